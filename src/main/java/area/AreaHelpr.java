@@ -1,0 +1,84 @@
+package area;
+
+import android.content.Context;
+
+import com.alibaba.sdk.android.oss.OSSClient;
+import com.alibaba.sdk.android.oss.model.GetObjectRequest;
+import com.bumptech.glide.a;
+import com.example.basecommonlib.base.filechoose.AreaBaseHelper;
+import com.example.basecommonlib.base.filechoose.AreaPlatform;
+import com.example.basecommonlib.base.firebase.FirebaseConstant;
+
+import java.io.File;
+
+import unnamed.AppUtils;
+import unnamed.DownloadProgressListener;
+import unnamed.FileDownloadCallback;
+import unnamed.GlideRequestBuilder;
+import unnamed.JsonDownloadCallback;
+
+/**
+ * Aliyun OSS implementation of AreaBaseHelper; every request reads from the same bucket, keyed
+ * only by objectKey.
+ */
+public class AreaHelpr implements AreaBaseHelper {
+
+  @Override
+  public AreaPlatform getCurrentPlatform() {
+    return AreaPlatform.ALIYUN;
+  }
+
+  @Override
+  public GlideRequestBuilder loadImageWithGlide(Context context, String objectKey) {
+    GetObjectRequest getObjectRequest = new GetObjectRequest("example-bucket", objectKey);
+    // GetObjectRequest is the model type that MyAppChinaGlideModule registers with Glide.
+    return a.d(context).q(getObjectRequest);
+  }
+
+  @Override
+  public void downloadFile(Context context, String objectKey, File targetFile,
+      FirebaseConstant.DownloadFileListener listener) {
+    // 通知开始下载
+    if (listener != null) {
+      // downloadStart fires before the client check, so a null client means the listener gets a
+      // start and no later callback from this method.
+      listener.downloadStart();
+    }
+
+    OSSClient ossClient = AppUtils.getOssClient();
+    if (ossClient == null) {
+      return;
+    }
+
+    // 创建GetObjectRequest
+    GetObjectRequest getObjectRequest = new GetObjectRequest("example-bucket", objectKey);
+    // Progress and completion are both reported to the same listener passed in.
+    getObjectRequest.setProgressListener(new DownloadProgressListener(listener));
+    // 异步下载
+    ossClient.asyncGetObject(getObjectRequest,
+        new FileDownloadCallback(targetFile, listener));
+  }
+
+  /**
+   * Downloads are not tracked here, so there is nothing to cancel.
+   */
+  @Override
+  public void cancelAllDownload() {
+  }
+
+  @Override
+  public void downloadJson(Context context,String objectKey, FirebaseConstant.DownloadJsonListener listener)
+  {
+    OSSClient ossClient = AppUtils.getOssClient();
+    // With no OSS client the listener is never called, and no start event is sent first.
+    if (ossClient == null) {
+      return;
+    }
+
+    // 创建GetObjectRequest
+    GetObjectRequest getObjectRequest = new GetObjectRequest("example-bucket", objectKey);
+    // 异步下载
+    ossClient.asyncGetObject(getObjectRequest,
+            new JsonDownloadCallback(listener));
+  }
+}

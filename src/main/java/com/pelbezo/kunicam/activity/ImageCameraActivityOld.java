@@ -1,0 +1,697 @@
+package com.pelbezo.kunicam.activity;
+
+import android.graphics.Color;
+import android.os.Bundle;
+import android.transition.AutoTransition;
+import android.transition.Scene;
+import android.transition.TransitionManager;
+import android.transition.TransitionSet;
+import android.view.KeyEvent;
+import android.view.Window;
+import android.view.WindowManager;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.ConstraintSet;
+
+import com.elvaza.coffeecamera.procamera.R;
+import com.elvaza.procamera.databinding.ActivityImageCameraOldBinding;
+import com.example.basecommonlib.base.LockState;
+import com.otaliastudios.cameraview.CameraOptions;
+import com.otaliastudios.cameraview.CameraView;
+import com.otaliastudios.cameraview.controls.Engine;
+import com.otaliastudios.cameraview.controls.Facing;
+import com.otaliastudios.cameraview.controls.Mode;
+import com.otaliastudios.cameraview.filter.CameraViewGroupFillter;
+import com.otaliastudios.cameraview.size.AspectRatio;
+import com.otaliastudios.cameraview.size.SizeSelector;
+import com.otaliastudios.cameraview.size.SizeSelectors;
+import com.pelbezo.kunicam.util.PresetNameStore;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+import gartevex.base.BaseFilterInfo;
+import gartevex.model.filter.AdjustFilterInfo;
+import gartevex.model.filter.ColorBlendFilterInfo;
+import gartevex.model.filter.DustFilterInfo;
+import gartevex.model.filter.GlitchFilterInfo;
+import gartevex.model.filter.GradientFilterInfo;
+import gartevex.model.filter.LightLeakFilterInfo;
+import gartevex.model.filter.LookupFilterInfo;
+import gartevex.model.filter.MaskFilterInfo;
+import gartevex.model.filter.ThreeDFilterInfo;
+import gartevex.util.AdjustConfig;
+import gartevex.util.FilterType;
+
+import unnamed.ActivityPopupController;
+import unnamed.AppFilterUtils;
+import unnamed.BitmapFadeOptions;
+import unnamed.BottomTypeClickListener;
+import unnamed.CameraBitmapCallback;
+import unnamed.CameraEventListener;
+import unnamed.CameraUtils2;
+import unnamed.CenterCropTransform;
+import unnamed.ColorFilterCatalog;
+import unnamed.CountdownTimer;
+import unnamed.CrossFadeFactory;
+import unnamed.DensityUtil;
+import unnamed.DownsampleModes;
+import unnamed.EventLogger;
+import unnamed.FilterCallback;
+import unnamed.FilterListAdapter;
+import unnamed.FilterLockManager;
+import unnamed.FontCallbackListener;
+import unnamed.GlideRequestBuilder;
+import unnamed.GlideRequestOptions;
+import unnamed.GlideTransitionOptions;
+import unnamed.ImageCameraClickListener;
+import unnamed.ItemListAdapter;
+import unnamed.LayoutPostAction;
+import unnamed.ListUtil;
+import unnamed.LockStateUtils;
+import unnamed.PreferenceStore;
+import unnamed.PurchaseController;
+import unnamed.SeekBarListener;
+import unnamed.SeekChangeHandler;
+import unnamed.TransitionEndCallback;
+import unnamed.TransitionFactoryHolder;
+import unnamed.TransitionListener;
+import unnamed.ViewAnimations;
+import unnamed.ViewTintHelper;
+
+import galdevio.camera.com.adslib.AdBaseActivity;
+import galdevio.camera.com.adslib.purchase.AppPurchaseNewView;
+import galdevio.camera.com.commonlib.activity.BaseActivity;
+import galdevio.camera.com.commonlib.util.CenterLinearManager;
+
+/**
+ * A camera screen with eight filter lists, a bottom tab bar and an intensity seek bar. It receives
+ * filter picks and seek bar completion through the two callback interfaces.
+ */
+public final class ImageCameraActivityOld extends AppBaseActivity implements FilterCallback, SeekBarListener {
+    public static final int defaultRatio = 0;
+    public ActivityImageCameraOldBinding binding;
+    public FilterListAdapter filterAdapter;
+    public FilterListAdapter leakAdapter;
+    public FilterListAdapter dustAdapter;
+    public FilterListAdapter threeDAdapter;
+    public FilterListAdapter maskAdapter;
+    public FilterListAdapter gradientAdapter;
+    public FilterListAdapter colorAdapter;
+    public FilterListAdapter grainAdapter;
+    public int delaySeconds;
+    public CameraViewGroupFillter filterGroup;
+    public BaseFilterInfo currentFilterInfo;
+    public FilterType currentFilterType;
+    public final CameraEventListener cameraListener;
+    public float defaultRation;
+
+    public ImageCameraActivityOld() {
+        this.filterGroup = new CameraViewGroupFillter();
+        this.currentFilterInfo = new BaseFilterInfo();
+        // Lookup filters are the adjustable type at start. 0.75 equals the 3:4 preview ratio.
+        this.currentFilterType = FilterType.FILTER_LOOKUP;
+        this.cameraListener = new CameraEventListener(this);
+        this.defaultRation = 0.75f;
+    }
+
+    public static void animateConstraintSet$default(ImageCameraActivityOld activity, ConstraintSet constraintSet, TransitionSet transitionSet, int mask) {
+        // Bit 2 of the mask drops any passed TransitionSet, and the callback is always null. Every
+        // call in this class uses mask 6, so it always animates with a fresh AutoTransition.
+        if((mask & 2) != 0) {
+            transitionSet = null;
+        }
+        activity.animateConstraintSet(constraintSet, transitionSet, null);
+    }
+
+    @Override
+    public final void applyAdjustFilter(BaseFilterInfo info) {
+        if(!(info instanceof AdjustFilterInfo)) {
+            return;
+        }
+        // currentFilterType changes even when the type has no AdjustConfig, so later filter
+        // updates target this type.
+        FilterType filterType = ((AdjustFilterInfo)info).filterType;
+        this.currentFilterType = filterType;
+        AdjustConfig adjustConfig = this.filterGroup.getAdjustConfig(filterType);
+        if(adjustConfig == null) {
+            return;
+        }
+        this.binding.filterSeekBar.resetRange();
+        this.binding.filterSeekBar.setRange(adjustConfig.minValue, adjustConfig.maxValue, adjustConfig.originValue, adjustConfig.steplevel);
+        this.binding.filterSeekBar.setValue(adjustConfig.currentintensity);
+        ViewAnimations.showAnimated(this.binding.filterSeekBar, null);
+    }
+
+    public final void animateConstraintSet(ConstraintSet constraintSet, TransitionSet transitionSet, TransitionEndCallback callback) {
+        ConstraintLayout constraintLayout = this.binding.constraintLayout;
+        // The callback is attached only to the AutoTransition created here; a caller-supplied
+        // TransitionSet does not report completion through it.
+        if(transitionSet == null) {
+            transitionSet = new AutoTransition();
+            transitionSet.addListener(new TransitionListener(1, callback));
+        }
+        // The scene transition starts before the new constraints are applied, so the layout change
+        // animates.
+        TransitionManager.go(new Scene(constraintLayout), transitionSet);
+        constraintSet.b(constraintLayout);
+    }
+
+    public final void captureShot() {
+        // Pictures are taken only in picture mode, so video mode is switched off first.
+        if(this.binding.cameraView.getMode() == Mode.VIDEO) {
+            this.binding.cameraView.setMode(Mode.PICTURE);
+        }
+        Window window = this.getWindow();
+        WindowManager.LayoutParams attributes = window.getAttributes();
+        // 1.0 is full window brightness. The capture background is shown and raised above its
+        // siblings before the shot is requested.
+        attributes.screenBrightness = 1.0F;
+        window.setAttributes(attributes);
+        this.binding.captureBgContainer.setVisibility(0);
+        this.binding.captureBgContainer.bringToFront();
+        this.binding.cameraView.takePicture();
+    }
+
+    public final void checkFilterUnlock(BaseFilterInfo info) {
+        // Only a filter locked behind an ad video whose type list is not yet unlocked gets its
+        // lock state from PresetNameStore. Every other filter is marked unlocked.
+        if(info.curLockState == LockState.LOCK_WATCHADVIDEO && !LockStateUtils.isTypeUnlocked(this, info.getTypeListId())) {
+            LockStateUtils.applyLockState(info, PresetNameStore.resolveLockState(this, info));
+            return;
+        }
+        LockStateUtils.applyLockState(info, false);
+    }
+
+    /**
+     * CameraView returns no options until the camera has been opened.
+     */
+    public final CameraOptions getCameraOptions() {
+        return this.binding.cameraView.getCameraOptions();
+    }
+
+    // Places the 3:4 preview below the top bar when the remaining space allows, otherwise overlays the bottom panel.
+    public final ConstraintSet buildPreviewLayout() {
+        ConstraintSet constraintSet = new ConstraintSet();
+        constraintSet.f(this.binding.constraintLayout);
+        int topBarHeight = DensityUtil.dpToPx(this, 45.0f);
+        int minBottomHeight = DensityUtil.dpToPx(this, 220.0f);
+        int width = this.binding.constraintLayout.getWidth();
+        // Integer math: a 3:4 preview at full width is width * 4 / 3 tall, rounded down. With 1080
+        // x 2340 px at density 3, the preview takes 1440, bottomSpace is 900 and remainingSpace is
+        // 900 - 135 = 765, which is above 660 (220 dp), so the first branch runs.
+        int bottomSpace = this.binding.constraintLayout.getHeight() - width * 4 / 3;
+        int remainingSpace = bottomSpace - topBarHeight;
+        constraintSet.e(R.id.cameraView, 3);
+        // The first branch gives the bottom container all the remaining space and tints the
+        // buttons opaque black. Otherwise the buttons turn white and the bottom height is
+        // bottomSpace, clamped to at least 220 dp. For example, 1080 x 2160 gives bottomSpace 720
+        // and remainingSpace 585, so the height is 720.
+        if(remainingSpace > minBottomHeight) {
+            constraintSet.l(R.id.bottombgcontainer).e.d_2 = remainingSpace;
+            tintControlButtons(-16777216);
+            constraintSet.i(R.id.cameraView, 3, R.id.handlecontainer, 4, 0);
+        }
+        else {
+            constraintSet.i(R.id.cameraView, 3, 0, 3, 0);
+            int bottomHeight = bottomSpace < DensityUtil.dpToPx(this, 220.0f) ? DensityUtil.dpToPx(this, 220.0f) : bottomSpace;
+            constraintSet.l(R.id.bottombgcontainer).e.d_2 = bottomHeight;
+            constraintSet.e(R.id.listcontainerview, 3);
+            constraintSet.i(R.id.listcontainerview, 4, R.id.bottombgcontainer, 3, DensityUtil.dpToPx(this, 3.0f));
+            tintControlButtons(-1);
+        }
+        constraintSet.t(R.id.cameraView, "3:4");
+        return constraintSet;
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.binding = ActivityImageCameraOldBinding.inflate(this.getLayoutInflater());
+        this.setContentView(this.binding.getRoot());
+        BaseActivity.applyEdgeToEdgeInsets(this.binding.getRoot());
+        AdBaseActivity.screenAdEnabled = true;
+        initSharedAndRegister();
+        binding.exposurebutton.setOnClickListener(new ImageCameraClickListener(this, 10));
+        binding.exposureswitch.setOnPositionChangedListener(new CameraBitmapCallback(this));
+        binding.cameraWanggeButton.setOnClickListener(new ImageCameraClickListener(this, 13));
+        binding.cameraPreviewButton.setOnClickListener(new ImageCameraClickListener(this, 14));
+        binding.cameraflashButton.setOnClickListener(new ImageCameraClickListener(this, 15));
+        binding.cameraswitchButton.setOnClickListener(new ImageCameraClickListener(this, 0));
+        binding.gallerybutton.setOnClickListener(new ImageCameraClickListener(this, 1));
+        binding.capturebutton.setOnClickListener(new ImageCameraClickListener(this, 2));
+        binding.cameradelaytimeButton.setOnClickListener(new ImageCameraClickListener(this, 3));
+        binding.cameralibbutton.setOnClickListener(new ImageCameraClickListener(this,4));
+        binding.videobutton.setOnClickListener(new ImageCameraClickListener(this, 11));
+        binding.pvswitch.setOnToggleSwitchChangeListener(new FontCallbackListener(8, this));
+
+        binding.camerafilterbutton.setOnClickListener(new ImageCameraClickListener(this, 12));
+
+        CenterLinearManager filterLayoutmanager = new CenterLinearManager(this,0,false);
+
+        ArrayList list1 = FilterLockManager.getInstance().applyLockState(AppFilterUtils.getLookupFilters());
+
+        binding.filterlistview2.setLayoutManager(filterLayoutmanager);
+        filterAdapter = new FilterListAdapter(list1);
+        filterAdapter.longClickEnabled = true;
+        binding.filterlistview2.setAdapter(filterAdapter);
+        if (filterAdapter != null) {
+            filterAdapter.listener = this;
+        }
+        binding.filterlistview2.setItemAnimator(null);
+
+        CenterLinearManager filter1Layoutmanager = new CenterLinearManager(this,0,false);
+
+        ArrayList list2 = AppFilterUtils.getBwFilters();
+        binding.grainlistview.setLayoutManager(filter1Layoutmanager);
+        grainAdapter = new FilterListAdapter(list2);
+        grainAdapter.longClickEnabled = false;
+        binding.grainlistview.setAdapter(grainAdapter);
+        if (grainAdapter != null) {
+            grainAdapter.listener = this;
+        }
+        binding.grainlistview.setItemAnimator(null);
+
+        CenterLinearManager colorLayoutmanager = new CenterLinearManager(this,0,false);
+
+        ArrayList list3 = ColorFilterCatalog.colorFilters;
+
+        // ColorFilterCatalog.colorFilters is a shared static list. It is filled only while empty,
+        // so recreating the activity does not append the colours twice. The first entry is the
+        // no-colour item, marked isNoneColor.
+        if(list3.size() <= 0) {
+            ColorBlendFilterInfo temp=new ColorBlendFilterInfo();
+            temp.setColorox16(Color.WHITE);
+            temp.isNoneColor = true;
+            temp.infoName = "N";
+            list3.add(temp);
+
+            list3.addAll(AppFilterUtils.getRedFilters());
+            list3.addAll(AppFilterUtils.getPinkFilters());
+            list3.addAll(AppFilterUtils.getPurpleFilters());
+            list3.addAll(AppFilterUtils.getBlueFilters());
+            list3.addAll(AppFilterUtils.getGreenFilters());
+            list3.addAll(AppFilterUtils.getGreyFilters());
+            list3.addAll(AppFilterUtils.getOrangeFilters());
+            list3.addAll(AppFilterUtils.getYellowFilters());
+        }
+
+        colorAdapter = new FilterListAdapter(list3);
+
+        binding.colorlistcontainer.recyclerView.setLayoutManager(colorLayoutmanager);
+        binding.colorlistcontainer.recyclerView.setAdapter(colorAdapter);
+        if (colorAdapter != null) {
+            colorAdapter.listener = this;
+        }
+
+        binding.colorlistcontainer.typeTextView.setOnClickListener(new ImageCameraClickListener(this, 9));
+        String colorTypeName = filterGroup.getColorTypeName().toUpperCase(Locale.ROOT);
+        binding.colorlistcontainer.typeTextView.setText(colorTypeName);
+
+        binding.colorlistcontainer.recyclerView.setItemAnimator(null);
+
+        CenterLinearManager leakLayoutmanager = new CenterLinearManager(this,0,false);
+
+        ArrayList list4 = FilterLockManager.getInstance().applyLockState(AppFilterUtils.getLightLeakFilters());
+
+        binding.leaklistcontianer.recyclerView.setLayoutManager(leakLayoutmanager);
+        leakAdapter = new FilterListAdapter(list4);
+        leakAdapter.longClickEnabled = true;
+        binding.leaklistcontianer.recyclerView.setAdapter(leakAdapter);
+        if (leakAdapter != null) {
+            leakAdapter.listener = this;
+        }
+
+        binding.leaklistcontianer.typeTextView.setOnClickListener(new ImageCameraClickListener( this,8));
+        String lightleakTypeName = filterGroup.getLightleakTypeName().toUpperCase(Locale.ROOT);
+        binding.leaklistcontianer.typeTextView.setText(lightleakTypeName);
+        binding.leaklistcontianer.recyclerView.setItemAnimator(null);
+
+        CenterLinearManager dustLayoutmanager = new CenterLinearManager(this,0,false);
+
+        ArrayList list5 = FilterLockManager.getInstance().applyLockState(AppFilterUtils.getDustFilters());
+
+        binding.imagedustlistview2.setLayoutManager(dustLayoutmanager);
+        dustAdapter = new FilterListAdapter(list5);
+        dustAdapter.longClickEnabled = true;
+        binding.imagedustlistview2.setAdapter(dustAdapter);
+        if (dustAdapter != null) {
+            dustAdapter.listener = this;
+        }
+        binding.imagedustlistview2.setItemAnimator(null);
+
+        CenterLinearManager threeDLayoutmanager = new CenterLinearManager(this,0,false);
+
+        ArrayList list7 = AppFilterUtils.get3DFilters();
+
+        binding.threedlistview2.setLayoutManager(threeDLayoutmanager);
+        threeDAdapter = new FilterListAdapter(list7);
+        binding.threedlistview2.setAdapter(threeDAdapter);
+        if (threeDAdapter != null) {
+            threeDAdapter.listener = this;
+        }
+        binding.threedlistview2.setItemAnimator(null);
+
+        CenterLinearManager gradientLayoutmanager = new CenterLinearManager(this,0,false);
+
+        ArrayList list8 = AppFilterUtils.getGradientFilters();
+
+        binding.imagegradientlistcontainer.recyclerView.setLayoutManager(gradientLayoutmanager);
+        gradientAdapter = new FilterListAdapter(list8);
+        binding.imagegradientlistcontainer.recyclerView.setAdapter(gradientAdapter);
+        if (gradientAdapter != null) {
+            gradientAdapter.listener = this;
+        }
+        binding.imagegradientlistcontainer.typeTextView.setOnClickListener(new ImageCameraClickListener( this,5));
+        String gradientTypeName = filterGroup.getGradientTypeName().toUpperCase(Locale.ROOT);
+        binding.imagegradientlistcontainer.typeTextView.setText(gradientTypeName);
+        binding.imagegradientlistcontainer.recyclerView.setItemAnimator(null);
+
+        String maskTypeName = filterGroup.getMaskTypeName();
+        binding.lomomaskcontianer.typeTextView.setText(maskTypeName);
+        binding.lomomaskcontianer.typeTextView.setOnClickListener(new ImageCameraClickListener(this,6));
+        CenterLinearManager maskLayoutmanager = new CenterLinearManager(this,0,false);
+        ArrayList list = FilterLockManager.getInstance().applyLockState(AppFilterUtils.getMaskFilters());
+        binding.lomomaskcontianer.recyclerView.setLayoutManager(maskLayoutmanager);
+        maskAdapter = new FilterListAdapter(list);
+        maskAdapter.longClickEnabled = true;
+        binding.lomomaskcontianer.recyclerView.setAdapter(maskAdapter);
+        if (maskAdapter != null) {
+            maskAdapter.listener = this;
+        }
+        binding.lomomaskcontianer.recyclerView.setItemAnimator(null);
+
+        GlideRequestBuilder galleryRequest = com.bumptech.glide.a.b(this).d(this).l().loadResource(R.drawable.bg_btngallery);
+        // The center-crop options are built once, locked, and then shared by every gallery
+        // thumbnail request.
+        if (GlideRequestOptions.centerCropOptions == null) {
+            GlideRequestOptions.centerCropOptions = (GlideRequestOptions) ((GlideRequestOptions) new GlideRequestOptions().transform(DownsampleModes.CENTER_OUTSIDE, new CenterCropTransform())).lock();
+        }
+        GlideRequestBuilder optionsRequest = galleryRequest.applyOptions(GlideRequestOptions.centerCropOptions);
+        GlideTransitionOptions transitionOptions = new BitmapFadeOptions();
+        CrossFadeFactory crossFadeFactory = new CrossFadeFactory(false);
+        transitionOptions.transitionFactory = new TransitionFactoryHolder(4, crossFadeFactory);
+        optionsRequest.withTransition(transitionOptions).into(binding.gallerybutton);
+
+        binding.filterSeekBar.setOnSeekChangeListener(new SeekChangeHandler(9, this));
+
+        binding.randombutton.setOnClickListener(new ImageCameraClickListener(this, 7));
+
+        CenterLinearManager bottom_linear_manager = new CenterLinearManager(this, 0, false);
+        binding.bottomtypebtnview.setLayoutManager(bottom_linear_manager);
+        binding.bottomtypebtnview.setItemAnimator(null);
+        // These eight titles fill the bottom tab bar, in this order, each paired with one filter
+        // list above.
+        List listTitleItems = ListUtil.toList(new String[]{
+                getResources().getString(R.string.filter_new),
+                getResources().getString(R.string.filmgrain),
+                getResources().getString(R.string.LIGHT_LEAK),
+                getResources().getString(R.string.COLOR),
+                getResources().getString(R.string.GRADIENT),
+                getResources().getString(R.string.DUST),
+                getResources().getString(R.string.THREE_D),
+                getResources().getString(R.string.LOMO_MASK)});
+        BottomTypeClickListener typeClickListener = new BottomTypeClickListener(this);
+        ItemListAdapter itemListAdapter = new ItemListAdapter(0);
+        itemListAdapter.items = listTitleItems;
+        itemListAdapter.clickListener = typeClickListener;
+        binding.bottomtypebtnview.setAdapter(itemListAdapter);
+
+        int imageQuality = CameraUtils2.getImageQuality(this, true);
+        // The picture area cap is the quality value squared, e.g. 2000 gives at most 4,000,000 px.
+        // Each size must also be within 0.05 of 3:4.
+        SizeSelector pictureAreaSelector = SizeSelectors.maxArea(CameraUtils2.getImageQuality(this, true) * imageQuality);
+        int videoQuality = CameraUtils2.getVideoQuality(this);
+        SizeSelector videoAreaSelector = SizeSelectors.maxArea(CameraUtils2.getVideoQuality(this) * videoQuality);
+        SizeSelector aspectSelector = SizeSelectors.aspectRatio(AspectRatio.of(3, 4), 0.05f);
+        binding.cameraView.setPictureSize(SizeSelectors.and(pictureAreaSelector, aspectSelector));
+        binding.cameraView.setVideoSize(SizeSelectors.and(videoAreaSelector, aspectSelector));
+        CameraView cameraView = binding.cameraView;
+        // The bitrate is quality * quality * 6, e.g. 1080 gives 6,998,400.
+        int videoBitrate = CameraUtils2.getVideoQuality(this) * 6;
+        cameraView.setVideoBitRate(CameraUtils2.getVideoQuality(this) * videoBitrate);
+        // Only the exact preference value "Engine 1" selects CAMERA1. Any other value, including
+        // the missing-key default, selects CAMERA2. The event logged below uses the same test, so
+        // it matches the engine chosen.
+        binding.cameraView.setEngine("Engine 1".equals(PreferenceStore.getInstance(this)
+                .getStringPref(getResources().getString(R.string.pkey_camera_engine), "Engine 2")) ? Engine.CAMERA1 : Engine.CAMERA2);
+        binding.cameraView.setFacing(CameraUtils2.isFrontFacing(this) ? Facing.FRONT : Facing.BACK);
+        binding.cameraView.addCameraListener(cameraListener);
+        binding.cameraView.setLifecycleOwner(this);
+        ArrayList presetList = PresetNameStore.presetList;
+        EventLogger.logEvent("CameraView", "Engine",
+                "Engine 1".equals(PreferenceStore.getInstance(this)
+                        .getStringPref(getResources().getString(R.string.pkey_camera_engine), "Engine 2")) ? "Engine1" : "Engine2");
+        // buildPreviewLayout reads the layout's width and height, which are 0 until the first
+        // layout pass. Work needing real sizes is therefore posted rather than run here.
+        binding.constraintLayout.post(new LayoutPostAction(this, 0));
+    }
+
+    @Override
+    public final void onDestroy() {
+        // The purchase callback is detached before super.onDestroy so the controller no longer
+        // holds this activity.
+        AppPurchaseNewView apppurchaseview = binding.apppurchaseview;
+        PurchaseController purchaseController = apppurchaseview.purchaseController;
+        if (purchaseController != null) {
+            purchaseController.callback = null;
+            apppurchaseview.purchaseController = null;
+        }
+        super.onDestroy();
+    }
+
+    // Volume and media keys trigger a capture.
+    @Override
+    public final boolean onKeyDown(int keyCode, KeyEvent event) {
+
+        // Volume up (24), volume down (25), media next (87), media previous (88) and media pause
+        // (127) all start the countdown capture. They return false, so the event is reported as
+        // not consumed.
+        switch(keyCode) {
+            case     24: {
+                startCountdownCapture();
+                return false;
+            }
+            case     25: {
+                startCountdownCapture();
+                return false;
+            }
+            case     87: {
+                startCountdownCapture();
+                return false;
+            }
+            case     88: {
+                startCountdownCapture();
+                return false;
+            }
+            case     127: {
+                startCountdownCapture();
+                return false;
+            }
+            default: {
+                return super.onKeyDown(keyCode, event);
+            }
+        }
+
+    }
+
+    @Override
+    public final void onFilterApplied(BaseFilterInfo filterInfo, int position) {
+        // The first chain only targets the list view matching the filter's kind. The second chain
+        // applies the filter to the camera.
+        this.currentFilterInfo = filterInfo;
+        if (filterInfo instanceof LightLeakFilterInfo) {
+            binding.leaklistcontianer.recyclerView.k0(position);
+        } else if (filterInfo instanceof DustFilterInfo) {
+            this.binding.imagedustlistview2.k0(position);
+        } else if (filterInfo instanceof LookupFilterInfo) {
+            this.binding.filterlistview2.k0(position);
+        } else if (filterInfo instanceof GlitchFilterInfo) {
+            this.binding.grainlistview.k0(position);
+        } else if (filterInfo instanceof MaskFilterInfo) {
+            binding.lomomaskcontianer.recyclerView.k0(position);
+        } else if (filterInfo instanceof GradientFilterInfo) {
+            this.binding.imagegradientlistcontainer.recyclerView.k0(position);
+        } else if (filterInfo instanceof ColorBlendFilterInfo) {
+            this.binding.colorlistcontainer.recyclerView.k0(position);
+        } else if (filterInfo instanceof ThreeDFilterInfo) {
+            binding.threedlistview2.k0(position);
+        }
+
+        // Each kind sets its own source image or colour and, for most kinds, a starting intensity.
+        // Every kind then pushes the config for currentFilterType, which is the type last chosen
+        // in applyAdjustFilter, not necessarily the kind just picked.
+        BaseFilterInfo nInfo = this.currentFilterInfo;
+        if (nInfo instanceof LightLeakFilterInfo) {
+            this.filterGroup.setLightleakFilterBitmap(((LightLeakFilterInfo)nInfo).assetFilterLooup, ((LightLeakFilterInfo)this.currentFilterInfo).scaleType);
+            this.binding.cameraView.setItemFilterConfig(this.currentFilterType.getValue(), this.filterGroup.getItemConfig(this.currentFilterType), this.filterGroup.getFilterConfigNew());
+        } else if (nInfo instanceof DustFilterInfo) {
+            // Dust and light leak keep their previous intensity; the other kinds reset theirs
+            // here.
+            filterGroup.setDustFilterBitmap(((DustFilterInfo)nInfo).assetFilterLooup);
+            binding.cameraView.setItemFilterConfig(currentFilterType.getValue(), filterGroup.getItemConfig(currentFilterType), filterGroup.getFilterConfigNew());
+        } else if (nInfo instanceof GlitchFilterInfo) {
+            filterGroup.getAdjustConfig(FilterType.Grain).currentintensity = 0.4F;
+            filterGroup.setGrainConfigData(((GlitchFilterInfo)this.currentFilterInfo).getFilterConfig());
+            binding.cameraView.setItemFilterConfig(currentFilterType.getValue(), filterGroup.getItemConfig(currentFilterType), filterGroup.getFilterConfigNew());
+        } else if (nInfo instanceof LookupFilterInfo) {
+            filterGroup.setLookupFilterBitmap(((LookupFilterInfo)nInfo).getAssetFilterLooup());
+            filterGroup.getAdjustConfig(FilterType.FILTER_LOOKUP).currentintensity = 1.0F;
+            binding.cameraView.setItemFilterConfig(currentFilterType.getValue(), filterGroup.getItemConfig(currentFilterType), filterGroup.getFilterConfigNew());
+        } else if (nInfo instanceof MaskFilterInfo) {
+            filterGroup.setMaskFilterBitmap(((MaskFilterInfo)nInfo).assetFilterLooup);
+            filterGroup.getAdjustConfig(FilterType.MASKILTER).currentintensity = 0.5F;
+            binding.cameraView.setItemFilterConfig(currentFilterType.getValue(), filterGroup.getItemConfig(currentFilterType), filterGroup.getFilterConfigNew());
+        } else if (nInfo instanceof GradientFilterInfo) {
+            filterGroup.setGradientBmp(((GradientFilterInfo)nInfo).assetFilterLooup);
+            // Gradient and colour blend exclude each other: choosing one sets the other's
+            // intensity to 0.
+            filterGroup.getAdjustConfig(FilterType.Gradient).currentintensity = 0.3F;
+            filterGroup.getAdjustConfig(FilterType.ColorBlend).currentintensity = 0.0F;
+            binding.cameraView.setItemFilterConfig(currentFilterType.getValue(), filterGroup.getItemConfig(currentFilterType), filterGroup.getFilterConfigNew());
+        } else if (nInfo instanceof ColorBlendFilterInfo) {
+            this.filterGroup.setColorBlendColor(((ColorBlendFilterInfo)nInfo).Red(), ((ColorBlendFilterInfo)this.currentFilterInfo).Green(), ((ColorBlendFilterInfo)this.currentFilterInfo).Blue());
+            // The no-colour entry turns blending off instead of blending white.
+            if (((ColorBlendFilterInfo)this.currentFilterInfo).isNoneColor) {
+                this.filterGroup.setNeedBlendColor(false);
+            } else {
+                this.filterGroup.setNeedBlendColor(true);
+            }
+
+            this.filterGroup.getAdjustConfig(FilterType.ColorBlend).currentintensity = 0.3F;
+            this.filterGroup.getAdjustConfig(FilterType.Gradient).currentintensity = 0.0F;
+            this.binding.cameraView.setItemFilterConfig(this.currentFilterType.getValue(), filterGroup.getItemConfig(currentFilterType), filterGroup.getFilterConfigNew());
+        } else if (nInfo instanceof ThreeDFilterInfo) {
+            this.filterGroup.setThreeDFilterInfo((ThreeDFilterInfo)nInfo);
+            filterGroup.getAdjustConfig(FilterType.ThreeD_Effect).currentintensity = 0.5F;
+            binding.cameraView.setItemFilterConfig(currentFilterType.getValue(), filterGroup.getItemConfig(currentFilterType), filterGroup.getFilterConfigNew());
+        }
+
+        // The seek bar is refreshed after the new intensity is written, so it shows the reset
+        // value. The lock check and banner come after applying, so a locked filter is still
+        // applied to the preview.
+        this.updateAdjustSeekBar();
+        this.checkFilterUnlock(filterInfo);
+        updatePurchaseBanner();
+    }
+
+    public final void updatePurchaseBanner() {
+        // When a purchase prompt is due, the exposure switch is hidden to make room; otherwise the
+        // banner animates out.
+        if(LockStateUtils.shouldShowPurchase()) {
+            this.binding.apppurchaseview.setAppPurchaseBg(getResources().getColor(R.color.white));
+            this.binding.apppurchaseview.showWatchAdPrompt(new ActivityPopupController(this, 0));
+            ViewAnimations.hideAnimated(this.binding.exposureswitch);
+            return;
+        }
+
+        this.binding.apppurchaseview.animateOut();
+    }
+
+    @Override
+    public final void onFinished() {
+        ConstraintLayout constraintLayout = this.binding.constraintLayout;
+        ConstraintSet constraintSet = new ConstraintSet();
+        constraintSet.f(constraintLayout);
+        // 0 is VISIBLE and 8 is GONE. Tapping toggles the seek bar. When it is shown, its range
+        // and value are refreshed first, so the bar reflects the current type's intensity.
+        if(this.binding.filterSeekBar.getVisibility() == 0) {
+            constraintSet.v(this.binding.filterSeekBar.getId(), 8);
+            animateConstraintSet$default(this, constraintSet, null, 6);
+            return;
+        }
+        this.updateAdjustSeekBar();
+        constraintSet.v(this.binding.filterSeekBar.getId(), 0);
+        animateConstraintSet$default(this, constraintSet, null, 6);
+    }
+
+    @Override
+    public final void onPause() {
+        super.onPause();
+
+        // While recording, the video button's own click is replayed, so that handler runs on
+        // pause.
+        if(this.binding.cameraView.isTakingVideo()) {
+            this.binding.videobutton.performClick();
+        }
+
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        Window window = this.getWindow();
+        WindowManager.LayoutParams attributes = window.getAttributes();
+        // Brightness goes to full here as well as in captureShot. The capture background and
+        // countdown text from a previous shot are hidden, and the cover view is shown.
+        attributes.screenBrightness = 1.0F;
+        window.setAttributes(attributes);
+        this.binding.captureBgContainer.setVisibility(8);
+        this.binding.delayTimeContainer.setVisibility(8);
+        this.binding.cameraCoverView.setVisibility(0);
+        this.setControlsEnabled(false);
+    }
+
+    /**
+     * The argument works inverted: true disables these controls and false enables them, so
+     * onResume's call with false turns them all on. The camera switch button is toggled through
+     * clickability rather than the enabled state.
+     */
+    public final void setControlsEnabled(boolean z) {
+        this.binding.pvswitch.setIsEnable(!z);
+        this.binding.cameraswitchButton.setClickable(!z);
+        this.binding.cameraPreviewButton.setEnabled(!z);
+        this.binding.gallerybutton.setEnabled(!z);
+        this.binding.exposurebutton.setEnabled(!z);
+        this.binding.exposureswitch.setEnabled(!z);
+        this.binding.cameradelaytimeButton.setEnabled(!z);
+        this.binding.cameraflashButton.setEnabled(!z);
+    }
+
+    public final void startCountdownCapture() {
+        this.binding.delayTimeContainer.setText("");
+        this.binding.delayTimeContainer.setVisibility(0);
+        int delay = this.delaySeconds;
+        // A delay of 0 captures immediately. Otherwise the timer gets milliseconds, e.g. 3 seconds
+        // becomes 3000.
+        if(delay == 0) {
+            this.binding.delayTimeContainer.setText("N");
+            this.captureShot();
+            return;
+        }
+        new CountdownTimer(this, delay * 1000).start();
+    }
+
+    public final void tintControlButtons(int color) {
+        // While selected, the grid button keeps its current tint. The exposure button is tinted
+        // but keeps its background.
+        if(!this.binding.cameraWanggeButton.isSelected()) {
+            ViewTintHelper.tint(this.binding.cameraWanggeButton, color);
+        }
+        ViewTintHelper.tint(this.binding.cameradelaytimeButton, color);
+        ViewTintHelper.tint(this.binding.cameraswitchButton, color);
+        ViewTintHelper.tint(this.binding.cameraflashButton, color);
+        ViewTintHelper.tint(this.binding.cameraPreviewButton, color);
+        ViewTintHelper.tint(this.binding.exposurebutton, color);
+        ViewTintHelper.tint(this.binding.cameralibbutton, color);
+        this.binding.cameraWanggeButton.setBackgroundResource(0);
+        this.binding.cameradelaytimeButton.setBackgroundResource(0);
+        this.binding.cameraswitchButton.setBackgroundResource(0);
+        this.binding.cameraflashButton.setBackgroundResource(0);
+        this.binding.cameraPreviewButton.setBackgroundResource(0);
+        this.binding.cameralibbutton.setBackgroundResource(0);
+    }
+
+    public final void updateAdjustSeekBar() {
+        AdjustConfig adjustConfig = this.filterGroup.getAdjustConfig(this.currentFilterType);
+        // A type without an AdjustConfig leaves the seek bar as it was. The value is set after the
+        // new range so it is read against the new bounds.
+        if(adjustConfig == null) {
+            return;
+        }
+        this.binding.filterSeekBar.resetRange();
+        this.binding.filterSeekBar.setRange(adjustConfig.minValue, adjustConfig.maxValue, adjustConfig.originValue, adjustConfig.steplevel);
+        this.binding.filterSeekBar.setValue(adjustConfig.currentintensity);
+    }
+}

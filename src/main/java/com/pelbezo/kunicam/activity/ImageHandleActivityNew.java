@@ -1,0 +1,932 @@
+package com.pelbezo.kunicam.activity;
+
+import android.graphics.PointF;
+import android.graphics.Rect;
+import android.media.MediaPlayer;
+import android.net.Uri;
+import android.os.Bundle;
+import android.transition.ChangeBounds;
+import android.transition.Scene;
+import android.transition.TransitionManager;
+import android.util.Size;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.constraintlayout.widget.ConstraintSet;
+
+import com.elvaza.procamera.databinding.ActivityPolarrImageNewBinding;
+import com.daasuu.mp4compose.FillModeCustomItem;
+import com.example.basecommonlib.base.LockState;
+import com.pelbezo.kunicam.model.ImagePresetFilterModel;
+import com.pelbezo.kunicam.util.PresetNameStore;
+import com.pelbezo.kunicam.view.AnimateButton;
+import com.pelbezo.kunicam.view.BlendFilterExtraFunctionView;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Timer;
+import java.util.concurrent.Executors;
+
+import me.shaohui.bottomdialog.BottomDialog;
+
+import gartevex.base.BaseFilterInfo;
+import gartevex.filtercontainer.FilterGroupHelpr;
+import gartevex.filtercontainer.GaldeVioGroupFillter;
+import gartevex.model.filter.AdjustFilterInfo;
+import gartevex.model.filter.BlendImgPosType;
+import gartevex.model.filter.ColorBlendFilterInfo;
+import gartevex.model.filter.DustFilterInfo;
+import gartevex.model.filter.GlitchFilterInfo;
+import gartevex.model.filter.GradientFilterInfo;
+import gartevex.model.filter.LightLeakFilterInfo;
+import gartevex.model.filter.LookupFilterInfo;
+import gartevex.model.filter.MaskFilterInfo;
+import gartevex.model.filter.ThreeDFilterInfo;
+import gartevex.util.AdjustConfig;
+import gartevex.util.BlendType;
+import gartevex.util.FillMode;
+import gartevex.util.FilterType;
+
+import org.wysaid.view.VideoPlayerGLSurfaceView;
+
+import unnamed.AdViewUtils;
+import unnamed.AdapterClickListener;
+import unnamed.AnimateTogglePanelTask;
+import unnamed.AppFilterUtils;
+import unnamed.AspectFitUtils;
+import unnamed.BlendItemListener;
+import unnamed.CardHolder;
+import unnamed.CommonHelper;
+import unnamed.CoroutineUtils;
+import unnamed.DispatchFunction;
+import unnamed.DispatchTask;
+import unnamed.EditSettingsHolder;
+import unnamed.ExportListener;
+import unnamed.ExportWorker;
+import unnamed.FilterCallback;
+import unnamed.FilterConfigTask;
+import unnamed.FilterListAdapter;
+import unnamed.FilterTouchListener;
+import unnamed.FlipCropSettings;
+import unnamed.FontCallbackListener;
+import unnamed.FontFileUtils;
+import unnamed.FragmentManagerCompat;
+import unnamed.FragmentTransactionCompat;
+import unnamed.GridSpacingDecoration;
+import unnamed.ImageHandleClickListener;
+import unnamed.ImageHandleTask2;
+import unnamed.ImageSeekCompleteListener;
+import unnamed.InitialSelectTask;
+import unnamed.ItemListAdapter;
+import unnamed.PendingBitmaps;
+import unnamed.PresetDialogListener;
+import unnamed.PresetListAdapter;
+import unnamed.PresetListListener;
+import unnamed.PropertyAnimator;
+import unnamed.PurchaseCallback;
+import unnamed.PurchaseHelper;
+import unnamed.RenderTarget;
+import unnamed.ResultOptions;
+import unnamed.RewardAdManager;
+import unnamed.RoundUtils;
+import unnamed.RunnableTask;
+import unnamed.ScreenUtils;
+import unnamed.SeekBarListener;
+import unnamed.StringExt;
+import unnamed.TaggedHolder;
+import unnamed.TextureListAdapter;
+import unnamed.UiHelper;
+import unnamed.VideoExportTask;
+import unnamed.VideoPlayCallback;
+import unnamed.ViewAnimator;
+
+import galdevio.camera.com.adslib.AdBaseActivity;
+import galdevio.camera.com.adslib.purchase.AppPurchaseNewView;
+import galdevio.camera.com.commonlib.TwoLineSeekBar;
+import galdevio.camera.com.commonlib.activity.BaseActivity;
+import galdevio.camera.com.commonlib.util.CenterLinearManager;
+
+public class ImageHandleActivityNew extends AppBaseActivity implements FilterCallback, SeekBarListener, PresetListListener, BlendItemListener {
+    public static final int DEFAULT_INDEX = 0;
+    public FilterType currentFilterType = FilterType.FILTER_LOOKUP;
+    public Timer timer;
+    public int videoPosition;
+    public boolean isPendingUpdate;
+    public BaseFilterInfo currentFilterInfo;
+    public VideoExportTask exportTask;
+    public TextureListAdapter textureAdapter;
+    public ItemListAdapter adjustAdapter;
+    public FilterListAdapter lookupFilterAdapter;
+    public PresetListAdapter presetAdapter;
+    public FilterListAdapter leakAdapter;
+    public FilterListAdapter grainAdapter;
+    public FilterListAdapter dustAdapter;
+    public ItemListAdapter blendTypeAdapter;
+    public final CardHolder resourceHolder = new CardHolder(this, new ResultOptions(2));
+    public final int spanCount = 2;
+    public ActivityPolarrImageNewBinding binding;
+    public GaldeVioGroupFillter filterGroup = new GaldeVioGroupFillter();
+    public FilterListAdapter threeDAdapter;
+    public FilterListAdapter maskAdapter;
+    public final ConstraintSet constraintSetMain = new ConstraintSet();
+    public final ConstraintSet constraintSetAlt = new ConstraintSet();
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        binding = ActivityPolarrImageNewBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+        BaseActivity.setupRootView(binding.getRoot());
+        AdBaseActivity.inEditor = true;
+        initSharedAndRegister();
+        binding.unlockallbutton.setOnClickListener(new ImageHandleClickListener(this, 9));
+        binding.cropbutton.setOnClickListener(new ImageHandleClickListener(this, 11));
+        binding.savebutton.setOnClickListener(new ImageHandleClickListener(this, 12));
+        binding.backcapturebutton2.setOnClickListener(new ImageHandleClickListener(this, 13));
+        binding.datestampbutton.setOnClickListener(new ImageHandleClickListener(this, 0));
+        binding.filterbarbutton.setOnClickListener(new ImageHandleClickListener(this, 1));
+        binding.texturebarbutton.setOnClickListener(new ImageHandleClickListener(this, 2));
+        binding.editbarbutton.setOnClickListener(new ImageHandleClickListener(this, 3));
+        binding.presetbarbutton.setOnClickListener(new ImageHandleClickListener(this, 4));
+        binding.filterSeekBar.setOnSeekChangeListener(new AdapterClickListener(13, this));
+        binding.filterviewcontainer.setOnTouchListener(new FilterTouchListener(this, 1));
+        binding.backcapturebutton.setOnClickListener(new ImageHandleClickListener(this, 10));
+        binding.randombutton.setOnClickListener(new ImageHandleClickListener(this, 5));
+        binding.watermarkcontainerview.setCurrentDelegate(new TaggedHolder(10, this));
+        CenterLinearManager fontStyleManager = new CenterLinearManager(this, 0, false);
+        binding.texturetypelistview.setItemAnimator(null);
+        binding.texturetypelistview.setLayoutManager(fontStyleManager);
+        int spacing = ScreenUtils.dp2px(this, 2.0f);
+        binding.texturetypelistview.f(new GridSpacingDecoration(spacing, spacing, 1));
+        ArrayList textureList = AppFilterUtils.getTextureList(this);
+        textureAdapter = new TextureListAdapter(textureList);
+        binding.texturetypelistview.setAdapter(textureAdapter);
+        TextureListAdapter textureAdapter2 = textureAdapter;
+        if (textureAdapter2 != null) {
+            textureAdapter2.listener = this;
+        }
+        CenterLinearManager fontStyleManager2 = new CenterLinearManager(this, 0, false);
+        binding.adjusttypelistview.setItemAnimator(null);
+        binding.adjusttypelistview.setLayoutManager(fontStyleManager2);
+        ArrayList adjustList = AppFilterUtils.getAdjustList();
+        adjustAdapter = new ItemListAdapter(2, adjustList);
+        binding.adjusttypelistview.setAdapter(adjustAdapter);
+        ItemListAdapter itemListAdapter = adjustAdapter;
+        if (itemListAdapter != null) {
+            itemListAdapter.listener = this;
+        }
+        CenterLinearManager fontStyleManager3 = new CenterLinearManager(this, 0, false);
+        binding.presettypelistview.setItemAnimator(null);
+        binding.presettypelistview.setLayoutManager(fontStyleManager3);
+        PresetNameStore.loadPresets(this);
+        // Index 0 holds an empty preset model with no group filter. Picking it takes the branch in
+        // applyPresetModel that sends the current config to a background thread.
+        ArrayList mPresetList = new ArrayList<>();
+        mPresetList.add(new ImagePresetFilterModel());
+        mPresetList.addAll(PresetNameStore.presetList);
+        ArrayList ol = mPresetList;
+        presetAdapter = new PresetListAdapter(ol);
+        binding.presettypelistview.setAdapter(presetAdapter);
+        PresetListAdapter presetListAdapter = presetAdapter;
+        if (presetListAdapter != null) {
+            presetListAdapter.listener = this;
+        }
+        binding.adjusttypelistview.setVisibility(8);
+        CenterLinearManager fontStyleManager4 = new CenterLinearManager(this, 0, false);
+        binding.lookupfilterlistview.setLayoutManager(fontStyleManager4);
+        ArrayList lookupList = CommonHelper.getInstance().filterList(AppFilterUtils.getLookupList());
+        lookupFilterAdapter = new FilterListAdapter(lookupList);
+        // Lookup, light leak, dust and mask lists show lock badges. Grain turns them off, and the
+        // 3D list leaves the adapter default.
+        lookupFilterAdapter.showLockState = true;
+        binding.lookupfilterlistview.setAdapter(lookupFilterAdapter);
+        FilterListAdapter filterListAdapter = lookupFilterAdapter;
+        if (filterListAdapter != null) {
+            filterListAdapter.listener = this;
+        }
+        binding.lookupfilterlistview.setItemAnimator(null);
+        CenterLinearManager fontStyleManager5 = new CenterLinearManager(this, 0, false);
+        binding.grainlistview.setLayoutManager(fontStyleManager5);
+        ArrayList grainList = AppFilterUtils.getGrainList();
+        grainAdapter = new FilterListAdapter(grainList);
+        grainAdapter.showLockState = false;
+        binding.grainlistview.setAdapter(grainAdapter);
+        FilterListAdapter filterListAdapter2 = grainAdapter;
+        if (filterListAdapter2 != null) {
+            filterListAdapter2.listener = this;
+        }
+        binding.grainlistview.setItemAnimator(null);
+        CenterLinearManager fontStyleManager6 = new CenterLinearManager(this, 0, false);
+        binding.leaklistview.setLayoutManager(fontStyleManager6);
+        ArrayList leakList = CommonHelper.getInstance().filterList(AppFilterUtils.getLightLeakList());
+        leakAdapter = new FilterListAdapter(leakList);
+        leakAdapter.showLockState = true;
+        binding.leaklistview.setAdapter(leakAdapter);
+        FilterListAdapter filterListAdapter3 = leakAdapter;
+        if (filterListAdapter3 != null) {
+            filterListAdapter3.listener = this;
+        }
+        binding.leaklistview.setItemAnimator(null);
+        CenterLinearManager fontStyleManager7 = new CenterLinearManager(this, 0, false);
+        binding.dustlistview2.setLayoutManager(fontStyleManager7);
+        ArrayList dustList = CommonHelper.getInstance().filterList(AppFilterUtils.getDustList());
+        dustAdapter = new FilterListAdapter(dustList);
+        dustAdapter.showLockState = true;
+        binding.dustlistview2.setAdapter(dustAdapter);
+        FilterListAdapter filterListAdapter4 = dustAdapter;
+        if (filterListAdapter4 != null) {
+            filterListAdapter4.listener = this;
+        }
+        binding.dustlistview2.setItemAnimator(null);
+        CenterLinearManager fontStyleManager8 = new CenterLinearManager(this, 0, false);
+        binding.lomomaskview.setLayoutManager(fontStyleManager8);
+        ArrayList maskList = CommonHelper.getInstance().filterList(AppFilterUtils.getMaskList());
+        maskAdapter = new FilterListAdapter(maskList);
+        maskAdapter.showLockState = true;
+        binding.lomomaskview.setAdapter(maskAdapter);
+        FilterListAdapter filterListAdapter5 = maskAdapter;
+        if (filterListAdapter5 != null) {
+            filterListAdapter5.listener = this;
+        }
+        binding.lomomaskview.setItemAnimator(null);
+        FontFileUtils.setupHorizontal(binding.colortypelistview2);
+        FontFileUtils.bindAdapter(binding.colortypelistview2, new DispatchFunction(1, this)).setItems(AppFilterUtils.getColorList());
+        ArrayList<BlendType> blendTypeList = BlendType.getBlendTypeList();
+        blendTypeAdapter = new ItemListAdapter(3, blendTypeList);
+        blendTypeAdapter.listener = this;
+        binding.blendtypelistview2.setAdapter(blendTypeAdapter);
+        binding.blendtypelistview2.setLayoutManager(new CenterLinearManager(this, 0, false));
+        // Both the colour and the gradient blend type start from the adapter's initial selection,
+        // so the filter group matches what the list shows.
+        filterGroup.setCurColorType(blendTypeAdapter.getSelectedType());
+        filterGroup.setCurGraidentType(blendTypeAdapter.getSelectedType());
+        binding.blendtypelistview2.setItemAnimator(null);
+        binding.colortypelistview2.setItemAnimator(null);
+        CenterLinearManager fontStyleManager9 = new CenterLinearManager(this, 0, false);
+        binding.threedlistview2.setLayoutManager(fontStyleManager9);
+        ArrayList threeDList = AppFilterUtils.getThreeDList();
+        threeDAdapter = new FilterListAdapter(threeDList);
+        binding.threedlistview2.setAdapter(threeDAdapter);
+        FilterListAdapter filterListAdapter6 = threeDAdapter;
+        if (filterListAdapter6 != null) {
+            filterListAdapter6.listener = this;
+        }
+        binding.threedlistview2.setItemAnimator(null);
+        binding.blendfilterextrafuncview.setDelegate(new RenderTarget(13, this));
+        binding.filterconpletebutton.setOnClickListener(new ImageHandleClickListener(this, 7));
+        // This must run after every list adapter is created, because applyFilterSettings looks up
+        // selected positions in those adapters. The pending group is consumed only once and then
+        // cleared.
+        applyFilterSettings(EditSettingsHolder.pendingFilter);
+        EditSettingsHolder.pendingFilter = null;
+        // The GL player is started only when a source was handed over; otherwise the preview view
+        // keeps its layout visibility.
+        if (PendingBitmaps.source != null) {
+            binding.videoFilterGlView.setVisibility(0);
+            binding.videoFilterGlView.h(PendingBitmaps.source, new VideoPlayCallback(this), new FontCallbackListener(9, this));
+        }
+        binding.filterbarbutton.post(new InitialSelectTask(this, 0));
+        // 8 is View.GONE and 0 is View.VISIBLE throughout this class.
+        if (PurchaseHelper.isAllUnlocked(this)) {
+            binding.unlockallbutton.setVisibility(8);
+        }
+        loadBannerAd(binding.bannerAdView);
+        updatePurchaseView();
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        CardHolder compat = this.resourceHolder;
+        UiHelper helper = (UiHelper) compat.helper;
+        if (helper != null) {
+            helper.release();
+        }
+        compat.callback = null;
+        VideoExportTask videoExportTask = this.exportTask;
+        if (videoExportTask != null) {
+            ExportWorker exportWorker = videoExportTask.worker;
+            if (exportWorker != null) {
+                // Export is stopped only by setting the worker's cancelled flag; no thread is
+                // interrupted here.
+                exportWorker.cancelled = true;
+            }
+        }
+        PendingBitmaps.loader.clear();
+        EditSettingsHolder.pendingFilter = null;
+        VideoPlayerGLSurfaceView gLSurfaceView = binding.videoFilterGlView;
+        // The player field is cleared on the view before the view and player are handed to a new
+        // thread. Later calls such as setVideoPlaying then see null and do nothing.
+        MediaPlayer mediaPlayer = gLSurfaceView.z;
+        gLSurfaceView.z = null;
+        new Thread(new RunnableTask(gLSurfaceView, 16, mediaPlayer)).start();
+        PurchaseHelper.clearLockedItems();
+        AppPurchaseNewView appPurchaseNewView = binding.apppurchaseview;
+        RewardAdManager adManager = appPurchaseNewView.rewardManager;
+        if (adManager != null) {
+            adManager.listener = null;
+            appPurchaseNewView.rewardManager = null;
+        }
+        // Crop and trim settings are static. They are replaced with fresh ones so the next editor
+        // session does not inherit this one's crop, trim or flip.
+        EditSettingsHolder.cropSettings = new FlipCropSettings();
+    }
+
+    @Override
+    public final void onPause() {
+        // Playback is paused with the activity. The icon is switched to "play" so it matches the
+        // paused player.
+        super.onPause();
+        setVideoPlaying(false);
+    }
+
+    @Override
+    public final void onStop() {
+        super.onStop();
+        AdBaseActivity.onActivityStopped(this);
+    }
+
+    @Override
+    public final void applyFilterInfo(BaseFilterInfo filter) {
+        FilterType filterType;
+        FilterType filterType2;
+        if (filter instanceof AdjustFilterInfo) {
+            currentFilterType = ((AdjustFilterInfo) filter).filterType;
+            currentFilterInfo = filter;
+            showExtraFunctionView(true);
+            return;
+        }
+        if (filter != null) {
+            filterType2 = filter.filterType;
+            filterType = filterType2;
+        } else {
+            filterType = null;
+            filterType2 = null;
+        }
+        currentFilterType = filterType;
+        binding.filterSeekBar.setVisibility(8);
+        if (filterType2 == FilterType.LightLeak) {
+            binding.leaklistview.setVisibility(0);
+        } else {
+            binding.leaklistview.setVisibility(8);
+        }
+        if (filterType2 == FilterType.Grain) {
+            binding.grainlistview.setVisibility(0);
+        } else {
+            binding.grainlistview.setVisibility(8);
+        }
+        if (filterType2 == FilterType.Dust) {
+            binding.dustlistview2.setVisibility(0);
+        } else {
+            binding.dustlistview2.setVisibility(8);
+        }
+        if (filterType2 == FilterType.ThreeD_Effect) {
+            binding.threedlistview2.setVisibility(0);
+        } else {
+            binding.threedlistview2.setVisibility(8);
+        }
+        if (filterType2 == FilterType.Gradient) {
+            binding.colorlistviewcontainer.setVisibility(0);
+        } else {
+            binding.colorlistviewcontainer.setVisibility(8);
+        }
+        if (filterType2 == FilterType.MASKILTER) {
+            binding.lomomaskview.setVisibility(0);
+        } else {
+            binding.lomomaskview.setVisibility(8);
+        }
+        binding.filtertypetextview.setText(filter.infoName);
+        animateLayoutChange(true);
+    }
+
+    public final void setPlayButtonEnabled(boolean z) {
+        if (!z) {
+            AdViewUtils.hide(binding.videoPlayButton);
+            return;
+        }
+        binding.videoPlayButton.setOnClickListener(new ImageHandleClickListener(this, 6));
+        AdViewUtils.show(binding.videoPlayButton, new VideoPlayCallback(this));
+    }
+
+    /**
+     * currentFilterInfo must be non-null here, because its name is read at once. onFinished checks
+     * this before calling.
+     */
+    public final void showExtraFunctionView(boolean isLocked) {
+        BlendFilterExtraFunctionView extraFunctionView = binding.blendfilterextrafuncview;
+        BaseFilterInfo filterInfo = currentFilterInfo;
+        extraFunctionView.setTitle(filterInfo.infoName);
+        binding.blendfilterextrafuncview.post(new AnimateTogglePanelTask(isLocked, this, 1));
+    }
+
+    public final void animateLayoutChange(boolean z) {
+        // These are raised before the transition so the banner and purchase view stay above the
+        // animated containers.
+        binding.bannerAdView.bringToFront();
+        binding.apppurchaseview.bringToFront();
+        if (z) {
+            // The current layout is snapshotted before it is modified, so a later call with false
+            // restores exactly this state. Two calls with true in a row snapshot the
+            // already-modified layout instead.
+            constraintSetMain.clone(binding.constraintLayoutcoffee);
+            ConstraintSet constraintSet = new ConstraintSet();
+            constraintSet.clone(binding.constraintLayoutcoffee);
+            constraintSet.setVisibility(com.elvaza.coffeecamera.procamera.R.id.randombutton, 8);
+            // In ConstraintSet, 3 is TOP, 4 is BOTTOM and 0 is the parent. The bottom bar's top is
+            // pinned to the parent's bottom, which moves it below the screen. The filter list is
+            // anchored to the parent's bottom, and the preview sits directly above the list.
+            constraintSet.clear(com.elvaza.coffeecamera.procamera.R.id.bottombarcontainer, 4);
+            constraintSet.connect(com.elvaza.coffeecamera.procamera.R.id.bottombarcontainer, 3, 0, 4, 0);
+            constraintSet.clear(com.elvaza.coffeecamera.procamera.R.id.filterviewcontainer, 4);
+            constraintSet.connect(com.elvaza.coffeecamera.procamera.R.id.filterviewcontainer, 4,
+                    com.elvaza.coffeecamera.procamera.R.id.filterlistviewcontainer, 3, 0);
+            constraintSet.clear(com.elvaza.coffeecamera.procamera.R.id.filterlistviewcontainer, 3);
+            constraintSet.connect(com.elvaza.coffeecamera.procamera.R.id.filterlistviewcontainer, 4, 0, 4, 0);
+            constraintSet.applyTo(binding.constraintLayoutcoffee);
+        } else {
+            constraintSetMain.applyTo(binding.constraintLayoutcoffee);
+        }
+        ChangeBounds transition = new ChangeBounds();
+        TransitionManager.go(new Scene(binding.constraintLayoutcoffee), transition);
+    }
+
+    /**
+     * Every tab other than the pressed one is deselected and its list hidden. Only the filter and
+     * edit tabs change currentFilterType. The list container grows from its current height to
+     * 120dp over 300 ms.
+     */
+    public final void selectBottomTab(AnimateButton button) {
+        int targetHeight = ScreenUtils.dp2px(this, 120.0f);
+        if (button == binding.filterbarbutton) {
+            currentFilterType = FilterType.FILTER_LOOKUP;
+            AdViewUtils.show(binding.lookupfilterlistview, null);
+        } else {
+            binding.filterbarbutton.setSelected(false);
+            AdViewUtils.hide(binding.lookupfilterlistview);
+        }
+
+        if (button == binding.texturebarbutton) {
+            AdViewUtils.show(binding.texturetypelistview, null);
+        } else {
+            binding.texturebarbutton.setSelected(false);
+            AdViewUtils.hide(binding.texturetypelistview);
+        }
+
+        if (button == binding.presetbarbutton) {
+            AdViewUtils.show(binding.presetcontainer, null);
+        } else {
+            binding.presetbarbutton.setSelected(false);
+            AdViewUtils.hide(binding.presetcontainer);
+        }
+
+        if (button == binding.datestampbutton) {
+            AdViewUtils.show(binding.watermarkcontainerview, null);
+        } else {
+            binding.datestampbutton.setSelected(false);
+            AdViewUtils.hide(binding.watermarkcontainerview);
+        }
+
+        if (button == binding.editbarbutton) {
+            currentFilterType = FilterType.ADJUST;
+            AdViewUtils.show(binding.adjusttypelistview, null);
+        } else {
+            binding.editbarbutton.setSelected(false);
+            AdViewUtils.hide(binding.adjusttypelistview);
+        }
+        PropertyAnimator animator = ViewAnimator.of(binding.listcontainer);
+        animator.animateHeight(binding.listcontainer.getHeight(), targetHeight);
+        animator.settings.duration = 300L;
+        animator.start();
+        button.setSelected(true);
+    }
+
+    /**
+     * The stored position resets to 0 on both play and pause. A player that is not attached yet
+     * only gets the icon change.
+     */
+    public final void setVideoPlaying(boolean z) {
+        videoPosition = 0;
+        if (z) {
+            binding.videoPlayButton.setImageResource(com.elvaza.coffeecamera.procamera.R.drawable.icon_video_pause);
+            MediaPlayer mediaPlayer = binding.videoFilterGlView.z;
+            if (mediaPlayer != null) {
+                mediaPlayer.start();
+                return;
+            } else {
+                return;
+            }
+        }
+        binding.videoPlayButton.setImageResource(com.elvaza.coffeecamera.procamera.R.drawable.icon_video_play);
+        MediaPlayer mediaPlayer2 = binding.videoFilterGlView.z;
+        if (mediaPlayer2 != null) {
+            mediaPlayer2.pause();
+        }
+    }
+
+    @Override
+    public final void onFilterApplied(BaseFilterInfo baseFilterInfo, int i) {
+        currentFilterInfo = baseFilterInfo;
+        // GlitchFilterInfo entries live in the grain list, and further down they are applied as
+        // FilterType.Grain.
+        if (baseFilterInfo instanceof LightLeakFilterInfo) {
+            binding.leaklistview.k0(i);
+        } else if (baseFilterInfo instanceof LookupFilterInfo) {
+            currentFilterType = FilterType.FILTER_LOOKUP;
+            binding.lookupfilterlistview.k0(i);
+        } else if (baseFilterInfo instanceof DustFilterInfo) {
+            binding.dustlistview2.k0(i);
+        } else if (baseFilterInfo instanceof MaskFilterInfo) {
+            binding.lomomaskview.k0(i);
+        } else if (baseFilterInfo instanceof ThreeDFilterInfo) {
+            binding.threedlistview2.k0(i);
+        } else if (baseFilterInfo instanceof GlitchFilterInfo) {
+            binding.grainlistview.k0(i);
+        }
+        // getClass() throws NullPointerException when its receiver is null. A filter with no
+        // content (for lookups) or no name therefore stops here, before any lock state or filter
+        // change is applied. A null baseFilterInfo fails here too.
+        if (currentFilterInfo instanceof LookupFilterInfo) {
+            currentFilterInfo.infoContent.getClass();
+        } else {
+            (currentFilterInfo != null ? currentFilterInfo.infoName : null).getClass();
+        }
+        applyFilterWithLock(baseFilterInfo);
+        updatePurchaseView();
+        if (currentFilterInfo instanceof LightLeakFilterInfo) {
+            GaldeVioGroupFillter filterGroup2 = this.filterGroup;
+            String leakAssetPath = ((LightLeakFilterInfo) currentFilterInfo).assetFilterLooup;
+            filterGroup2.setLightleakFilterBitmap(leakAssetPath, ((LightLeakFilterInfo) currentFilterInfo).scaleType);
+            applyFilterType(FilterType.LightLeak);
+        } else if (currentFilterInfo instanceof AdjustFilterInfo) {
+            currentFilterType = currentFilterInfo.filterType;
+        } else if (currentFilterInfo instanceof DustFilterInfo) {
+            GaldeVioGroupFillter filterGroup3 = this.filterGroup;
+            String dustAssetPath = ((DustFilterInfo) currentFilterInfo).assetFilterLooup;
+            filterGroup3.setDustFilterBitmap(dustAssetPath);
+            applyFilterType(FilterType.Dust);
+        } else if (currentFilterInfo instanceof LookupFilterInfo) {
+            GaldeVioGroupFillter filterGroup4 = this.filterGroup;
+            String lookupAssetPath = ((LookupFilterInfo) currentFilterInfo).getAssetFilterLooup();
+            filterGroup4.setLookupFilterBitmap(lookupAssetPath);
+            applyFilterType(FilterType.FILTER_LOOKUP);
+        } else if (currentFilterInfo instanceof MaskFilterInfo) {
+            GaldeVioGroupFillter filterGroup5 = this.filterGroup;
+            String maskAssetPath = ((MaskFilterInfo) currentFilterInfo).assetFilterLooup;
+            filterGroup5.setMaskFilterBitmap(maskAssetPath);
+            GaldeVioGroupFillter filterGroup6 = this.filterGroup;
+            FilterType maskFilter = FilterType.MASKILTER;
+            // The intensity is reset before applyFilterType, so the queued config carries the
+            // default value. Picking another mask always drops the user's last slider value.
+            filterGroup6.getAdjustConfig(maskFilter).currentintensity = 0.5f;
+            applyFilterType(maskFilter);
+        } else if (currentFilterInfo instanceof GradientFilterInfo) {
+            GaldeVioGroupFillter filterGroup7 = this.filterGroup;
+            String gradientBmp = ((GradientFilterInfo) currentFilterInfo).assetFilterLooup;
+            filterGroup7.setGradientBmp(gradientBmp);
+            GaldeVioGroupFillter filterGroup8 = this.filterGroup;
+            FilterType gradientFilter = FilterType.Gradient;
+            // The gradient starts at 0.3 on every selection, and this is set before the config is
+            // pushed.
+            filterGroup8.getAdjustConfig(gradientFilter).currentintensity = 0.3f;
+            applyFilterType(gradientFilter);
+        } else if (currentFilterInfo instanceof ColorBlendFilterInfo) {
+            float red = ((ColorBlendFilterInfo) currentFilterInfo).Red();
+            float green = ((ColorBlendFilterInfo) currentFilterInfo).Green();
+            float blue = ((ColorBlendFilterInfo) currentFilterInfo).Blue();
+            this.filterGroup.setColorBlendColor(red, green, blue);
+            // The colour is stored even for the "none" entry; only the need-blend flag turns the
+            // blend off.
+            if (((ColorBlendFilterInfo) currentFilterInfo).isNoneColor) {
+                this.filterGroup.setNeedBlendColor(false);
+            } else {
+                this.filterGroup.setNeedBlendColor(true);
+            }
+            this.filterGroup.getAdjustConfig(FilterType.ColorBlend).currentintensity = 0.3f;
+            applyFilterType(FilterType.ColorBlend);
+        } else if (currentFilterInfo instanceof ThreeDFilterInfo) {
+            this.filterGroup.setThreeDFilterInfo((ThreeDFilterInfo) currentFilterInfo);
+            GaldeVioGroupFillter filterGroup9 = this.filterGroup;
+            FilterType threeD = FilterType.ThreeD_Effect;
+            filterGroup9.getAdjustConfig(threeD).currentintensity = 0.5f;
+            applyFilterType(threeD);
+        } else if (currentFilterInfo instanceof GlitchFilterInfo) {
+            GaldeVioGroupFillter filterGroup10 = this.filterGroup;
+            FilterType grain = FilterType.Grain;
+            // The grain intensity is set before the grain config data, and both are set before the
+            // filter is pushed.
+            filterGroup10.getAdjustConfig(grain).currentintensity = 0.4f;
+            this.filterGroup.setGrainConfigData(((GlitchFilterInfo) currentFilterInfo).getFilterConfig());
+            applyFilterType(grain);
+        }
+        // The slider is rebuilt from the config of currentFilterType, not from the type just
+        // applied. In this method currentFilterType changes only for lookup and adjust filters.
+        // When the group has no config for the type, the slider keeps its previous range and
+        // value.
+        TwoLineSeekBar seekBar = binding.filterSeekBar;
+        FilterType type = currentFilterType;
+        AdjustConfig config = this.filterGroup.getAdjustConfig(type);
+        if (config != null) {
+            seekBar.reset();
+            seekBar.setRange(config.minValue, config.maxValue, config.originValue, config.steplevel);
+            seekBar.setValue(config.currentintensity);
+        }
+    }
+
+    @Override
+    public final void onFinished() {
+        if (currentFilterInfo != null) {
+            showExtraFunctionView(true);
+        }
+    }
+
+    @Override
+    public final void onBlendTypeSelected(BlendType blendType, int i) {
+        // One blend type drives both the colour blend and the gradient, so both are updated
+        // together before the config is pushed.
+        binding.blendtypelistview2.k0(i);
+        filterGroup.setCurColorType(blendType);
+        filterGroup.setCurGraidentType(blendType);
+        applyFilterType(FilterType.FILTER_NONE);
+    }
+
+    @Override
+    public final void showDeletePresetDialog(ImagePresetFilterModel model) {
+        FragmentManagerCompat fragmentManager = getFragmentManagerCompat();
+        BottomDialog bottomDialog = new BottomDialog();
+        bottomDialog.B0 = new PresetDialogListener(model, 9, this);
+        bottomDialog.A0 = com.elvaza.coffeecamera.procamera.R.layout.dialog_delete_preset;
+        bottomDialog.y0 = 0.5f;
+        bottomDialog.u0 = false;
+        bottomDialog.v0 = true;
+        FragmentTransactionCompat compat = new FragmentTransactionCompat(fragmentManager);
+        compat.reorderingAllowed = true;
+        compat.add(0, bottomDialog, "BottomDialog");
+        compat.commit(false);
+    }
+
+    /**
+     * Stored light leak and dust paths ending in webp are rewritten to jpg before the group is
+     * cloned. The light leak is set back to the XY position type.
+     */
+    @Override
+    public final void applyPresetModel(ImagePresetFilterModel presetModel) {
+        if (presetModel.getCurGroupFilter() != null) {
+            if (StringExt.endsWith(presetModel.getCurGroupFilter().lightleakBmpPath, "webp", true)) {
+                presetModel.getCurGroupFilter().setLightleakBmpPath(StringExt.replace(presetModel.getCurGroupFilter().lightleakBmpPath, "webp", "jpg"), BlendImgPosType.XY);
+            }
+            if (StringExt.endsWith(presetModel.getCurGroupFilter().getDustBmpPath(), "webp", true)) {
+                presetModel.getCurGroupFilter().setDustBmpPath(StringExt.replace(presetModel.getCurGroupFilter().getDustBmpPath(), "webp", "jpg"));
+            }
+            filterGroup.clone(presetModel.getCurGroupFilter());
+            applyFilterType(FilterType.FILTER_NONE);
+            return;
+        }
+        // A model without a group filter does not change the preview; the current full config is
+        // passed to a background thread instead.
+        String filterConfigNew = filterGroup.getFilterConfigNew();
+        new Thread(new ImageHandleTask2(this, filterConfigNew, 0)).start();
+    }
+
+    /**
+     * When the filter number is 0 or less, or the item config is empty, the whole group config is
+     * rebuilt and sent. Otherwise only this one filter's config is queued for the GL thread.
+     */
+    public final void applyFilterType(FilterType filterType) {
+        int filter;
+        FilterGroupHelpr helpr = FilterGroupHelpr.INSTANCE;
+        filter = helpr.getFilterNum(filterType);
+        String config = filterGroup.getItemConfig(filterType);
+        if (filter <= 0 || config.length() == 0) {
+            binding.videoFilterGlView.setFilterWithConfig(filterGroup.getFilterConfigNew());
+            return;
+        }
+        VideoPlayerGLSurfaceView gLSurfaceView = binding.videoFilterGlView;
+        // The check on b() and the queueing run under the view's own monitor, so they cannot
+        // interleave with other code that synchronizes on the same view.
+        synchronized (gLSurfaceView) {
+            if (!gLSurfaceView.b()) {
+                gLSurfaceView.queueEvent(new FilterConfigTask(gLSurfaceView, filter, config, 6));
+            }
+        }
+    }
+
+    /**
+     * Visibility is also written into both constraint sets. A later ConstraintSet.applyTo applies
+     * the visibility stored in the set, so without this the view would revert to its old
+     * visibility on the next layout switch.
+     */
+    public final void setViewVisibility(View view, int visibility) {
+        view.setVisibility(visibility);
+        constraintSetMain.setVisibility(view.getId(), visibility);
+        constraintSetAlt.setVisibility(view.getId(), visibility);
+    }
+
+    /**
+     * With locked items present, the purchase view gets a white background and the save lock icon
+     * is shown. Otherwise only the purchase view is hidden.
+     */
+    public final void updatePurchaseView() {
+        boolean f = PurchaseHelper.hasLockedItems();
+        if (f) {
+            binding.apppurchaseview.setAppPurchaseBg(getResources().getColor(com.elvaza.coffeecamera.procamera.R.color.white));
+            // This goes through setViewVisibility so the lock icon survives
+            // animateLayoutChange(false) restoring constraintSetMain.
+            setViewVisibility(binding.savelockview, 0);
+            UiHelper.tintImage(this, binding.savelockview, com.elvaza.coffeecamera.procamera.R.color.bgcolor_gray_depth);
+            binding.apppurchaseview.show(new PurchaseCallback(this, 2));
+            return;
+        }
+        binding.apppurchaseview.hide();
+    }
+
+    public final void applyFilterWithLock(BaseFilterInfo filter) {
+        // Only watch-ad items whose type group is not unlocked keep a lock, and PresetNameStore
+        // decides whether that lock applies. Every other item is marked unlocked.
+        if (filter.curLockState == LockState.LOCK_WATCHADVIDEO && !PurchaseHelper.isTypeUnlocked(this, filter.getTypeListId())) {
+            PurchaseHelper.setLockState(filter, PresetNameStore.isFilterLocked(this, filter));
+            return;
+        }
+        PurchaseHelper.setLockState(filter, false);
+    }
+
+    /**
+     * Computes an output size from a source rectangle. The longest side is capped at f, and f is
+     * never below 240; the negated test also turns NaN into 240. When tooSmallScale is set, small
+     * sources are first scaled up toward min(720, f), by at most 3x. For example, 200x100 with f =
+     * 1000 gives a target of 720, a scale of min(3.6, 3) = 3, and a size of 600x300, which is
+     * already under 1000 and so stays as it is.
+     */
+    public static Size calcPreviewSize(Rect previewSize, float f, boolean tooSmallScale) {
+        float s;
+        int width = previewSize.width();
+        int height = previewSize.height();
+        if (!(f >= 240.0f)) {
+            f = 240.0f;
+        }
+        if (tooSmallScale) {
+            float smallScale = Math.min(720.0f, f);
+            float max = Math.max(width, height);
+            if (max > 0.0f && max < smallScale) {
+                s = Math.min(smallScale / max, 3.0f);
+                width = RoundUtils.roundToInt(width * s);
+                height = RoundUtils.roundToInt(s * height);
+            }
+        }
+        // The downscale runs after the optional upscale, so an upscaled size can never exceed f.
+        // For example, 2000x1000 with f = 1000 gives a scale of 0.5 and a size of 1000x500.
+        float max = Math.max(width, height);
+        if (max > f) {
+            s = f / max;
+            width = RoundUtils.roundToInt(width * s);
+            height = RoundUtils.roundToInt(s * height);
+        }
+        // Both sides are kept even and at least 2
+        return new Size(width < 2 ? 2 : width - (width % 2), height >= 2 ? height - (height % 2) : 2);
+    }
+
+    public final void initVideoPlayer() {
+        int width = EditSettingsHolder.cropSettings.videoRect.width();
+        int height = EditSettingsHolder.cropSettings.videoRect.height();
+        // A zero width or height skips the whole player setup. For example, 1080x1920 yields the
+        // resolution string "1080:1920".
+        if (width != 0 && height != 0) {
+            String resolution = width + ":" + height;
+            CoroutineUtils.preloadAsset("lookup_icon/icon_origin_fuji.webp");
+            runOnUiThread(new ImageHandleTask2(this, resolution, 1));
+            binding.videoFilterGlView.setPlayerSeekCallback(new ImageSeekCompleteListener(this));
+            // Playback begins at the trim start, so preview and export share the same start time.
+            binding.videoFilterGlView.f(EditSettingsHolder.cropSettings.startTimeMs);
+        }
+    }
+
+    public final void applyFilterSettings(final GaldeVioGroupFillter pinkGroupFillter) {
+        if (pinkGroupFillter != null) {
+            try {
+                filterGroup.clone(pinkGroupFillter);
+                BaseFilterInfo baseFilter;
+                Integer position;
+                Integer position2;
+                // Only positions above 0 are restored; null or 0 leaves that list untouched. Dust,
+                // lookup, light leak, 3D and mask are checked in this order, and each match has
+                // its lock state refreshed.
+                if ((position2 = (dustAdapter != null ? this.dustAdapter.findSelectedPosition(filterGroup) : null)) != null && position2.intValue() > 0) {
+                    binding.dustlistview2.k0(position2);
+                    baseFilter = null;
+                    if (dustAdapter != null && dustAdapter.items != null) {
+                        baseFilter = (BaseFilterInfo) dustAdapter.items.get(position2.intValue());
+                    }
+                    if (baseFilter != null) {
+                        applyFilterWithLock(baseFilter);
+                    }
+                }
+                if ((position = (lookupFilterAdapter != null ? this.lookupFilterAdapter.findSelectedPosition(filterGroup) : null)) != null && position.intValue() > 0) {
+                    binding.lookupfilterlistview.k0(position);
+                    baseFilter = null;
+                    if (lookupFilterAdapter != null && lookupFilterAdapter.items != null) {
+                        baseFilter = (BaseFilterInfo) lookupFilterAdapter.items.get(position.intValue());
+                    }
+                    if (baseFilter != null) {
+                        applyFilterWithLock(baseFilter);
+                    }
+                }
+                if ((position2 = (leakAdapter != null ? this.leakAdapter.findSelectedPosition(filterGroup) : null)) != null && position2.intValue() > 0) {
+                    binding.leaklistview.k0(position2);
+                    baseFilter = null;
+                    if (leakAdapter != null && leakAdapter.items != null) {
+                        baseFilter = (BaseFilterInfo) leakAdapter.items.get(position2.intValue());
+                    }
+                    if (baseFilter != null) {
+                        applyFilterWithLock(baseFilter);
+                    }
+                }
+                if ((position = (threeDAdapter != null ? this.threeDAdapter.findSelectedPosition(filterGroup) : null)) != null && position.intValue() > 0) {
+                    binding.threedlistview2.k0(position);
+                    baseFilter = null;
+                    if (threeDAdapter != null && threeDAdapter.items != null) {
+                        baseFilter = (BaseFilterInfo) threeDAdapter.items.get(position.intValue());
+                    }
+                    if (baseFilter != null) {
+                        applyFilterWithLock(baseFilter);
+                    }
+                }
+                Integer position3 = (maskAdapter != null ? this.maskAdapter.findSelectedPosition(filterGroup) : null);
+                if (position3 != null && position3.intValue() > 0) {
+                    binding.lomomaskview.k0(position3);
+                    baseFilter = maskAdapter != null && maskAdapter.items != null ? ((BaseFilterInfo) this.maskAdapter.items.get(position3.intValue())) : null;
+                    if (baseFilter != null) {
+                        applyFilterWithLock(baseFilter);
+                    }
+                }
+            } catch (Throwable th) {
+                th.printStackTrace();
+            }
+        }
+    }
+
+    public final void startVideoExport(Uri videoUri, Rect crop, Size resize, boolean abandoned) {
+        String exportPath, exportFileName = ("EXPORTVIDEO_" + System.currentTimeMillis()) + ".mp4";
+        String fileName = "uservideo" + System.currentTimeMillis() + ".mp4";
+        new File(AspectFitUtils.getExportDir(this).getAbsolutePath(), fileName);
+        File exportFile = new File(exportPath = AspectFitUtils.getExportDir(this).getAbsolutePath(), exportFileName);
+        try {
+            // The timestamped name makes clashes unlikely. A leftover file with the same name is
+            // deleted, and any failure to delete is ignored.
+            if (exportFile.exists()) {
+                exportFile.delete();
+            }
+        } catch (Exception exception) {
+        }
+        String absolutePath = exportFile.getPath();
+        File exportToDir = exportFile.getParentFile();
+        // If the export folder is missing and cannot be created, the user sees a failure toast and
+        // the export panel is hidden before any task exists.
+        if (exportToDir == null || !(exportToDir.exists() || exportToDir.mkdirs())) {
+            Toast.makeText(this, com.elvaza.coffeecamera.procamera.R.string.export_failed, Toast.LENGTH_SHORT).show();
+            AdViewUtils.hide(binding.videoexportContainer);
+            return;
+        }
+        VideoExportTask task = new VideoExportTask(videoUri, absolutePath, this);
+        task.fillMode = FillMode.PRESERVE_ASPECT_FIT;
+        new PointF(1.0f, 1.0f);
+        FillModeCustomItem customItem = new FillModeCustomItem();
+        new Rect();
+        customItem.n = 0.0f;
+        customItem.o = 0.0f;
+        customItem.p = 0.0f;
+        customItem.q = 0.0f;
+        customItem.r = 0.0f;
+        task.fillModeCustomItem = customItem;
+        task.fillMode = FillMode.CUSTOM;
+        task.cropRect = crop;
+        task.filterConfig = filterGroup.getFilterConfigNew();
+
+        // Trim times and flip flags are read from the shared crop settings at start; later changes
+        // to them do not reach this task.
+        FlipCropSettings cropSettings = EditSettingsHolder.cropSettings;
+        task.trimStartMs = cropSettings.startTimeMs;
+        task.trimEndMs = cropSettings.endTimeMs;
+        task.outputSize = new Size(resize.getWidth(), resize.getHeight());
+        FlipCropSettings cropSettings2 = EditSettingsHolder.cropSettings;
+        task.flipVertical = cropSettings2.flipVertical;
+        task.flipHorizontal = cropSettings2.flipHorizontal;
+
+        ExportListener exportListener = new ExportListener();
+        exportListener.activity = this;
+        exportListener.outputPath = absolutePath;
+        exportListener.cropRect = crop;
+        exportListener.outputSize = resize;
+        exportListener.abandoned = abandoned;
+        exportListener.sourceUri = videoUri;
+        task.listener = exportListener;
+        // The task starts only when it has no worker yet. A single-thread executor is created on
+        // first use.
+        if (task.worker == null) {
+            if (task.executor == null) {
+                task.executor = Executors.newSingleThreadExecutor();
+            }
+            task.executor.execute(new DispatchTask(29, task));
+        }
+        // Kept so onDestroy can set the worker's cancelled flag.
+        exportTask = task;
+    }
+}

@@ -1,0 +1,246 @@
+package com.zaltevan.activity.activity.store;
+
+import android.os.BaseBundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.elvaza.coffeecamera.procamera.R;
+import com.dinuscxj.refresh.RecyclerRefreshLayout;
+import com.example.basecommonlib.base.InfoDownloadListener;
+import com.example.basecommonlib.base.util.CrashHelpr;
+
+import java.util.ArrayList;
+
+import gartevex.util.FilterType;
+
+import unnamed.CollageBgManager;
+import unnamed.FilterFactory;
+import unnamed.FontManager;
+import unnamed.ItemAdapter;
+import unnamed.LinearItemAnimator;
+import unnamed.ListAdapter;
+import unnamed.StickerManager;
+
+/**
+ * Store page for one tab. Its adapter and data source are chosen only from its pager position.
+ */
+public class StoreItemFragment extends Fragment implements InfoDownloadListener {
+
+    public RecyclerView recyclerView;
+
+    public ItemAdapter itemAdapter;
+
+    public ListAdapter listAdapter;
+
+    public RecyclerRefreshLayout refreshLayout;
+
+    @Override
+    public final void H(View view) {
+        this.recyclerView = view.findViewById(R.id.recylerview);
+        BaseBundle arguments = this.t;
+        int position;
+        // A missing position argument falls back to 0, the sticker tab.
+        if (arguments != null && arguments.containsKey("FragmentPagerItem:Position")) {
+            position = arguments.getInt("FragmentPagerItem:Position");
+        } else {
+            position = 0;
+        }
+
+        recyclerView.setItemAnimator(new LinearItemAnimator(1));
+        if (0 == position) {
+            // An adapter already held by this fragment is reused when its view is rebuilt.
+            if (this.itemAdapter == null) {
+                this.itemAdapter = new ItemAdapter();
+            }
+            recyclerView.setAdapter(this.itemAdapter);
+        }
+        // Tab positions shift depending on which filter groups are available
+        int i2 = 1;
+        if (FilterFactory.getFilter(FilterType.FILTER_LOOKUP) != null) {
+            if (1 == position) {
+                if (this.itemAdapter == null) {
+                    this.itemAdapter = new ItemAdapter();
+                }
+                recyclerView.setAdapter(this.itemAdapter);
+            }
+            i2 = 2;
+        }
+        if (FilterFactory.getFilter(FilterType.GLITCH) != null) {
+            if (i2 == position) {
+                if (this.itemAdapter == null) {
+                    this.itemAdapter = new ItemAdapter();
+                }
+                recyclerView.setAdapter(this.itemAdapter);
+            }
+            i2++;
+        }
+        if (FilterFactory.getFilter(FilterType.FILTER_NONE) != null) {
+            if (i2 == position) {
+                if (this.itemAdapter == null) {
+                    this.itemAdapter = new ItemAdapter();
+                }
+                recyclerView.setAdapter(this.itemAdapter);
+            }
+            i2++;
+        }
+        // Here i2 is the background position and i3 is the font position. For example, with only
+        // FILTER_LOOKUP available, stickers are 0, filter 1, backgrounds 2 and fonts 3.
+        if (i2 == position) {
+            if (this.itemAdapter == null) {
+                this.itemAdapter = new ItemAdapter();
+            }
+            recyclerView.setAdapter(this.itemAdapter);
+        }
+        int i3 = i2 + 1;
+        if (i3 == position) {
+            if (this.listAdapter == null) {
+                // Only the font tab uses a ListAdapter. It starts empty until loadData fills it.
+                ListAdapter listAdapter2 = new ListAdapter(2);
+                listAdapter2.items = new ArrayList<>();
+                this.listAdapter = listAdapter2;
+            }
+            recyclerView.setAdapter(this.listAdapter);
+        }
+        recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+        // This runs before refreshLayout is assigned below, so loadData must tolerate a null
+        // refreshLayout on this first call.
+        loadData(false);
+        RecyclerRefreshLayout findViewById = view.findViewById(R.id.refresh_layout);
+        this.refreshLayout = findViewById;
+        findViewById.setRefreshStyle(RecyclerRefreshLayout.RefreshStyle.FLOAT);
+        RecyclerRefreshLayout recyclerRefreshLayout = this.refreshLayout;
+        recyclerRefreshLayout.setNestedScrollingEnabled(true);
+        RecyclerRefreshLayout recyclerRefreshLayout2 = this.refreshLayout;
+        recyclerRefreshLayout2.setOnRefreshListener(new RecyclerRefreshLayout.OnRefreshListener() {
+            public final void onRefresh() {
+                // A pull refresh passes true. The initial load from H passes false.
+                StoreItemFragment.this.loadData(true);
+            }
+        });
+    }
+
+    /**
+     * Loads content for this page using the same position layout as H and StoreActivity. z is
+     * forwarded to the managers of the sticker and background tabs.
+     */
+    public final void loadData(boolean z) {
+        BaseBundle arguments = this.t;
+        int i;
+        if (arguments != null && arguments.containsKey("FragmentPagerItem:Position")) {
+            i = arguments.getInt("FragmentPagerItem:Position");
+        } else {
+            i = 0;
+        }
+        if (i == 0) {
+            // Results arrive through onlineInfosLoaded, which also stops the refresh indicator.
+            StickerManager.getInstance().requestOnlineInfos(f(), z, (InfoDownloadListener) this);
+        }
+        int i2 = 1;
+        if (FilterFactory.getFilter(FilterType.FILTER_LOOKUP) != null) {
+            if (1 == i) {
+                ItemAdapter itemAdapter2 = this.itemAdapter;
+                // Filter tabs are filled synchronously from the filter object, so the refresh
+                // indicator is stopped right away.
+                itemAdapter2.filterEnabled = true;
+                itemAdapter2.filter = FilterFactory.getFilter(FilterType.FILTER_LOOKUP);
+                try {
+                    itemAdapter2.refresh();
+                } catch (Throwable th) {
+                    // A failing refresh is recorded instead of ending the page.
+                    CrashHelpr.recordException(th);
+                }
+                RecyclerRefreshLayout recyclerRefreshLayout = this.refreshLayout;
+                // This is null on the first call from H, which comes before refreshLayout is
+                // assigned.
+                if (recyclerRefreshLayout != null) {
+                    recyclerRefreshLayout.setRefreshing(false);
+                }
+            }
+            i2 = 2;
+        }
+        if (FilterFactory.getFilter(FilterType.GLITCH) != null) {
+            if (i2 == i) {
+                ItemAdapter itemAdapter5 = this.itemAdapter;
+                itemAdapter5.filterEnabled = true;
+                itemAdapter5.filter = FilterFactory.getFilter(FilterType.GLITCH);
+                try {
+                    itemAdapter5.refresh();
+                } catch (Throwable th2) {
+                    CrashHelpr.recordException(th2);
+                }
+                RecyclerRefreshLayout recyclerRefreshLayout2 = this.refreshLayout;
+                if (recyclerRefreshLayout2 != null) {
+                    recyclerRefreshLayout2.setRefreshing(false);
+                }
+            }
+            i2++;
+        }
+        if (FilterFactory.getFilter(FilterType.FILTER_NONE) != null) {
+            if (i2 == i) {
+                ItemAdapter itemAdapter8 = this.itemAdapter;
+                itemAdapter8.filterEnabled = true;
+                itemAdapter8.filter = FilterFactory.getFilter(FilterType.FILTER_NONE);
+                try {
+                    itemAdapter8.refresh();
+                } catch (Throwable th3) {
+                    CrashHelpr.recordException(th3);
+                }
+                RecyclerRefreshLayout recyclerRefreshLayout3 = this.refreshLayout;
+                if (recyclerRefreshLayout3 != null) {
+                    recyclerRefreshLayout3.setRefreshing(false);
+                }
+            }
+            i2++;
+        }
+        if (i2 == i) {
+            // Results come back through onlineInfosLoaded, like the sticker tab.
+            CollageBgManager.getInstance().requestInfos(f(), z, false, (InfoDownloadListener) this);
+        }
+        if (i2 + 1 == i) {
+            ListAdapter listAdapter2 = this.listAdapter;
+            // The font tab takes the current fontList on every load, including pull refreshes.
+            listAdapter2.items = FontManager.getInstance().fontList;
+            listAdapter2.refresh();
+            RecyclerRefreshLayout recyclerRefreshLayout4 = this.refreshLayout;
+            if (recyclerRefreshLayout4 != null) {
+                recyclerRefreshLayout4.setRefreshing(false);
+            }
+        }
+    }
+
+    @Override
+    public final View x(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        // Inflated without attaching. The caller adds the returned view to its container.
+        return layoutInflater.inflate(R.layout.fragment_store_item, viewGroup, false);
+    }
+
+    @Override
+    public final void onlineInfosLoaded(final ArrayList arrayList) {
+        RecyclerRefreshLayout recyclerRefreshLayout = this.refreshLayout;
+        if (recyclerRefreshLayout != null) {
+            recyclerRefreshLayout.setRefreshing(false);
+        }
+        // A detached fragment has no activity, so the results are dropped.
+        if (getActivity() != null) {
+            getActivity().runOnUiThread(new Runnable() {
+                public final void run() {
+
+                    RecyclerView recyclerView = StoreItemFragment.this.recyclerView;
+                    RecyclerView.Adapter adapter = recyclerView.getAdapter();
+                    // Only an ItemAdapter takes the results. A ListAdapter on the font tab is left
+                    // unchanged.
+                    if (adapter instanceof ItemAdapter) {
+                        ItemAdapter itemAdapter2 = (ItemAdapter) adapter;
+                        itemAdapter2.setItems(arrayList);
+                        itemAdapter2.refresh();
+                    }
+                }
+            });
+        }
+    }
+}

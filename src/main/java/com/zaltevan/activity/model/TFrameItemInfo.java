@@ -1,0 +1,205 @@
+package com.zaltevan.activity.model;
+
+import android.content.Context;
+import android.content.res.AssetManager;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Shader;
+import android.graphics.drawable.BitmapDrawable;
+import android.text.TextUtils;
+import android.widget.ImageView;
+
+import com.bumptech.glide.a;
+import com.elvaza.coffeecamera.procamera.R;
+import com.example.basecommonlib.base.BaseInfo;
+import com.example.basecommonlib.base.EResType;
+import com.example.basecommonlib.base.util.CrashHelpr;
+
+import java.io.File;
+import java.io.IOException;
+
+import unnamed.BitmapUtil;
+import unnamed.CollageBgManager;
+import unnamed.GlideRequestBuilder;
+import unnamed.StringUtils2;
+
+public class TFrameItemInfo extends BaseInfo {
+    public int bgColor;
+    public String listInfoName;
+    public boolean isTiledImage = false;
+
+    public static TFrameItemInfo ItemByInfo(String name, String iconName, EResType eResType, int bgColor) {
+        TFrameItemInfo tFrameItemInfo = new TFrameItemInfo();
+        tFrameItemInfo.infoName = name;
+        tFrameItemInfo.infoIcon = iconName;
+        tFrameItemInfo.resType = eResType;
+        tFrameItemInfo.bgColor = bgColor;
+        return tFrameItemInfo;
+    }
+
+    @Override
+    public void HandleIcon(ImageView imageView) {
+        try {
+            if (this.resType == EResType.NETWORK) {
+                String str = CollageBgManager.getInstance().configSource.downloadDir + File.separator + this.infoImage;
+                GlideRequestBuilder glideRequestBuilder = (GlideRequestBuilder) ((GlideRequestBuilder) a.d(imageView.getContext()).r(new File(str)).s(200, 200)).t(R.drawable.empty_photo);
+                glideRequestBuilder.N(imageView);
+            } else if (this.resType == EResType.ASSET) {
+                int iconResId = this.infoIconResId;
+                // A nonzero resource id takes precedence over the infoIcon path.
+                if (iconResId != 0) {
+                    imageView.setImageResource(iconResId);
+                } else {
+                    String iconPath = this.infoIcon;
+                    // With no icon, the view shows bgColor instead of an image.
+                    if (iconPath == null || iconPath.equals("")) {
+                        imageView.setImageBitmap(null);
+                        imageView.setBackgroundColor(this.bgColor);
+                    } else {
+                        GlideRequestBuilder glideRequestBuilder2 = (GlideRequestBuilder) ((GlideRequestBuilder) a.d(imageView.getContext()).t(this.infoIcon).s(200, 200)).t(R.drawable.empty_photo);
+                        glideRequestBuilder2.N(imageView);
+                    }
+                }
+            }
+        } catch (Throwable e) {
+            CrashHelpr.recordException(e);
+        }
+    }
+
+    public int getBgColor() {
+        return this.bgColor;
+    }
+
+    /**
+     * A non-blank infoImage takes precedence over bgColor. A bgColor of 0 yields null rather than
+     * a transparent bitmap. Any failure is recorded and returns null.
+     */
+    public Bitmap getImageBitmap(Context context) {
+        Bitmap colorBitmap;
+        try {
+            if (this.infoImage != null && !StringUtils2.isBlank(this.infoImage)) {
+                if (this.resType == EResType.ASSET) {
+                    return BitmapFactory.decodeStream(context.getAssets().open(this.infoImage));
+                } else if (this.resType == EResType.RES) {
+                    // For RES, infoIcon must hold a numeric resource id even though infoImage is
+                    // what was checked. A non-number ends in the catch and returns null.
+                    return BitmapFactory.decodeResource(context.getResources(), Integer.parseInt(this.infoIcon));
+                } else {
+                    if (this.resType == EResType.NETWORK) {
+                        String str = CollageBgManager.getInstance().configSource.downloadDir + File.separator + this.infoImage;
+                        if (new File(str).exists()) {
+                            return BitmapFactory.decodeFile(str);
+                        }
+                        return null;
+                    }
+                    return null;
+                }
+            } else if (this.bgColor != 0 && (colorBitmap = BitmapUtil.createColorBitmap(100, 100, this.bgColor, 0)) != null) {
+                return colorBitmap;
+            } else {
+                return null;
+            }
+        } catch (Throwable e) {
+            CrashHelpr.recordException(e);
+            return null;
+        }
+    }
+
+    /**
+     * Unlike getImageBitmap, failures propagate to the caller. Only a null infoImage
+     * short-circuits.
+     */
+    public BitmapDrawable getImageBitmapDrawable(Context context) throws Exception {
+        Bitmap bitmap;
+        if (this.infoImage == null) {
+            return null;
+        }
+        if (this.resType == EResType.ASSET) {
+            bitmap = BitmapFactory.decodeStream(context.getAssets().open(this.infoImage));
+        } else if (this.resType == EResType.RES) {
+            bitmap = BitmapFactory.decodeResource(context.getResources(), Integer.parseInt(this.infoIcon));
+        } else {
+            // For any other type, infoName is used as a file path.
+            bitmap = BitmapFactory.decodeFile(this.infoName);
+        }
+        BitmapDrawable bitmapDrawable = new BitmapDrawable(context.getResources(), bitmap);
+        int width = bitmap == null ? 0 : bitmap.getWidth();
+        // Narrow images are tiled rather than stretched. For example, a 512px texture repeats and
+        // a 1080px one does not. A failed decode has width 0, so it also gets tile mode.
+        if (width < 600 || this.isTiledImage) {
+            bitmapDrawable.setTileModeXY(Shader.TileMode.REPEAT, Shader.TileMode.REPEAT);
+        }
+        bitmapDrawable.setDither(true);
+        return bitmapDrawable;
+    }
+
+    public BitmapDrawable getImageDrawable(Context context) {
+        try {
+            Bitmap imageBitmap = getImageBitmap(context);
+            if (imageBitmap == null) {
+                return null;
+            }
+            BitmapDrawable bitmapDrawable = new BitmapDrawable(context.getResources(), imageBitmap);
+            // Only the explicit flag tiles here; the 600px width rule is not applied.
+            if (this.isTiledImage) {
+                bitmapDrawable.setTileModeXY(Shader.TileMode.REPEAT, Shader.TileMode.REPEAT);
+            }
+            return bitmapDrawable;
+        } catch (Throwable e) {
+            CrashHelpr.recordException(e);
+            return null;
+        }
+    }
+
+    /**
+     * Only color and ASSET items produce a bitmap. Other types, and asset read failures, return
+     * null.
+     */
+    public Bitmap getPreBitmap(Context context, int width, int height, int radius) {
+        if (TextUtils.isEmpty(this.infoImage)) {
+            // The requested size and radius apply only to the color swatch, not to decoded assets.
+            return BitmapUtil.createColorBitmap(width, height, this.bgColor, radius);
+        }
+        if (this.resType == EResType.ASSET) {
+            AssetManager assets = context.getAssets();
+            try {
+                return BitmapFactory.decodeStream(assets.open(this.infoImage));
+            } catch (IOException e) {
+                return null;
+            }
+        }
+        return null;
+    }
+
+    public BitmapDrawable getPreBitmapDrawble(Context context, int width, int height, int radius) {
+        Bitmap bitmap;
+        if (TextUtils.isEmpty(this.infoImage)) {
+            bitmap = BitmapUtil.createColorBitmap(width, height, this.bgColor, radius);
+        } else if (this.resType == EResType.ASSET) {
+            AssetManager assets = context.getAssets();
+            try {
+                bitmap = BitmapFactory.decodeStream(assets.open(this.infoImage));
+            } catch (IOException e) {
+                bitmap = null;
+            }
+        } else {
+            bitmap = null;
+        }
+        BitmapDrawable bitmapDrawable = new BitmapDrawable(bitmap);
+        // A null bitmap counts as width 0 and still yields a drawable rather than null.
+        if ((bitmap == null ? 0 : bitmap.getWidth()) < 600) {
+            bitmapDrawable.setTileModeXY(Shader.TileMode.REPEAT, Shader.TileMode.REPEAT);
+        }
+        bitmapDrawable.setDither(true);
+        return bitmapDrawable;
+    }
+
+    @Override
+    public String getTypeListId() {
+        return this.listId;
+    }
+
+    public void setBgColor(int bgColor) {
+        this.bgColor = bgColor;
+    }
+}

@@ -1,0 +1,15 @@
+package gartevex.model;
+
+import unnamed.BaseFilterInfo;
+
+/**
+ * Frame entry holding asset paths for the frame image and its icon, listed under type id "Frame".
+ */
+public class ImageFrameInfo extends BaseFilterInfo {
+
+    public String getTypeListId() {
+        return "Frame";
+    }
+    public String iconResAsset;
+    public String resAsset;    public ImageFrameInfo() { }
+}

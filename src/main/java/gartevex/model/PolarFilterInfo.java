@@ -1,0 +1,54 @@
+package gartevex.model;
+
+import gartevex.filtercontainer.GaldeVioGroupFillter;
+
+import unnamed.BaseFilterInfo;
+import unnamed.FilterType;
+
+/**
+ * Preset that sets values on its own group filter rather than building a config string.
+ */
+public class PolarFilterInfo extends BaseFilterInfo {
+    public GaldeVioGroupFillter pinkGroupFillter = new GaldeVioGroupFillter();
+
+    /**
+     * This overload takes a PolarFilterInfo, so it runs only when the argument's static type is
+     * PolarFilterInfo. A call with a BaseFilterInfo argument goes to the base clone and does not
+     * copy the group filter.
+     */
+    public void clone(PolarFilterInfo other) {
+        super.clone(other);
+        this.pinkGroupFillter.clone(other.pinkGroupFillter);
+    }
+
+    public void setContrastValue(float f) {
+        this.pinkGroupFillter.getAdjustConfig(FilterType.CONTRAST).value = f;
+    }    public void setDustImagePath(String str, float f) {
+        this.pinkGroupFillter.setDustFilterBitmap(str);
+        this.pinkGroupFillter.getAdjustConfig(FilterType.Grain).value = f;
+    }    public void setEmbossValue(float f) {
+        this.pinkGroupFillter.getAdjustConfig(FilterType.EMBOSS).value = f;
+    }    public void setLightLeakImagePath(String str, float f) {
+        // Light leak always uses XY placement here.
+        this.pinkGroupFillter.setLightleakFilterBitmap(str, BlendImgPosType.XY);
+        this.pinkGroupFillter.getAdjustConfig(FilterType.LightLeak).value = f;
+    }    public void setLookupImagePath(String str, float f) {
+        this.pinkGroupFillter.setLookupFilterBitmap(str);
+        this.pinkGroupFillter.getAdjustConfig(FilterType.FILTER_LOOKUP).value = f;
+    }    public void setThreeD(int type, float f) {
+        this.pinkGroupFillter.setThreeDFilterType(type);
+        this.pinkGroupFillter.getAdjustConfig(FilterType.ThreeD_Effect).value = f;
+    }
+    /**
+     * Always uses type 5.
+     */
+    public void setThreeDValue(float f) {
+        setThreeD(5, f);
+    }    public void setVignetteValue(float f) {
+        this.pinkGroupFillter.getAdjustConfig(FilterType.VIGNETTE).value = f;
+    }
+
+    public String getFilterConfig() {
+        return super.getFilterConfig();
+    }
+}

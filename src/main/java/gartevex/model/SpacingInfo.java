@@ -1,0 +1,11 @@
+package gartevex.model;
+
+import unnamed.BaseFilterInfo;
+
+public final class SpacingInfo extends BaseFilterInfo {
+
+    public SpacingInfo() {
+
+    }
+
+}

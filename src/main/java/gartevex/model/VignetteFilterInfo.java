@@ -1,0 +1,20 @@
+package gartevex.model;
+
+import unnamed.BaseFilterInfo;
+import unnamed.FilterType;
+
+public class VignetteFilterInfo extends BaseFilterInfo {
+    public String assetFilterLooup = "";
+
+    public VignetteFilterInfo() {
+
+        this.filterType = FilterType.VIGNETTE;
+    }
+
+    /**
+     * Mixes the asset over the image at a fixed strength of 100.
+     */
+    public String getFilterConfig() {
+        return " @krblend mix " + this.assetFilterLooup + " 100 ";
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import android.app.Activity;
+
+import com.zaltevan.activity.activity.CollageComposeFreeStyleActitivy;
+import com.zaltevan.activity.model.TTieZhiTextInfo;
+
+public final class ActivityTextTask extends BackgroundTask {
+    public final TTieZhiTextInfo textInfo;
+
+    public final CollageComposeFreeStyleActitivy activity;
+
+    public final int kind;
+
+    public ActivityTextTask(final CollageComposeFreeStyleActitivy activityObj, final TTieZhiTextInfo mTieZhiInfo, final int aKind) {
+        kind = aKind;
+        activity = activityObj;
+        textInfo = mTieZhiInfo;
+    }
+
+    @Override
+    public final void runOnActivity() {
+        Activity host = this.activity;
+        switch (kind) {
+            case 0:
+                host.runOnUiThread(new DispatchRunnable2(this, 14, this.textInfo));
+
+                break;
+            default:
+                host.runOnUiThread(new DispatchRunnable2(this, 15, this.textInfo));
+
+
+
+        }
+    }
+}

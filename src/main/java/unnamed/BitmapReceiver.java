@@ -1,0 +1,7 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+
+public interface BitmapReceiver {
+    void receiveBitmap(Bitmap bitmap);
+}

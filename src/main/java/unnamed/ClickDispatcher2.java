@@ -1,0 +1,142 @@
+package unnamed;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.zaltevan.activity.activity.store.StoreActivity;
+import com.example.basecommonlib.base.util.CrashHelpr;
+import com.otaliastudios.cameraview.controls.Audio;
+import com.otaliastudios.cameraview.controls.Mode;
+import com.lorsatec.photoselector.activity.PhotoSelectScrollFragment;
+import com.lorsatec.photoselector.activity.PhotoSelectorActivity;
+import com.pelbezo.kunicam.activity.ImageCameraActivityOld;
+
+import java.util.ArrayList;
+
+import galdevio.camera.com.adslib.nativead.NativeAdIconView;
+import galdevio.camera.com.adslib.purchase.AppPurchaseNewView;
+import galdevio.camera.com.adslib.purchase.xpopup.CoffeeBillingDetailPopupView;
+import galdevio.camera.com.commonlib.activity.BaseActivity;
+import galdevio.camera.com.commonlib.view.ZiresSwitchSegmentedControl;
+
+public final class ClickDispatcher2 implements View.OnClickListener {
+  public final int kind;
+
+  public final Object target;
+
+  public ClickDispatcher2(int kind, Object target) {
+    this.kind = kind;
+    this.target = target;
+  }
+
+  @Override
+  public void onClick(View view) {
+    switch (kind) {
+      case 0:
+        {
+          AppPurchaseNewView purchaseView = (AppPurchaseNewView) target;
+          BillingHelper helper = purchaseView.billingHelper;
+          if (helper != null) {
+            helper.listener = new BillingCallback(2, purchaseView);
+          }
+          boolean ready;
+          try {
+            ready = helper.client != null;
+          } catch (Throwable e) {
+            CrashHelpr.recordException(e);
+            ready = false;
+          }
+          if (ready) {
+            purchaseView.billingHelper.purchase((Activity) purchaseView.getContext());
+            break;
+          }
+          // Not connected yet: remember the request and connect first
+          purchaseView.pendingPurchase = true;
+          purchaseView.showLoading(true);
+          purchaseView.billingHelper.connect();
+          PurchaseViewListener listener = purchaseView.listener;
+          if (listener != null) {
+            listener.onLoading(true);
+          }
+          break;
+        }
+      case 1:
+        {
+          CoffeeBillingDetailPopupView popupView = (CoffeeBillingDetailPopupView) target;
+          try {
+            if (popupView.getContext() instanceof BaseActivity) {
+              ((BaseActivity) popupView.getContext()).startCoffeePurchase();
+            }
+          } catch (Throwable e) {
+            CrashHelpr.recordException(e);
+          }
+          break;
+        }
+      case 2:
+        {
+          NativeAdIconView iconView = (NativeAdIconView) target;
+          String link = (String) AdConfigManager.getInstance().adConfig.iconAdLink;
+          LinkOpener.open(iconView.getContext(), link);
+          break;
+        }
+      case 3:
+        {
+          SelectedPhotoHolder holder = (SelectedPhotoHolder) target;
+          SelectedPhotoAdapter adapter = holder.adapter;
+          PhotoSelectScrollFragment fragment = (PhotoSelectScrollFragment) adapter.fragment;
+          Integer position = holder.getPosition();
+          PhotoSelectorActivity activity = fragment.selectorActivity;
+          if (activity != null) {
+            activity.removeSelectedPhoto(position);
+          }
+          int index = holder.getPosition();
+          ArrayList items = adapter.items;
+          if (index >= 0 && index < items.size()) {
+            items.remove(index);
+            adapter.notifyRemoved(index);
+          }
+          break;
+        }
+      case 4:
+        {
+          PhotoSelectorActivity activity = ((PhotoSelectScrollFragment) target).selectorActivity;
+          if (activity != null) {
+            activity.onSelectionDone();
+          }
+          break;
+        }
+      case 5:
+        ((StoreActivity) target).finish();
+        break;
+      default:
+        {
+          ZiresSwitchSegmentedControl control = (ZiresSwitchSegmentedControl) target;
+          control.setChecked(control.leftChecked);
+          OnSwitchListener switchListener = control.switchListener;
+          if (switchListener != null) {
+            boolean left = control.leftChecked;
+            ImageCameraActivityOld activity =
+                (ImageCameraActivityOld) ((ActivityCallback) switchListener).activity;
+            if (!activity.binding.cameraView.isTakingVideo()
+                && !activity.binding.cameraView.isTakingPicture()) {
+              activity.binding.cameraCoverView.setVisibility(View.VISIBLE);
+              if (!left) {
+                activity.binding.capturebutton.setVisibility(View.GONE);
+                activity.binding.videobutton.setVisibility(View.VISIBLE);
+                activity.binding.videobutton.bringToFront();
+                activity.binding.cameraView.setAudio(Audio.ON);
+                activity.binding.cameraView.setMode(Mode.VIDEO);
+              } else {
+                activity.binding.capturebutton.setVisibility(View.VISIBLE);
+                activity.binding.capturebutton.bringToFront();
+                activity.binding.videobutton.setVisibility(View.GONE);
+                activity.binding.cameraView.setAudio(Audio.OFF);
+                activity.binding.cameraView.setMode(Mode.PICTURE);
+              }
+            }
+          }
+          break;
+        }
+    }
+  }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.SynchronousQueue;
+import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.TimeUnit;
+
+public abstract class ClientExecutors {
+	public static final ThreadPoolExecutor defaultExecutor;
+	public static final ExecutorService singleExecutor;
+	static {
+		SynchronousQueue<Runnable> threadPoolExecutorQueue;
+		// Keeps 2 core threads and has no upper limit. Extra threads that sit idle for 10 seconds
+		// end. A SynchronousQueue holds no tasks, so when no thread is free, each new task starts
+		// a thread.
+		defaultExecutor = new ThreadPoolExecutor(2, 2147483647, 10L, TimeUnit.SECONDS, threadPoolExecutorQueue = new SynchronousQueue<>(), new PrefixThreadFactory("ClientDefault", 0));
+		// Runs tasks one at a time, in submission order.
+		singleExecutor = Executors.newSingleThreadExecutor(new PrefixThreadFactory("ClientSingle", 0));
+	}
+}

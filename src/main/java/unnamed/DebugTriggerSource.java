@@ -1,0 +1,8 @@
+package unnamed;
+
+public enum DebugTriggerSource {
+    UNKNOWN,
+    API,
+    GESTURE,
+    DEBUG_MENU
+}

@@ -1,0 +1,295 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+import android.os.Build;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.RelativeLayout;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.gms.tasks.RuntimeExecutionException;
+import com.google.firebase.abt.component.AbtRegistrar;
+import com.google.firebase.concurrent.ExecutorsRegistrar;
+import com.google.firebase.installations.FirebaseInstallationsRegistrar;
+import com.google.gson.JsonIOException;
+import com.google.gson.JsonSyntaxException;
+
+import java.io.IOException;
+import java.util.Objects;
+import java.util.Set;
+import java.util.concurrent.CancellationException;
+import java.util.concurrent.ScheduledExecutorService;
+
+import galdevio.camera.com.commonlib.activity.BaseActivity;
+
+// Shared callback whose behaviour is selected by switchingField.
+public final class DelegateHandler implements SuccessStep, InsetsListener, RectBounds, ValueSupplier, ComponentCreator, LazySource {
+
+    public final int switchingField;
+    public DelegateHandler(int switchingField) {
+        this.switchingField = switchingField;
+    }
+
+    public DelegateHandler(ComponentOwner owner) {
+        this.switchingField = 29;
+    }
+
+    public static void throwIllegalState(){
+        throw new IllegalStateException();
+    }
+    public static void throwCantAddFragment(androidx.fragment.app.b fragment, String str){
+        StringBuilder sb = new StringBuilder(str);
+        sb.append(fragment.toString());
+        sb.append(" is already attached to a FragmentManager.");
+        throw new IllegalStateException(sb.toString());
+    }
+
+    public static void throwWrongPeriod(Object first, Object second, Object third, Object fourth) {
+        String s = "" + first + second + third + fourth;
+        throw new IllegalArgumentException(s);
+    }
+
+    public static void throwIsNotDefined(String s, Object pp) {
+        StringBuilder sb = new StringBuilder(s);
+        sb.append(pp);
+        sb.append(" undefined");
+        throw new IllegalArgumentException(sb.toString());
+    }
+
+    public static void throwSimpleString(String str, Object innerStr, Object pp) {
+        StringBuilder sb = new StringBuilder(str);
+        sb.append(innerStr);
+        sb.append(pp);
+
+        throw new IllegalStateException(sb.toString());
+    }
+
+    public static void throwIllegalArgument(String param1, Object param2, Object param3, Object param4) {
+        StringBuilder sb = new StringBuilder(param1);
+        sb.append(param2);
+        sb.append(param3);
+        sb.append(param4);
+
+        throw new IllegalArgumentException(sb.toString());
+    }
+
+    public static void throwIllegalState(String random, Object param2, Object param3, Object param4, Object param5) {
+        StringBuilder sb = new StringBuilder(random);
+        sb.append(param2);
+        sb.append(param3);
+        sb.append(param4);
+        sb.append(param5);
+
+        throw new IllegalStateException(sb.toString());
+    }
+
+    public static void throwIllegalArgument(StringBuilder param1, Object param2) {
+        param1.append(param2);
+        String pp = param1.toString();
+        throw new IllegalArgumentException(pp);
+    }
+
+    public static void throwJsonSyntax(StringBuilder param1, Object param2, Throwable throwable) {
+
+        param1.append(param2);
+        String pp = param1.toString();
+        throw new JsonSyntaxException(pp, throwable);
+    }
+
+    public static void throwCastClass() {
+        throw new ClassCastException();
+    }
+    public static void throwJsonIo(String param1, Object param2) {
+
+        StringBuilder sb = new StringBuilder(param1);
+        sb.append(param2.toString());
+        String pp = sb.toString();
+        throw new JsonIOException(pp);
+    }
+
+
+    @Override
+    public AsyncResult then(Object var1) {
+        if (this.switchingField == 23) {
+            FetchOutcome fetchOutcome = (FetchOutcome) var1;
+            return TaskFactory.completed(null);
+        }
+        ActivateOutcome activateOutcome = (ActivateOutcome) var1;
+        return TaskFactory.completed(null);
+    }
+    @Override
+    public Object then(AsyncResult asyncResult){
+
+        if(this.switchingField==15) {
+            return 403;
+        }
+        else if(this.switchingField == 16){
+            return -1;
+        }
+        SimpleTask task = (SimpleTask) asyncResult;
+        Object obj;
+        synchronized (task.lock) {
+            Checks.checkState("Task is not yet complete", task.complete);
+            if (task.canceled) {
+                throw new CancellationException("Task is already canceled.");
+            } else if (IOException.class.isInstance(task.exception)) {
+                throw sneakyThrow(IOException.class.cast(task.exception));
+            } else {
+                Exception exc = task.exception;
+                if (exc != null) {
+                    throw new RuntimeExecutionException(exc);
+                }
+                obj = task.result;
+            }
+        }
+        String str = null;
+        Bundle bundle = (Bundle) obj;
+        if (bundle != null) {
+            str = bundle.getString("registration_id");
+            if (str == null) {
+                str = bundle.getString("unregistered");
+                if (str == null) {
+                    String string = bundle.getString("error");
+                    if (!"".equals(string)) {
+                        if (string == null) {
+                            Log.w("FirebaseMessaging", "Unexpected response: " + bundle, new Throwable());
+                            string = "SERVICE_NOT_AVAILABLE";
+                        }
+                        Logger2.reportError(string);
+                    } else {
+                        Logger2.reportError("INSTANCE_ID_RESET");
+                    }
+                }
+            }
+
+        } else {
+            Logger2.reportError("SERVICE_NOT_AVAILABLE");
+        }
+        return str;
+    }
+
+    // Rethrows a checked exception without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    @Override
+    public Object create(LayoutHost var1) {
+        switch (this.switchingField) {
+            case 0:
+                return AbtRegistrar.a(var1);
+            case 8:
+                Set set = var1.setOf(QualifiedType.of(VersionEntry.class));
+                AdapterClickListener adapterClickListenerD = AdapterClickListener.instance;
+                if (adapterClickListenerD == null) {
+                    synchronized (AdapterClickListener.class) {
+                        adapterClickListenerD = AdapterClickListener.instance;
+                        if (adapterClickListenerD == null) {
+                            adapterClickListenerD = new AdapterClickListener(0);
+                            AdapterClickListener.instance = adapterClickListenerD;
+                        }
+                    }
+                }
+                return new EntrySetPublisher(set, adapterClickListenerD);
+            case 11:
+                return (ScheduledExecutorService) ExecutorsRegistrar.a.get();
+            case 12:
+                return (ScheduledExecutorService) ExecutorsRegistrar.c.get();
+            case 13:
+                return (ScheduledExecutorService) ExecutorsRegistrar.b.get();
+            case 14:
+                LazyValue lazyExecutor = ExecutorsRegistrar.a;
+                return StaticExecutor.INSTANCE;
+            default:
+                return FirebaseInstallationsRegistrar.a(var1);
+        }
+    }
+
+
+    @Override
+    public InsetsState applyInsets(View view, InsetsState insetsState) {
+        int top;
+        int bottom;
+
+
+        ShareHelperApi shareHelperTemp;
+        shareHelperTemp = BaseActivity.sharedSession;
+        Objects.requireNonNull(view);
+
+        InsetsImpl insetsImpl = insetsState.impl;
+
+        try {
+            EdgeInsets statusBars_TopBar = insetsImpl.getInsets(1);
+            Objects.requireNonNull(statusBars_TopBar);
+
+            top = statusBars_TopBar.top;
+
+            EdgeInsets insets = insetsImpl.getInsets(2);
+            Objects.requireNonNull(insets);
+
+            bottom = insets.bottom;
+
+            if (view.getLayoutParams() instanceof FrameLayout.LayoutParams) {
+                Objects.requireNonNull(view.getLayoutParams());
+
+                ((FrameLayout.LayoutParams) view.getLayoutParams()).topMargin = top;
+
+                Objects.requireNonNull(view.getLayoutParams());
+
+                ((FrameLayout.LayoutParams) view.getLayoutParams()).bottomMargin = bottom;
+            } else {
+                if (view.getLayoutParams() instanceof ConstraintLayout.LayoutParams) {
+                    Objects.requireNonNull(view.getLayoutParams());
+
+                    ((ConstraintLayout.LayoutParams) view.getLayoutParams()).topMargin = top;
+
+                    Objects.requireNonNull(view.getLayoutParams());
+
+                    ((ConstraintLayout.LayoutParams) view.getLayoutParams()).bottomMargin = bottom;
+                } else {
+                    if (view.getLayoutParams() instanceof RelativeLayout.LayoutParams) {
+                        Objects.requireNonNull(view.getLayoutParams());
+
+                        ((RelativeLayout.LayoutParams) view.getLayoutParams()).topMargin = top;
+
+                        Objects.requireNonNull(view.getLayoutParams());
+
+                        ((RelativeLayout.LayoutParams) view.getLayoutParams()).bottomMargin = bottom;
+                    }
+                }
+            }
+            view.requestLayout();
+
+        } catch (Throwable t) {
+            t.printStackTrace();
+        }
+        return insetsState;
+    }
+
+
+    // On API 34, reports whether copying a bitmap to a hardware config fails.
+    @Override
+    public Object get() {
+        boolean z = false;
+        if (Build.VERSION.SDK_INT == 34) {
+            Bitmap bitmapCreateBitmap = Bitmap.createBitmap(1, 1, Bitmap.Config.ALPHA_8);
+            Bitmap bitmapCopy = bitmapCreateBitmap.copy(Bitmap.Config.HARDWARE, false);
+            bitmapCreateBitmap.recycle();
+            if (bitmapCopy == null) {
+                z = true;
+            }
+            if (Log.isLoggable("GainmapWorkaroundCalc", 2)) {
+                Log.v("GainmapWorkaroundCalc", "calculateNeedsGainmapDecodeWorkaround=" + z);
+            }
+            if (bitmapCopy != null) {
+                bitmapCopy.recycle();
+                return z;
+            }
+        }
+        return z;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class DelegateInterceptor extends BaseInterceptor {
+
+    public DelegateInterceptor(DelegateSource delegateSource) {
+        super(delegateSource);
+    }
+}

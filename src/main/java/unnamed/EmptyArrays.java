@@ -1,0 +1,8 @@
+package unnamed;
+
+public abstract class EmptyArrays {
+    public static final int[] EMPTY_INTS = new int[0];
+
+    public EmptyArrays() {
+    }
+}

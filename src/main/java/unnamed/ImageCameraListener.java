@@ -1,0 +1,193 @@
+package unnamed;
+
+import android.content.Intent;
+import android.graphics.PointF;
+import android.view.View;
+
+import com.elvaza.coffeecamera.procamera.R;
+import com.elvaza.procamera.databinding.ActivityImageCameraOldBinding;
+import com.example.basecommonlib.base.util.CrashHelpr;
+import com.otaliastudios.cameraview.CameraListener;
+import com.otaliastudios.cameraview.CameraOptions;
+import com.otaliastudios.cameraview.PictureResult;
+import com.otaliastudios.cameraview.VideoResult;
+import com.pelbezo.kunicam.activity.ImageCameraActivityOld;
+import com.pelbezo.kunicam.activity.VideoPreviewActivity;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+import gartevex.base.BaseFilterInfo;
+import gartevex.model.filter.LookupFilterInfo;
+
+public final  class ImageCameraListener extends CameraListener {
+    public final ImageCameraActivityOld activity;
+
+    public ImageCameraListener(ImageCameraActivityOld activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onCameraOpened(CameraOptions options) {
+        ArrayList presetNames = com.pelbezo.kunicam.util.PresetNameStore.presetNames;
+        EventLogger.log("CameraView", "Opened");
+        if (options.isExposureCorrectionSupported()) {
+            ActivityImageCameraOldBinding binding = this.activity.binding;
+            if (binding != null) {
+                binding.exposureswitch.setSelection(3, false);
+                binding = this.activity.binding;
+                if (binding != null) {
+                    binding.exposurebutton.setVisibility(0);
+                } else {
+                    ByteStringUtil.throwUninitialized("binding");
+                    throw null;
+                }
+            } else {
+                ByteStringUtil.throwUninitialized("binding");
+                throw null;
+            }
+        } else {
+            ActivityImageCameraOldBinding binding = this.activity.binding;
+            if (binding != null) {
+                binding.exposurebutton.setVisibility(8);
+                binding = this.activity.binding;
+                if (binding != null) {
+                    binding.exposureswitch.setVisibility(8);
+                } else {
+                    ByteStringUtil.throwUninitialized("binding");
+                    throw null;
+                }
+            } else {
+                ByteStringUtil.throwUninitialized("binding");
+                throw null;
+            }
+        }
+
+        if (StringUtils2.isEmpty(this.activity.filterGroup.getLookupBmpPath())) {
+            Object filterObject = AppFilterUtils.getFilterList().get(1);
+            BaseFilterInfo baseFilterInfo = (BaseFilterInfo) filterObject;
+            if (baseFilterInfo instanceof LookupFilterInfo) {
+                this.activity.currentFilterInfo = baseFilterInfo;
+                this.activity.filterGroup.setLookupFilterBitmap(((LookupFilterInfo) baseFilterInfo).getAssetFilterLooup());
+                QHorizontalFilterAdapter adapter = this.activity.filterAdapter;
+                if (adapter != null) {
+                    adapter.selectFilterByName(baseFilterInfo.infoName);
+                }
+            }
+        }
+
+        ActivityImageCameraOldBinding binding = this.activity.binding;
+        if (binding == null) {
+            ByteStringUtil.throwUninitialized("binding");
+            throw null;
+        }
+        binding.cameraView.setFilterConfig(this.activity.filterGroup.getFilterConfigNew());
+        binding = this.activity.binding;
+        if (binding == null) {
+            ByteStringUtil.throwUninitialized("binding");
+            throw null;
+        }
+        binding.cameraView.setPlaySounds(PreferenceStore.getInstance(this.activity).getBoolean(this.activity.getResources().getString(R.string.pkey_camerasound), true));
+        binding = this.activity.binding;
+        if (binding == null) {
+            ByteStringUtil.throwUninitialized("binding");
+            throw null;
+        }
+        binding.cameraView.needFrontMirror = PreferenceStore.getInstance(this.activity).getBoolean(this.activity.getResources().getString(R.string.pkey_mirrorcamera), true);
+        binding = this.activity.binding;
+        if (binding == null) {
+            ByteStringUtil.throwUninitialized("binding");
+            throw null;
+        }
+        binding.cameraView.setUseDeviceOrientation(PreferenceStore.getInstance(this.activity).getBoolean(this.activity.getResources().getString(R.string.pkey_camerausedeviceoritation), true));
+        EventLogger.log("CameraView", "Opened-Center");
+        binding = this.activity.binding;
+        if (binding == null) {
+            ByteStringUtil.throwUninitialized("binding");
+            throw null;
+        }
+        View coverView = binding.cameraCoverView;
+        if (coverView != null) {
+            if (!(coverView.getAlpha() > 0.0F) && coverView.getVisibility() != 0) {
+                coverView.setVisibility(8);
+            } else {
+                // fade the cover out over 300 ms
+                q5 animation = d12.b(coverView);
+                d12 animator = animation.a;
+                animator.b = 300L;
+                animation.b("alpha", 1.0F, 0.0F);
+                animator.g = new RenderTarget(23, coverView);
+                animator.c = 300L;
+                animation.d();
+            }
+        }
+
+        EventLogger.log("CameraView", "Opened-End");
+    }
+
+    @Override
+    public void onAutoFocusStart(PointF point) {
+        super.onAutoFocusStart(point);
+        ArrayList presetNames = com.pelbezo.kunicam.util.PresetNameStore.presetNames;
+        EventLogger.log("CameraView", "AutoFocus");
+        ActivityImageCameraOldBinding binding = this.activity.binding;
+        if (binding != null) {
+            ByteStringUtil.refreshView(binding.exposureswitch);
+        } else {
+            ByteStringUtil.throwUninitialized("binding");
+            throw null;
+        }
+    }
+
+    @Override
+    public void onPictureTaken(PictureResult result) {
+        ArrayList presetNames = com.pelbezo.kunicam.util.PresetNameStore.presetNames;
+        EventLogger.log("CameraView", "PicTaken");
+        super.onPictureTaken(result);
+        ImageCameraActivityOld cameraActivity = this.activity;
+        ActivityImageCameraOldBinding binding = cameraActivity.binding;
+        if (binding != null) {
+            if (binding.cameraView.isTakingVideo()) {
+                return;
+            }
+
+            try {
+                HashMap map = new HashMap();
+                map.put("", cameraActivity.filterGroup.lightleakBmpPath);
+                map.put("", cameraActivity.filterGroup.getLightleakTypeName());
+                map.put("", cameraActivity.filterGroup.getLookupBmpPath());
+                map.put("", cameraActivity.filterGroup.getDustBmpPath());
+                map.put("", cameraActivity.filterGroup.getMaskFilterBmpPath());
+                map.put("", cameraActivity.filterGroup.getMaskTypeName());
+                map.put("", cameraActivity.filterGroup.getGradientBmpPath());
+                map.put("", cameraActivity.filterGroup.getGradientTypeName());
+                map.put("", cameraActivity.filterGroup.getColorTypeName());
+                map.put("", String.valueOf(cameraActivity.filterGroup.getThreeDType()));
+                EventLogger.logMap(map);
+            } catch (Throwable error) {
+                CrashHelpr.recordException(error);
+            }
+
+            int quality = CameraUtils2.getImageQuality(cameraActivity, false);
+            result.toBitmap(cameraActivity, quality, quality, new CameraBitmapCallback(cameraActivity));
+        } else {
+            ByteStringUtil.throwUninitialized("binding");
+            throw null;
+        }
+    }
+
+    @Override
+    public void onVideoTaken(VideoResult result) {
+        ArrayList presetNames = com.pelbezo.kunicam.util.PresetNameStore.presetNames;
+        EventLogger.log("CameraView", "VideoTaken");
+
+        int defaultIndex = ImageCameraActivityOld.defaultIndex;
+
+        this.activity.setControlsEnabled(false);
+
+        VideoPreviewActivity.videoResult = result;
+        Intent intent = new Intent(this.activity, VideoPreviewActivity.class);
+        this.activity.startActivity(intent);
+    }
+
+}

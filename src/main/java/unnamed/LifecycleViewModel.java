@@ -1,0 +1,4 @@
+package unnamed;
+
+public class LifecycleViewModel extends androidx.lifecycle.c {
+}

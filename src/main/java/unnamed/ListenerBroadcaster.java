@@ -1,0 +1,30 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+
+public final class ListenerBroadcaster implements StateListener
+{
+    public final ListenerHub owner;
+    
+    public ListenerBroadcaster(final ListenerHub owner) {
+        this.owner = owner;
+    }
+    
+    @Override
+    public final void onStateChanged(final boolean state) {
+        // Must be called on the main thread.
+        ThreadAssert.assertMainThread();
+        final ArrayList list;
+        synchronized (this.owner) {
+            // Copy under the lock so listeners are notified without holding it.
+            list = new ArrayList<>((HashSet) this.owner.listeners);
+        }
+        // The copy comes from a HashSet, so the order is unspecified. Listeners added or removed
+        // during the loop do not affect this round.
+        for (int size = list.size(), i = 0; i < size; ++i) {
+            final Object value = list.get(i);
+            ((StateListener)value).onStateChanged(state);
+        }
+    }
+}

@@ -1,0 +1,143 @@
+package unnamed;
+
+import android.content.Intent;
+import android.os.Build;
+import android.view.View;
+
+import com.elvaza.procamera.databinding.ActivityMain2Binding;
+import com.zaltevan.activity.activity.store.StoreActivity;
+import com.pelbezo.kunicam.activity.AppConfigsActivity;
+import com.pelbezo.kunicam.activity.ImageCameraActivityOld;
+import com.pelbezo.kunicam.activity.MainActivity2;
+
+/**
+ * One listener per home-screen action, built with the index of the action it serves.
+ */
+public final class MainActionClickListener implements View.OnClickListener {
+    public final int actionIndex;
+    public final MainActivity2 activity;
+
+    public MainActionClickListener(MainActivity2 mainActivity2, int i) {
+        this.actionIndex = i;
+        this.activity = mainActivity2;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        Intent intent;
+        // Default sits first but runs only for indices with no case of their own, such as 12 or
+        // -1.
+        switch (this.actionIndex) {
+            default:
+                int i = MainActivity2.BASE_FLAG;
+                EventLogger.logEvent("\u9996\u9875\u60c5\u51b5", "Instagram edit");
+                int i2 = Build.VERSION.SDK_INT;
+                MainActivity2 mainActivity2 = this.activity;
+                // On API 33 and above the action goes through launchRequest; below that, storage
+                // permission is requested first.
+                if (i2 >= 33) {
+                    mainActivity2.launchRequest(2);
+                    return;
+                } else {
+                    // Each action passes its own code to MainActionCallback, and these codes
+                    // differ from actionIndex (here 5 for the default branch), so both must change
+                    // together.
+                    AppFilterUtils.requestStoragePermission(mainActivity2, new MainActionCallback(mainActivity2, 5));
+                    return;
+                }
+            case 9:
+                int i3 = MainActivity2.BASE_FLAG;
+                EventLogger.logEvent("\u9996\u9875\u60c5\u51b5", "\u7f16\u8f91");
+                int i4 = Build.VERSION.SDK_INT;
+                MainActivity2 mainActivity22 = this.activity;
+                if (i4 >= 33) {
+                    mainActivity22.launchRequest(0);
+                    return;
+                } else {
+                    AppFilterUtils.requestStoragePermission(mainActivity22, new MainActionCallback(mainActivity22, 0));
+                    return;
+                }
+            case 10:
+                int i5 = MainActivity2.BASE_FLAG;
+                EventLogger.logEvent("\u9996\u9875\u60c5\u51b5", "\u62fc\u56fe");
+                MainActivity2 mainActivity23 = this.activity;
+                AppFilterUtils.requestStoragePermission(mainActivity23, new MainActionCallback(mainActivity23, 6));
+                return;
+            case 5:
+                int i6 = MainActivity2.BASE_FLAG;
+                EventLogger.logEvent("\u9996\u9875\u60c5\u51b5", "\u9884\u8bbemag");
+                MainActivity2 mainActivity24 = this.activity;
+                AppFilterUtils.requestStoragePermission(mainActivity24, new MainActionCallback(mainActivity24, 4));
+                return;
+            case 7:
+                int i7 = MainActivity2.BASE_FLAG;
+                EventLogger.logEvent("\u9996\u9875\u60c5\u51b5", "\u76f8\u673a");
+                // The camera opens directly, with no storage permission request first.
+                intent = new Intent(this.activity, ImageCameraActivityOld.class);
+                this.activity.startActivity(intent);
+                return;
+            case 8:
+                int i8 = MainActivity2.BASE_FLAG;
+                EventLogger.logEvent("\u9996\u9875\u60c5\u51b5", "\u89c6\u9891");
+                MainActivity2 mainActivity25 = this.activity;
+                AppFilterUtils.requestStoragePermission(mainActivity25, new MainActionCallback(mainActivity25, 3));
+                return;
+            case 11:
+                int i9 = MainActivity2.BASE_FLAG;
+                EventLogger.logEvent("\u9996\u9875\u60c5\u51b5", "\u8d34\u7eb8");
+                int i10 = Build.VERSION.SDK_INT;
+                MainActivity2 mainActivity26 = this.activity;
+                if (i10 >= 33) {
+                    mainActivity26.launchRequest(1);
+                    return;
+                } else {
+                    AppFilterUtils.requestStoragePermission(mainActivity26, new MainActionCallback(mainActivity26, 7));
+                    return;
+                }
+            case 6:
+                int i11 = MainActivity2.BASE_FLAG;
+                EventLogger.logEvent("\u9996\u9875\u60c5\u51b5", "\u6dfb\u52a0\u6587\u5b57");
+                MainActivity2 mainActivity27 = this.activity;
+                AppFilterUtils.requestStoragePermission(mainActivity27, new MainActionCallback(mainActivity27, 1));
+                return;
+            case 0:
+                int i12 = MainActivity2.BASE_FLAG;
+                EventLogger.logEvent("\u9996\u9875\u60c5\u51b5", "\u8d2d\u4e70");
+                this.activity.showLoadingAsync();
+                return;
+            case 1:
+                int i13 = MainActivity2.BASE_FLAG;
+                EventLogger.logEvent("\u9996\u9875\u60c5\u51b5", "\u7d20\u6750\u5e93");
+                intent = new Intent(this.activity, StoreActivity.class);
+                intent.putExtra("STORE_ITEM_NUM", 0);
+                // Request code 1234 is how the activity tells this result apart; cases 1 and 2
+                // share it.
+                this.activity.startActivityForResult(intent, 1234);
+                return;
+            // Same store launch as case 1, but no event is logged.
+            case 2:
+                int i14 = MainActivity2.BASE_FLAG;
+                intent = new Intent(this.activity, StoreActivity.class);
+                intent.putExtra("STORE_ITEM_NUM", 0);
+                this.activity.startActivityForResult(intent, 1234);
+                return;
+            case 3:
+                // binding must be set before any click reaches this case.
+                ActivityMain2Binding activityMain2Binding = this.activity.binding;
+                if (activityMain2Binding != null) {
+                    AdViewUtils.showAdContainer(activityMain2Binding.bigAdContainer);
+                    return;
+                } else {
+                    AdViewUtils.throwUninitializedPropertyAccessException("binding");
+                    // The helper is expected to throw; if it returns, throw null raises a
+                    // NullPointerException instead.
+                    throw null;
+                }
+            case 4:
+                int i15 = MainActivity2.BASE_FLAG;
+                EventLogger.logEvent("\u9996\u9875\u60c5\u51b5", "\u8bbe\u7f6e\u6309\u94ae");
+                this.activity.startActivity(new Intent(this.activity, AppConfigsActivity.class));
+                return;
+        }
+    }
+}

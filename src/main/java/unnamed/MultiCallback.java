@@ -1,0 +1,511 @@
+package unnamed;
+
+import android.animation.Animator;
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Trace;
+import android.util.Log;
+import android.view.View;
+
+import androidx.fragment.app.FragmentManager;
+
+import com.zaltevan.activity.activity.CollageComposeSingleActivity;
+import com.zaltevan.activity.activity.CollageComposeSingleNewActitivy;
+import com.zaltevan.activity.activity.SinglePhotoSelectorActivity;
+import com.zaltevan.activity.model.TTieZhiListInfo;
+import com.example.basecommonlib.base.BaseInfo;
+import com.example.basecommonlib.base.firebase.FirebaseConstant;
+import com.example.basecommonlib.base.util.CrashHelpr;
+import com.google.firebase.FirebaseCommonRegistrar;
+import com.google.firebase.messaging.EnhancedIntentService;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigException;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigFetchThrottledException;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigServerException;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.ListIterator;
+import java.util.Map;
+import java.util.Objects;
+import java.util.Set;
+
+import gartevex.model.mag.FontInfo;
+
+import galdevio.camera.com.commonlib.BaseApplication;
+
+public final class MultiCallback implements ValueContinuation, DatabaseFunction, AnimationCallback, ConfirmListener, DatabaseWork, BitmapCallback, FirebaseConstant.DownloadJsonListener, NativeAdListener, ComponentCreator, CancelListener, TaskCompleteListener, TaskContinuation {
+
+    public final int kind;
+    public final Object target;
+    public final Object payload;
+
+    public MultiCallback(String str, int id, Object o) {
+        this.kind = id;
+        this.payload = o;
+        this.target = str;
+    }
+
+    public MultiCallback(Object o, int id, Object p) {
+        this.kind = id;
+        this.target = o;
+        this.payload = p;
+    }
+
+    @Override
+    public TaskResult then(Object obj) {
+        CacheClient client = (CacheClient) this.target;
+        CacheContainer container = (CacheContainer) this.payload;
+        synchronized (client) {
+            client.cachedTask = TaskResults.completed(container);
+        }
+        return TaskResults.completed(container);
+    }
+
+    @Override
+    public Object apply(Object obj) {
+        EventStore store = (EventStore) this.target;
+        EventContext requestContext = (EventContext) this.payload;
+        SQLiteDatabase database = (SQLiteDatabase) obj;
+        StoreConfig growthKitConfig = store.config;
+        ArrayList<StoredEvent> arrayList = store.loadEvents(database, requestContext, growthKitConfig.loadBatchSize);
+
+        for (EventPriority priority : EventPriority.values()) {
+            if (priority != requestContext.priority) {
+                int value = growthKitConfig.loadBatchSize - arrayList.size();
+                if (value <= 0) {
+                    break;
+                }
+
+                EventContextBuilder builder = EventContext.builder();
+                builder.setName(requestContext.name);
+                if (priority == null) {
+                    Checks.nullPointer("Null priority");
+                    return null;
+                }
+
+                builder.priority = priority;
+                builder.payload = requestContext.payload;
+                arrayList.addAll(store.loadEvents(database, builder.build(), value));
+            }
+        }
+
+        HashMap hashMap = new HashMap();
+        StringBuilder tail = new StringBuilder("event_id IN (");
+
+        int index;
+        for (index = 0; index < arrayList.size(); ++index) {
+            tail.append(((StoredEvent) arrayList.get(index)).id);
+            if (index < arrayList.size() - 1) {
+                tail.append(',');
+            }
+        }
+
+        tail.append(')');
+        String query = tail.toString();
+        Cursor cursor = database.query("event_metadata", new String[]{"event_id", "name", "value"}, query, null, null, null, null);
+
+        String metadataValue;
+        try {
+            while (cursor.moveToNext()) {
+                long eventId = cursor.getLong(0);
+                Set<MetadataEntry> entries = (Set) hashMap.get(eventId);
+                if (entries == null) {
+                    entries = new HashSet();
+                    hashMap.put(eventId, entries);
+                }
+
+                String string = cursor.getString(1);
+                metadataValue = cursor.getString(2);
+                entries.add(new MetadataEntry(string, metadataValue));
+            }
+        } finally {
+            cursor.close();
+        }
+
+        ListIterator<StoredEvent> listIterator = arrayList.listIterator();
+
+        while (listIterator.hasNext()) {
+            StoredEvent event = listIterator.next();
+            long id = event.id;
+            if (hashMap.containsKey(id)) {
+                EventRecordBuilder recordBuilder = event.record.toBuilder();
+                Iterator<MetadataEntry> entryIterator = ((Set) hashMap.get(id)).iterator();
+
+                while (entryIterator.hasNext()) {
+                    MetadataEntry entry = entryIterator.next();
+                    recordBuilder.addMetadata(entry.name, entry.value);
+                }
+
+                EventContext eventContext = event.context;
+                EventRecord record = recordBuilder.build();
+                listIterator.set(new StoredEvent(id, eventContext, record));
+            }
+        }
+
+        return arrayList;
+    }
+
+    @Override
+    public void onFinished() {
+        switch (kind) {
+        default: {
+                View view = (View) target;
+                HideListener listener = (HideListener) payload;
+                view.setVisibility(View.GONE);
+                listener.onHidden();
+                return;
+            }
+            case 18: {
+                View view = (View) target;
+                HideListener listener = (HideListener) payload;
+                view.setVisibility(View.GONE);
+                listener.onHidden();
+                return;
+            }
+        }
+    }
+
+    @Override
+    public void onConfirm(boolean confirmed) {
+        BaseInfo baseInfo = (BaseInfo) target;
+        Activity activity = (Activity) payload;
+        if (confirmed) {
+            CollageSharedState.selectedInfo = baseInfo;
+            SinglePhotoSelectorActivity.launchForResult(activity, 1213);
+
+        }
+
+    }
+
+    @Override
+    public void downloadSuceess(boolean z, String str) {
+        AdsConfigManager manager = (AdsConfigManager) target;
+        Context context = (Context) payload;
+        if (z && str != null) {
+            try {
+                PrefsUtil.putString(context, "currentAdsconfiginfo", str);
+                manager.applyConfig(context);
+                PrefsUtil.putLong(context, "config_requesttime", System.currentTimeMillis());
+            } catch (Throwable th) {
+                CrashHelpr.recordException(th);
+            }
+        }
+
+    }
+
+    @Override
+    public Object execute() {
+        StoreHolder holder = (StoreHolder) target;
+        switch (kind) {
+            default: {
+                Iterator iterator = ((HashMap) payload).entrySet().iterator();
+
+                while (iterator.hasNext()) {
+                    Map.Entry entry = (Map.Entry) iterator.next();
+                    ((EventStore) holder.logStore).recordDropped(((Integer) entry.getValue()).intValue(), DropReason.INVALID_PAYLOD, (String) entry.getKey());
+                }
+
+                return null;
+            }
+            case 16: {
+                Iterable ids = (Iterable) payload;
+                EventStore store = (EventStore) holder.eventStore;
+                Iterator it = ids.iterator();
+                if (it.hasNext()) {
+                    StringBuilder sb = new StringBuilder("DELETE FROM events WHERE _id in ");
+                    sb.append(EventStore.joinIds(ids));
+                    String sb2 = sb.toString();
+                    store.getDatabase().compileStatement(sb2).execute();
+                }
+                return null;
+            }
+        }
+    }
+
+    @Override
+    public void onBitmapLoaded(Bitmap o) {
+        SinglePhotoSelectorActivity activity = (SinglePhotoSelectorActivity) target;
+        Uri uri = (Uri) payload;
+        int pendingCode = SinglePhotoSelectorActivity.pendingRequestCode;
+        if (o != null) {
+            BitmapCache.INSTANCE.bitmap = o;
+
+
+            int requestCode = SinglePhotoSelectorActivity.pendingRequestCode;
+            if (requestCode == 1212) {
+                int mode = CollageComposeSingleActivity.composeMode;
+                Intent intent = new Intent(activity, CollageComposeSingleActivity.class);
+                intent.addFlags(131072);
+                activity.startActivityForResult(intent, 1012);
+            } else if (requestCode == 1213) {
+                if (CollageSharedState.selectedInfo == null) {
+                    CollageSharedState.selectedInfo = new TTieZhiListInfo();
+                }
+                PuzzleLayout t0 = CollageComposeSingleNewActitivy.sharedPuzzleLayout;
+                Intent intent2 = new Intent(activity, CollageComposeSingleNewActitivy.class);
+                intent2.addFlags(131072);
+                activity.startActivityForResult(intent2, 1012);
+            } else if (requestCode == 1214) {
+                if (CollageSharedState.selectedInfo == null) {
+                    CollageSharedState.selectedInfo = new FontInfo();
+                }
+
+                PuzzleLayout t0 = CollageComposeSingleNewActitivy.sharedPuzzleLayout;
+                Intent intent2 = new Intent(activity, CollageComposeSingleNewActitivy.class);
+                intent2.addFlags(131072);
+                activity.startActivityForResult(intent2, 1012);
+            } else if (SinglePhotoSelectorActivity.targetClass != null) {
+                Intent intent2 = new Intent(activity, SinglePhotoSelectorActivity.targetClass);
+                intent2.addFlags(131072);
+                activity.startActivityForResult(intent2, 1012);
+            } else {
+                Intent intent3 = new Intent();
+                intent3.setData(uri);
+                activity.setResult(-1, intent3);
+                activity.finish();
+            }
+        }
+
+    }
+    @Override
+    public void onAdLoaded(LoadedNativeAd ad) {
+        String str = (String) target;
+        NativeAdLoader unifiedNativeAdLoaderExecutor1 = (NativeAdLoader) payload;
+        AdLog.log("admob nativeadNew loaded");
+        EventTracker.logEvent("Admob", "NativeAd", "Success");
+        unifiedNativeAdLoaderExecutor1.loading = false;
+        long currentTimeMillis = System.currentTimeMillis();
+        Context ct = BaseApplication.getContext();
+        if (ct != null) {
+            PrefsUtil.putLong(ct, "AD_LOADEDTIME", currentTimeMillis);
+        }
+        LoadedNativeAd previousAd = (LoadedNativeAd) unifiedNativeAdLoaderExecutor1.currentAd;
+        if (previousAd != null) {
+            previousAd.destroy();
+        }
+
+        unifiedNativeAdLoaderExecutor1.currentAd = ad;
+        AppEventBus.getDefault().post(new AdEvent(AdEventType.AdLoadSuccess, Objects.requireNonNull(str)));
+    }
+
+    @Override
+    public Object create(DependencyContainer container) {
+        String str = (String) target;
+        switch (kind) {
+            case 0: {
+                RegisteredComponent component = (RegisteredComponent) payload;
+                try {
+                    Trace.beginSection(str);
+                    return component.factory.create(container);
+                } finally {
+                    Trace.endSection();
+                }
+            }
+            default: {
+                AttributeSource source = (AttributeSource) payload;
+                Context context = (Context) container.get(Context.class);
+                String name = "";
+                switch (source.kind) {
+                    case 17: {
+                        ApplicationInfo applicationInfo = context.getApplicationInfo();
+                        if (applicationInfo != null) {
+                            name = String.valueOf(applicationInfo.targetSdkVersion);
+                        }
+                        break;
+                    }
+                    case 18: {
+                        ApplicationInfo applicationInfo = context.getApplicationInfo();
+                        if (applicationInfo != null) {
+                            name = String.valueOf(applicationInfo.minSdkVersion);
+                        }
+                        break;
+                    }
+                    case 19:
+                        if (context.getPackageManager().hasSystemFeature("android.hardware.type.television")) {
+                            name = "";
+                        } else if (context.getPackageManager().hasSystemFeature("android.hardware.type.watch")) {
+                            name = "watch";
+                        } else if (context.getPackageManager().hasSystemFeature("android.hardware.type.automotive")) {
+                            name = "auto";
+                        } else if (context.getPackageManager().hasSystemFeature("android.hardware.type.embedded")) {
+                            name = "embedded";
+                        }
+                        break;
+                    default: {
+                        String installerPackageName = context.getPackageManager().getInstallerPackageName(context.getPackageName());
+                        if (installerPackageName != null) {
+                            name = FirebaseCommonRegistrar.a(installerPackageName);
+                        }
+                        break;
+                    }
+                }
+                return new NamedValue(str, name);
+            }
+        }
+    }
+
+    @Override
+    public void onCancel() {
+        Animator movies = (Animator) target;
+        FragmentEffectOperation operations = (FragmentEffectOperation) payload;
+
+        movies.end();
+        if (FragmentManager.isLoggingEnabled(2)) {
+            Log.v("FragmentManager", "Animator from operation " + operations + " has been canceled.");
+        }
+
+    }
+
+
+    @Override
+    public void onComplete(TaskResult iu) {
+        EnhancedIntentService service = (EnhancedIntentService) target;
+        Intent intent = (Intent) payload;
+        int count = EnhancedIntentService.n;
+        service.a(intent);
+    }
+
+
+    @Override
+    public Object then(TaskResult task) {
+
+        switch (kind) {
+            default: {
+                RequestDeduplicator deduplicator = (RequestDeduplicator) payload;
+                String key = (String) target;
+                synchronized (deduplicator) {
+                    ((PendingMap) deduplicator.pending).remove(key);
+                }
+                return task;
+            }
+            case 2 : {
+                ConfigFetcher fetcher = (ConfigFetcher) target;
+                Date fetchTime = (Date) payload;
+                if (task.isSuccessful()) {
+                    FetchMetadata metadata = (FetchMetadata) fetcher.metadata;
+                    synchronized (metadata.lock) {
+                        metadata.prefs.edit().putInt("last_fetch_status", -1).putLong("last_fetch_time_in_millis", fetchTime.getTime()).apply();
+                    }
+                } else {
+                    Exception error = task.getException();
+                    if (error != null) {
+                        if (error instanceof FirebaseRemoteConfigFetchThrottledException) {
+                            FetchMetadata metadata = (FetchMetadata) fetcher.metadata;
+                            synchronized (metadata.lock) {
+                                metadata.prefs.edit().putInt("last_fetch_status", 2).apply();
+                            }
+                        } else {
+                            FetchMetadata metadata = (FetchMetadata) fetcher.metadata;
+                            synchronized (metadata.lock) {
+                                metadata.prefs.edit().putInt("last_fetch_status", 1).apply();
+                            }
+                        }
+                    }
+                }
+                return task;
+            }
+            case 3 : {
+                 ConfigFetcher fetcher = (ConfigFetcher) target;
+                 HashMap hashMap = (HashMap) payload;
+                 return fetcher.fetchIfNeeded(task, 0L, hashMap);
+            }
+            case 4 : {
+                RealtimeClient client = (RealtimeClient) target;
+                CompletedTask connectionTask = (CompletedTask) payload;
+                InputStream inputStream = null;
+                InputStream inputStream2 = null;
+                Integer num = null;
+                boolean shouldRetry = false;
+                try {
+                    try {
+                        if (connectionTask.isSuccessful()) {
+                            client.connection = (HttpURLConnection) connectionTask.getResult();
+                            inputStream = client.connection.getInputStream();
+                            inputStream2 = client.connection.getErrorStream();
+                            num = Integer.valueOf(client.connection.getResponseCode());
+                            if (num.intValue() == 200) {
+                                synchronized (client) {
+                                    client.state = 8;
+                                }
+                                client.backoffState.update(0, FetchMetadata.RESET_TIME);
+                                client.streamListener = client.createListener(client.connection);
+                                client.streamListener.start();
+                            }
+                        } else {
+                            throw new IOException(connectionTask.getException());
+                        }
+                    } catch (IOException e) {
+                        if (client.stopped) {
+                            synchronized (client) {
+                                client.state = 8;
+                            }
+                        } else {
+                            Log.d("FirebaseRemoteConfig", "Exception connecting to real-time RC backend. Retrying the connection...", e);
+                        }
+                    }
+                } catch (Throwable th) {
+                    client.closeStreams(inputStream, inputStream2);
+                    synchronized (client) {
+                        client.connecting = false;
+                    }
+                    if (client.stopped || (num != null && !RealtimeClient.isRetryableStatus(num.intValue()))) {
+                        shouldRetry = false;
+                    } else {
+                        shouldRetry = true;
+                    }
+                    if (shouldRetry) {
+                        client.scheduleRetry(new Date(System.currentTimeMillis()));
+                    }
+                    if (shouldRetry || num.intValue() == 200) {
+                        client.retry();
+                    } else {
+                        String string = String.format("Unable to connect to the server. Try again in a few minutes. HTTP status code: %d", new Object[]{num});
+                        if (num.intValue() == 403) {
+                            string = RealtimeClient.readErrorMessage(client.connection.getErrorStream());
+                        }
+                        new FirebaseRemoteConfigServerException(num.intValue(), FirebaseRemoteConfigException.a.UNKNOWN, string);
+                        client.reportError();
+                    }
+                    throw th;
+                }
+                client.closeStreams(inputStream, inputStream2);
+                synchronized (client) {
+                    client.connecting = false;
+                }
+                if (client.stopped || (num != null && !RealtimeClient.isRetryableStatus(num.intValue()))) {
+                    shouldRetry = false;
+                } else {
+                    shouldRetry = true;
+                }
+                if (shouldRetry) {
+                    client.scheduleRetry(new Date(System.currentTimeMillis()));
+                }
+                if (shouldRetry || num.intValue() == 200) {
+                    client.retry();
+                } else {
+                    String string = String.format("Unable to connect to the server. Try again in a few minutes. HTTP status code: %d", new Object[]{num});
+                    if (num.intValue() == 403) {
+                        string = RealtimeClient.readErrorMessage(client.connection.getErrorStream());
+                    }
+                    new FirebaseRemoteConfigServerException(num.intValue(), FirebaseRemoteConfigException.a.UNKNOWN, string);
+                    client.reportError();
+                }
+                client.connection = null;
+                client.streamListener = null;
+                return TaskResults.completed(null);
+            }
+        }
+    }
+}

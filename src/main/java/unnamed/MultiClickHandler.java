@@ -1,0 +1,98 @@
+package unnamed;
+
+import android.app.DatePickerDialog;
+import android.content.Context;
+import android.view.View;
+
+import com.elvaza.procamera.databinding.ActivitySettingConfigBinding;
+import com.example.basecommonlib.base.BaseInfo;
+import com.pelbezo.kunicam.activity.AppConfigsActivity;
+import com.pelbezo.kunicam.activity.MagHandleActivity;
+import com.pelbezo.kunicam.model.MagInfo;
+
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Map;
+
+import gartevex.base.BaseFilterInfo;
+
+import galdevio.camera.com.commonlib.BaseApplication;
+
+public final class MultiClickHandler implements View.OnClickListener {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    public MultiClickHandler(int i, Object first, Object second, Object third) {
+        kind = i;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        int i = kind;
+        Object extra = third;
+        Object item = second;
+        Object source = first;
+        switch (i) {
+            case 0:
+                final AppConfigsActivity appConfigsActivity = (AppConfigsActivity) source;
+                final Calendar calendar = (Calendar) item;
+                final ActivitySettingConfigBinding activitySettingConfigBinding = (ActivitySettingConfigBinding) extra;
+                int i2 = AppConfigsActivity.DEFAULT_FLAG2;
+                new DatePickerDialog(appConfigsActivity, new ConfigDateSetListener(appConfigsActivity, activitySettingConfigBinding), calendar.get(1), calendar.get(2), calendar.get(5)).show();
+                return;
+            case 1:
+                ColorOptionGroup.handleOptionClick((Map.Entry) source, (ColorBlendPanel) item, (ColorOptionGroup) extra, v);
+                return;
+            default:
+                final FilterListAdapter adapter = (FilterListAdapter) source;
+                final MagInfo mInfo = (MagInfo) item;
+                final MagItemViewHolder holder = (MagItemViewHolder) extra;
+                MagHandleActivity activity = (MagHandleActivity) adapter.adapterListener;
+
+                if (activity == null) {
+                    break;
+                }
+
+                if (StringCompat.equalsText(mInfo.infoName, adapter.selectedName, true)) {
+                    MagHandleActivity current = (MagHandleActivity) adapter.adapterListener;
+                    current.onFinished();
+
+                } else {
+                    ArrayList filterList = adapter.items;
+
+                    int position = holder.c();
+                    BaseFilterInfo info = (BaseFilterInfo) filterList.get(position);
+                    String isOldItem = adapter.selectedName;
+                    Context context = BaseApplication.getContext();
+                    NotificationPrefs.putBoolean(context, "isnew" + info.filterId, false);
+                    adapter.selectedName = mInfo.infoName;
+                    int size = filterList.size();
+                    for (int i3 = 0; i3 < size; i3++) {
+                        BaseInfo baseInfo = (BaseFilterInfo) filterList.get(i3);
+                        String aliasName = baseInfo.infoName;
+                        String nullSafeOldName = isOldItem;
+
+                        // Deselect the previously selected item
+                        if (StringCompat.equalsText(aliasName, nullSafeOldName, true)) {
+                            adapter.d(i3);
+                        } else {
+                            // Select the new item
+                            String currentName = adapter.selectedName;
+                            if (StringCompat.equalsText(aliasName, currentName, true)) {
+                                adapter.d(i3);
+                            }
+                        }
+                    }
+                    MagHandleActivity current = (MagHandleActivity) adapter.adapterListener;
+                    Object filterInfo = filterList.get(position);
+                    current.onFilterApplied((BaseFilterInfo) filterInfo, position);
+                    break;
+                }
+        }
+    }
+}

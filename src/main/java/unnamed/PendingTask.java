@@ -1,0 +1,59 @@
+package unnamed;
+
+public final class PendingTask implements Runnable {
+    public final int kind;
+    public final ServiceOwner host;
+
+    public PendingTask(ServiceOwner host, Object extra, int kind) {
+        this.kind = kind;
+        this.host = host;
+    }
+
+    public PendingTask(ServiceOwner host, String name, long timeout, long delay) {
+        this.kind = 0;
+        this.host = host;
+    }
+
+    public PendingTask(ServiceOwner host, long timeout, int index) {
+        this.kind = 1;
+        this.host = host;
+    }
+
+    @Override
+    public final void run() {
+        int kind = this.kind;
+        ServiceOwner host = this.host;
+        switch (kind) {
+            case 0: {
+                String tag = SdkStrings.DEFAULT;
+                EventLogger logger = host.client.core.eventLogger;
+                logger.log(logger.snapshot(), 1016, new EventFieldsFiller(7));
+                break;
+            }
+            case 1: {
+                String tag = SdkStrings.DEFAULT;
+                EventLogger logger = host.client.core.eventLogger;
+                logger.log(logger.snapshotOf((LoggerConfig) logger.state.current), 1021, new EventFieldsFiller(9));
+                break;
+            }
+            case 2: {
+                String tag = SdkStrings.DEFAULT;
+                EventLogger logger = host.client.core.eventLogger;
+                logger.log(logger.snapshot(), 1019, new EventExtrasFiller(7));
+                break;
+            }
+            case 3: {
+                String tag = SdkStrings.DEFAULT;
+                EventLogger logger = host.client.core.eventLogger;
+                logger.log(logger.snapshot(), 1030, new EventExtrasFiller(9));
+                break;
+            }
+            default: {
+                String tag = SdkStrings.DEFAULT;
+                EventLogger logger = host.client.core.eventLogger;
+                logger.log(logger.snapshot(), 1015, new EventExtrasFiller(6));
+                break;
+            }
+        }
+    }
+}

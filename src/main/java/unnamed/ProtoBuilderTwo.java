@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ProtoBuilderTwo extends BaseInterceptor {
+    public ProtoBuilderTwo(DelegateSource defaultInstance) {
+        super(defaultInstance);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class SourceHolder {
+
+    public final DataSourceRef source;
+
+    public SourceHolder(DataSourceRef source) {
+        this.source = source;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ToggleableComponent extends Component {
+    boolean setEnabled(boolean enabled);
+}

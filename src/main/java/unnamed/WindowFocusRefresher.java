@@ -1,0 +1,12 @@
+package unnamed;
+
+import android.view.ViewTreeObserver;
+
+public final class WindowFocusRefresher implements ViewTreeObserver.OnWindowFocusChangeListener {
+    @Override
+    public final void onWindowFocusChanged(boolean hasFocus) {
+        FocusHooks.prepare();
+        FocusSource focusSource = FocusRegistry.source;
+        focusSource.applyState(focusSource.currentState());
+    }
+}
