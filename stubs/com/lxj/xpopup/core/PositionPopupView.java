@@ -1,0 +1,11 @@
+// Stand-in for XPopup (com.lxj:xpopup, not served): a popup placed by position or beside a view;
+// here it shows like any other popup.
+package com.lxj.xpopup.core;
+
+import android.content.Context;
+
+public class PositionPopupView extends BasePopupView {
+    public PositionPopupView(Context context) {
+        super(context);
+    }
+}

@@ -1,0 +1,22 @@
+// Stand-in for XPopup (com.lxj:xpopup, not served): a popup that fills the screen.
+package com.lxj.xpopup.impl;
+
+import android.content.Context;
+
+import com.lxj.xpopup.core.BasePopupView;
+
+public class FullScreenPopupView extends BasePopupView {
+    public FullScreenPopupView(Context context) {
+        super(context);
+    }
+
+    @Override
+    protected int getPopupWidth() {
+        return getResources().getDisplayMetrics().widthPixels;
+    }
+
+    @Override
+    protected int getPopupHeight() {
+        return getResources().getDisplayMetrics().heightPixels;
+    }
+}
