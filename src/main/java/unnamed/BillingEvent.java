@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class BillingEvent {
     public BillingState billingState;
     public String productId;
@@ -46,7 +49,7 @@ public final class BillingEvent {
     }
 
     public BillingEvent(BillingState billingState,  String productId) {
-        Intrinsics.f(billingState,  "billingState");
+        Intrinsics.checkNotNullParameter(billingState,  "billingState");
 
         this.billingState = billingState;
         this.productId = productId;

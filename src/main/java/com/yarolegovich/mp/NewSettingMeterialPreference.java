@@ -4,10 +4,10 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
-import unnamed.DelegatingHolder;
-import unnamed.StorageModule;
+import com.yarolegovich.mp.io.StorageModule;
+import com.yarolegovich.mp.io.UserInputModule;
+
 import unnamed.StringUtils2;
-import unnamed.UserInputModule;
 
 public class NewSettingMeterialPreference extends AbsMaterialTextValuePreference<String> {
 
@@ -24,50 +24,49 @@ public class NewSettingMeterialPreference extends AbsMaterialTextValuePreference
     }
 
     @Override
-    public final void a(View.OnClickListener onClickListener) {
-        this.u.a(onClickListener);
+    public final void setOnClickListener(View.OnClickListener onClickListener) {
+        addPreferenceClickListener(onClickListener);
     }
 
     @Override
     public void setUserInputModule(UserInputModule userInputModule) {
-        this.s = userInputModule;
+        this.userInputModule = userInputModule;
     }
 
     @Override
-    public final CharSequence m(String value) {
+    public final CharSequence toRepresentation(String value) {
         return value;
     }
 
     @Override
     public String getValue() {
-        // With an empty r, storage is not read and "" is returned. Otherwise q is passed as the
-        // fallback.
-        if (!StringUtils2.isEmpty(this.r)) {
-            // t must be a DelegatingHolder, or this cast throws ClassCastException.
-            return ((DelegatingHolder) this.t).getStringPref(this.r, this.q);
+        // With an empty key, storage is not read and "" is returned. Otherwise the default value is
+        // passed as the fallback.
+        if (!StringUtils2.isEmpty(this.key)) {
+            return this.storageModule.getString(this.key, this.defaultValue);
         }
         return "";
     }
 
     @Override
     public void setValue(String value) {
-        // With an empty r nothing is stored, but the value is still passed to l.
-        if (!StringUtils2.isEmpty(this.r)) {
-            ((DelegatingHolder) this.t).putStringPref(this.r, value);
+        // With an empty key nothing is stored, but the value is still shown.
+        if (!StringUtils2.isEmpty(this.key)) {
+            this.storageModule.saveString(this.key, value);
         }
-        l(value);
+        showValue(value);
     }
 
     public String getKey() {
-        return this.r;
+        return this.key;
     }
 
     @Override
     public void setStorageModule(StorageModule module) {
-        // Re-reading after the storage is attached makes l get the stored value instead of the one
-        // set earlier.
+        // Re-reading after the storage is attached shows the stored value instead of the one set
+        // earlier.
         super.setStorageModule(module);
-        l(getValue());
+        showValue(getValue());
     }
 
     @Override

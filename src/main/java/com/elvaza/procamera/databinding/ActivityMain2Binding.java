@@ -14,18 +14,18 @@ import com.elvaza.coffeecamera.procamera.R;
 import com.pelbezo.kunicam.view.RootBigItemButton;
 import com.pelbezo.kunicam.view.RootItemButton;
 
-import unnamed.qs1;
-import unnamed.rs1;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import galdevio.camera.com.adslib.nativead.SplitNativeAdBigView;
 import galdevio.camera.com.commonlib.view.AssetFontTextView;
 
 /**
- * Typed references to the children of layout R.layout.at, resolved once in bind so callers need no
+ * Typed references to the children of layout R.layout.activity_main2, resolved once in bind so callers need no
  * further lookups. Instances come only from bind, which refuses to build one while any child is
  * missing, so every field is non-null.
  */
-public final class ActivityMain2Binding implements qs1 {
+public final class ActivityMain2Binding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final RootItemButton adbutton;
@@ -126,7 +126,7 @@ public final class ActivityMain2Binding implements qs1 {
     // Attachment is never delegated to the inflater. With attach set to true,
     // LayoutInflater.inflate returns the parent instead of the layout root, and bind needs the
     // root. Passing parent still lets the root's layout params be generated from it.
-    View root = inflater.inflate(R.layout.at, parent, false);
+    View root = inflater.inflate(R.layout.activity_main2, parent, false);
     // parent must be non-null when attachToParent is true, or addView throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -145,44 +145,44 @@ public final class ActivityMain2Binding implements qs1 {
     // After a break, id still holds the id that failed, so the message names it. Checks run in
     // field order, so with several views missing only the first is reported.
     missingId: {
-      id = R.id.ce;
-      RootItemButton adbutton = (RootItemButton) rs1.a(rootView, id);
+      id = R.id.adbutton;
+      RootItemButton adbutton = (RootItemButton) ViewBindings.findChildViewById(rootView, id);
       if (adbutton == null) {
         break missingId;
       }
 
-      id = R.id.ci;
-      RootBigItemButton addtextbutton = (RootBigItemButton) rs1.a(rootView, id);
+      id = R.id.addtextbutton;
+      RootBigItemButton addtextbutton = (RootBigItemButton) ViewBindings.findChildViewById(rootView, id);
       if (addtextbutton == null) {
         break missingId;
       }
 
-      id = R.id.e7;
-      CardView bigAdContainer = (CardView) rs1.a(rootView, id);
+      id = R.id.bigAdContainer;
+      CardView bigAdContainer = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (bigAdContainer == null) {
         break missingId;
       }
 
-      id = R.id.e8;
-      SplitNativeAdBigView bigAdView = (SplitNativeAdBigView) rs1.a(rootView, id);
+      id = R.id.bigAdView;
+      SplitNativeAdBigView bigAdView = (SplitNativeAdBigView) ViewBindings.findChildViewById(rootView, id);
       if (bigAdView == null) {
         break missingId;
       }
 
-      id = R.id.ea;
-      RootItemButton bigstorebutton = (RootItemButton) rs1.a(rootView, id);
+      id = R.id.bigstorebutton;
+      RootItemButton bigstorebutton = (RootItemButton) ViewBindings.findChildViewById(rootView, id);
       if (bigstorebutton == null) {
         break missingId;
       }
 
-      id = R.id.hf;
-      ImageView closeview = (ImageView) rs1.a(rootView, id);
+      id = R.id.closeview;
+      ImageView closeview = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (closeview == null) {
         break missingId;
       }
 
-      id = R.id.ht;
-      RootItemButton collagebutton = (RootItemButton) rs1.a(rootView, id);
+      id = R.id.collagebutton;
+      RootItemButton collagebutton = (RootItemButton) ViewBindings.findChildViewById(rootView, id);
       if (collagebutton == null) {
         break missingId;
       }
@@ -191,80 +191,80 @@ public final class ActivityMain2Binding implements qs1 {
       // already succeeded.
       ConstraintLayout constraintLayout = (ConstraintLayout) rootView;
 
-      id = R.id.l2;
-      RootItemButton editbutton = (RootItemButton) rs1.a(rootView, id);
+      id = R.id.editbutton;
+      RootItemButton editbutton = (RootItemButton) ViewBindings.findChildViewById(rootView, id);
       if (editbutton == null) {
         break missingId;
       }
 
-      id = R.id.p2;
-      RootItemButton instagrambutton = (RootItemButton) rs1.a(rootView, id);
+      id = R.id.instagrambutton;
+      RootItemButton instagrambutton = (RootItemButton) ViewBindings.findChildViewById(rootView, id);
       if (instagrambutton == null) {
         break missingId;
       }
 
-      id = R.id.r7;
-      AssetFontTextView logotextview = (AssetFontTextView) rs1.a(rootView, id);
+      id = R.id.logotextview;
+      AssetFontTextView logotextview = (AssetFontTextView) ViewBindings.findChildViewById(rootView, id);
       if (logotextview == null) {
         break missingId;
       }
 
-      id = R.id.r8;
-      ImageView logoview = (ImageView) rs1.a(rootView, id);
+      id = R.id.logoview;
+      ImageView logoview = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (logoview == null) {
         break missingId;
       }
 
-      id = R.id.rn;
-      RootItemButton maincambutton = (RootItemButton) rs1.a(rootView, id);
+      id = R.id.maincambutton;
+      RootItemButton maincambutton = (RootItemButton) ViewBindings.findChildViewById(rootView, id);
       if (maincambutton == null) {
         break missingId;
       }
 
-      id = R.id.rp;
-      ImageButton mainsettingbutton = (ImageButton) rs1.a(rootView, id);
+      id = R.id.mainsettingbutton;
+      ImageButton mainsettingbutton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (mainsettingbutton == null) {
         break missingId;
       }
 
-      id = R.id.rq;
-      RootItemButton mainstickerbutton = (RootItemButton) rs1.a(rootView, id);
+      id = R.id.mainstickerbutton;
+      RootItemButton mainstickerbutton = (RootItemButton) ViewBindings.findChildViewById(rootView, id);
       if (mainstickerbutton == null) {
         break missingId;
       }
 
-      id = R.id.rs;
-      RootItemButton mainvideobutton = (RootItemButton) rs1.a(rootView, id);
+      id = R.id.mainvideobutton;
+      RootItemButton mainvideobutton = (RootItemButton) ViewBindings.findChildViewById(rootView, id);
       if (mainvideobutton == null) {
         break missingId;
       }
 
-      id = R.id.v2;
-      RootBigItemButton presetbutton = (RootBigItemButton) rs1.a(rootView, id);
+      id = R.id.presetbutton;
+      RootBigItemButton presetbutton = (RootBigItemButton) ViewBindings.findChildViewById(rootView, id);
       if (presetbutton == null) {
         break missingId;
       }
 
-      id = R.id.v4;
-      ImageView presetnewflagview = (ImageView) rs1.a(rootView, id);
+      id = R.id.presetnewflagview;
+      ImageView presetnewflagview = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (presetnewflagview == null) {
         break missingId;
       }
 
-      id = R.id.ws;
-      ScrollView rootscrollview = (ScrollView) rs1.a(rootView, id);
+      id = R.id.rootscrollview;
+      ScrollView rootscrollview = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (rootscrollview == null) {
         break missingId;
       }
 
-      id = R.id.a04;
-      ImageView storebutton = (ImageView) rs1.a(rootView, id);
+      id = R.id.storebutton;
+      ImageView storebutton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (storebutton == null) {
         break missingId;
       }
 
-      id = R.id.a3a;
-      ImageView unlockallbutton = (ImageView) rs1.a(rootView, id);
+      id = R.id.unlockallbutton;
+      ImageView unlockallbutton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (unlockallbutton == null) {
         break missingId;
       }

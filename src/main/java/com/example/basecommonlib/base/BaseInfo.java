@@ -10,13 +10,11 @@ import com.google.gson.annotations.Expose;
 import java.io.Serializable;
 
 import unnamed.BaseModel;
-import unnamed.GlideCacheStrategy;
-import unnamed.GlideRequestBuilder;
-import unnamed.GlideRequestOptions;
-import unnamed.GlideTransitions;
-import unnamed.ImageTarget;
-import unnamed.TaskExecutor;
-import unnamed.ThrowableUtils;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.ImageViewTarget;
 
 /**
  * Common fields for a bundled or downloadable item. resType decides how the HandleIcon methods
@@ -47,8 +45,8 @@ public abstract class BaseInfo extends BaseModel implements Serializable {
     /**
      * Shared by every icon load: the default disk cache strategy, with the memory cache left on.
      */
-    static GlideRequestOptions requestOptions =
-            new GlideRequestOptions().cacheStrategy(GlideCacheStrategy.DEFAULT).skipMemoryCache(false);
+    static RequestOptions requestOptions =
+            new RequestOptions().diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).skipMemoryCache(false);
 
     public BaseInfo() {
         super(0);
@@ -66,13 +64,13 @@ public abstract class BaseInfo extends BaseModel implements Serializable {
     public void HandleIcon(final ImageView imageView) {
         try {
             if (resType == EResType.NETWORK) {
-                ((GlideRequestBuilder) FirebaseConstant.loadImageWithGlide(imageView.getContext(), infoIcon).
-                        transition(GlideTransitions.defaultTransition()).override(150)).apply(requestOptions).into(imageView);
+                ((RequestBuilder) FirebaseConstant.loadImageWithGlide(imageView.getContext(), infoIcon).
+                        transition(DrawableTransitionOptions.withCrossFade()).override(150)).apply(requestOptions).into(imageView);
 
             } else if (resType == EResType.ASSET) {
                 // A non-zero drawable id takes precedence over the infoIcon path.
                 if (infoIconResId != 0) {
-                    ((GlideRequestBuilder) com.bumptech.glide.Glide.with(imageView.getContext()).loadResource(infoIconResId).override(150)).apply(requestOptions).transition(GlideTransitions.defaultTransition()).into(imageView);
+                    ((RequestBuilder) com.bumptech.glide.Glide.with(imageView.getContext()).load(Integer.valueOf(infoIconResId)).override(150)).apply(requestOptions).transition(DrawableTransitionOptions.withCrossFade()).into(imageView);
                 } else {
                     String xxx = infoIcon;
                     if (!xxx.contains("file:///android_asset/")) {  // ko chua
@@ -84,7 +82,7 @@ public abstract class BaseInfo extends BaseModel implements Serializable {
                             xxx = "file:///android_asset/" + xxx;
                     }
 
-                    ((GlideRequestBuilder) com.bumptech.glide.Glide.with(imageView.getContext()).load(xxx).override(150)).apply(requestOptions).transition(GlideTransitions.defaultTransition()).into(imageView);
+                    ((RequestBuilder) com.bumptech.glide.Glide.with(imageView.getContext()).load(xxx).override(150)).apply(requestOptions).transition(DrawableTransitionOptions.withCrossFade()).into(imageView);
                 }
             }
         } catch (Throwable err) {
@@ -94,23 +92,20 @@ public abstract class BaseInfo extends BaseModel implements Serializable {
 
     /**
      * Picks its source the same way as the ImageView overload, but delivers the result to target
-     * on ThrowableUtils.callbackExecutor. target.view must be an ImageView, or the cast throws and
-     * the error is recorded.
+     * on the main thread.
      */
-    public void HandleIcon(final ImageTarget target) {
+    public void HandleIcon(final ImageViewTarget target) {
 
-
-        TaskExecutor maxSize = ThrowableUtils.callbackExecutor;
         try {
             if (resType == EResType.NETWORK) {
-                GlideRequestBuilder glideRequestBuilder = (GlideRequestBuilder) FirebaseConstant.loadImageWithGlide(((ImageView) (target.view)).getContext(), infoIcon).
-                        transition(GlideTransitions.defaultTransition()).apply(requestOptions).override(150);
-                glideRequestBuilder.intoTarget(target, null, glideRequestBuilder, maxSize);
+                RequestBuilder glideRequestBuilder = (RequestBuilder) FirebaseConstant.loadImageWithGlide(((ImageView) (target.getView())).getContext(), infoIcon).
+                        transition(DrawableTransitionOptions.withCrossFade()).apply(requestOptions).override(150);
+                glideRequestBuilder.into(target);
 
             } else if (resType == EResType.ASSET) {
                 if (infoIconResId != 0) {
-                    GlideRequestBuilder glideRequestBuilder = ((GlideRequestBuilder) com.bumptech.glide.Glide.with(((ImageView) (target.view)).getContext()).loadResource(infoIconResId).apply(requestOptions).override(150)).transition(GlideTransitions.defaultTransition());
-                    glideRequestBuilder.intoTarget(target, null, glideRequestBuilder, maxSize);
+                    RequestBuilder glideRequestBuilder = ((RequestBuilder) com.bumptech.glide.Glide.with(((ImageView) (target.getView())).getContext()).load(Integer.valueOf(infoIconResId)).apply(requestOptions).override(150)).transition(DrawableTransitionOptions.withCrossFade());
+                    glideRequestBuilder.into(target);
                 } else {
                     String xxx = infoIcon;
 
@@ -121,8 +116,8 @@ public abstract class BaseInfo extends BaseModel implements Serializable {
                     }
                     if (!xxx.contains("file:///android_asset/")) // ko chua
                         xxx = "file:///android_asset/" + xxx;
-                    GlideRequestBuilder glideRequestBuilder = ((GlideRequestBuilder) com.bumptech.glide.Glide.with(((ImageView) (target.view)).getContext()).load(xxx).apply(requestOptions).override(150)).transition(GlideTransitions.defaultTransition());
-                    glideRequestBuilder.intoTarget(target, null, glideRequestBuilder, maxSize);
+                    RequestBuilder glideRequestBuilder = ((RequestBuilder) com.bumptech.glide.Glide.with(((ImageView) (target.getView())).getContext()).load(xxx).apply(requestOptions).override(150)).transition(DrawableTransitionOptions.withCrossFade());
+                    glideRequestBuilder.into(target);
                 }
             }
         } catch (Throwable err) {
@@ -138,13 +133,13 @@ public abstract class BaseInfo extends BaseModel implements Serializable {
     public void HandleSmallIcon(final ImageView imageView) {
         try {
             if (resType == EResType.NETWORK) {
-                ((GlideRequestBuilder) FirebaseConstant.loadImageWithGlide(imageView.getContext(), infoIcon).
-                        apply(requestOptions).override(150)).transition(GlideTransitions.defaultTransition()).into(imageView);
+                ((RequestBuilder) FirebaseConstant.loadImageWithGlide(imageView.getContext(), infoIcon).
+                        apply(requestOptions).override(150)).transition(DrawableTransitionOptions.withCrossFade()).into(imageView);
             } else if (resType == EResType.ASSET) {
                 if (infoIconResId != 0) {
-                    ((GlideRequestBuilder) ((GlideRequestBuilder) com.bumptech.glide.Glide.with(imageView.getContext()).loadResource(infoIconResId).transition(GlideTransitions.defaultTransition()).placeholder(R.drawable.empty_photo)).apply(requestOptions).override(150)).into(imageView);
+                    ((RequestBuilder) ((RequestBuilder) com.bumptech.glide.Glide.with(imageView.getContext()).load(Integer.valueOf(infoIconResId)).transition(DrawableTransitionOptions.withCrossFade()).placeholder(R.drawable.empty_photo)).apply(requestOptions).override(150)).into(imageView);
                 } else {
-                    ((GlideRequestBuilder) ((GlideRequestBuilder) ((GlideRequestBuilder) com.bumptech.glide.Glide.with(imageView.getContext()).load(infoIcon).override(200)).transition(GlideTransitions.defaultTransition()).placeholder(R.drawable.empty_photo)).apply(requestOptions).override(150)).into(imageView);
+                    ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) com.bumptech.glide.Glide.with(imageView.getContext()).load(infoIcon).override(200)).transition(DrawableTransitionOptions.withCrossFade()).placeholder(R.drawable.empty_photo)).apply(requestOptions).override(150)).into(imageView);
                 }
             }
         } catch (Throwable err) {

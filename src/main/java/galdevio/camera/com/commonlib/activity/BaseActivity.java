@@ -1,5 +1,6 @@
 package galdevio.camera.com.commonlib.activity;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Color;
 import android.net.Uri;
@@ -12,26 +13,24 @@ import android.view.ViewGroup;
 
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.view.ViewCompat;
 
 import com.example.basecommonlib.base.util.CrashHelpr;
 import com.lxj.xpopup.impl.LoadingPopupView;
 
 import java.lang.ref.WeakReference;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import unnamed.AppContextHolder;
 import unnamed.AppUtils;
-import unnamed.ByteStringUtil;
+import unnamed.BillingEvent;
+import unnamed.BillingState;
 import unnamed.DelegateHandler;
-import unnamed.EventBus;
-import unnamed.EventType;
 import unnamed.LoadingTask;
-import unnamed.MessageEvent;
 import unnamed.ShareHelperApi;
 import unnamed.StatusBarUtils;
-import unnamed.Subscribe;
-import unnamed.ViewCompatUtils;
 
 /**
  * Base activity that reads an external image Uri and an output Uri from the launching intent,
@@ -62,7 +61,7 @@ public class BaseActivity extends AppCompatActivity  {
             if (sharedSession == null) {
                 sharedSession = AppUtils.obtainHelper();
             }
-            if (sharedSession != null) sharedSession.prepare();
+            if (sharedSession != null) sharedSession.startConnection();
             // Checked first so that calling this method more than once never registers the same
             // subscriber twice.
             if (!EventBus.getDefault().isRegistered(this)) {
@@ -156,8 +155,8 @@ public class BaseActivity extends AppCompatActivity  {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onMessageEvent(MessageEvent event) {
-        EventType type = event.type;
+    public void onMessageEvent(BillingEvent event) {
+        BillingState type = event.billingState;
         if (type == null) {
             return;
         }
@@ -184,7 +183,7 @@ public class BaseActivity extends AppCompatActivity  {
         hideLoadingAsync();
         // The static reference is cleared only when this activity is reported as current.
         // Otherwise it is left to whichever activity set it.
-        if(AppContextHolder.isCurrentActivity(ByteStringUtil.getContext(), this)) {
+        if(Companion.getTopActivity() == this) {
             if (currentActivity != null) currentActivity.clear();
             currentActivity = null;
         }
@@ -203,8 +202,18 @@ public class BaseActivity extends AppCompatActivity  {
         int currentVersion = Build.VERSION.SDK_INT;
         // With a null root or an API level below 35, the root gets no insets listener.
         if (root != null && currentVersion >= 35) {
-            ViewCompatUtils.setOnApplyWindowInsetsListener(
+            ViewCompat.setOnApplyWindowInsetsListener(
                     root, new DelegateHandler(1));
+        }
+    }
+
+    public static final Companion Companion = new Companion();
+
+    public static final class Companion {
+        /** The resumed activity, or null when none is (or it was collected). */
+        public final Activity getTopActivity() {
+            WeakReference reference = currentActivity;
+            return reference != null ? (Activity) reference.get() : null;
         }
     }
 }

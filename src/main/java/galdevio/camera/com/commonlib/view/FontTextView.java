@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import unnamed.ErrorLogger;
 import unnamed.StringHelper;
-import unnamed.Styleables;
+import com.elvaza.coffeecamera.procamera.R;
 
 public class FontTextView extends TextView {
     public FontTextView(Context context, AttributeSet attrs) {
@@ -18,8 +18,8 @@ public class FontTextView extends TextView {
 
     public final void applyAssetFont(AttributeSet attrs){
         try {
-            TypedArray a = getContext().obtainStyledAttributes(attrs, Styleables.FontTextView);
-            String asseFontPath = a.getString(Styleables.FontTextView_assetFontPath);
+            TypedArray a = getContext().obtainStyledAttributes(attrs, R.styleable.FontTextView);
+            String asseFontPath = a.getString(R.styleable.FontTextView_assetFontPath);
             // The path is already copied out, so recycling here is fine.
             a.recycle();
 

@@ -1,4 +1,4 @@
-package galdevio.camera.com.commonlib;
+package galdevio.camera.com.commonlib.util;
 
 import android.content.Context;
 import android.graphics.PointF;
@@ -7,7 +7,7 @@ import android.util.DisplayMetrics;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.h;
+import androidx.recyclerview.widget.LinearSmoothScroller;
 
 import unnamed.ErrorLogger;
 
@@ -26,14 +26,14 @@ public class CenterLinearManager extends LinearLayoutManager {
 
     // Smooth scroll so that the target item ends up centered
     @Override
-    public void N1(RecyclerView recyclerView, RecyclerView.z state, int position) {
+    public void smoothScrollToPosition(RecyclerView recyclerView, RecyclerView.State state, int position) {
         // Any throwable is logged and swallowed, so a failed scroll leaves the list where it was.
         try {
 
             CenterSmoothScroller smoothScroller = new CenterSmoothScroller(recyclerView.getContext());
 
-            smoothScroller.p(position);
-            O1(smoothScroller);
+            smoothScroller.setTargetPosition(position);
+            startSmoothScroll(smoothScroller);
         } catch (Throwable throwable) {
             ErrorLogger.log(throwable);
         }
@@ -41,21 +41,21 @@ public class CenterLinearManager extends LinearLayoutManager {
 
     }
 
-    public static class CenterSmoothScroller extends h {
+    public static class CenterSmoothScroller extends LinearSmoothScroller {
 
         public CenterSmoothScroller(Context context) {
             super(context);
         }
 
         @Override
-        public PointF a(int targetPosition) {
-            return super.a(targetPosition);
+        public PointF computeScrollVectorForPosition(int targetPosition) {
+            return super.computeScrollVectorForPosition(targetPosition);
         }
 
 
         // Offset that aligns the view's center with the box's center
         @Override
-        public int s(int viewStart, int viewEnd, int boxStart, int boxEnd, int snapPreference) {
+        public int calculateDtToFit(int viewStart, int viewEnd, int boxStart, int boxEnd, int snapPreference) {
 
 
             // Center of box minus center of view; box 0..1000 and view 100..300 give 500 - 200 =
@@ -66,7 +66,7 @@ public class CenterLinearManager extends LinearLayoutManager {
 
 
         @Override
-        public float v(DisplayMetrics displayMetrics) {
+        public float calculateSpeedPerPixel(DisplayMetrics displayMetrics) {
             // Falls as density rises: 480 dpi gives 150/480 = 0.3125, 160 dpi gives 0.9375.
             return 150f / displayMetrics.densityDpi;
         }

@@ -1,0 +1,23 @@
+// Stand-in for the public Google Mobile Ads (AdMob) API, not served here: no ad ever fills; a load
+// reports a failure (code 3, no fill) on the main thread.
+package com.google.android.gms.ads;
+
+public abstract class AdListener {
+    public void onAdClicked() {
+    }
+
+    public void onAdClosed() {
+    }
+
+    public void onAdFailedToLoad(LoadAdError error) {
+    }
+
+    public void onAdImpression() {
+    }
+
+    public void onAdLoaded() {
+    }
+
+    public void onAdOpened() {
+    }
+}

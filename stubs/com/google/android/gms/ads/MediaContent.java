@@ -1,0 +1,9 @@
+// Stand-in for the public Google Mobile Ads (AdMob) API, not served here: no ad ever fills; a load
+// reports a failure (code 3, no fill) on the main thread.
+package com.google.android.gms.ads;
+
+import android.graphics.drawable.Drawable;
+
+public interface MediaContent {
+    Drawable getMainImage();
+}
