@@ -103,7 +103,7 @@ public final class MainActionClickListener implements View.OnClickListener {
             case 0:
                 int i12 = MainActivity2.BASE_FLAG;
                 EventLogger.logEvent("\u9996\u9875\u60c5\u51b5", "\u8d2d\u4e70");
-                this.activity.showLoadingAsync();
+                StringUtils2.openUnlockPage(this.activity, "home");
                 return;
             case 1:
                 int i13 = MainActivity2.BASE_FLAG;
@@ -125,10 +125,10 @@ public final class MainActionClickListener implements View.OnClickListener {
                 // binding must be set before any click reaches this case.
                 ActivityMain2Binding activityMain2Binding = this.activity.binding;
                 if (activityMain2Binding != null) {
-                    AdViewUtils.showAdContainer(activityMain2Binding.bigAdContainer);
+                    activityMain2Binding.bigAdContainer.setVisibility(View.GONE);
                     return;
                 } else {
-                    AdViewUtils.throwUninitializedPropertyAccessException("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     // The helper is expected to throw; if it returns, throw null raises a
                     // NullPointerException instead.
                     throw null;

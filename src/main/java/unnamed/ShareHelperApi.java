@@ -6,7 +6,7 @@ import android.app.Activity;
  * The store session shared by the screens: connect, refresh the purchases, buy, release.
  */
 public interface ShareHelperApi {
-    void startConnection();
+    void prepare();
 
     /** Queries the purchases again and records what they unlock. */
     void refresh(boolean force);

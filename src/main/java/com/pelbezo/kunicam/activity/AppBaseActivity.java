@@ -1,12 +1,17 @@
 package com.pelbezo.kunicam.activity;
 
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 
-import unnamed.RequestType;
-import unnamed.ResultContract;
-import unnamed.ViewTintHelper;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.PickVisualMediaRequest;
+import androidx.activity.result.contract.ActivityResultContracts;
+
+import com.zaltevan.activity.activity.CollageComposeSingleActivity;
+import com.zaltevan.activity.activity.CollageComposeSingleNewActitivy;
+
 import unnamed.FontItemClickListener;
-import unnamed.LaunchRequest;
 
 import galdevio.camera.com.adslib.AdBaseActivity;
 
@@ -15,7 +20,7 @@ public class AppBaseActivity extends AdBaseActivity {
     public int requestCode;
     public static final int DEFAULT_FLAG = 0;
 
-    public ViewTintHelper activityLauncher;
+    public ActivityResultLauncher<PickVisualMediaRequest> activityLauncher;
 
     /**
      * Stores the code before launching so the result callback can read which request it was.
@@ -25,16 +30,37 @@ public class AppBaseActivity extends AdBaseActivity {
     public final void launchRequest(int code) {
         this.requestCode = code;
         try {
-            ViewTintHelper viewTintHelper = this.activityLauncher;
+            ActivityResultLauncher<PickVisualMediaRequest> viewTintHelper = this.activityLauncher;
             if (viewTintHelper != null) {
-                RequestType contract = RequestType.DEFAULT;
-                LaunchRequest request = new LaunchRequest();
-                request.type = contract;
+                ActivityResultContracts.PickVisualMedia.VisualMediaType contract = ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE;
+                PickVisualMediaRequest request = new PickVisualMediaRequest.Builder()
+                        .setMediaType(contract)
+                        .build();
                 viewTintHelper.launch(request);
             }
         } catch (Throwable e) {
             e.printStackTrace();
         }
+    }
+
+    /**
+     * Opens the screen of the request that picked the image: 0 the photo editor, 1 the single
+     * collage with stickers, 2 the single-photo collage (the default edit).
+     */
+    public void openPickedImage(Uri uri) {
+        Intent intent;
+        switch (requestCode) {
+            case 1:
+                intent = new Intent(this, CollageComposeSingleNewActitivy.class);
+                break;
+            case 2:
+                intent = new Intent(this, CollageComposeSingleActivity.class);
+                break;
+            default:
+                intent = new Intent(this, ImageHandleActivity.class);
+        }
+        intent.setData(uri);
+        startActivity(intent);
     }
 
     @Override
@@ -45,7 +71,7 @@ public class AppBaseActivity extends AdBaseActivity {
         if (getResources().getConfiguration().smallestScreenWidthDp < 600) {
             setRequestedOrientation(1);
         }
-        ResultContract contract = new ResultContract(0);
-        activityLauncher = registerForResult(new FontItemClickListener(1, this), contract);
+        ActivityResultContracts.PickVisualMedia contract = new ActivityResultContracts.PickVisualMedia();
+        activityLauncher = registerForActivityResult(contract, new FontItemClickListener(1, this));
     }
 }

@@ -5,26 +5,28 @@ import android.os.Handler;
 import android.view.View;
 import android.widget.Toast;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.PickVisualMediaRequest;
+import androidx.activity.result.contract.ActivityResultContracts;
+
 import com.elvaza.coffeecamera.procamera.R;
 import com.elvaza.procamera.databinding.ActivityMain2Binding;
 import com.example.basecommonlib.base.util.CrashHelpr;
 
-import unnamed.a40;
+import org.greenrobot.eventbus.EventBus;
+
 import unnamed.AdsConfigManager;
 import unnamed.RewardAdManager;
 import unnamed.LoadState;
 import unnamed.NotificationPrefs;
 import unnamed.JobKey;
 import unnamed.AdChannel;
-import unnamed.ByteStringUtil;
-import unnamed.AdEventListener;
+import unnamed.NativeAdSlotListener;
 import unnamed.LockStateUtils;
 import unnamed.ExitResetRunnable;
 import unnamed.MainActionClickListener;
-import unnamed.ResultContract;
 import unnamed.StringUtils2;
 import unnamed.MainActionCallback;
-import unnamed.ViewTintHelper;
 import unnamed.AdScene;
 import unnamed.ImageConstants;
 import unnamed.AppFilterUtils;
@@ -43,11 +45,11 @@ public final class MainActivity2 extends AppBaseActivity {
     public ActivityMain2Binding binding;
     public boolean exitPressed;
 
-    public ViewTintHelper permissionLauncher;
+    public ActivityResultLauncher<PickVisualMediaRequest> permissionLauncher;
 
     public final void refreshBigAd() {
-        if (binding.bigAdView.adState.isLoaded()) {
-            ByteStringUtil.showInContainer(binding.bigAdContainer, null);
+        if (binding.bigAdView.hasAd()) {
+            binding.bigAdContainer.setVisibility(View.VISIBLE);
             return;
         }
     }
@@ -84,14 +86,14 @@ public final class MainActivity2 extends AppBaseActivity {
         binding.presetbutton.setOnClickListener(new MainActionClickListener(this, 5));
         binding.addtextbutton.setOnClickListener(new MainActionClickListener(this, 6));
 
-        ResultContract contract = new ResultContract(0);
-        permissionLauncher = registerForResult(new MainActionCallback(this, 2), contract);
+        ActivityResultContracts.PickVisualMedia contract = new ActivityResultContracts.PickVisualMedia();
+        permissionLauncher = registerForActivityResult(contract, new MainActionCallback(this, 2));
 
         // Full-version users get no ad listeners or ad binding. Their layout hides the ad views
         // and swaps the big store button for the small one.
         boolean isUnlockAllFullVersion = LockStateUtils.isFullVersion(this);
         if (!isUnlockAllFullVersion) {
-            binding.bigAdView.setNativeListener(new AdEventListener(this, 1));
+            binding.bigAdView.setNativeListener(new NativeAdSlotListener(this, 1));
 
             binding.closeview.setOnClickListener(new MainActionClickListener(this, 3));
 
@@ -133,11 +135,11 @@ public final class MainActivity2 extends AppBaseActivity {
 
     @Override
     public void onDestroy() {
-        binding.bigAdView.loadAd();
+        binding.bigAdView.clearAd();
 
         // The launcher is unregistered and cleared so the destroyed activity is no longer
         // reachable through it.
-        ViewTintHelper contract = permissionLauncher;
+        ActivityResultLauncher<PickVisualMediaRequest> contract = permissionLauncher;
         if (contract != null) {
             contract.unregister();
         }
@@ -157,8 +159,8 @@ public final class MainActivity2 extends AppBaseActivity {
         // Reward ad state is reset inside a guard, so any failure is recorded and destruction
         // still reaches super.onDestroy.
         try {
-            instance.callback = null;
-            instance.loading = false;
+            instance.adCallback = null;
+            instance.isLoading = false;
             if (instance.rewardedAd != null) {
                 instance.rewardedAd = null;
             }
@@ -174,8 +176,8 @@ public final class MainActivity2 extends AppBaseActivity {
         }
 
         BaseActivity.sharedSession = null;
-        if (a40.b().e(this)) {
-            a40.b().l(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
 
         super.onDestroy();

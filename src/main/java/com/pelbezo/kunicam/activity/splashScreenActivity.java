@@ -15,7 +15,7 @@ import unnamed.AdsLog;
 import unnamed.AppSettings;
 import unnamed.CollageBgManager;
 import unnamed.StartupHelper;
-import unnamed.je0;
+import kotlin.jvm.internal.Intrinsics;
 
 import galdevio.camera.com.commonlib.firebase.RemoteConfigHelpr;
 
@@ -48,12 +48,12 @@ public final class splashScreenActivity extends AppBaseActivity {
         if (activitySplashscreenBinding != null) {
             return activitySplashscreenBinding;
         }
-        je0.t("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         return null;
     }
 
     public final void setBinding(ActivitySplashscreenBinding activitySplashscreenBinding) {
-        je0.f(activitySplashscreenBinding, "<set-?>");
+        Intrinsics.checkNotNullParameter(activitySplashscreenBinding, "<set-?>");
         this.binding = activitySplashscreenBinding;
     }
 

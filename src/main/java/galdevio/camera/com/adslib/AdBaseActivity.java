@@ -4,6 +4,7 @@ import android.content.Context;
 import android.util.Log;
 
 import com.example.basecommonlib.base.util.CrashHelpr;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import java.util.Random;
 
@@ -14,7 +15,6 @@ import unnamed.InitCallback;
 import unnamed.LockStateUtils;
 import unnamed.MixedPayloadHolder;
 import unnamed.BitrateUtil;
-import unnamed.ScreenAd;
 
 import galdevio.camera.com.adslib.banneradnew.BannerAdView;
 import galdevio.camera.com.commonlib.BaseApplication;
@@ -119,16 +119,16 @@ public class AdBaseActivity extends BaseActivity {
                 // for later calls.
                 if (adBaseActivity.screenAd == null) {
                     MixedPayloadHolder mixedPayloadHolder = new MixedPayloadHolder(5, (char) 0);
-                    mixedPayloadHolder.state = 0;
+                    mixedPayloadHolder.size = 0;
                     adBaseActivity.screenAd = mixedPayloadHolder;
                     mixedPayloadHolder.data = new FilterManager(1, adBaseActivity);
                 }
                 MixedPayloadHolder holder = adBaseActivity.screenAd;
                 if (holder != null) {
                     Context context = BaseApplication.getContext();
-                    if (!BitrateUtil.isAdsDisabled() && !RemoteConfigHelpr.noShowScreenAd() && !MixedPayloadHolder.adsStarted) {
+                    if (!BitrateUtil.isAdsDisabled() && !RemoteConfigHelpr.noShowScreenAd() && !MixedPayloadHolder.screenAdLoading) {
                         try {
-                            if ((ScreenAd) holder.extra != null) {
+                            if ((InterstitialAd) holder.extra != null) {
                                 if (BaseApplication.getContext() != null) {
                                     long lastLoaded = InitCallback.getLong(BaseApplication.getContext(), "LastScreenAdLoadedTime");
                                     // An ad loaded within the last five minutes is still used.
@@ -147,8 +147,8 @@ public class AdBaseActivity extends BaseActivity {
                         if (BaseApplication.getContext() != null) {
                             InitCallback.putLong(BaseApplication.getContext(), "LastScreenAdLoadedTime", 0L);
                         }
-                        holder.state = 0;
-                        holder.loadNextAdOrder(context);
+                        holder.size = 0;
+                        holder.loadNextScreenAd(context);
                     }
                 }
                 return true;

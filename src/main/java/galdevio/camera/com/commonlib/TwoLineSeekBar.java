@@ -21,21 +21,16 @@ import android.view.View;
 public class TwoLineSeekBar extends View {
 
     /** Told while the thumb is dragged and when the drag ends. */
-    public interface OnSeekChangeListener {
-        default void onSeekStarted() {
-        }
+    public static interface OnSeekChangeListener {
+        void onSeekChanging(float value, float step);
 
-        void onSeekChanged(float value, float step);
+        void onSeekStopped(float value, float step);
 
-        default void onSeekStopped(float value, float step) {
-        }
-
-        default void onSeekReset() {
-        }
+        void onSeekReset();
     }
 
     /** Told of each value during a drag, and of the values before and after it when it ends. */
-    public interface OnSeekProgressListener {
+    public static interface OnSeekProgressListener {
         void onProgressChanged(TwoLineSeekBar seekBar, float value);
 
         void onTrackingChanged(TwoLineSeekBar seekBar, float startValue, float endValue);
@@ -232,7 +227,7 @@ public class TwoLineSeekBar extends View {
             value = newValue;
             invalidate();
             if (onSeekChangeListener != null) {
-                onSeekChangeListener.onSeekChanged(value, step);
+                onSeekChangeListener.onSeekChanging(value, step);
             }
             if (onSeekProgressListener != null) {
                 onSeekProgressListener.onProgressChanged(this, value);
@@ -258,9 +253,6 @@ public class TwoLineSeekBar extends View {
                 isDragging = true;
                 dragStartValue = value;
                 downX = event.getX();
-                if (onSeekChangeListener != null) {
-                    onSeekChangeListener.onSeekStarted();
-                }
                 if (isGlobalDrag) {
                     moveTo(event.getX());
                 }

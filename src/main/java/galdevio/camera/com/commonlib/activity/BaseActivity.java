@@ -61,7 +61,7 @@ public class BaseActivity extends AppCompatActivity  {
             if (sharedSession == null) {
                 sharedSession = AppUtils.obtainHelper();
             }
-            if (sharedSession != null) sharedSession.startConnection();
+            if (sharedSession != null) sharedSession.prepare();
             // Checked first so that calling this method more than once never registers the same
             // subscriber twice.
             if (!EventBus.getDefault().isRegistered(this)) {

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The ad channel a banner slot serves. */
+public enum AdChannel {
+    DEFAULT
+}

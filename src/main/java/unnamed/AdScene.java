@@ -1,0 +1,7 @@
+package unnamed;
+
+/** The screen a full-screen ad is shown on. */
+public enum AdScene {
+    RootUI,
+    ShareUI
+}

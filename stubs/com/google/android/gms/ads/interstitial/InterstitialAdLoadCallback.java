@@ -1,0 +1,8 @@
+// Stand-in for the public Google Mobile Ads (AdMob) API, not served here: no ad ever fills; a load
+// reports a failure (code 3, no fill) on the main thread.
+package com.google.android.gms.ads.interstitial;
+
+import com.google.android.gms.ads.AdLoadCallback;
+
+public abstract class InterstitialAdLoadCallback extends AdLoadCallback<InterstitialAd> {
+}
