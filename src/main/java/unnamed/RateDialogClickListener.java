@@ -27,24 +27,24 @@ public final class RateDialogClickListener implements View.OnClickListener {
         FiveStarDialogView fiveStarDialogView = this.dialogView;
         switch (mode) {
             case 0:
-                int i = FiveStarDialogView.N;
-                // Mode 0 only calls h() and stores nothing.
-                fiveStarDialogView.h();
+                int i = FiveStarDialogView.DEFAULT_STATE;
+                // Mode 0 only closes the dialog and stores nothing.
+                fiveStarDialogView.dismiss();
                 return;
             case 1:
-                int i2 = FiveStarDialogView.N;
+                int i2 = FiveStarDialogView.DEFAULT_STATE;
                 Context context = fiveStarDialogView.getContext();
                 context.getClass();
                 // Modes 1, 2 and the default save the flag before anything else, so it persists
                 // even if a later step throws.
-                PreferenceStore.of(context).putBoolean("hasGiveUsFiveStar", true);
-                fiveStarDialogView.h();
+                PrefsHelper.putBoolean(context, "hasGiveUsFiveStar", true);
+                fiveStarDialogView.dismiss();
                 return;
             case 2:
-                int i3 = FiveStarDialogView.N;
+                int i3 = FiveStarDialogView.DEFAULT_STATE;
                 Context context2 = fiveStarDialogView.getContext();
                 context2.getClass();
-                PreferenceStore.of(context2).putBoolean("hasGiveUsFiveStar", true);
+                PrefsHelper.putBoolean(context2, "hasGiveUsFiveStar", true);
                 // The clicked view's context must be an Activity, or this cast throws
                 // ClassCastException.
                 Activity activity = (Activity) view.getContext();
@@ -81,10 +81,10 @@ public final class RateDialogClickListener implements View.OnClickListener {
                 activity.startActivity(Intent.createChooser(intent, "Send mail..."));
                 return;
             default:
-                int i4 = FiveStarDialogView.N;
+                int i4 = FiveStarDialogView.DEFAULT_STATE;
                 Context context3 = fiveStarDialogView.getContext();
                 context3.getClass();
-                PreferenceStore.of(context3).putBoolean("hasGiveUsFiveStar", true);
+                PrefsHelper.putBoolean(context3, "hasGiveUsFiveStar", true);
                 // The dialog's own context must also be an Activity here.
                 RatingUtils.openStore((Activity) fiveStarDialogView.getContext());
                 return;

@@ -8,11 +8,11 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.elvaza.coffeecamera.procamera.R;
+import com.lxj.xpopup.animator.PopupAnimator;
 import com.lxj.xpopup.core.CenterPopupView;
 
 import unnamed.DensityUtil;
 import unnamed.LockDialogClickListener;
-import unnamed.PopupAnimator;
 
 /**
  * Popup that shows a close control and a rate button, each wired to LockDialogClickListener with
@@ -31,7 +31,7 @@ public class FiveStarDialogLockView extends CenterPopupView {
     public static final int DEFAULT_STATE = 0;
 
     @Override
-    public final void v() {
+    public final void onCreate() {
         ConstraintLayout rootLayout = (ConstraintLayout) findViewById(R.id.constraintLayout);
         View close = findViewById(R.id.tv_close);
         close.setOnClickListener(new LockDialogClickListener(this, DEFAULT_STATE));

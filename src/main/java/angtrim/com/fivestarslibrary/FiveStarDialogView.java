@@ -11,13 +11,13 @@ import android.widget.RatingBar;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.constraintlayout.widget.d;
+import androidx.constraintlayout.widget.ConstraintSet;
 
 import com.elvaza.coffeecamera.procamera.R;
+import com.lxj.xpopup.animator.PopupAnimator;
 import com.lxj.xpopup.core.CenterPopupView;
 
 import unnamed.DensityUtil;
-import unnamed.PopupAnimator;
 import unnamed.RateBarChangeListener;
 import unnamed.RateDialogClickListener;
 
@@ -40,12 +40,12 @@ public class FiveStarDialogView extends CenterPopupView {
     }
 
     /**
-     * These three are set up from rootLayout in v(), and setContentText uses them to pick the
+     * These three are set up from rootLayout in onCreate(), and setContentText uses them to pick the
      * layout for each rating.
      */
-    public final d bottomButtonsSet = new d();
-    public final d textOnlySet = new d();
-    public final d rateGooglePlaySet = new d();
+    public final ConstraintSet bottomButtonsSet = new ConstraintSet();
+    public final ConstraintSet textOnlySet = new ConstraintSet();
+    public final ConstraintSet rateGooglePlaySet = new ConstraintSet();
     public static final int DEFAULT_STATE = 0;
     public CharSequence contentMessage;
 
@@ -55,7 +55,7 @@ public class FiveStarDialogView extends CenterPopupView {
     }
 
     @Override
-    public final void v() {
+    public final void onCreate() {
         this.ratingBar = (RatingBar) this.findViewById(R.id.ratingBar);
         this.textContent = (TextView) this.findViewById(R.id.text_content);
         this.rootLayout = (ConstraintLayout) this.findViewById(R.id.constraintLayout);
@@ -73,16 +73,16 @@ public class FiveStarDialogView extends CenterPopupView {
         this.findViewById(R.id.tv_confirm).setOnClickListener(new RateDialogClickListener(this, DEFAULT_STATE+2));
         this.findViewById(R.id.btn_googleplay).setOnClickListener(new RateDialogClickListener(this, DEFAULT_STATE+3));
         this.ratingBar.setOnRatingBarChangeListener(new RateBarChangeListener(this));
-        this.textOnlySet.f(this.rootLayout);
-        this.bottomButtonsSet.f(this.rootLayout);
-        this.rateGooglePlaySet.f(this.rootLayout);
-        this.bottomButtonsSet.v(R.id.bottombtncontainer, 0);
-        this.rateGooglePlaySet.v(R.id.bottomrategooglecontainer, 0);
+        this.textOnlySet.clone(this.rootLayout);
+        this.bottomButtonsSet.clone(this.rootLayout);
+        this.rateGooglePlaySet.clone(this.rootLayout);
+        this.bottomButtonsSet.setVisibility(R.id.bottombtncontainer, 0);
+        this.rateGooglePlaySet.setVisibility(R.id.bottomrategooglecontainer, 0);
         // 30 dp converted for the screen density, e.g. 90 px at density 3.0.
         int rightPadding = DensityUtil.dpToPx(this.getContext(), 30.0F);
-        this.bottomButtonsSet.l(R.id.text_content).e.Z = rightPadding;
+        this.bottomButtonsSet.getConstraint(R.id.text_content).layout.rightMargin = rightPadding;
         rightPadding = DensityUtil.dpToPx(this.getContext(), 30.0F);
-        this.bottomButtonsSet.l(R.id.text_content).e.Z = rightPadding;
+        this.bottomButtonsSet.getConstraint(R.id.text_content).layout.rightMargin = rightPadding;
     }
 
 
@@ -102,7 +102,7 @@ public class FiveStarDialogView extends CenterPopupView {
 
                 // Only the zero-star prompt uses 14sp; ratings 1 to 5 keep the 18sp set above.
                 this.textContent.setTextSize(14.0F);
-                this.textOnlySet.b(this.rootLayout);
+                this.textOnlySet.applyTo(this.rootLayout);
                 // Animates the layout change with ChangeBounds instead of jumping to the new
                 // positions.
                 TransitionManager.go(new Scene(this.rootLayout), new ChangeBounds());
@@ -121,12 +121,12 @@ public class FiveStarDialogView extends CenterPopupView {
                 this.textContent.setText(R.string.rate_its_ok);
                 break;
             case 4:
-                this.rateGooglePlaySet.b(this.rootLayout);
+                this.rateGooglePlaySet.applyTo(this.rootLayout);
                 TransitionManager.go(new Scene(this.rootLayout), new ChangeBounds());
                 this.textContent.setText(R.string.rate_like_it);
                 break;
             case 5:
-                this.rateGooglePlaySet.b(this.rootLayout);
+                this.rateGooglePlaySet.applyTo(this.rootLayout);
                 TransitionManager.go(new Scene(this.rootLayout), new ChangeBounds());
                 this.textContent.setText(R.string.rate_love_it);
         }
@@ -137,7 +137,7 @@ public class FiveStarDialogView extends CenterPopupView {
      * Shared by ratings 1 to 3 so they apply the same layout and transition.
      */
     public final void applyBottomButtonsSet() {
-        this.bottomButtonsSet.b(this.rootLayout);
+        this.bottomButtonsSet.applyTo(this.rootLayout);
         TransitionManager.go(new Scene(this.rootLayout), new ChangeBounds());
     }
 

@@ -14,7 +14,7 @@ import unnamed.SettingsClickListener;
 import unnamed.RestorePurchaseClickListener;
 import unnamed.CameraUtils2;
 import unnamed.MultiClickHandler;
-import unnamed.PreferenceStore;
+import unnamed.PrefsHelper;
 import unnamed.ViewTintHelper;
 
 import galdevio.camera.com.commonlib.activity.BaseActivity;
@@ -60,7 +60,7 @@ public final class AppConfigsActivity extends AppBaseActivity {
         MaterialChoicePreference preference = binding.datestampFormat;
         // Falls back to the default format string when nothing is stored, so the chooser always
         // shows a value.
-        final String savedValue = PreferenceStore.getInstance(this).getString(
+        final String savedValue = PrefsHelper.getString(this,
                 getResources().getString(R.string.pkey_datestamp_format),
                 getResources().getString(R.string.date_format_default));
         preference.setValue(savedValue);
@@ -68,10 +68,10 @@ public final class AppConfigsActivity extends AppBaseActivity {
         binding.currentDate.setValue(CameraUtils2.getDateStampText(this));
         // The stored date and the binding go to the click handler so it can change the date and
         // update the row in place.
-        final Calendar storedDate = CameraUtils2.getStoredDate(this);
+        final Calendar storedDate = CameraUtils2.getStampDate(this);
         binding.currentDate.setOnClickListener(new MultiClickHandler(0, this, storedDate, binding));
-        binding.defaultfrontcamera.setValue(CameraUtils2.isDefaultFrontCamera(this));
-        binding.needDisplayDatestamp.setValue(CameraUtils2.shouldShowDateStamp(this));
+        binding.defaultfrontcamera.setValue(CameraUtils2.useFrontCamera(this));
+        binding.needDisplayDatestamp.setValue(CameraUtils2.isDateStampShown(this));
     }
 
     @Override

@@ -19,12 +19,12 @@ import unnamed.ImageTask;
 import unnamed.DensityUtil;
 import unnamed.CameraUtils2;
 import unnamed.ImageLoadUtil;
-import unnamed.AdEventListener;
+import unnamed.NativeAdSlotListener;
 import unnamed.LockStateUtils;
 import unnamed.ShareClickListener;
 import unnamed.ShareActionClickListener;
 import unnamed.StringUtils2;
-import unnamed.PreferenceStore;
+import unnamed.PrefsHelper;
 import unnamed.AdScene;
 import unnamed.FontItemClickListener;
 
@@ -91,7 +91,7 @@ public class PhotoShareActivity extends AppBaseActivity {
             try {
                 System.gc();
                 // Shared image references are cleared before returning home.
-                CameraUtils2.defaultSettings.clearRefs();
+                CameraUtils2.holder.clearRefs();
                 Intent intent = new Intent();
                 intent.setClass(this, MainActivity2.class);
                 // 67108864 is FLAG_ACTIVITY_CLEAR_TOP. An existing MainActivity2 is reused and the
@@ -127,7 +127,7 @@ public class PhotoShareActivity extends AppBaseActivity {
         fiveStarButton = findViewById(R.id.fivestarbutton);
 
         // Once the user has rated, the five-star button stays hidden.
-        if (PreferenceStore.getInstance(this).getBoolean("hasGiveUsFiveStar", false)) {
+        if (PrefsHelper.getBoolean(this, "hasGiveUsFiveStar", false)) {
             fiveStarButton.setVisibility(View.GONE);
         }
 
@@ -162,7 +162,7 @@ public class PhotoShareActivity extends AppBaseActivity {
             adLayout.setVisibility(View.GONE);
         } else {
             SplitShareNativeAdBigView splitbigview = findViewById(R.id.nativeadbigview);
-            splitbigview.setNativeListener(new AdEventListener(this, 2));
+            splitbigview.setNativeListener(new NativeAdSlotListener(this, 2));
         }
 
         StringUtils2.showScreenAd(this, AdScene.ShareUI);

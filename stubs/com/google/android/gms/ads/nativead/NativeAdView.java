@@ -36,20 +36,44 @@ public class NativeAdView extends FrameLayout {
         bodyView = view;
     }
 
+    public View getBodyView() {
+        return bodyView;
+    }
+
     public void setCallToActionView(View view) {
         callToActionView = view;
+    }
+
+    public View getCallToActionView() {
+        return callToActionView;
     }
 
     public void setIconView(View view) {
         iconView = view;
     }
 
+    public View getIconView() {
+        return iconView;
+    }
+
     public void setStarRatingView(View view) {
         starRatingView = view;
     }
 
+    public View getStarRatingView() {
+        return starRatingView;
+    }
+
     public void setMediaView(MediaView view) {
         mediaView = view;
+    }
+
+    public MediaView getMediaView() {
+        return mediaView;
+    }
+
+    public NativeAd getNativeAd() {
+        return nativeAd;
     }
 
     public void setNativeAd(NativeAd nativeAd) {

@@ -75,8 +75,8 @@ public final class NativeAdLoader {
      * native ads, no valid ad is held and no request is in flight.
      */
     public final void preload() {
-        if (AdConfig.enabled) {
-            if (!AdConfig.isPremium()) {
+        if (AdConfig.adsEnabled) {
+            if (!AdConfig.isAdFree()) {
                 if (!RemoteConfigHelpr.noShowNativeAd()) {
                     if (!this.hasValidAd()) {
                         if (!this.loading) {
@@ -95,7 +95,9 @@ public final class NativeAdLoader {
      */
     public final void requestAd(Context activity) {
         try {
-            final String adUnitId = AdsKey.resolveScreenShareKey(activity);
+            String remoteKey = RemoteConfigHelpr.AdmobNativeAdKey();
+            // A missing or empty remote key falls back to the key bundled for this package.
+            final String adUnitId = remoteKey == null || remoteKey.length() == 0 ? AdsKey.getInstance().getAdmobNativeAdKey(activity.getPackageName()) : remoteKey;
             String message = "admob 开始请求广告";
             Log.e("", message);
             AdsEventTracker.logEvent(AdsEventTracker.adCategory, AdsEventTracker.nativeAdType, AdsEventTracker.requestStart);

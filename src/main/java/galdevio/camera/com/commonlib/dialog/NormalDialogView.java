@@ -6,10 +6,10 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.elvaza.coffeecamera.procamera.R;
+import com.lxj.xpopup.animator.PopupAnimator;
 import com.lxj.xpopup.core.CenterPopupView;
 
 import unnamed.PopupClickListener;
-import unnamed.PopupAnimator;
 import unnamed.StringUtils2;
 
 import galdevio.camera.com.commonlib.firebase.RemoteConfigHelpr;

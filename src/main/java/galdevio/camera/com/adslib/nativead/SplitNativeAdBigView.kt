@@ -23,12 +23,10 @@ import org.greenrobot.eventbus.ThreadMode
 import unnamed.AdConfig
 import unnamed.AdEvent
 import unnamed.AdEventType
-import unnamed.LayoutIds
+import com.elvaza.coffeecamera.procamera.R
 import unnamed.NativeAdListener
 import unnamed.NativeAdManager
-import unnamed.StringUtils
-import unnamed.StyleableIds
-import unnamed.ViewIds3
+import unnamed.StringUtils2
 
 /**
  * Holds a single native ad view. It registers on EventBus at construction and on attach, and
@@ -53,10 +51,10 @@ class SplitNativeAdBigView : FrameLayout {
     }
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
-        val ta = context.obtainStyledAttributes(attrs, StyleableIds.nativeAdView)
+        val ta = context.obtainStyledAttributes(attrs, R.styleable.NativeAdView)
         // The ad unit id comes from the XML attribute and stays null for the code-only
         // constructor.
-        adUnitId = ta.getString(StyleableIds.nativeAdView_adUnitId)
+        adUnitId = ta.getString(R.styleable.NativeAdView_adUnitId)
         ta.recycle()
         init()
     }
@@ -87,7 +85,7 @@ class SplitNativeAdBigView : FrameLayout {
                 showAd()
             } else {
                 // The XML unit id is used when it is set; otherwise the manager's default is used.
-                if (StringUtils.isNotEmpty(adUnitId)) {
+                if (!StringUtils2.isEmpty(adUnitId)) {
                     adManager.preloadWithUnitId(adUnitId!!)
                 } else {
                     adManager.preload()
@@ -137,6 +135,7 @@ class SplitNativeAdBigView : FrameLayout {
             AdEventType.AdClick -> {
                 nativeListener?.onAdClicked()
             }
+            else -> {}
         }
     }
 
@@ -145,7 +144,7 @@ class SplitNativeAdBigView : FrameLayout {
         var view: NativeAdView? = nativeListener?.getAdView()
         // A listener-supplied view wins, then the listener's layout id if it is positive, then the
         // default layout. With a null root, attachAdView supplies the layout params.
-        if (view == null) view = LayoutInflater.from(context).inflate(if (layoutId != null && layoutId > 0) layoutId else LayoutIds.nativeAdBig, null) as NativeAdView
+        if (view == null) view = LayoutInflater.from(context).inflate(if (layoutId != null && layoutId > 0) layoutId else R.layout.view_nativead_admob, null) as NativeAdView
         populateAdView(view, ad)
         return view
     }
@@ -163,24 +162,24 @@ class SplitNativeAdBigView : FrameLayout {
             val rating = ad.starRating
             val icon = ad.icon
 
-            val btn = adview.findViewById<Button>(ViewIds3.callToAction)
+            val btn = adview.findViewById<Button>(R.id.ad_call_to_action)
             // Each asset view is optional. Only the views found in the layout are filled and
             // registered with the ad view.
             if (btn != null) {
                 btn.text = cta
                 adview.callToActionView = btn
             }
-            val tvTitle = adview.findViewById<TextView>(ViewIds3.headline)
+            val tvTitle = adview.findViewById<TextView>(R.id.ad_headline)
             if (tvTitle != null) {
                 tvTitle.text = headline
                 adview.headlineView = tvTitle
             }
-            val tvDes = adview.findViewById<TextView>(ViewIds3.body)
+            val tvDes = adview.findViewById<TextView>(R.id.ad_body)
             if (tvDes != null) {
                 tvDes.text = body
                 adview.bodyView = tvDes
             }
-            val mediaView = adview.findViewById<MediaView>(ViewIds3.mediaView)
+            val mediaView = adview.findViewById<MediaView>(R.id.ad_media)
             if (mediaView != null) {
                 if (ad.mediaContent != null) {
                     mediaView.setMediaContent(ad.mediaContent)
@@ -188,7 +187,7 @@ class SplitNativeAdBigView : FrameLayout {
                     adview.mediaView = mediaView
                 }
             }
-            val rbLevel = adview.findViewById<RatingBar>(ViewIds3.starRating)
+            val rbLevel = adview.findViewById<RatingBar>(R.id.ad_stars)
             if (rbLevel != null) {
                 // The rating bar is hidden when the rating is null or not above zero.
                 if (rating != null && rating > 0.0) {
@@ -199,7 +198,7 @@ class SplitNativeAdBigView : FrameLayout {
                     rbLevel.visibility = View.GONE
                 }
             }
-            val ivIcon = adview.findViewById<ImageView>(ViewIds3.icon)
+            val ivIcon = adview.findViewById<ImageView>(R.id.ad_app_icon)
             if (ivIcon != null) {
                 if (icon != null) {
                     adview.iconView = ivIcon

@@ -23,10 +23,8 @@ import org.greenrobot.eventbus.ThreadMode
 import unnamed.AdConfig
 import unnamed.AdEvent
 import unnamed.AdEventType
-import unnamed.LayoutIds
+import com.elvaza.coffeecamera.procamera.R
 import unnamed.NativeAdListener
-import unnamed.StyleableIds
-import unnamed.ViewIds3
 
 /**
  * Same flow as SplitNativeAdBigView, but all instances share one NativeAdLoader and always use the
@@ -54,8 +52,8 @@ class SplitShareNativeAdBigView : FrameLayout {
     }
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
-        val ta = context.obtainStyledAttributes(attrs, StyleableIds.nativeAdView)
-        adUnitId = ta.getString(StyleableIds.nativeAdView_adUnitId)
+        val ta = context.obtainStyledAttributes(attrs, R.styleable.NativeAdView)
+        adUnitId = ta.getString(R.styleable.NativeAdView_adUnitId)
         ta.recycle()
         init()
     }
@@ -106,12 +104,13 @@ class SplitShareNativeAdBigView : FrameLayout {
             AdEventType.AdOpen -> loadAd()
             AdEventType.AdClose -> nativeListener?.onAdClosed()
             AdEventType.AdClick -> nativeListener?.onAdClicked()
+            else -> {}
         }
     }
 
     fun createAdView(ad: NativeAd?): NativeAdView {
         // The layout is always the default one, and the listener's layout or view does not apply.
-        val view = LayoutInflater.from(context).inflate(LayoutIds.nativeAdBig, null) as NativeAdView
+        val view = LayoutInflater.from(context).inflate(R.layout.view_nativead_admob, null) as NativeAdView
         populateAdView(view, ad)
         return view
     }
@@ -129,23 +128,23 @@ class SplitShareNativeAdBigView : FrameLayout {
 
             // The button, headline, body and rating bar are assumed present. A missing one throws,
             // is recorded, and setNativeAd is skipped.
-            adview.findViewById<Button>(ViewIds3.callToAction).let {
+            adview.findViewById<Button>(R.id.ad_call_to_action).let {
                 it.text = cta
                 adview.callToActionView = it
             }
 
-            adview.findViewById<TextView>(ViewIds3.headline).let {
+            adview.findViewById<TextView>(R.id.ad_headline).let {
                 it.text = headline
                 adview.headlineView = it
             }
 
-            adview.findViewById<TextView>(ViewIds3.body).let {
+            adview.findViewById<TextView>(R.id.ad_body).let {
                 it.text = body
                 adview.bodyView = it
             }
 
             // Media and icon views are optional and skipped when absent.
-            adview.findViewById<MediaView>(ViewIds3.mediaView)?.let {
+            adview.findViewById<MediaView>(R.id.ad_media)?.let {
                 if (ad.mediaContent != null) {
                     it.setMediaContent(ad.mediaContent)
                     it.setImageScaleType(ImageView.ScaleType.CENTER_CROP)
@@ -153,7 +152,7 @@ class SplitShareNativeAdBigView : FrameLayout {
                 }
             }
 
-            adview.findViewById<RatingBar>(ViewIds3.starRating).let {
+            adview.findViewById<RatingBar>(R.id.ad_stars).let {
                 if (rating != null && rating > 0.0) {
                     it.visibility = View.VISIBLE
                     it.rating = rating.toFloat()
@@ -163,7 +162,7 @@ class SplitShareNativeAdBigView : FrameLayout {
                 }
             }
 
-            adview.findViewById<ImageView>(ViewIds3.icon)?.let {
+            adview.findViewById<ImageView>(R.id.ad_app_icon)?.let {
                 if (icon != null) {
                     adview.iconView = it
                     it.visibility = View.VISIBLE
