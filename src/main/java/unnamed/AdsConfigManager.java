@@ -6,6 +6,10 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.elvaza.coffeecamera.procamera.R;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 import com.example.basecommonlib.base.util.CrashHelpr;
 import com.pelbezo.kunicam.activity.AppBaseActivity;
 
@@ -44,11 +48,11 @@ public final class AdsConfigManager {
         JSONObject adsConfig = null;
         // An empty stored string yields an empty object, so no package key is found and adsConfig
         // stays null.
-        String configJson = PreferenceStore.getString(context, "currentAdsconfiginfo", "");
+        String configJson = PrefsHelper.getString(context, "currentAdsconfiginfo", "");
 
         JSONObject metaInfo = null;
         try {
-            if (StringUtil.isEmpty(configJson)) {
+            if (StringUtils2.isEmpty(configJson)) {
                 metaInfo = new JSONObject();
             } else {
                 metaInfo = new JSONObject(configJson);
@@ -71,7 +75,7 @@ public final class AdsConfigManager {
         }
 
         String installedPackage;
-        synchronized (AppPackageUtil.class) {
+        synchronized (AdsConfigManager.class) {
             try {
                 // Any lookup failure leaves an empty name, which counts as not the main package
                 // below.
@@ -90,7 +94,7 @@ public final class AdsConfigManager {
         String adimage = isMainPackage ? "https://firebasestorage.googleapis.com/v0/b/example-bucket.example/o/coffee_kodacam.webp?alt=media&token=YOUR_DOWNLOAD_TOKEN" : "https://firebasestorage.googleapis.com/v0/b/example-bucket.example/o/coffee_new.jpg?alt=media&token=YOUR_DOWNLOAD_TOKEN";
         // Each slot and flag is read in its own try, so one failing read leaves the others set.
         try {
-            JsonHelper.getJsonStringOr(adsConfig, "adtitle", adtitle);
+            ads1.title = JsonHelper.getJsonStringOr(adsConfig, "adtitle", adtitle);
             ads1.imageUrl = JsonHelper.getJsonStringOr(adsConfig, "adimage_new", adimage);
             ads1.targetUrl = JsonHelper.getJsonStringOr(adsConfig, "adurl", adurl);
             ads1.content = JsonHelper.getJsonStringOr(adsConfig, "adcontent", adtitle);
@@ -117,7 +121,7 @@ public final class AdsConfigManager {
                 adimage = "https://firebasestorage.googleapis.com/v0/b/example-bucket.example/o/coffee_new.jpg?alt=media&token=YOUR_DOWNLOAD_TOKEN";
             }
 
-            JsonHelper.getJsonStringOr(adsConfig, "adtitle2", adtitle);
+            ads2.title = JsonHelper.getJsonStringOr(adsConfig, "adtitle2", adtitle);
             ads2.imageUrl = JsonHelper.getJsonStringOr(adsConfig, "adimage2_new", adimage);
             ads2.targetUrl = JsonHelper.getJsonStringOr(adsConfig, "adurl2", adurl);
             ads2.content = JsonHelper.getJsonStringOr(adsConfig, "adcontent2", adtitle);
@@ -138,7 +142,7 @@ public final class AdsConfigManager {
                 adimage = "https://firebasestorage.googleapis.com/v0/b/example-bucket.example/o/coffee_new.jpg?alt=media&token=YOUR_DOWNLOAD_TOKEN";
             }
 
-            JsonHelper.getJsonStringOr(adsConfig, "adtitle3", adtitle);
+            ads3.title = JsonHelper.getJsonStringOr(adsConfig, "adtitle3", adtitle);
             ads3.imageUrl = JsonHelper.getJsonStringOr(adsConfig, "adimage3_new", adimage);
             ads3.targetUrl = JsonHelper.getJsonStringOr(adsConfig, "adurl3", adurl);
             ads3.content = JsonHelper.getJsonStringOr(adsConfig, "adcontent3", adtitle);
@@ -184,22 +188,21 @@ public final class AdsConfigManager {
                 }
 
                 // Loads are sized 200 by 200 at normal priority with standard disk caching.
-                ImageLoadOptions requestOptions = (ImageLoadOptions) ((ImageLoadOptions) ((ImageLoadOptions)
-                        ((ImageLoadOptions) ((ImageLoadOptions) (new ImageLoadOptions())
-                                .override(200, 200))
-                                .placeholder(resId)).error(resId)).priority(LoadPriority.NORMAL))
-                        .diskCacheStrategy(DiskCacheMode.STANDARD);
+                RequestOptions requestOptions = new RequestOptions()
+                        .override(200, 200)
+                        .placeholder(resId).error(resId).priority(Priority.NORMAL)
+                        .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC);
                 // URLs containing "gif" take a separate load chain from other images.
                 if (((String) ads1.imageUrl).contains("gif")) {
-                    com.bumptech.glide.a.d(activity.getApplicationContext()).
-                            n().
-                            I_2(requestOptions)
-                            .S((String) ads1.imageUrl).N(imageView);
+                    Glide.with(activity.getApplicationContext())
+                            .asGif()
+                            .apply(requestOptions)
+                            .load((String) ads1.imageUrl).into(imageView);
                 } else {
-                    com.bumptech.glide.a.d(activity.getApplicationContext())
-                            .l()
-                            .I_2(requestOptions)
-                            .S((String) ads1.imageUrl).N(imageView);
+                    Glide.with(activity.getApplicationContext())
+                            .asDrawable()
+                            .apply(requestOptions)
+                            .load((String) ads1.imageUrl).into(imageView);
                 }
             }
 

@@ -2,7 +2,9 @@ package unnamed;
 
 import android.app.Activity;
 import android.view.View;
+import android.widget.Toast;
 
+import com.elvaza.coffeecamera.procamera.R;
 import com.zaltevan.activity.activity.store.StoreActivity;
 import com.example.basecommonlib.base.util.CrashHelpr;
 import com.otaliastudios.cameraview.controls.Audio;
@@ -17,6 +19,7 @@ import galdevio.camera.com.adslib.nativead.NativeAdIconView;
 import galdevio.camera.com.adslib.purchase.AppPurchaseNewView;
 import galdevio.camera.com.adslib.purchase.xpopup.CoffeeBillingDetailPopupView;
 import galdevio.camera.com.commonlib.activity.BaseActivity;
+import galdevio.camera.com.commonlib.firebase.RemoteConfigHelpr;
 import galdevio.camera.com.commonlib.view.ZiresSwitchSegmentedControl;
 
 public final class ClickDispatcher2 implements View.OnClickListener {
@@ -47,12 +50,14 @@ public final class ClickDispatcher2 implements View.OnClickListener {
             ready = false;
           }
           if (ready) {
-            purchaseView.billingHelper.purchase((Activity) purchaseView.getContext());
+            if (!purchaseView.billingHelper.purchase((Activity) purchaseView.getContext())) {
+              Toast.makeText(purchaseView.getContext(), R.string.billing_unavailable, Toast.LENGTH_SHORT).show();
+            }
             break;
           }
           // Not connected yet: remember the request and connect first
           purchaseView.pendingPurchase = true;
-          purchaseView.showLoading(true);
+          purchaseView.setLoading(true);
           purchaseView.billingHelper.connect();
           PurchaseViewListener listener = purchaseView.listener;
           if (listener != null) {
@@ -75,39 +80,58 @@ public final class ClickDispatcher2 implements View.OnClickListener {
       case 2:
         {
           NativeAdIconView iconView = (NativeAdIconView) target;
-          String link = (String) AdConfigManager.getInstance().adConfig.iconAdLink;
+          String link = (String) AdsConfigManager.getInstance().ads2.targetUrl;
           LinkOpener.open(iconView.getContext(), link);
           break;
         }
       case 3:
         {
-          SelectedPhotoHolder holder = (SelectedPhotoHolder) target;
-          SelectedPhotoAdapter adapter = holder.adapter;
-          PhotoSelectScrollFragment fragment = (PhotoSelectScrollFragment) adapter.fragment;
+          PhotoAdapter.Holder holder = (PhotoAdapter.Holder) target;
+          PhotoAdapter adapter = holder.adapter;
+          PhotoSelectScrollFragment fragment = (PhotoSelectScrollFragment) adapter.listener;
           Integer position = holder.getPosition();
-          PhotoSelectorActivity activity = fragment.selectorActivity;
+          PhotoSelectorActivity activity = fragment.activity;
           if (activity != null) {
-            activity.removeSelectedPhoto(position);
+            activity.onItemRemoved(position);
           }
           int index = holder.getPosition();
           ArrayList items = adapter.items;
           if (index >= 0 && index < items.size()) {
             items.remove(index);
-            adapter.notifyRemoved(index);
+            adapter.notifyItemRemoved(index);
           }
           break;
         }
       case 4:
         {
-          PhotoSelectorActivity activity = ((PhotoSelectScrollFragment) target).selectorActivity;
+          PhotoSelectorActivity activity = ((PhotoSelectScrollFragment) target).activity;
           if (activity != null) {
-            activity.onSelectionDone();
+            activity.onConfirmClicked();
           }
           break;
         }
       case 5:
         ((StoreActivity) target).finish();
         break;
+      case 7:
+        {
+          // Watch a rewarded video: the listener shows the ad once it is loaded and unlocks on
+          // the reward; with no ad to be had it reports the failure.
+          AppPurchaseNewView purchaseView = (AppPurchaseNewView) target;
+          RewardAdManager manager = purchaseView.adHelper;
+          HandlerAdapter rewardListener = new HandlerAdapter(27, purchaseView);
+          manager.adCallback = rewardListener;
+          purchaseView.setLoading(true);
+          purchaseView.isAnimating = true;
+          if (BitrateUtil.isAdFree() || RemoteConfigHelpr.noShowRewardAd()) {
+            rewardListener.onAdFailed();
+          } else if (manager.rewardedAd != null) {
+            rewardListener.onAdLoaded();
+          } else {
+            manager.ensureAdLoaded();
+          }
+          break;
+        }
       default:
         {
           ZiresSwitchSegmentedControl control = (ZiresSwitchSegmentedControl) target;

@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.content.Context;
 
 import com.example.basecommonlib.base.util.CrashHelpr;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.google.android.gms.common.Feature;
 
 import java.util.Random;
@@ -77,9 +79,9 @@ public final class RewardAdManager {
                 if (adUnitKey == null || adUnitKey.length() == 0) {
                     adUnitKey = AdsKey.getInstance().getAdmobAdwardKey(packageName);
                 }
-                RewardLoadCallback loadCallback = new RewardLoadCallback(new AdRequestState(1));
+                AdRequest loadCallback = new AdRequest.Builder().build();
                 RewardedAd.load(context, adUnitKey, loadCallback, new RewardLoadListener(this));
-                CartItem.log("lq admob adslib AdwardAd startLoadAd");
+                AdsLog.log("lq admob adslib AdwardAd startLoadAd");
                 EventLogger.logEvent("Admob", "Adward", "StartLoad");
                 // Set only after load returns without throwing; a null context leaves the flag
                 // unchanged.
@@ -113,7 +115,7 @@ public final class RewardAdManager {
                     }
                     // Running past the last entry reports failure once through the callback.
                     if (orderIndex >= adItem.getOrderList().size()) {
-                        AdLoadCallback callback = (AdLoadCallback) this.adCallback;
+                        RewardAdListener callback = (RewardAdListener) this.adCallback;
                         if (callback != null) {
                             callback.onAdFailed();
                         }
@@ -145,7 +147,7 @@ public final class RewardAdManager {
                     }
                 }
             }
-            AdLoadCallback callback2 = (AdLoadCallback) this.adCallback;
+            RewardAdListener callback2 = (RewardAdListener) this.adCallback;
             if (callback2 != null) {
                 callback2.onAdFailed();
             }
@@ -161,12 +163,12 @@ public final class RewardAdManager {
             if (activity == null || (RewardedAd) this.rewardedAd == null) {
                 return;
             }
-            CartItem.log("lq admob adslib AdwardAd showAd");
+            AdsLog.log("lq admob adslib AdwardAd showAd");
             RewardedAd ad = (RewardedAd) this.rewardedAd;
             AdCloseListener closeListener = new AdCloseListener(0, this);
             // The close listener is attached before show so it is in place while the ad is on
             // screen.
-            ad.callbackHolder.fullScreenContentCallback = closeListener;
+            ad.setFullScreenContentCallback(closeListener);
             ad.show(activity, new FontItemClickListener(0, this));
         } catch (Throwable th) {
             CrashHelpr.recordException(th);

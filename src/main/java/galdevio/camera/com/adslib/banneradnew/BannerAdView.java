@@ -10,6 +10,8 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import com.example.basecommonlib.base.util.CrashHelpr;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 
 import java.util.ArrayList;
@@ -20,11 +22,6 @@ import unnamed.DensityUtil;
 import unnamed.EventLogger;
 import unnamed.ImageConstants;
 import unnamed.LoadState;
-import unnamed.d3;
-import unnamed.e3;
-import unnamed.h3;
-import unnamed.n92;
-import unnamed.t64;
 
 import galdevio.camera.com.adslib.cjava.AdsKey;
 import galdevio.camera.com.commonlib.firebase.AdsItemModel;
@@ -128,7 +125,7 @@ public class BannerAdView extends FrameLayout {
      * laid out yet, so the screen width is used instead; for example, 1080 px at density 2.625
      * gives 411 dp.
      */
-    private h3 getAdmobAdSize() {
+    private AdSize getAdmobAdSize() {
         DisplayMetrics outMetrics = DensityUtil.getDisplayMetrics((Activity) getContext());
         float density = outMetrics.density;
 
@@ -191,9 +188,9 @@ public class BannerAdView extends FrameLayout {
             ensureAdView();
             if (adView != null) {
                 ImageConstants.log("admob adslib newbannerad start load ");
-                d3 builder = new d3(1);
-                e3 adRequest = new e3(builder);
-                adView.b(adRequest);
+                AdRequest.Builder builder = new AdRequest.Builder();
+                AdRequest adRequest = builder.build();
+                adView.loadAd(adRequest);
                 EventLogger.logEvent("Admob", "Banner", "StartLoad");
             }
         } catch (Throwable throwable) {
@@ -206,10 +203,9 @@ public class BannerAdView extends FrameLayout {
      * The 90 limit wins, giving 90. A width of 411 dp falls in the last band, giving 411/320*50 =
      * 64, and the result is 64, which stays above the floor of 50.
      */
-    private h3 getCurrentOrientationAnchoredAdaptiveBannerAdSize(Context context, int adWidth) {
-        h3 adSize;
-        h3 bannerSize = h3.i;
-        n92 client = t64.b;
+    private AdSize getCurrentOrientationAnchoredAdaptiveBannerAdSize(Context context, int adWidth) {
+        AdSize adSize;
+        AdSize bannerSize = AdSize.BANNER;
 
         float adHeight = -1;
         if (context != null) {
@@ -225,7 +221,7 @@ public class BannerAdView extends FrameLayout {
         }
         // adHeight stays -1 only when no display metrics could be read.
         if (adHeight == -1) {
-            adSize = h3.q;
+            adSize = AdSize.INVALID;
         } else {
             // The height is at most 15% of the screen height and never more than 90.
             int maxHeight = Math.round(adHeight * 0.15f);
@@ -248,9 +244,8 @@ public class BannerAdView extends FrameLayout {
             // The floor of 50 overrides the 15% cap; on a screen 300 dp tall the cap is 45, but
             // the height becomes 50.
             height = Math.max(height, 50);
-            adSize = new h3(adWidth, height);
+            adSize = new AdSize(adWidth, height);
         }
-        adSize.d = true;
         return adSize;
     }
 }

@@ -18,14 +18,16 @@ import unnamed.DensityUtil;
 import unnamed.RewardAdManager;
 import unnamed.AnimatorConfig;
 import unnamed.NotificationPrefs;
-import unnamed.ActionClickListener;
-import unnamed.PurchaseDelegate;
+import unnamed.BillingHelper;
+import unnamed.PurchaseCallback;
 import unnamed.EndAction;
+import unnamed.HideCallback;
 import unnamed.ClickDispatcher2;
 import unnamed.ByteStringUtil;
 import unnamed.AssetPathUtils;
 import unnamed.LockStateUtils;
-import unnamed.MultiTypeAdapter;
+import unnamed.MultiCallback;
+import unnamed.PurchaseViewListener;
 import unnamed.PropertyAnimator;
 
 import galdevio.camera.com.commonlib.view.AssetFontTextView;
@@ -41,8 +43,12 @@ public class AppPurchaseNewView extends FrameLayout {
     public AssetFontTextView watchAdDetailView;
     public ProgressBar adLoadingBar;
     public TextView priceText;
-    public PurchaseDelegate delegate;
+    public PurchaseCallback delegate;
     public RewardAdManager adHelper;
+    public BillingHelper billingHelper = new BillingHelper();
+    /** A purchase asked for while the store was still connecting. */
+    public boolean pendingPurchase;
+    public PurchaseViewListener listener;
 
     public boolean isAnimating = false;
 
@@ -76,7 +82,7 @@ public class AppPurchaseNewView extends FrameLayout {
         isAnimating = false;
         int y2 = DensityUtil.dpToPx(getContext(), 80.0f);
         LinearLayout linearLayout = purchaseContainer;
-        EndAction endAction = new EndAction(this, 1);
+        EndAction endAction = new HideCallback(this, 1);
         if (linearLayout == null) {
             return;
         }
@@ -93,7 +99,7 @@ public class AppPurchaseNewView extends FrameLayout {
         animatorConfig.duration = 300L;
         animatorConfig.interpolator = new DecelerateInterpolator();
         animator.property("translationY", 0.0f, -y2);
-        animatorConfig.stopListener = new MultiTypeAdapter(linearLayout, 18, endAction);
+        animatorConfig.stopListener = new MultiCallback(linearLayout, 18, endAction);
         animator.start();
     }
 
@@ -115,8 +121,9 @@ public class AppPurchaseNewView extends FrameLayout {
             priceText.setText(AssetPathUtils.concat("Upgrade(", NotificationPrefs.getString(getContext(), "alllockprice", "-"), ")"));
         }
         adHelper = RewardAdManager.getInstance();
-        watchVideoButton.setOnClickListener(new ClickDispatcher2(0, this));
-        unlockAllButton.setOnClickListener(new ActionClickListener(2, this));
+        // 7 starts the rewarded video, 0 the unlock-all purchase.
+        watchVideoButton.setOnClickListener(new ClickDispatcher2(7, this));
+        unlockAllButton.setOnClickListener(new ClickDispatcher2(0, this));
         setLoading(false);
         TextView textView = priceText;
         // Once a purchase is recorded, the price text is replaced by the restore message.
@@ -140,7 +147,7 @@ public class AppPurchaseNewView extends FrameLayout {
         }
     }
 
-    public final void showWatchAdPrompt(PurchaseDelegate purchaseDelegate) {
+    public final void showWatchAdPrompt(PurchaseCallback purchaseDelegate) {
         try {
             delegate = purchaseDelegate;
             stage = 3;
@@ -157,7 +164,7 @@ public class AppPurchaseNewView extends FrameLayout {
                 setVisibility(VISIBLE);
                 bringToFront();
             }
-            ByteStringUtil.animateIn(purchaseContainer, DensityUtil.dpToPx(getContext(), 80.0f), new EndAction(this, 0));
+            ByteStringUtil.animateIn(purchaseContainer, DensityUtil.dpToPx(getContext(), 80.0f), new HideCallback(this, 0));
         } catch (Throwable th) {
             th.printStackTrace();
         }
@@ -169,7 +176,7 @@ public class AppPurchaseNewView extends FrameLayout {
         // it from calling into a detached view.
         RewardAdManager adHelper2 = adHelper;
         if (adHelper2 != null) {
-            adHelper2.callback = null;
+            adHelper2.adCallback = null;
         }
         super.onDetachedFromWindow();
     }
@@ -178,7 +185,7 @@ public class AppPurchaseNewView extends FrameLayout {
         purchaseContainer.setBackgroundColor(i);
     }
 
-    public void setDelegate(PurchaseDelegate purchaseDelegate) {
+    public void setDelegate(PurchaseCallback purchaseDelegate) {
         delegate = purchaseDelegate;
     }
 }

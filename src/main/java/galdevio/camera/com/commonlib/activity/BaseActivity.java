@@ -31,6 +31,7 @@ import unnamed.DelegateHandler;
 import unnamed.LoadingTask;
 import unnamed.ShareHelperApi;
 import unnamed.StatusBarUtils;
+import unnamed.StringUtils2;
 
 /**
  * Base activity that reads an external image Uri and an output Uri from the launching intent,
@@ -193,6 +194,11 @@ public class BaseActivity extends AppCompatActivity  {
     public void onResume() {
         super.onResume();
         currentActivity = new WeakReference(this);
+    }
+
+    /** Starts the unlock-all purchase of this screen. */
+    public void startCoffeePurchase() {
+        StringUtils2.openUnlockPage(this, "coffee");
     }
 
     /**

@@ -1,0 +1,20 @@
+package unnamed;
+
+import com.google.android.gms.ads.FullScreenContentCallback;
+
+/** The rewarded ad was closed (kind 0): it is used up, so the next one starts loading. */
+public final class AdCloseListener extends FullScreenContentCallback {
+    public final int kind;
+    public final RewardAdManager manager;
+
+    public AdCloseListener(int kind, RewardAdManager manager) {
+        this.kind = kind;
+        this.manager = manager;
+    }
+
+    @Override
+    public void onAdDismissedFullScreenContent() {
+        manager.rewardedAd = null;
+        manager.ensureAdLoaded();
+    }
+}

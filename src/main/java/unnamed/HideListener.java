@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told when a view has been hidden. */
+public interface HideListener {
+    void onHidden();
+}
