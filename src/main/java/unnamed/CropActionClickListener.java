@@ -16,10 +16,10 @@ public final class CropActionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch(this.action) {
             case 0:
-                this.activity.cropImageView.d();
+                this.activity.cropImageView.flipImageHorizontally();
                 break;
             case 1:
-                this.activity.cropImageView.c();
+                this.activity.cropImageView.flipImageVertically();
                 break;
             case 2:
                 this.activity.finish();
@@ -39,27 +39,27 @@ public final class CropActionClickListener implements View.OnClickListener {
                 // rotate by a quarter turn
                 this.activity.selectedRatio = (this.activity.selectedRatio + 90) % 360;
                 // selectedRatio holds degrees and stays within 0 to 270. For example, 270 becomes
-                // 0 before being passed to g.
-                this.activity.cropImageView.g(this.activity.selectedRatio);
+                // 0 before being passed to setRotatedDegrees.
+                this.activity.cropImageView.setRotatedDegrees(this.activity.selectedRatio);
                 break;
             case 5:
                 this.activity.cropImageView.setFixedAspectRatio(false);
                 break;
             case 6:
-                this.activity.cropImageView.h(1, 1);
+                this.activity.cropImageView.setAspectRatio(1, 1);
                 break;
             case 7:
-                this.activity.cropImageView.h(2, 3);
+                this.activity.cropImageView.setAspectRatio(2, 3);
                 break;
             case 8:
-                this.activity.cropImageView.h(3, 2);
+                this.activity.cropImageView.setAspectRatio(3, 2);
                 break;
             case 9:
-                this.activity.cropImageView.h(9, 16);
+                this.activity.cropImageView.setAspectRatio(9, 16);
                 break;
             // Any action code above 9, not only 10, selects 16:9.
             default:
-                this.activity.cropImageView.h(16, 9);
+                this.activity.cropImageView.setAspectRatio(16, 9);
         }
 
     }

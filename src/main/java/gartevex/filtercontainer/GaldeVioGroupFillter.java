@@ -2676,7 +2676,7 @@ public class GaldeVioGroupFillter{
             if(filterNum<0){
                 ((ImageGLSurfaceView) view).setFilterWithConfig(getFilterConfigNew());
             }else {
-                ((ImageGLSurfaceView)view).g(filterNum,getItemConfig(filterType));
+                ((ImageGLSurfaceView)view).updateFilter(filterNum,getItemConfig(filterType));
             }
         }
     }
@@ -2722,7 +2722,7 @@ public class GaldeVioGroupFillter{
                     filterSecond = config.filterSecondIndex;
                     if(filterSecond<0)filterSecond = 0;
                 }
-                ((ImageGLSurfaceView)surface).f(getItemConfig(filterType), config.currentintensity, filterIndex, filterSecond);
+                ((ImageGLSurfaceView)surface).setItemFilterIntensity(getItemConfig(filterType), config.currentintensity, filterIndex, filterSecond);
             }catch (Throwable throwable){
                 CrashHelpr.recordException(throwable);
             }
@@ -2824,13 +2824,13 @@ public class GaldeVioGroupFillter{
                     return;
                 }
                 if(filterType == FilterType.GLITCH)
-                    ((ImageGLSurfaceView) view).e(value,filterIndex,1);
+                    ((ImageGLSurfaceView) view).setFilterIntensityAtIndex(value,filterIndex,1);
                 else {
                     // Unlike the camera and video paths, a negative filterSecondIndex is passed to
                     // the image view unchanged.
                     int secondIndex = config.filterSecondIndex;
                     synchronized (((ImageGLSurfaceView) view)){
-                        ((ImageGLSurfaceView) view).e(value,filterIndex,secondIndex);
+                        ((ImageGLSurfaceView) view).setFilterIntensityAtIndex(value,filterIndex,secondIndex);
                     }
 
                 }
@@ -2844,19 +2844,19 @@ public class GaldeVioGroupFillter{
                     VideoPlayerGLSurfaceView player = (VideoPlayerGLSurfaceView) view;
                     // While b() returns true nothing is queued for the player, but the stored
                     // currentintensity has already been updated above.
-                    if(!player.b()){
+                    if(!player.isReleased()){
                         player.queueEvent(new  VideoFilterValueEvent(player,value,filterIndex,1));
                     }
                 }else {
                     int secondIndex = config.filterSecondIndex;
                     if(secondIndex>=0){
                         VideoPlayerGLSurfaceView player = (VideoPlayerGLSurfaceView) view;
-                        if(!player.b()){
+                        if(!player.isReleased()){
                             player.queueEvent(new  VideoFilterValueEvent(player,value,filterIndex,secondIndex));
                         }
                     }else {
                         VideoPlayerGLSurfaceView player = (VideoPlayerGLSurfaceView) view;
-                        if(!player.b()){
+                        if(!player.isReleased()){
                             player.queueEvent(new  VideoFilterValueEvent(player,value,filterIndex,0));
                         }
                     }
@@ -2883,7 +2883,7 @@ public class GaldeVioGroupFillter{
         synchronized (view){
 
             synchronized (view){
-                if(view.q==null || view.b())return;
+                if(view.mImageHandler==null || view.isReleased())return;
 
                 view.queueEvent(new IntensityUpdater(view,value,seconValue,filterIndex));
             }
@@ -2915,9 +2915,9 @@ public class GaldeVioGroupFillter{
             }else if(view instanceof CameraGLSurfaceViewWithTexture){
                 ((CameraGLSurfaceViewWithTexture) view).queueEvent(new FilterIntensityEvent(((CameraGLSurfaceViewWithTexture)view), filterNum, secondIndex,value,getItemConfig(filterType),1));
             }else if(view instanceof ImageGLSurfaceView){
-                ((ImageGLSurfaceView) view).f(getItemConfig(filterType),value,filterNum, secondIndex);
+                ((ImageGLSurfaceView) view).setItemFilterIntensity(getItemConfig(filterType),value,filterNum, secondIndex);
             }else if(view instanceof VideoPlayerGLSurfaceView){
-                ((VideoPlayerGLSurfaceView) view).g(getItemConfig(filterType), value, filterNum, secondIndex);
+                ((VideoPlayerGLSurfaceView) view).setItemFilterIntensity(getItemConfig(filterType), value, filterNum, secondIndex);
             }
         }
     }
@@ -2948,11 +2948,11 @@ public class GaldeVioGroupFillter{
             config.hueAdjustValue = hueValue;
             if(view==null)return;
             if(view instanceof ImageGLSurfaceView){
-                ((ImageGLSurfaceView) view).f(getItemConfig(filterType),hueValue,filterNum,1);
+                ((ImageGLSurfaceView) view).setItemFilterIntensity(getItemConfig(filterType),hueValue,filterNum,1);
             }else if(view instanceof CameraGLSurfaceViewWithFrameRender){
                 ((CameraGLSurfaceViewWithFrameRender)view).queueEvent(new FilterIntensityEvent(((CameraGLSurfaceViewWithFrameRender)view), filterNum, 1,hueValue,getItemConfig(filterType),0));
             }else if(view instanceof VideoPlayerGLSurfaceView){
-                ((VideoPlayerGLSurfaceView) view).g(getItemConfig(filterType),hueValue,filterNum,1);
+                ((VideoPlayerGLSurfaceView) view).setItemFilterIntensity(getItemConfig(filterType),hueValue,filterNum,1);
             }
         }
     }

@@ -14,7 +14,6 @@ import javax.microedition.khronos.opengles.GL10;
 import org.wysaid.nativePort.CGEFrameRenderer;
 
 import unnamed.AppUtils;
-import unnamed.CreateCallback;
 import unnamed.DispatchTask;
 import unnamed.GlobalTimeEvent;
 import unnamed.HandlerAdapter;
@@ -46,7 +45,7 @@ public class CameraGLSurfaceViewWithFrameRender extends CameraGLSurfaceView impl
     }
 
     @Override
-    public void setOnCreateCallback(CreateCallback onCreateCallback) {
+    public void setOnCreateCallback(OnCreateCallback onCreateCallback) {
         // Only queues work on the GL thread when the recorder exists and a callback is given.
         // Otherwise the call does nothing.
         if (recorder != null) {
@@ -62,7 +61,7 @@ public class CameraGLSurfaceViewWithFrameRender extends CameraGLSurfaceView impl
         try {
             // No frame is drawn until a SurfaceTexture exists and the preview is running.
             if (surfaceTexture == null ||
-                    !e().previewing
+                    !cameraInstance().previewing
                     ) {
                 return;
             }
@@ -77,7 +76,7 @@ public class CameraGLSurfaceViewWithFrameRender extends CameraGLSurfaceView impl
             GLES20.glBindFramebuffer(GLES20.GL_FRAMEBUFFER, 0);
             GLES20.glClearColor(0f, 0f, 0f, 0f);
             GLES20.glClear(GLES20.GL_COLOR_BUFFER_BIT);
-            recorder.render(u.x, u.y, u.width, u.height);
+            recorder.render(mDrawViewport.x, mDrawViewport.y, mDrawViewport.width, mDrawViewport.height);
         } catch (Throwable e) {
             CrashHelpr.recordException(e);
         }
@@ -90,7 +89,7 @@ public class CameraGLSurfaceViewWithFrameRender extends CameraGLSurfaceView impl
 
             recorder = new CGEFrameRenderer(getContext());
             // A failed init is only logged, and the setup below still runs.
-            if (!recorder.init(s, t, s, t)) {
+            if (!recorder.init(mRecordWidth, mRecordHeight, mRecordWidth, mRecordHeight)) {
                 Log.e("libCGE_java", "Frame Recorder init failed!");
             }
 
@@ -115,7 +114,7 @@ public class CameraGLSurfaceViewWithFrameRender extends CameraGLSurfaceView impl
     public final void onSurfaceChanged(GL10 gl, final int width, final int height) {
         try {
             super.onSurfaceChanged(gl, width, height);
-            if (!e().previewing) {
+            if (!cameraInstance().previewing) {
                 resumePreview();
             }
         } catch (Throwable e) {
@@ -133,24 +132,24 @@ public class CameraGLSurfaceViewWithFrameRender extends CameraGLSurfaceView impl
             }
 
             // Open the camera if it is not open yet
-            if (e().camera == null) {
+            if (cameraInstance().camera == null) {
                 HandlerAdapter callback = new HandlerAdapter(4, this);
-                // When x is negative, a camera is opened by facing and its id is stored in x.
-                // Later opens then go through openCameraWithId. Facing is 0 when w is true and 1
+                // When mCameraId is negative, a camera is opened by facing and its id is stored in mCameraId.
+                // Later opens then go through openCameraWithId. Facing is 0 when mIsCameraBackForward is true and 1
                 // otherwise.
-                if (x < 0) {
-                    int facing = w ? 0 : 1;
-                    e().openCameraWithFacing(callback, facing);
-                    x = e().cameraId;
+                if (mCameraId < 0) {
+                    int facing = mIsCameraBackForward ? 0 : 1;
+                    cameraInstance().openCameraWithFacing(callback, facing);
+                    mCameraId = cameraInstance().cameraId;
                 } else {
-                    e().openCameraWithId(callback, x);
+                    cameraInstance().openCameraWithId(callback, mCameraId);
                 }
             }
-            if (!e().previewing) {
-                e().startPreview(surfaceTexture);
+            if (!cameraInstance().previewing) {
+                cameraInstance().startPreview(surfaceTexture);
                 // The source is resized after startPreview, so the preview size it reads belongs
                 // to the running preview.
-                recorder.srcResize(e().previewWidth, e().previewHeight);
+                recorder.srcResize(cameraInstance().previewWidth, cameraInstance().previewHeight);
             }
             requestRender();
         } catch (Throwable e) {

@@ -10,10 +10,7 @@ import com.elvaza.coffeecamera.procamera.R;
 import com.theartofdev.edmodo.cropper.CropImageView;
 
 import unnamed.CameraUtils2;
-import unnamed.CropResult;
-import unnamed.CropErrorListener;
 import unnamed.CropActionClickListener;
-import unnamed.CropCompleteListener;
 
 import galdevio.camera.com.commonlib.activity.BaseActivity;
 
@@ -21,7 +18,7 @@ import galdevio.camera.com.commonlib.activity.BaseActivity;
  * Crops the bitmap held in CameraUtils2.defaultSettings.image. This activity is its own crop
  * completion and error listener.
  */
-public class ImageCropActivity extends AppBaseActivity implements CropErrorListener, CropCompleteListener {
+public class ImageCropActivity extends AppBaseActivity implements CropImageView.OnSetImageUriCompleteListener, CropImageView.OnCropImageCompleteListener {
     public ImageButton closeButton;
     public ImageButton sureButton;
     public ImageButton rotateButton;
@@ -30,11 +27,11 @@ public class ImageCropActivity extends AppBaseActivity implements CropErrorListe
     public int selectedRatio = 0;
 
     @Override
-    public final void onCropComplete(CropResult result) {
+    public final void onCropComplete(CropImageView.CropResult result) {
     }
 
     @Override
-    public final void onCropError(Exception e) {
+    public final void onLoadError(Exception e) {
     }
 
     @Override

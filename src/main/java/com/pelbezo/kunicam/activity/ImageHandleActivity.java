@@ -121,11 +121,11 @@ public final class ImageHandleActivity extends AppBaseActivity implements Filter
     public final void onPresetDeleteClick(ImagePresetFilterModel imagePresetFilterModel) {
         FragmentManagerCompat fragmentManager = getFragmentManagerCompat();
         BottomDialog dialog = new BottomDialog();
-        dialog.B0 = new MultiTypeAdapter(imagePresetFilterModel, 8, this);
-        dialog.A0 = R.layout.dialog_delete_preset;
-        dialog.y0 = 0.5f;
-        dialog.u0 = false;
-        dialog.v0 = true;
+        dialog.mViewListener = new MultiTypeAdapter(imagePresetFilterModel, 8, this);
+        dialog.mLayoutRes = R.layout.dialog_delete_preset;
+        dialog.mDimAmount = 0.5f;
+        dialog.mIsCancelOutside = false;
+        dialog.mIsCancelable = true;
         fragmentManager.getClass();
         FragmentTransactionCompat transaction = new FragmentTransactionCompat(fragmentManager);
         transaction.reorderingAllowed = true;

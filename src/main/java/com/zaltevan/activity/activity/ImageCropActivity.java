@@ -16,9 +16,6 @@ import com.theartofdev.edmodo.cropper.CropImageView;
 import java.util.ArrayList;
 
 import unnamed.CameraUtils2;
-import unnamed.CropCompleteListener;
-import unnamed.CropLoadListener;
-import unnamed.CropResult;
 import unnamed.CropToolbarListener;
 import unnamed.ItemListAdapter;
 import unnamed.ViewEventDispatcher;
@@ -31,7 +28,7 @@ import galdevio.camera.com.commonlib.util.CenterLinearManager;
  * Crop screen for the bitmap held in CameraUtils2.defaultSettings.value, with a horizontal list of
  * crop ratios.
  */
-public class ImageCropActivity extends BaseActivity implements CropLoadListener, CropCompleteListener {
+public class ImageCropActivity extends BaseActivity implements CropImageView.OnSetImageUriCompleteListener, CropImageView.OnCropImageCompleteListener {
     public ImageView closeButton, sureButton;
 
     public CropImageView cropImageView;
@@ -125,6 +122,6 @@ public class ImageCropActivity extends BaseActivity implements CropLoadListener,
      * Crop results are not handled in this callback.
      */
     @Override
-    public final void onCropComplete(final CropResult result) {
+    public final void onCropComplete(final CropImageView.CropResult result) {
     }
 }

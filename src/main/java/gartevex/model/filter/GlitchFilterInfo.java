@@ -1,7 +1,7 @@
-package gartevex.model;
+package gartevex.model.filter;
 
-import unnamed.BaseFilterInfo;
-import unnamed.FilterType;
+import gartevex.base.BaseFilterInfo;
+import gartevex.util.FilterType;
 
 public class GlitchFilterInfo extends BaseFilterInfo {
     /**

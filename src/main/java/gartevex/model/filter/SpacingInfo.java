@@ -1,6 +1,6 @@
-package gartevex.model;
+package gartevex.model.filter;
 
-import unnamed.BaseFilterInfo;
+import gartevex.base.BaseFilterInfo;
 
 public final class SpacingInfo extends BaseFilterInfo {
 
