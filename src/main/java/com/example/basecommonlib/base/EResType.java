@@ -1,8 +1,8 @@
 package com.example.basecommonlib.base;
 
 /**
- * Where an item's files come from: bundled assets, a drawable resource, a local file or the
- * network.
+ * Where an item's files come from: bundled assets, a drawable resource, a downloaded copy on
+ * the device, or the network.
  */
 public enum EResType {
     ASSET,

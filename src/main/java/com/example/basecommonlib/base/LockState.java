@@ -1,8 +1,7 @@
 package com.example.basecommonlib.base;
 
 /**
- * Lock state of an item: USE is free to use, LOCK_WATCHADVIDEO unlocks through a rewarded video,
- * LOCK_PRO only through the purchase.
+ * Whether an item can be used: free to use, unlocked by watching a rewarded ad, or by buying pro.
  */
 public enum LockState {
     USE,
