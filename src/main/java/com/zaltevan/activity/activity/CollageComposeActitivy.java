@@ -99,7 +99,7 @@ import unnamed.PreferenceStore;
 import unnamed.PropertyAnimator;
 import unnamed.SaveFinishedRunnable;
 import unnamed.StringHelper;
-import unnamed.SystemBarUtil;
+import unnamed.StatusBarUtil;
 import unnamed.TaskRunnable4;
 import unnamed.TaskRunner;
 import unnamed.TextInfoAction;
@@ -698,9 +698,9 @@ public class CollageComposeActitivy extends AdBaseActivity implements CollageCom
         setContentView(R.layout.activity_collage_compose);
         AdBaseActivity.canShowScreenAd = true;
         try {
-            SystemBarUtil.setStatusBarColor(this, getResources().getColor(R.color.collage_bgcolor));
-            SystemBarUtil.setNavigationBarColor(this, getResources().getColor(R.color.collage_bgcolor));
-            SystemBarUtil.setStatusBarDarkFont(this, getResources().getBoolean(R.bool.collage_darkfont));
+            StatusBarUtil.setStatusBarColor(this, getResources().getColor(R.color.collage_bgcolor));
+            StatusBarUtil.setNavigationBarColor(this, getResources().getColor(R.color.collage_bgcolor));
+            StatusBarUtil.setStatusBarDarkFont(this, getResources().getBoolean(R.bool.collage_darkfont));
         } catch (Throwable e) {
             CrashHelpr.recordException(e);
         }

@@ -16,8 +16,8 @@ import unnamed.LayoutIds;
 import unnamed.ViewIds;
 import unnamed.DrawableIds;
 import unnamed.DimenUtils;
-import unnamed.LockUtils;
-import unnamed.LockState;
+import unnamed.LockStateUtils;
+import com.example.basecommonlib.base.LockState;
 
 /**
  * Tile showing one frame or background preview, with a selection marker and a lock badge for
@@ -89,7 +89,7 @@ public class CollageBgItemView extends FrameLayout {
 
         // The badge shows only for the ad-video lock state while its type-list id is not yet
         // unlocked. All other lock states hide it.
-        if (frameItemInfo.curLockState == LockState.LOCK_WATCHADVIDEO && !LockUtils.isUnlocked(getContext(), frameItemInfo.getTypeListId())) {
+        if (frameItemInfo.curLockState == LockState.LOCK_WATCHADVIDEO && !LockStateUtils.isUnlocked(getContext(), frameItemInfo.getTypeListId())) {
             lockImage.setVisibility(View.VISIBLE);
         } else {
             lockImage.setVisibility(GONE);
