@@ -23,10 +23,7 @@ import android.webkit.CookieManager;
 import android.webkit.ValueCallback;
 import android.webkit.WebView;
 
-import androidx.work.impl.background.systemalarm.ConstraintProxy$BatteryChargingProxy;
-import androidx.work.impl.background.systemalarm.ConstraintProxy$BatteryNotLowProxy;
-import androidx.work.impl.background.systemalarm.ConstraintProxy$NetworkStateProxy;
-import androidx.work.impl.background.systemalarm.ConstraintProxy$StorageNotLowProxy;
+import androidx.work.impl.background.systemalarm.ConstraintProxy;
 import androidx.work.impl.background.systemalarm.ConstraintProxyUpdateReceiver;
 
 import com.zaltevan.activity.activity.CollageComposeActitivy;
@@ -36,6 +33,7 @@ import com.zaltevan.activity.commonview.tiezhiview.TStickerView;
 import com.example.basecommonlib.base.util.CrashHelpr;
 import com.google.android.gms.ads.internal.util.client.VersionInfoParcel;
 import com.google.android.gms.cloudmessaging.CloudMessage;
+import com.google.android.gms.tasks.Task;
 import com.google.android.gms.internal.ads.zzauj;
 import com.google.android.gms.internal.ads.zzchv;
 import com.google.android.gms.internal.ads.zzcif;
@@ -258,11 +256,11 @@ public final class TaskRunnable implements Runnable {
                     sb.append("), NetworkStateProxy (");
                     sb.append(networkState);
                     sb.append("), ");
-                    WorkLogger.get().debug(ConstraintProxyUpdateReceiver.a, sb.toString());
-                    ComponentStateHelper.setComponentEnabled(receiverContext, ConstraintProxy$BatteryNotLowProxy.class, batteryNotLow);
-                    ComponentStateHelper.setComponentEnabled(receiverContext, ConstraintProxy$BatteryChargingProxy.class, batteryCharging);
-                    ComponentStateHelper.setComponentEnabled(receiverContext, ConstraintProxy$StorageNotLowProxy.class, storageNotLow);
-                    ComponentStateHelper.setComponentEnabled(receiverContext, ConstraintProxy$NetworkStateProxy.class, networkState);
+                    WorkLogger.get().debug(ConstraintProxyUpdateReceiver.TAG, sb.toString());
+                    ComponentStateHelper.setComponentEnabled(receiverContext, ConstraintProxy.BatteryNotLowProxy.class, batteryNotLow);
+                    ComponentStateHelper.setComponentEnabled(receiverContext, ConstraintProxy.BatteryChargingProxy.class, batteryCharging);
+                    ComponentStateHelper.setComponentEnabled(receiverContext, ConstraintProxy.StorageNotLowProxy.class, storageNotLow);
+                    ComponentStateHelper.setComponentEnabled(receiverContext, ConstraintProxy.NetworkStateProxy.class, networkState);
                     return;
                 } finally {
                     // finish() runs even when enabling a component throws. Without it the
@@ -322,7 +320,7 @@ public final class TaskRunnable implements Runnable {
                 if (response == null) {
                     pendingRequest.deliverError(requestResult.error);
                 } else {
-                    ResultListener resultListener;
+                    ResponseListener resultListener;
                     // The listener is read under the request's lock but called outside it, so the
                     // callback does not run while holding the lock.
                     synchronized (pendingRequest.lock) {
@@ -467,7 +465,7 @@ public final class TaskRunnable implements Runnable {
                 if (stringExtra == null) {
                     stringExtra = messageIntent.getStringExtra("message_id");
                 }
-                PendingTask pendingTask;
+                Task pendingTask;
                 // Without an id, no message is sent and a task already completed with null is
                 // used.
                 if (TextUtils.isEmpty(stringExtra)) {
@@ -725,7 +723,7 @@ public final class TaskRunnable implements Runnable {
                     }
                 }
                 String eventName = event.n;
-                ConfigStore configStore = eventManager.configStore;
+                MeasurementConfigStore configStore = eventManager.configStore;
                 EventConverter converter = eventManager.converter;
                 MeasurementManager.checkInitialized(configStore);
                 EventEditor editor = null;

@@ -1,0 +1,5 @@
+package com.pelbezo.kunicam.activity;
+
+public abstract class VideoPreviewActivity {
+    public abstract Object getContentResolver(); // INFER:CHAIN
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// The ads SDK's clock.
+public class AdClock {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public class AdImageWrapper {
+    public AdImageWrapper(AdImage adImage) {
+        // FILL
+    }
+}

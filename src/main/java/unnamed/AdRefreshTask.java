@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class AdRefreshTask {
+    public Object activity; // INFER:cast
+}

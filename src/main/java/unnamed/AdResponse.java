@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class AdResponse {
+    public abstract void cancel(boolean flag);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class AdResult {
+    public abstract Object getResponse(); // INFER:?
+}

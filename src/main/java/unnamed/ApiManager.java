@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class ApiManager {
+    public Object apiStates; // INFER:CHAIN
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public abstract class AppContext {
+    public static Object sdk; // INFER:CHAIN
+
+    public static AppContext INSTANCE;
+
+    public CheckHelper checkHelper;
+
+    public PingChecker pingChecker;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class AudioInitializer {
+    public abstract void initialize();
+}

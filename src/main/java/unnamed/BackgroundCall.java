@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class BackgroundCall {
+    public abstract Object call();
+}

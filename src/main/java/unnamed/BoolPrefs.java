@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class BoolPrefs {
+    public abstract boolean getBooleanPref(String text, boolean flag);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class BundleConsumer {
+    public Object consumer; // INFER:CHAIN
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public class ByteStringBuilder {
+    public ImageBytes toImageBytes() {
+        // FILL
+    }
+}

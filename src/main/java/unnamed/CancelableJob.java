@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class CancelableJob {
+    public abstract void cancel(Object value);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class CheckedFlowCollector {
+    public Object collectContext; // INFER:CHAIN
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class ChildLink {
+    public abstract JobHandle getParent();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class CollageComposeHandler {
+    public Object activity; // INFER:cast
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// What a completed request produced.
+public class CompletionResult {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class CompletionSource {
+    public abstract void setResult(Object value);
+}

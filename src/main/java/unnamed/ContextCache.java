@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.content.Context;
+
+public class ContextCache {
+    public ContextCache(Context context, int value) {
+        // FILL
+    }
+}

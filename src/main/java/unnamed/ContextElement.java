@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class ContextElement {
+    public abstract ContextKey getKey();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class ContextProvider {
+    public abstract Object get();
+}

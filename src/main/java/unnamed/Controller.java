@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class Controller {
+    public abstract void refresh();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class ControllerRef {
+    public Object controller; // INFER:cast
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class DeferredAction {
+    public abstract void invoke();
+}

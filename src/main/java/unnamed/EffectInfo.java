@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class EffectInfo {
+    public abstract void complete();
+}

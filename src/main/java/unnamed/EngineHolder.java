@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class EngineHolder {
+    public Object engine; // INFER:CHAIN
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class EventWrapper {
+    public abstract Object unwrap(); // INFER:?
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public abstract class ExtensionTable {
+    public static int[] flags;
+
+    public static ExtensionTable EMPTY;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class FontConfig {
+    public Object loader; // INFER:cast
+}

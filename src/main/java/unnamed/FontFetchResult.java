@@ -1,0 +1,7 @@
+package unnamed;
+
+public abstract class FontFetchResult {
+    public int resultCode;
+
+    public Object path; // INFER:?
+}

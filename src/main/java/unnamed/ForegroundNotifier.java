@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class ForegroundNotifier {
+    public Object taskExecutor; // INFER:CHAIN
+}

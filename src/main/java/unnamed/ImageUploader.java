@@ -1,0 +1,7 @@
+package unnamed;
+
+public abstract class ImageUploader {
+    public Object lock; // INFER:sync
+
+    public MessageBuilder builder;
+}

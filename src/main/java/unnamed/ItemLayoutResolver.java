@@ -1,0 +1,7 @@
+package unnamed;
+
+public class ItemLayoutResolver {
+    public ItemLayoutResolver(int value, int value2) {
+        // FILL
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class JsBridge {
+    public Object handler; // INFER:cast
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class ListenerHolder {
+    public Object target; // INFER:cast
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public class MessageWrapper {
+    public MessageWrapper(ScaleType scaleType) {
+        // FILL
+    }
+}

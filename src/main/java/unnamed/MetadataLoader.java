@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class MetadataLoader {
+    public abstract void load(ExecutorShuttingCallback executorShuttingCallback);
+}

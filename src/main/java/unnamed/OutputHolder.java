@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class OutputHolder {
+    public Object outputs; // INFER:cast
+}

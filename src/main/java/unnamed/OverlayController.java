@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class OverlayController {
+    public Object host; // INFER:CHAIN
+}

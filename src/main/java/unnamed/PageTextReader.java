@@ -1,0 +1,5 @@
+package unnamed;
+
+// Reads the text of a web page.
+public interface PageTextReader {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public class PayloadEvent {
+    public PayloadEvent(int value, SignalPayload signalPayload) {
+        // FILL
+    }
+}

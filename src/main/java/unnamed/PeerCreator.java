@@ -1,0 +1,9 @@
+package unnamed;
+
+import org.chromium.support_lib_boundary.JsReplyProxyBoundaryInterface;
+
+public class PeerCreator {
+    public PeerCreator(int value, JsReplyProxyBoundaryInterface jsReplyProxyBoundaryInterface) {
+        // FILL
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class PieceItem {
+    public Object index; // INFER:?
+}

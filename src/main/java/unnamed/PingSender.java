@@ -1,0 +1,6 @@
+package unnamed;
+
+// Sends one ping URL.
+public interface PingSender {
+    void send(String url);
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.view.ContentInfo;
+
+public class PlatformContent {
+    public PlatformContent(ContentInfo contentInfo) {
+        // FILL
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface PooledItem {
+    // FIELD Object payload; // INFER:assignrhs?
+
+    // FIELD Object owner; // INFER:assignrhs?
+}

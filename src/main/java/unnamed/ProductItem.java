@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class ProductItem {
+    public Object productType; // INFER:?
+}

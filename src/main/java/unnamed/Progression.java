@@ -1,0 +1,7 @@
+package unnamed;
+
+public abstract class Progression {
+    public int step;
+
+    public int last;
+}

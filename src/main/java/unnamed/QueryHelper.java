@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.content.Context;
+
+// Ad query signals (the ads stand-in never fills, so generation always fails).
+public abstract class QueryHelper {
+    public static void generate(Context context, AdFormatType format, BuiltRequest request, QueryCallback callback) {
+        callback.onFailure("Ads are not available");
+    }
+}

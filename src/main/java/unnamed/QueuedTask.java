@@ -1,0 +1,31 @@
+package unnamed;
+
+// A task waiting in a TaskQueue; the kind passed to the constructor tells what it carries.
+public class QueuedTask implements Runnable {
+    public final int kind;
+    public final Object context;
+    public final Object params;
+    public final TaskListener listener;
+    public final Object lock = new Object();
+
+    public QueuedTask(TaskContext context, TaskParams params, TaskListener listener) {
+        this.kind = 0;
+        this.context = context;
+        this.params = params;
+        this.listener = listener;
+    }
+
+    public QueuedTask(int kind, FrameSize frameSize) {
+        this.kind = kind;
+        this.context = null;
+        this.params = frameSize;
+        this.listener = null;
+    }
+
+    @Override
+    public void run() {
+        if (listener != null) {
+            listener.onEvent();
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import android.content.Context;
+
+public abstract class Request {
+    public Context context;
+
+    public Object source; // INFER:?
+
+    public Object target; // INFER:?
+}

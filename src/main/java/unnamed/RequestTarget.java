@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class RequestTarget {
+    public Object context; // INFER:CHAIN
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public class RequestTask {
+    public RequestTask(Request request, int value) {
+        // FILL
+    }
+}

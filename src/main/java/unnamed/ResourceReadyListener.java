@@ -1,0 +1,7 @@
+package unnamed;
+
+import android.graphics.drawable.BitmapDrawable;
+
+public interface ResourceReadyListener {
+    Object test(BitmapDrawable bitmapDrawable, RequestTarget requestTarget); // INFER:return
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class ResultEnvelope {
+    public abstract Object getData(); // INFER:?
+}

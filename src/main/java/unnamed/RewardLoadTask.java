@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class RewardLoadTask {
+    public Object result; // INFER:CHAIN
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class RunnableSlot {
+    public Runnable runnable;
+}

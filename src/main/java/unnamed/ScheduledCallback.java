@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class ScheduledCallback {
+    public abstract void dispatch();
+}

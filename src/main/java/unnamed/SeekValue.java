@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class SeekValue {
+    public int progress;
+}

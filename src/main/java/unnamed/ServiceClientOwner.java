@@ -1,0 +1,6 @@
+package unnamed;
+
+// Owns a Play services component.
+public class ServiceClientOwner {
+    public ServiceComponent component;
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public class ServiceConnectionCallback {
+    public ServiceConnectionCallback(int value, ServiceConnectionManager serviceConnectionManager) {
+        // FILL
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+import android.os.Binder;
+
+// Receives the session service's answers.
+public class SessionCallback extends Binder {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class SessionStore {
+    public Object sessions; // INFER:CHAIN
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class SettableResultFuture {
+    public abstract void cancel(boolean flag);
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import java.util.HashMap;
+
+public abstract class SignalCollector {
+    public Object appContext; // INFER:?
+
+    public Object settings; // INFER:?
+
+    public Object clientInfo; // INFER:?
+
+    public SignalErrorReporter errorReporter;
+
+    public SignalSource source;
+
+    public abstract void addSignals(HashMap hashMap);
+}

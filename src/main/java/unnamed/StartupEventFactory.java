@@ -1,0 +1,6 @@
+package unnamed;
+
+// Makes the events StartupTask reports.
+public interface StartupEventFactory {
+    StartupEvent newEvent();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class StickerCollectManager {
+    public Object localInfos; // INFER:?
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public class SyncExecutor {
+    public SyncExecutor(int value) {
+        // FILL
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public abstract class TagStamper {
+    public boolean timestampTagKey;
+
+    public boolean clearTagKey;
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public class TaskExecutionException {
+    public TaskExecutionException(Throwable throwable) {
+        // FILL
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class TaskImpl {
+    public abstract void setException(Exception exception);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class TelemetryClient {
+    public abstract AdsBinderProxy getService();
+}

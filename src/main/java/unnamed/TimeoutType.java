@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class TimeoutType {
+    public static TimeoutType EXECUTE_ASYNC_TIMEOUT;
+}

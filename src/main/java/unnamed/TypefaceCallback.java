@@ -1,0 +1,7 @@
+package unnamed;
+
+import android.graphics.Typeface;
+
+public abstract class TypefaceCallback {
+    public abstract void onTypefaceRetrieved(Typeface typeface);
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+public abstract class UndoStack {
+    public ArrayList redoList;
+
+    public int usedBytes; // INFER:arith
+
+    public Object undoList; // INFER:?
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class UploadBatch {
+    public abstract void upload(UploadRequest uploadRequest);
+}

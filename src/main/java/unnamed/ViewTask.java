@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class ViewTask {
+    public Object view; // INFER:cast
+}

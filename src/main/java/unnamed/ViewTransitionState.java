@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class ViewTransitionState {
+    public Object container; // INFER:CHAIN
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class VoidResult {
+    public static VoidResult INSTANCE;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class WorkRunner {
+    public Object future; // INFER:CHAIN
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class WorkerBase {
+    public abstract FutureResult startWork();
+}

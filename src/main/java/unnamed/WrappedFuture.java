@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class WrappedFuture {
+    public abstract boolean isCancelled();
+}

@@ -1,0 +1,5 @@
+// Stand-in for org.chromium.support_lib_boundary.WebMessageListenerBoundaryInterface (library internals named by the hub classes): only the members they use.
+package org.chromium.support_lib_boundary;
+
+public interface WebMessageListenerBoundaryInterface {
+}
