@@ -25,7 +25,7 @@ public final class CollageRunnable implements Runnable {
                 collageComposeActitivy.showPanelForInfo();
                 break;
             case 1: {
-                CollageView collageView = CollageComposeActitivy.defaultTemplate;
+                BaseLayout collageView = CollageComposeActitivy.defaultTemplate;
                 collageComposeActitivy.showTextEditor();
                 break;
             }

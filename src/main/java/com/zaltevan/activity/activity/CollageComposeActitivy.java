@@ -74,7 +74,7 @@ import unnamed.CacheSettings;
 import unnamed.CameraUtils2;
 import unnamed.CollageComposeHost;
 import unnamed.CollageEditListener;
-import unnamed.CollagePiece;
+import com.xiaopo.flying.puzzle.CollagePiece;
 import unnamed.CollageRunnable;
 import unnamed.CollageSharedState;
 import unnamed.ComposeClickListener;

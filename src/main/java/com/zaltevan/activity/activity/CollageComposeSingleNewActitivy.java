@@ -88,10 +88,10 @@ import unnamed.TextLabelListener;
 import unnamed.TransitionListener;
 import unnamed.ViewEventDispatcher;
 import unnamed.o81;
-import unnamed.sb1;
-import unnamed.ub1;
+import unnamed.BaseLayout;
+import com.xiaopo.flying.puzzle.CollagePiece;
 import unnamed.vb1;
-import unnamed.z10;
+import unnamed.NumberStraightLayout;
 
 import galdevio.camera.com.adslib.AdBaseActivity;
 import galdevio.camera.com.adslib.banneradnew.BannerAdView;
@@ -146,13 +146,13 @@ public class CollageComposeSingleNewActitivy extends AdBaseActivity
      * Static, so it outlives this activity. onCreate fills it only when it is null, and onDestroy
      * clears it.
      */
-    public static sb1 sharedPuzzleLayout;
+    public static BaseLayout sharedPuzzleLayout;
 
     public Bitmap cachedBitmap;
 
     public Bitmap sourceBitmap = null;
 
-    public ub1 handlingPiece = null;
+    public CollagePiece handlingPiece = null;
 
     /**
      * While true, applyFilterConfig starts no new render, so only one filter thread runs at a
@@ -181,7 +181,7 @@ public class CollageComposeSingleNewActitivy extends AdBaseActivity
         // Only the first instance picks layout 0. Until onDestroy runs, later instances reuse
         // whatever layout is stored here.
         if (sharedPuzzleLayout == null)
-            sharedPuzzleLayout = (sb1) filterGroupInfos.get(0);
+            sharedPuzzleLayout = (BaseLayout) filterGroupInfos.get(0);
 
         prepareActivity();
 
@@ -442,9 +442,9 @@ public class CollageComposeSingleNewActitivy extends AdBaseActivity
         } else {
             // With no bitmap for the frame, the handling piece is used, or the first piece if none
             // is handling. With no pieces nothing happens.
-            ub1 targetPiece = puzzleView.getHandlingPiece();
+            CollagePiece targetPiece = puzzleView.getHandlingPiece();
             if (targetPiece == null && puzzleView.getAllPiece().size() > 0) {
-                targetPiece = (ub1) puzzleView.getAllPiece().get(0);
+                targetPiece = (CollagePiece) puzzleView.getAllPiece().get(0);
             }
             if (targetPiece != null) {
                 Bitmap piecebmp = targetPiece.g();
@@ -700,12 +700,12 @@ public class CollageComposeSingleNewActitivy extends AdBaseActivity
         puzzleView.p(originMode ? 0f : 6f, false);
         puzzleView.q(0f, false);
         puzzleView.n(0, false);
-        // In origin mode the pieces do not respond to touch, and the z10 layout replaces the
+        // In origin mode the pieces do not respond to touch, and the single-cell layout replaces the
         // shared layout.
         puzzleView.setTouchEnable(!originMode);
 
         if (originMode) {
-            puzzleView.r(new z10(0, 6), false);
+            puzzleView.r(new NumberStraightLayout(0, 6), false);
         } else {
             puzzleView.r(sharedPuzzleLayout, false);
         }
@@ -908,7 +908,7 @@ public class CollageComposeSingleNewActitivy extends AdBaseActivity
      * replaces it.
      */
     @Override
-    public final void setHandlingPiece(ub1 piece) {
+    public final void onPieceHandleChanged(CollagePiece piece) {
         if (piece == null || handlingPiece == piece) {
             handlingPiece = null;
         } else {
