@@ -92,14 +92,14 @@ import unnamed.ImageFileUtil;
 import unnamed.ItemClickListener;
 import unnamed.KeyboardListener;
 import unnamed.LayoutRatioListener;
-import unnamed.LoadOption;
+import com.bumptech.glide.load.DecodeFormat;
 import unnamed.PieceSelectedListener;
 import unnamed.PopupOptions;
 import unnamed.PreferenceStore;
 import unnamed.PropertyAnimator;
 import unnamed.SaveFinishedRunnable;
 import unnamed.StringHelper;
-import unnamed.StatusBarUtil;
+import unnamed.StatusBarUtils;
 import unnamed.TaskRunnable4;
 import unnamed.TaskRunner;
 import unnamed.TextInfoAction;
@@ -507,7 +507,7 @@ public class CollageComposeActitivy extends AdBaseActivity implements CollageCom
      * Waits on the future target for the decoded bitmap. Any load failure is recorded and yields
      * null.
      */
-    public final Bitmap loadBitmap(String uriString, LoadOption listener) {
+    public final Bitmap loadBitmap(String uriString, DecodeFormat listener) {
         Bitmap bitmap = null;
         int quality = CameraUtils2.getImageQuality(this, false);
         int count = imageUris.size();
@@ -698,9 +698,9 @@ public class CollageComposeActitivy extends AdBaseActivity implements CollageCom
         setContentView(R.layout.activity_collage_compose);
         AdBaseActivity.canShowScreenAd = true;
         try {
-            StatusBarUtil.setStatusBarColor(this, getResources().getColor(R.color.collage_bgcolor));
-            StatusBarUtil.setNavigationBarColor(this, getResources().getColor(R.color.collage_bgcolor));
-            StatusBarUtil.setStatusBarDarkFont(this, getResources().getBoolean(R.bool.collage_darkfont));
+            StatusBarUtils.setStatusBarColor(this, getResources().getColor(R.color.collage_bgcolor));
+            StatusBarUtils.setNavigationBarColor(this, getResources().getColor(R.color.collage_bgcolor));
+            StatusBarUtils.setLightStatusBar(this, getResources().getBoolean(R.bool.collage_darkfont));
         } catch (Throwable e) {
             CrashHelpr.recordException(e);
         }

@@ -75,7 +75,7 @@ import unnamed.ItemClickListener;
 import unnamed.KeyboardListener;
 import unnamed.PopupInfo;
 import unnamed.ScreenUtil;
-import unnamed.StatusBarUtil;
+import unnamed.StatusBarUtils;
 import unnamed.StickerItemListener;
 import unnamed.StickerTypeListener;
 import unnamed.TextLabelListener;
@@ -121,9 +121,9 @@ public class CollageComposeSingleActivity extends AdBaseActivity implements Stic
 
         // Failing to style the system bars is only recorded and does not stop setup.
         try {
-            StatusBarUtil.setStatusBarColor(this, getResources().getColor(R.color.collage_bgcolor));
-            StatusBarUtil.setNavigationBarColor(this, getResources().getColor(R.color.collage_bgcolor));
-            StatusBarUtil.setStatusBarDarkFont(this, getResources().getBoolean(R.bool.collage_darkfont));
+            StatusBarUtils.setStatusBarColor(this, getResources().getColor(R.color.collage_bgcolor));
+            StatusBarUtils.setNavigationBarColor(this, getResources().getColor(R.color.collage_bgcolor));
+            StatusBarUtils.setLightStatusBar(this, getResources().getBoolean(R.bool.collage_darkfont));
         } catch (Throwable e) {
             CrashHelpr.recordException(e);
         }

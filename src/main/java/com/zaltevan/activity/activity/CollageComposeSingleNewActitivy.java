@@ -79,7 +79,7 @@ import unnamed.FilterFactory;
 import unnamed.FontItemClickListener;
 import unnamed.ItemSelectListener;
 import unnamed.KeyboardListener;
-import unnamed.StatusBarUtil;
+import unnamed.StatusBarUtils;
 import unnamed.TaskRunnable;
 import unnamed.TaskRunnable4;
 import unnamed.TaskRunner;
@@ -168,11 +168,11 @@ public class CollageComposeSingleNewActitivy extends AdBaseActivity
         setContentView(R.layout.activity_collage_compose_single_new);
         AdBaseActivity.screenAdEnabled = true;
         try {
-            StatusBarUtil.setStatusBarColor(this, getResources().getColor(R.color.collage_bgcolor));
+            StatusBarUtils.setStatusBarColor(this, getResources().getColor(R.color.collage_bgcolor));
 
-            StatusBarUtil.setNavigationBarColor(this, getResources().getColor(R.color.collage_bgcolor));
+            StatusBarUtils.setNavigationBarColor(this, getResources().getColor(R.color.collage_bgcolor));
 
-            StatusBarUtil.setStatusBarDarkFont(this, getResources().getBoolean(R.bool.collage_darkfont));
+            StatusBarUtils.setLightStatusBar(this, getResources().getBoolean(R.bool.collage_darkfont));
         } catch (Throwable t) {
             CrashHelpr.recordException(t);
         }
