@@ -106,7 +106,7 @@ import unnamed.TextInfoAction;
 import unnamed.TextLabelListener;
 import unnamed.TextureCoordinates;
 import unnamed.ThrowableUtils;
-import unnamed.TransitionEndCallback;
+import unnamed.AnimationCallback;
 import unnamed.TransitionListener;
 
 import galdevio.camera.com.adslib.AdBaseActivity;
@@ -581,7 +581,7 @@ public class CollageComposeActitivy extends AdBaseActivity implements CollageCom
      * Closes the open panel. handleShowing is cleared first, so the next back press goes to the
      * exit dialog. The callback is handed to the transition listener.
      */
-    public final void resetLayout(TransitionEndCallback transitionListener) {
+    public final void resetLayout(AnimationCallback transitionListener) {
         handleShowing = false;
         ConstraintSet set = new ConstraintSet();
         set.f(rootLayout);
