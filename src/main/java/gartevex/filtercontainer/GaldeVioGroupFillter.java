@@ -21,15 +21,15 @@ import org.wysaid.view.CameraGLSurfaceViewWithTexture;
 import org.wysaid.view.ImageGLSurfaceView;
 import org.wysaid.view.VideoPlayerGLSurfaceView;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+
 import unnamed.FilterIntensityEvent;
 import unnamed.DensityUtil;
 import unnamed.IntensityUpdater;
 import unnamed.ByteStringUtil;
 import unnamed.AssetPathUtils;
 import unnamed.StringUtils2;
-import unnamed.PointFormatFunction;
-import unnamed.StringsKt2;
-import unnamed.yk;
 import unnamed.FilterValueEvent;
 import unnamed.VideoFilterValueEvent;
 
@@ -339,7 +339,7 @@ public class GaldeVioGroupFillter{
      */
     public final void changeConfigToFilter(String config) {
         try {
-            Iterable<String> configItems = StringsKt2.split(config, new String[]{"@"});
+            Iterable<String> configItems = StringsKt.split(config, new String[]{"@"}, false, 0);
             ArrayList<String> items = new ArrayList<>();
             for (String item : configItems) {
                 if (StringUtils2.isNotBlank(item)) {
@@ -348,7 +348,7 @@ public class GaldeVioGroupFillter{
             }
             int size = items.size();
             for (int i = 0; i < size; i++) {
-                Iterable<String> itemParts = StringsKt2.split(items.get(i), new String[]{" "});
+                Iterable<String> itemParts = StringsKt.split(items.get(i), new String[]{" "}, false, 0);
                 ArrayList<String> args = new ArrayList<>();
                 for (String part : itemParts) {
                     if (StringUtils2.isNotBlank(part)) {
@@ -974,7 +974,7 @@ public class GaldeVioGroupFillter{
 
             BlendType typeTemp = BlendType.getBlendType(args.get(1));
             String maskOrGra = args.get(2);
-            if (StringsKt2.startsWith(maskOrGra, "mask", false) && !checkStrisExit(maskFilterBmpPath)) {
+            if (StringsKt.startsWith(maskOrGra, "mask", false) && !checkStrisExit(maskFilterBmpPath)) {
                 curMaskType = typeTemp;
                 maskFilterBmpPath = maskOrGra;
                 AdjustConfig adjustConfig = filterData.get(FilterType.MASKILTER.getCurString());
@@ -2493,7 +2493,7 @@ public class GaldeVioGroupFillter{
         String sparklingConfig;
         if (hasSparklingImg()) {
             String sparklingImg = mSparklingImg;
-            String brightPoints = yk.R(mBrightPts, " ", (CharSequence)null, (CharSequence)null, new PointFormatFunction(2), 30);
+            String brightPoints = CollectionsKt.joinToString(mBrightPts, " ", "", "", -1, "...", GaldeVioGroupFillter::formatBrightPoint);
             sparklingConfig = "@sparkling " + sparklingImg + " " + brightPoints;
         } else {
             sparklingConfig = mSparklingImg;

@@ -23,8 +23,8 @@ import com.pelbezo.kunicam.view.watermark.WaterMarkDateContainerView;
 
 import org.wysaid.view.ImageGLSurfaceView;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import galdevio.camera.com.adslib.banneradnew.BannerAdView;
 import galdevio.camera.com.adslib.purchase.AppPurchaseNewView;
@@ -285,7 +285,7 @@ public final class ActivityPolarrImageBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attachToRoot set to false even when attaching. LayoutInflater then returns the
     // layout's own root rather than parent, which bind needs as its rootView.
-    View root = inflater.inflate(R.layout.b0, parent, false);
+    View root = inflater.inflate(R.layout.activity_polarr_image, parent, false);
     // Attaches by hand after inflating, so the result matches attaching during inflation but root
     // still refers to the inflated view.
     if (attachToParent) {
@@ -309,67 +309,67 @@ public final class ActivityPolarrImageBinding implements ViewBinding {
     missingId: {
       // Each step assigns id first and looks it up second. If the assignment were moved after the
       // lookup, a failure would report the previous view's id instead.
-      id = R.id.ct;
+      id = R.id.adjusttypelistview;
       RecyclerView adjusttypelistview = ViewBindings.findChildViewById(rootView, id);
       if (adjusttypelistview == null) {
         break missingId;
       }
 
-      id = R.id.dc;
+      id = R.id.apppurchaseview;
       AppPurchaseNewView apppurchaseview = ViewBindings.findChildViewById(rootView, id);
       if (apppurchaseview == null) {
         break missingId;
       }
 
-      id = R.id.dv;
+      id = R.id.backcapturebutton2;
       ImageButton backcapturebutton2 = ViewBindings.findChildViewById(rootView, id);
       if (backcapturebutton2 == null) {
         break missingId;
       }
 
-      id = R.id.dy;
+      id = R.id.bannerAdView;
       BannerAdView bannerAdView = ViewBindings.findChildViewById(rootView, id);
       if (bannerAdView == null) {
         break missingId;
       }
 
-      id = R.id.eb;
+      id = R.id.blendfilterextrafuncview;
       BlendFilterExtraFunctionView blendfilterextrafuncview = ViewBindings.findChildViewById(rootView, id);
       if (blendfilterextrafuncview == null) {
         break missingId;
       }
 
-      id = R.id.ed;
+      id = R.id.blendtypelistview2;
       RecyclerView blendtypelistview2 = ViewBindings.findChildViewById(rootView, id);
       if (blendtypelistview2 == null) {
         break missingId;
       }
 
-      id = R.id.ee;
+      id = R.id.blendtypelistviewContainer;
       FrameLayout blendtypelistviewContainer = ViewBindings.findChildViewById(rootView, id);
       if (blendtypelistviewContainer == null) {
         break missingId;
       }
 
-      id = R.id.es;
+      id = R.id.bottombarcontainer;
       ConstraintLayout bottombarcontainer = ViewBindings.findChildViewById(rootView, id);
       if (bottombarcontainer == null) {
         break missingId;
       }
 
-      id = R.id.eu;
+      id = R.id.bottombtnbarview;
       LinearLayout bottombtnbarview = ViewBindings.findChildViewById(rootView, id);
       if (bottombtnbarview == null) {
         break missingId;
       }
 
-      id = R.id.id;
+      id = R.id.colorlistviewcontainer;
       LinearLayout colorlistviewcontainer = ViewBindings.findChildViewById(rootView, id);
       if (colorlistviewcontainer == null) {
         break missingId;
       }
 
-      id = R.id.ig;
+      id = R.id.colortypelistview2;
       RecyclerView colortypelistview2 = ViewBindings.findChildViewById(rootView, id);
       if (colortypelistview2 == null) {
         break missingId;
@@ -380,199 +380,199 @@ public final class ActivityPolarrImageBinding implements ViewBinding {
       // error.
       ConstraintLayout constraintLayoutcoffee = (ConstraintLayout) rootView;
 
-      id = R.id.j9;
+      id = R.id.cropbutton;
       ImageView cropbutton = ViewBindings.findChildViewById(rootView, id);
       if (cropbutton == null) {
         break missingId;
       }
 
-      id = R.id.jm;
+      id = R.id.datestampbutton;
       AnimateButton datestampbutton = ViewBindings.findChildViewById(rootView, id);
       if (datestampbutton == null) {
         break missingId;
       }
 
-      id = R.id.ku;
+      id = R.id.dustlistview2;
       RecyclerView dustlistview2 = ViewBindings.findChildViewById(rootView, id);
       if (dustlistview2 == null) {
         break missingId;
       }
 
-      id = R.id.l1;
+      id = R.id.editbarbutton;
       AnimateButton editbarbutton = ViewBindings.findChildViewById(rootView, id);
       if (editbarbutton == null) {
         break missingId;
       }
 
-      id = R.id.lq;
+      id = R.id.filterSeekBar;
       NormalTwoLineSeekBar filterSeekBar = ViewBindings.findChildViewById(rootView, id);
       if (filterSeekBar == null) {
         break missingId;
       }
 
-      id = R.id.lu;
+      id = R.id.filterbarbutton;
       AnimateButton filterbarbutton = ViewBindings.findChildViewById(rootView, id);
       if (filterbarbutton == null) {
         break missingId;
       }
 
-      id = R.id.lx;
+      id = R.id.filterconpletebutton;
       ImageButton filterconpletebutton = ViewBindings.findChildViewById(rootView, id);
       if (filterconpletebutton == null) {
         break missingId;
       }
 
-      id = R.id.lz;
+      id = R.id.filterlistsecondcontainerview;
       FrameLayout filterlistsecondcontainerview = ViewBindings.findChildViewById(rootView, id);
       if (filterlistsecondcontainerview == null) {
         break missingId;
       }
 
-      id = R.id.m2;
+      id = R.id.filterlistviewcontainer;
       FrameLayout filterlistviewcontainer = ViewBindings.findChildViewById(rootView, id);
       if (filterlistviewcontainer == null) {
         break missingId;
       }
 
-      id = R.id.m8;
+      id = R.id.filtertypetextview;
       HelvaTextView filtertypetextview = ViewBindings.findChildViewById(rootView, id);
       if (filtertypetextview == null) {
         break missingId;
       }
 
-      id = R.id.nb;
+      id = R.id.grainlistview;
       RecyclerView grainlistview = ViewBindings.findChildViewById(rootView, id);
       if (grainlistview == null) {
         break missingId;
       }
 
-      id = R.id.oi;
+      id = R.id.imageGlView;
       ImageGLSurfaceView imageGlView = ViewBindings.findChildViewById(rootView, id);
       if (imageGlView == null) {
         break missingId;
       }
 
-      id = R.id.oj;
+      id = R.id.imageGlViewContainer;
       FrameLayout imageGlViewContainer = ViewBindings.findChildViewById(rootView, id);
       if (imageGlViewContainer == null) {
         break missingId;
       }
 
-      id = R.id.px;
+      id = R.id.leaklistview;
       RecyclerView leaklistview = ViewBindings.findChildViewById(rootView, id);
       if (leaklistview == null) {
         break missingId;
       }
 
-      id = R.id.qp;
+      id = R.id.listcontainer;
       FrameLayout listcontainer = ViewBindings.findChildViewById(rootView, id);
       if (listcontainer == null) {
         break missingId;
       }
 
-      id = R.id.qy;
+      id = R.id.localadContainer;
       FrameLayout localadContainer = ViewBindings.findChildViewById(rootView, id);
       if (localadContainer == null) {
         break missingId;
       }
 
-      id = R.id.qz;
+      id = R.id.localadImageview;
       ImageView localadImageview = ViewBindings.findChildViewById(rootView, id);
       if (localadImageview == null) {
         break missingId;
       }
 
-      id = R.id.r0;
+      id = R.id.localadTextView;
       HelvaTextView localadTextView = ViewBindings.findChildViewById(rootView, id);
       if (localadTextView == null) {
         break missingId;
       }
 
-      id = R.id.rb;
+      id = R.id.lomomaskview;
       RecyclerView lomomaskview = ViewBindings.findChildViewById(rootView, id);
       if (lomomaskview == null) {
         break missingId;
       }
 
-      id = R.id.rc;
+      id = R.id.lookupfilterlistview;
       RecyclerView lookupfilterlistview = ViewBindings.findChildViewById(rootView, id);
       if (lookupfilterlistview == null) {
         break missingId;
       }
 
-      id = R.id.v1;
+      id = R.id.presetbarbutton;
       AnimateButton presetbarbutton = ViewBindings.findChildViewById(rootView, id);
       if (presetbarbutton == null) {
         break missingId;
       }
 
-      id = R.id.v3;
+      id = R.id.presetcontainer;
       FrameLayout presetcontainer = ViewBindings.findChildViewById(rootView, id);
       if (presetcontainer == null) {
         break missingId;
       }
 
-      id = R.id.v6;
+      id = R.id.presettypelistview;
       RecyclerView presettypelistview = ViewBindings.findChildViewById(rootView, id);
       if (presettypelistview == null) {
         break missingId;
       }
 
-      id = R.id.vo;
+      id = R.id.randombutton;
       ImageView randombutton = ViewBindings.findChildViewById(rootView, id);
       if (randombutton == null) {
         break missingId;
       }
 
-      id = R.id.x5;
+      id = R.id.savebutton;
       TextView savebutton = ViewBindings.findChildViewById(rootView, id);
       if (savebutton == null) {
         break missingId;
       }
 
-      id = R.id.x6;
+      id = R.id.savelockview;
       ImageView savelockview = ViewBindings.findChildViewById(rootView, id);
       if (savelockview == null) {
         break missingId;
       }
 
-      id = R.id.yw;
+      id = R.id.showProgressTextView;
       HelvaTextView showProgressTextView = ViewBindings.findChildViewById(rootView, id);
       if (showProgressTextView == null) {
         break missingId;
       }
 
-      id = R.id.a1u;
+      id = R.id.texturebarbutton;
       AnimateButton texturebarbutton = ViewBindings.findChildViewById(rootView, id);
       if (texturebarbutton == null) {
         break missingId;
       }
 
-      id = R.id.a1v;
+      id = R.id.texturetypelistview;
       RecyclerView texturetypelistview = ViewBindings.findChildViewById(rootView, id);
       if (texturetypelistview == null) {
         break missingId;
       }
 
-      id = R.id.a24;
+      id = R.id.threedlistview2;
       RecyclerView threedlistview2 = ViewBindings.findChildViewById(rootView, id);
       if (threedlistview2 == null) {
         break missingId;
       }
 
-      id = R.id.a2j;
+      id = R.id.topbarcontainer;
       ConstraintLayout topbarcontainer = ViewBindings.findChildViewById(rootView, id);
       if (topbarcontainer == null) {
         break missingId;
       }
 
-      id = R.id.a3a;
+      id = R.id.unlockallbutton;
       PurchaseHandleButton unlockallbutton = ViewBindings.findChildViewById(rootView, id);
       if (unlockallbutton == null) {
         break missingId;
       }
 
-      id = R.id.a4b;
+      id = R.id.watermarkcontainerview;
       WaterMarkDateContainerView watermarkcontainerview = ViewBindings.findChildViewById(rootView, id);
       if (watermarkcontainerview == null) {
         break missingId;

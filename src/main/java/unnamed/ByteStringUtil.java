@@ -1,0 +1,99 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * Small shared checks and view helpers: the uninitialised-property failure of late-set fields,
+ * null-safe equality, and showing or hiding a view (with a short fade where named so).
+ */
+public final class ByteStringUtil {
+
+    private static final long FADE_MS = 200L;
+
+    private ByteStringUtil() {
+    }
+
+    /** Fails for a late-set property read before it was set. */
+    public static void throwUninitializedProperty(String propertyName) {
+        throw new IllegalStateException("lateinit property " + propertyName + " has not been initialized");
+    }
+
+    public static void throwUninitialized(String propertyName) {
+        throwUninitializedProperty(propertyName);
+    }
+
+    public static void s(String propertyName) {
+        throwUninitializedProperty(propertyName);
+    }
+
+    /** Equality that treats two nulls as equal. */
+    public static boolean areEqual(Object first, Object second) {
+        return first == null ? second == null : first.equals(second);
+    }
+
+    public static boolean isEqual(Object first, Object second) {
+        return areEqual(first, second);
+    }
+
+    public static boolean equal(Object first, Object second) {
+        return areEqual(first, second);
+    }
+
+    /** True for a value equal to 0 (false for null). */
+    public static boolean isZero(Float value) {
+        return value != null && value == 0.0f;
+    }
+
+    /** Makes the view visible, then runs onEnd (when given). */
+    public static void show(View view, Runnable onEnd) {
+        view.setVisibility(View.VISIBLE);
+        if (onEnd != null) {
+            onEnd.run();
+        }
+    }
+
+    public static void hide(View view) {
+        view.setVisibility(View.GONE);
+    }
+
+    public static void showView(View view) {
+        show(view, null);
+    }
+
+    public static void showView(View view, Runnable onEnd) {
+        show(view, onEnd);
+    }
+
+    public static void hideView(View view) {
+        hide(view);
+    }
+
+    /** Fades the view in from transparent, then runs onEnd (when given). */
+    public static void fadeIn(View view, Runnable onEnd) {
+        view.setAlpha(0f);
+        view.setVisibility(View.VISIBLE);
+        view.animate().alpha(1f).setDuration(FADE_MS).withEndAction(onEnd == null ? () -> { } : onEnd).start();
+    }
+
+    /** Fades the view out, then hides it. */
+    public static void fadeOut(View view) {
+        view.animate().alpha(0f).setDuration(FADE_MS).withEndAction(() -> {
+            view.setVisibility(View.GONE);
+            view.setAlpha(1f);
+        }).start();
+    }
+
+    public static void showWithAnimation(View view, Runnable onEnd) {
+        fadeIn(view, onEnd);
+    }
+
+    public static void hideWithAnimation(View view) {
+        fadeOut(view);
+    }
+
+    /** Lays the view out and redraws it. */
+    public static void refreshView(View view) {
+        view.requestLayout();
+        view.invalidate();
+    }
+}
