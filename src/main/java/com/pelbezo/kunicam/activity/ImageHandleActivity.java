@@ -91,7 +91,7 @@ import galdevio.camera.com.adslib.banneradnew.BannerAdView;
 import galdevio.camera.com.adslib.purchase.AppPurchaseNewView;
 import galdevio.camera.com.commonlib.TwoLineSeekBar;
 import galdevio.camera.com.commonlib.activity.BaseActivity;
-import galdevio.camera.com.commonlib.util.CenterLinearManager;
+import galdevio.camera.com.commonlib.CenterLinearManager;
 
 public final class ImageHandleActivity extends AppBaseActivity implements FilterCallback, SeekBarListener, BlendTypeListener, PresetActionListener {
 
@@ -204,8 +204,8 @@ public final class ImageHandleActivity extends AppBaseActivity implements Filter
         // The id and visibility go to both stored constraint sets as well as to the view.
         // toggleBottomBar passes the layout to defaultConstraintSet on collapse, so a change made
         // to the view alone would not reach that set.
-        defaultConstraintSet.v(v.getId(), visibility);
-        overlayConstraintSet.v(v.getId(), visibility);
+        defaultConstraintSet.setVisibility(v.getId(), visibility);
+        overlayConstraintSet.setVisibility(v.getId(), visibility);
     }
 
     public final void toggleBottomBar(boolean z) {
@@ -218,19 +218,19 @@ public final class ImageHandleActivity extends AppBaseActivity implements Filter
         // The collapse path reuses that set as the last expand left it, so expand and collapse
         // calls are meant to alternate.
         if (z) {
-            constraintSet.f(binding.constraintLayoutcoffee);
+            constraintSet.clone(binding.constraintLayoutcoffee);
             ConstraintSet expanded = new ConstraintSet();
-            expanded.f(binding.constraintLayoutcoffee);
-            expanded.v(R.id.randombutton, 8);
-            expanded.e(R.id.bottombarcontainer, 4);
-            expanded.i(R.id.bottombarcontainer, 3, 0, 4, 0);
-            expanded.e(R.id.imageGlViewContainer, 4);
-            expanded.i(R.id.imageGlViewContainer, 4, R.id.filterlistviewcontainer, 3, 0);
-            expanded.e(R.id.filterlistviewcontainer, 3);
-            expanded.i(R.id.filterlistviewcontainer, 4, 0, 4, 0);
-            expanded.b(binding.constraintLayoutcoffee);
+            expanded.clone(binding.constraintLayoutcoffee);
+            expanded.setVisibility(R.id.randombutton, 8);
+            expanded.clear(R.id.bottombarcontainer, 4);
+            expanded.connect(R.id.bottombarcontainer, 3, 0, 4, 0);
+            expanded.clear(R.id.imageGlViewContainer, 4);
+            expanded.connect(R.id.imageGlViewContainer, 4, R.id.filterlistviewcontainer, 3, 0);
+            expanded.clear(R.id.filterlistviewcontainer, 3);
+            expanded.connect(R.id.filterlistviewcontainer, 4, 0, 4, 0);
+            expanded.applyTo(binding.constraintLayoutcoffee);
         } else {
-            constraintSet.b(binding.constraintLayoutcoffee);
+            constraintSet.applyTo(binding.constraintLayoutcoffee);
         }
         TransitionManager.go(new Scene(binding.constraintLayoutcoffee), new ChangeBounds());
     }
@@ -240,10 +240,10 @@ public final class ImageHandleActivity extends AppBaseActivity implements Filter
         // 3000 bitmap gives "4000:3000".
         if (bitmapImage != null) {
             ConstraintSet ratioSet = new ConstraintSet();
-            ratioSet.f(binding.constraintLayoutcoffee);
+            ratioSet.clone(binding.constraintLayoutcoffee);
             String ratio = bitmapImage.getWidth() + ":" + bitmapImage.getHeight();
-            ratioSet.t(R.id.imageGlViewContainer, ratio);
-            ratioSet.b(binding.constraintLayoutcoffee);
+            ratioSet.setDimensionRatio(R.id.imageGlViewContainer, ratio);
+            ratioSet.applyTo(binding.constraintLayoutcoffee);
         }
     }
 
@@ -273,9 +273,9 @@ public final class ImageHandleActivity extends AppBaseActivity implements Filter
                 if (binding.dustlistview2.getVisibility() == View.VISIBLE) {
                     // z chooses between the two scroll calls; onCreate passes false.
                     if (z) {
-                        binding.dustlistview2.k0(dustPos);
+                        binding.dustlistview2.smoothScrollToPosition(dustPos);
                     } else {
-                        binding.dustlistview2.h0(dustPos);
+                        binding.dustlistview2.scrollToPosition(dustPos);
                     }
                 }
                 BaseFilterInfo info = dustAdapter == null ? null : (items = dustAdapter.items) == null ? null : (BaseFilterInfo) items.get(dustPos);
@@ -288,9 +288,9 @@ public final class ImageHandleActivity extends AppBaseActivity implements Filter
             if (lookupPos != null && lookupPos > 0) {
                 if (binding.lookupfilterlistview.getVisibility() == View.VISIBLE) {
                     if (z) {
-                        binding.lookupfilterlistview.k0(lookupPos);
+                        binding.lookupfilterlistview.smoothScrollToPosition(lookupPos);
                     } else {
-                        binding.lookupfilterlistview.h0(lookupPos);
+                        binding.lookupfilterlistview.scrollToPosition(lookupPos);
                     }
                 }
                 BaseFilterInfo info1 = lookupAdapter == null ? null : (items = lookupAdapter.items) == null ? null : (BaseFilterInfo) items.get(lookupPos);
@@ -303,9 +303,9 @@ public final class ImageHandleActivity extends AppBaseActivity implements Filter
             if (leakPos != null && leakPos > 0) {
                 if (binding.leaklistview.getVisibility() == View.VISIBLE) {
                     if (z) {
-                        binding.leaklistview.k0(leakPos);
+                        binding.leaklistview.smoothScrollToPosition(leakPos);
                     } else {
-                        binding.leaklistview.h0(leakPos);
+                        binding.leaklistview.scrollToPosition(leakPos);
                     }
                 }
                 BaseFilterInfo info2 = leakAdapter == null ? null : (items = leakAdapter.items) == null ? null : (BaseFilterInfo) items.get(leakPos);
@@ -318,9 +318,9 @@ public final class ImageHandleActivity extends AppBaseActivity implements Filter
             if (threeDPos != null && threeDPos > 0) {
                 if (binding.threedlistview2.getVisibility() == View.VISIBLE) {
                     if (z) {
-                        binding.threedlistview2.k0(threeDPos);
+                        binding.threedlistview2.smoothScrollToPosition(threeDPos);
                     } else {
-                        binding.threedlistview2.h0(threeDPos);
+                        binding.threedlistview2.scrollToPosition(threeDPos);
                     }
                 }
                 BaseFilterInfo info3 = threeDAdapter == null ? null : (items = threeDAdapter.items) == null ? null : (BaseFilterInfo) items.get(threeDPos);
@@ -333,9 +333,9 @@ public final class ImageHandleActivity extends AppBaseActivity implements Filter
             if (lomoPos != null && lomoPos > 0) {
                 if (binding.lomomaskview.getVisibility() == View.VISIBLE) {
                     if (z) {
-                        binding.lomomaskview.k0(lomoPos);
+                        binding.lomomaskview.smoothScrollToPosition(lomoPos);
                     } else {
-                        binding.lomomaskview.h0(lomoPos);
+                        binding.lomomaskview.scrollToPosition(lomoPos);
                     }
                 }
                 BaseFilterInfo info4 = lomoAdapter == null ? null : (items = lomoAdapter.items) == null ? null : (BaseFilterInfo) items.get(lomoPos);
@@ -422,20 +422,20 @@ public final class ImageHandleActivity extends AppBaseActivity implements Filter
         currentFilterInfo = info;
 
         if (info instanceof LightLeakFilterInfo) {
-            binding.leaklistview.k0(itemPos);
+            binding.leaklistview.smoothScrollToPosition(itemPos);
         } else if (info instanceof LookupFilterInfo) {
             FilterType filterType = FilterType.FILTER_LOOKUP;
             filterType.getClass();
             currentFilterType = filterType;
-            binding.lookupfilterlistview.k0(itemPos);
+            binding.lookupfilterlistview.smoothScrollToPosition(itemPos);
         } else if (info instanceof DustFilterInfo) {
-            binding.dustlistview2.k0(itemPos);
+            binding.dustlistview2.smoothScrollToPosition(itemPos);
         } else if (info instanceof MaskFilterInfo) {
-            binding.lomomaskview.k0(itemPos);
+            binding.lomomaskview.smoothScrollToPosition(itemPos);
         } else if (info instanceof ThreeDFilterInfo) {
-            binding.threedlistview2.k0(itemPos);
+            binding.threedlistview2.smoothScrollToPosition(itemPos);
         } else if (info instanceof GlitchFilterInfo) {
-            binding.grainlistview.k0(itemPos);
+            binding.grainlistview.smoothScrollToPosition(itemPos);
         }
 
         // These getClass calls act as non-null checks. A lookup info with null infoContent, or any
@@ -564,7 +564,7 @@ public final class ImageHandleActivity extends AppBaseActivity implements Filter
 
     @Override
     public final void onBlendTypeClick(BlendType blendType, int i) {
-        binding.blendtypelistview2.k0(i);
+        binding.blendtypelistview2.smoothScrollToPosition(i);
         groupFilter.setCurColorType(blendType);
         // The same blend type goes to both the color and the gradient settings, then the whole
         // config is sent again. onCreate seeds both from the adapter's selection the same way.
@@ -698,7 +698,7 @@ public final class ImageHandleActivity extends AppBaseActivity implements Filter
         binding.texturetypelistview.setLayoutManager(textureLayoutManager);
         int spacing = DensityUtil.dp2px(this, 2.0f);
         GridSpacingDecoration spacingItemDecoration = new GridSpacingDecoration(spacing, spacing, 1);
-        binding.texturetypelistview.f(spacingItemDecoration);
+        binding.texturetypelistview.addItemDecoration(spacingItemDecoration);
         TextureListAdapter adapter = new TextureListAdapter(AppFilterUtils.getTextureList(this));
         this.textureAdapter = adapter;
         binding.texturetypelistview.setAdapter(adapter);

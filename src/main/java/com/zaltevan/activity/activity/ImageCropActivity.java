@@ -22,7 +22,7 @@ import unnamed.ViewEventDispatcher;
 import unnamed.ViewTintHelper;
 
 import galdevio.camera.com.commonlib.activity.BaseActivity;
-import galdevio.camera.com.commonlib.util.CenterLinearManager;
+import galdevio.camera.com.commonlib.CenterLinearManager;
 
 /**
  * Crop screen for the bitmap held in CameraUtils2.defaultSettings.value, with a horizontal list of

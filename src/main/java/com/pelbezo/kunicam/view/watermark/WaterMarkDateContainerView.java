@@ -24,7 +24,7 @@ import unnamed.ItemListAdapter;
 import unnamed.ViewEventDispatcher;
 
 import galdevio.camera.com.commonlib.TwoLineSeekBar;
-import galdevio.camera.com.commonlib.util.CenterLinearManager;
+import galdevio.camera.com.commonlib.CenterLinearManager;
 
 /**
  * Panel that inflates the watermark layout into itself and wires its colour list, font list, scale
