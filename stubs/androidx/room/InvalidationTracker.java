@@ -1,8 +1,13 @@
-// Stand-in for androidx.room.InvalidationTracker (library internals named by the hub classes): only the members they use.
+// Stand-in for Room's androidx.room.InvalidationTracker (Room is not in this build): forgets its
+// observed tables when the database auto-closes.
 package androidx.room;
 
-public abstract class InvalidationTracker {
+public class InvalidationTracker {
+    public boolean initialized;
+
     public void onAutoCloseCallback$room_runtime_release() {
-        // FILL
+        synchronized (this) {
+            initialized = false;
+        }
     }
 }

@@ -1,8 +1,8 @@
-// Stand-in for androidx.work.CoroutineWorker (library internals named by the hub classes): only the members they use.
+// Stand-in for WorkManager's androidx.work.CoroutineWorker (WorkManager is not in this build): its
+// result future (s) and job (r).
 package androidx.work;
 
 public abstract class CoroutineWorker {
-    public Object s; // INFER:CHAIN
-
-    public Object r; // INFER:CHAIN
+    public Object s;
+    public Object r;
 }

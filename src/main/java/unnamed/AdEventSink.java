@@ -1,4 +1,7 @@
 package unnamed;
 
 public abstract class AdEventSink {
+    public void dispatch(Object value) {
+        // FILL
+    }
 }

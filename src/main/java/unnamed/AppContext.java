@@ -8,4 +8,6 @@ public abstract class AppContext {
     public CheckHelper checkHelper;
 
     public PingChecker pingChecker;
+
+    public Object errorReporter; // INFER:CHAIN
 }

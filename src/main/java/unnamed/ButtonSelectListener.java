@@ -1,4 +1,6 @@
 package unnamed;
 
+// Told which bottom button was selected: its position and label.
 public interface ButtonSelectListener {
+    void onButtonSelected(int position, String label);
 }

@@ -1,4 +1,6 @@
 package unnamed;
 
+// Told when the camera has opened.
 public interface CameraOpenCallback {
+    void onCameraOpened();
 }

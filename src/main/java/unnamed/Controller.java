@@ -1,5 +1,6 @@
 package unnamed;
 
-public abstract class Controller {
-    public abstract void refresh();
+// Something that can be refreshed, or handed to a remote delegate.
+public interface Controller {
+    void refresh();
 }

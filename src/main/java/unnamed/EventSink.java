@@ -1,4 +1,7 @@
 package unnamed;
 
 public abstract class EventSink {
+    public void dispatch(PayloadEvent payloadEvent) {
+        // FILL
+    }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.datastore.core.CorruptionException;
 
-public abstract class ExceptionMapper {
-    public abstract Object invoke(CorruptionException corruptionException); // INFER:return
+// Maps a data store corruption to the value that replaces the data.
+public interface ExceptionMapper {
+    Object invoke(CorruptionException exception);
 }

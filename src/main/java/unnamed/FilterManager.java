@@ -29,6 +29,8 @@ import com.google.gson.Gson;
 import com.pelbezo.kunicam.activity.ImageHandleActivity;
 import com.pelbezo.kunicam.view.BlendFilterExtraFunctionView;
 import com.warkiz.widget.IndicatorSeekBar;
+import com.warkiz.widget.OnSeekChangeListener;
+import com.warkiz.widget.SeekParams;
 
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
@@ -57,13 +59,14 @@ import gartevex.model.filter.SpacingInfo;
 import gartevex.util.FilterType;
 
 import galdevio.camera.com.commonlib.BaseApplication;
+import galdevio.camera.com.commonlib.TwoLineSeekBar;
 
 /**
  * Adapter whose role is picked by `type`, with `target` holding the object it acts on. Each method
  * casts `target` to the class it expects, so calling a method meant for another role throws
  * ClassCastException.
  */
-public final class FilterManager implements SeekChangeListener, CorruptionCallback, LayoutSelectListener, ContentBuilder, PayloadConsumer, LoadResultCallback, BillingStateListener, SliderListener, CameraOpenCallback, DigestUpdater, FloatValueListener, ResultSink, WatermarkListener {
+public final class FilterManager implements OnSeekChangeListener, TwoLineSeekBar.OnSeekChangeListener, CorruptionCallback, LayoutSelectListener, ContentBuilder, PayloadConsumer, LoadResultCallback, BillingStateListener, CameraOpenCallback, DigestUpdater, FloatValueListener, ResultSink, WatermarkListener {
     public static FilterManager sInstance = null;
     public static FilterManager sSecondInstance = null;
     public final int type;
@@ -397,7 +400,7 @@ public final class FilterManager implements SeekChangeListener, CorruptionCallba
     }
 
     @Override
-    public final void onProgressStart(IndicatorSeekBar seekBar) {
+    public final void onStartTrackingTouch(IndicatorSeekBar seekBar) {
     }
 
     @Override
@@ -419,7 +422,7 @@ public final class FilterManager implements SeekChangeListener, CorruptionCallba
     }
 
     @Override
-    public final void onProgressStop(IndicatorSeekBar seekBar) {
+    public final void onStopTrackingTouch(IndicatorSeekBar seekBar) {
     }
 
     @Override
@@ -492,12 +495,16 @@ public final class FilterManager implements SeekChangeListener, CorruptionCallba
     }
 
     @Override
-    public final void setWatermarkFontPath(String path) {
+    public final void setDateFont(String path) {
         ((ImageHandleActivity) this.target).groupFilter.getWaterMarkBuilder().setFontAssetPath(path);
     }
 
     @Override
-    public final void setFilterIntensity(float val, float alpha) {
+    public void onSeekReset() {
+    }
+
+    @Override
+    public final void onSeekStopped(float val, float alpha) {
         switch (this.type) {
             case 16:
                 // On the draw view the brush gets alpha/100, so 50 becomes 0.5. It does nothing
@@ -589,24 +596,24 @@ public final class FilterManager implements SeekChangeListener, CorruptionCallba
     }
 
     @Override
-    public final void setWatermarkText(String text) {
+    public final void setDateText(String text) {
         ((ImageHandleActivity) this.target).groupFilter.getWaterMarkBuilder().setWaterMarkStr(text);
     }
 
     @Override
-    public final void applyBlendIntensity(SeekValue seekValue) {
+    public final void onSeeking(SeekParams seekValue) {
         BlendFilterExtraFunctionView vie = (BlendFilterExtraFunctionView) this.target;
         // Progress is divided by 100, so 75 becomes intensity 0.75. Errors are recorded, not
         // thrown.
         int alpha = seekValue.progress;
         int defaultValue = BlendFilterExtraFunctionView.DEFAULT_VALUE;
         try {
-            BlendDelegate delegate = vie.delegate;
+            FilterController delegate = vie.delegate;
             if (delegate != null) {
                 GaldeVioGroupFillter groupFilter = delegate.getGroupFilter();
-                BlendDelegate delegate2 = vie.delegate;
+                FilterController delegate2 = vie.delegate;
                 GLSurfaceView surfaceView = delegate2.getSurfaceView();
-                BlendDelegate delegate3 = vie.delegate;
+                FilterController delegate3 = vie.delegate;
                 groupFilter.setIntensityWithFilterNum(alpha / 100.0f, delegate3.getFilterType(), surfaceView);
             }
         } catch (Throwable th) {
@@ -661,11 +668,11 @@ public final class FilterManager implements SeekChangeListener, CorruptionCallba
     }
 
     /**
-     * Unlike setFilterIntensity, this uses the first argument for filters and the second for the
+     * Unlike onSeekStopped, this uses the first argument for filters and the second for the
      * brush. It shows the value as a preview and does not mark the collage edited.
      */
     @Override
-    public final void setPreviewIntensity(float alpha, float val) {
+    public final void onSeekChanging(float alpha, float val) {
         switch (this.type) {
             case 16:
                 if (TCollageDrawView.drawingViewOf((TCollageDrawView) this.target) != null) {

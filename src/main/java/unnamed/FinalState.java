@@ -1,4 +1,5 @@
 package unnamed;
 
-public abstract class FinalState {
+// A state that is never replaced.
+public class FinalState extends PriorityState {
 }

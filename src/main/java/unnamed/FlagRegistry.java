@@ -5,4 +5,6 @@ public class FlagRegistry {
     public static final FlagRegistry instance = new FlagRegistry();
 
     public final FlagStore store = new FlagStore();
+
+    public Object holder; // INFER:CHAIN
 }

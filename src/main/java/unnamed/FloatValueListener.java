@@ -1,4 +1,6 @@
 package unnamed;
 
+// Told a new value.
 public interface FloatValueListener {
+    void setAlpha(float value);
 }

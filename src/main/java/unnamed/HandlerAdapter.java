@@ -27,10 +27,18 @@ import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.internal.TelemetryData;
 import com.raed.drawingview.DrawingView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshComponent;
+import com.scwang.smart.refresh.layout.api.RefreshContent;
+import com.scwang.smart.refresh.layout.api.RefreshFooter;
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
 import com.scwang.smart.refresh.layout.simple.SimpleComponent;
 import com.pelbezo.kunicam.activity.ImageHandleActivity;
 import com.pelbezo.kunicam.view.BlendFilterExtraFunctionView;
 import com.warkiz.widget.IndicatorSeekBar;
+import com.warkiz.widget.OnSeekChangeListener;
+import com.warkiz.widget.SeekParams;
 
 import java.io.File;
 import java.nio.Buffer;
@@ -53,9 +61,10 @@ import gartevex.filtercontainer.GaldeVioGroupFillter;
 import gartevex.util.FilterType;
 
 import galdevio.camera.com.adslib.purchase.AppPurchaseNewView;
+import galdevio.camera.com.commonlib.TwoLineSeekBar;
 
 // Shared callback adapter; the type passed to the constructor selects the role an instance plays.
-public final class HandlerAdapter implements FileSupplier, AdErrorDispatcher, FrontCallback, RemoteCallHandler, SeekChangeListener, CacheKeyUpdater, RewardAdListener, ConnectionFailedListener, ValueProvider, FutureCallback, BillingStateListener, LifecycleCallback, ProgressChangeListener, CameraOpenCallback, ThumbnailQuery, AdResultHandler, ReferenceRejectHandler {
+public final class HandlerAdapter implements FileSupplier, AdErrorDispatcher, FrontCallback, RemoteCallHandler, OnSeekChangeListener, CacheKeyUpdater, RewardAdListener, ConnectionFailedListener, ValueProvider, FutureCallback, BillingConnectListener, LifecycleCallback, TwoLineSeekBar.OnSeekChangeListener, CameraOpenCallback, ThumbnailQuery, AdResultHandler, ReferenceRejectHandler {
    public final int type;
    public Object target;
 
@@ -156,7 +165,7 @@ public final class HandlerAdapter implements FileSupplier, AdErrorDispatcher, Fr
    }
 
    @Override
-   public void onProgressChanged(float value, float previous) {
+   public void onSeekChanging(float value, float previous) {
       switch (this.type) {
          case 8 -> {
             ImageHandleActivity activity = (ImageHandleActivity) this.target;
@@ -200,7 +209,11 @@ public final class HandlerAdapter implements FileSupplier, AdErrorDispatcher, Fr
    }
 
    @Override
-   public void onProgressFinished(float value, float previous) {
+   public void onSeekReset() {
+   }
+
+   @Override
+   public void onSeekStopped(float value, float previous) {
       switch(this.type) {
       case 8:
          ImageHandleActivity activity = (ImageHandleActivity)this.target;
@@ -317,7 +330,7 @@ public final class HandlerAdapter implements FileSupplier, AdErrorDispatcher, Fr
       SmartRefreshLayout layout = (SmartRefreshLayout) this.target;
       float footerTriggerRate = layout.F0;
       float headerTriggerRate = layout.E0;
-      HandlerAdapter kernel = layout.M0;
+      HandlerAdapter kernel = (HandlerAdapter) layout.M0;
       // An unchanged spinner value is ignored unless the header's or footer's h() is true, so
       // repeated equal offsets do no work.
       if (layout.o == spinner) {
@@ -704,15 +717,15 @@ public final class HandlerAdapter implements FileSupplier, AdErrorDispatcher, Fr
    }
 
    @Override
-   public void onSeeking(SeekProgress blend) {
+   public void onSeeking(SeekParams blend) {
       BlendFilterExtraFunctionView blendView = (BlendFilterExtraFunctionView) this.target;
       int alpha = blend.progress;
       int mode = BlendFilterExtraFunctionView.DEFAULT_MODE;
       try {
-         FilterHost host = blendView.delegate;
+         FilterController host = blendView.delegate;
          if (host != null) {
             GaldeVioGroupFillter groupFilter = host.getGroupFilter();
-            FilterHost current = blendView.delegate;
+            FilterController current = blendView.delegate;
             GLSurfaceView view = current.getSurfaceView();
             current = blendView.delegate;
             // Progress is scaled by 10, so a progress of 5 passes 50.0.

@@ -1,4 +1,5 @@
 package unnamed;
 
-public abstract class IdleState {
+// The state of nothing running.
+public class IdleState extends PriorityState {
 }

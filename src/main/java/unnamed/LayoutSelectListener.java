@@ -1,4 +1,6 @@
 package unnamed;
 
+// Told which collage layout was picked, with its position.
 public interface LayoutSelectListener {
+    void onRatioChanged(CollageView collageView, int index);
 }

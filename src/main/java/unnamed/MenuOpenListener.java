@@ -1,4 +1,6 @@
 package unnamed;
 
+// Told when a submenu opens; returns whether it handled it.
 public interface MenuOpenListener {
+    boolean onOpenSubMenu(MenuModel menu);
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
-public abstract class OutputHolder {
-    public Object outputs; // INFER:cast
+// The sample outputs a payload reader writes to.
+public class OutputHolder {
+    public SampleOutput[] outputs;
 }

@@ -1,4 +1,12 @@
 package unnamed;
 
-public abstract class PayloadBuffer {
+// Bytes with a read position.
+public class PayloadBuffer {
+    public byte[] data;
+    public int position;
+    public int limit;
+
+    public int bytesLeft() {
+        return limit - position;
+    }
 }

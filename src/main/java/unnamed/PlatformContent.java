@@ -2,8 +2,11 @@ package unnamed;
 
 import android.view.ContentInfo;
 
+// Content as the platform gives it.
 public class PlatformContent {
-    public PlatformContent(ContentInfo contentInfo) {
-        // FILL
+    public final ContentInfo info;
+
+    public PlatformContent(ContentInfo info) {
+        this.info = info;
     }
 }

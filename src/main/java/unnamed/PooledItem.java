@@ -4,4 +4,8 @@ public interface PooledItem {
     // FIELD Object payload; // INFER:assignrhs?
 
     // FIELD Object owner; // INFER:assignrhs?
+
+    // FIELD Object payload; // INFER:assignrhs?
+
+    // FIELD Object owner; // INFER:assignrhs?
 }

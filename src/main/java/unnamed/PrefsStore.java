@@ -1,15 +1,19 @@
 package unnamed;
 
 import android.content.Context;
+import android.content.SharedPreferences;
 
+// The ads SDK's private preferences; one store per process.
 public class PrefsStore {
-    public static boolean instance;
+    public static PrefsStore instance;
 
-    public PrefsStore(Context context, int value) {
-        // FILL
+    public final SharedPreferences prefs;
+
+    public PrefsStore(Context context, int mode) {
+        this.prefs = context.getSharedPreferences("admob", Context.MODE_PRIVATE);
     }
 
-    public void remove(String text) {
-        // FILL
+    public void remove(String key) {
+        prefs.edit().remove(key).apply();
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+// A job state with its priority.
 public abstract class PriorityState {
-    public boolean priority;
+    public int priority;
 }

@@ -1,7 +1,8 @@
 package unnamed;
 
+// A progress value that redraws its view when it changes.
 public abstract class ProgressState {
-    public boolean value;
+    public float value;
 
-    public abstract void update(boolean flag);
+    public abstract void update(boolean animate);
 }

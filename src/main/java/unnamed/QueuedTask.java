@@ -28,4 +28,10 @@ public class QueuedTask implements Runnable {
             listener.onEvent();
         }
     }
+
+    public Object verifier; // INFER:CHAIN
+
+    public void execute(Object value, Object value2) {
+        // FILL
+    }
 }

@@ -1,4 +1,5 @@
 package unnamed;
 
-public abstract class RankedState {
+// A running state that a job of higher priority may replace.
+public class RankedState extends PriorityState {
 }

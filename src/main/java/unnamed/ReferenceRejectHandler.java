@@ -1,4 +1,6 @@
 package unnamed;
 
+// Told when a reference to the JS engine is rejected.
 public interface ReferenceRejectHandler {
+    void onReferenceRejected();
 }

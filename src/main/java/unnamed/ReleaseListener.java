@@ -1,4 +1,6 @@
 package unnamed;
 
+// Told when a reference is released.
 public interface ReleaseListener {
+    void onReleased(Object reference);
 }

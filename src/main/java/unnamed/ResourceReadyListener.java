@@ -1,7 +1,6 @@
 package unnamed;
 
-import android.graphics.drawable.BitmapDrawable;
-
+// Looks at a loaded resource for a request target; true when it handled it.
 public interface ResourceReadyListener {
-    Object test(BitmapDrawable bitmapDrawable, RequestTarget requestTarget); // INFER:return
+    boolean test(Object resource, RequestTarget target);
 }

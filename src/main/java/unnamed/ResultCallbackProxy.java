@@ -1,4 +1,9 @@
 package unnamed;
 
-public abstract class ResultCallbackProxy {
+import android.os.Bundle;
+import android.os.RemoteException;
+
+// Sends a result to the remote caller.
+public interface ResultCallbackProxy {
+    void deliverResult(Bundle data) throws RemoteException;
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import android.os.Bundle;
+
+// A result with its data.
 public abstract class ResultEnvelope {
-    public abstract Object getData(); // INFER:?
+    public abstract Bundle getData();
 }

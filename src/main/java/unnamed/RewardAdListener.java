@@ -1,4 +1,10 @@
 package unnamed;
 
+// Told how a rewarded ad went.
 public interface RewardAdListener {
+    void onAdLoaded();
+
+    void onAdFailed();
+
+    void onRewarded();
 }

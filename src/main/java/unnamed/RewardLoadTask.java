@@ -1,5 +1,8 @@
 package unnamed;
 
-public abstract class RewardLoadTask {
-    public Object result; // INFER:CHAIN
+import java.util.concurrent.CompletableFuture;
+
+// Loads a rewarded ad; result completes with whether it loaded.
+public class RewardLoadTask {
+    public final CompletableFuture<Boolean> result = new CompletableFuture<>();
 }

@@ -1,4 +1,8 @@
 package unnamed;
 
-public abstract class SampleOutput {
+// Receives timed sample data.
+public interface SampleOutput {
+    void sampleData(PayloadBuffer buffer, int size);
+
+    void sampleMetadata(long timeUs, int flags, int size);
 }

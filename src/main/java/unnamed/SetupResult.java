@@ -1,5 +1,6 @@
 package unnamed;
 
-public abstract class SetupResult {
-    public boolean responseCode;
+// The outcome of billing setup: its response code (0 is OK).
+public class SetupResult {
+    public int responseCode;
 }

@@ -14,4 +14,8 @@ public abstract class SignalCollector {
     public SignalSource source;
 
     public abstract void addSignals(HashMap hashMap);
+
+    public static Object create(Object value, Object value2, boolean flag, Object value3) {
+        // FILL
+    } // INFER:CHAIN
 }

@@ -1,4 +1,15 @@
 package unnamed;
 
-public abstract class Symbol {
+// A named marker object.
+public final class Symbol {
+    public final String name;
+
+    public Symbol(String name) {
+        this.name = name;
+    }
+
+    @Override
+    public String toString() {
+        return "<" + name + ">";
+    }
 }

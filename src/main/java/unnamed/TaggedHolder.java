@@ -60,7 +60,7 @@ import org.json.JSONObject;
  * One object fills many roles. Each method casts value to the type its role needs, so calling a
  * method that belongs to a different kind throws ClassCastException.
  */
-public final class TaggedHolder implements WebMessageListenerBoundaryInterface, MenuOpenListener, ResourceReadyListener, EndAction, WatermarkEditListener, ValueChangeListener, MenuCloseListener, InstanceProvider, InstanceFactory, WatermarkUpdateListener, ButtonSelectListener, DigestSource, ByteMixer, AdEventListener, ReleaseListener {
+public final class TaggedHolder implements WebMessageListenerBoundaryInterface, MenuOpenListener, ResourceReadyListener, EndAction, WatermarkEditListener, ValueChangeListener, MenuCloseListener, InstanceProvider, InstanceFactory, WatermarkUpdateListener, ButtonSelectListener, DigestSource, ByteMixer, AdEventObserver, ReleaseListener, FrameItemListener {
     /**
      * Fallback factory used by the int constructor's default branch when the reflective lookup
      * fails.
@@ -1201,7 +1201,7 @@ public final class TaggedHolder implements WebMessageListenerBoundaryInterface, 
     }
 
     @Override
-    public void onFontChanged(String str) {
+    public void setDateFont(String str) {
         ((ImageHandleActivityNew) this.value).filterGroup.getWaterMarkBuilder().setFontAssetPath(str);
     }
 
@@ -1340,7 +1340,7 @@ public final class TaggedHolder implements WebMessageListenerBoundaryInterface, 
     }
 
     @Override
-    public void onTextChanged(String str) {
+    public void setDateText(String str) {
         // Throws NullPointerException on null text before touching the builder.
         str.getClass();
         ((ImageHandleActivityNew) this.value).filterGroup.getWaterMarkBuilder().setWaterMarkStr(str);

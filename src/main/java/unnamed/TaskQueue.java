@@ -9,4 +9,10 @@ public abstract class TaskQueue {
     public abstract void post(int code, QueuedTask task);
 
     public abstract void flush();
+
+    public static void drain(TaskQueue taskQueue) {
+        // FILL
+    }
+
+    public Object tasks; // INFER:CHAIN
 }

@@ -8,4 +8,8 @@ public abstract class UndoStack {
     public int usedBytes; // INFER:arith
 
     public Object undoList; // INFER:?
+
+    public void addToStack(Object value, BitmapAction bitmapAction) {
+        // FILL
+    }
 }

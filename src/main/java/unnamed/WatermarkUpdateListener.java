@@ -1,4 +1,6 @@
 package unnamed;
 
+// Told that the watermark changed.
 public interface WatermarkUpdateListener {
+    void onWatermarkChanged();
 }

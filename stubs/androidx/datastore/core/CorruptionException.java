@@ -1,5 +1,11 @@
-// Stand-in for androidx.datastore.core.CorruptionException (library internals named by the hub classes): only the members they use.
+// Stand-in for DataStore's androidx.datastore.core.CorruptionException (DataStore is not in this
+// build): a data store file that cannot be read.
 package androidx.datastore.core;
 
-public abstract class CorruptionException {
+import java.io.IOException;
+
+public class CorruptionException extends IOException {
+    public CorruptionException(String message, Throwable cause) {
+        super(message, cause);
+    }
 }

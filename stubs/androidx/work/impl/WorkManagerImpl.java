@@ -1,14 +1,26 @@
-// Stand-in for androidx.work.impl.WorkManagerImpl (library internals named by the hub classes): only the members they use.
+// Stand-in for WorkManager's androidx.work.impl.WorkManagerImpl (WorkManager is not in this build):
+// the members the hub classes use; the app never initializes WorkManager.
 package androidx.work.impl;
+
+import android.content.Context;
 
 import java.util.List;
 
 public abstract class WorkManagerImpl {
-    public abstract Object getWorkDatabase(); // INFER:CHAIN
+    private static WorkManagerImpl instance;
 
-    public abstract Object getTrackers(); // INFER:?
+    public static synchronized WorkManagerImpl getInstance(Context context) {
+        if (instance == null) {
+            throw new IllegalStateException("WorkManager is not initialized properly.");
+        }
+        return instance;
+    }
 
-    public abstract Object getWorkTaskExecutor(); // INFER:cast
+    public abstract WorkDatabase getWorkDatabase();
+
+    public abstract Object getTrackers();
+
+    public abstract Object getWorkTaskExecutor();
 
     public abstract Object getProcessor();
 

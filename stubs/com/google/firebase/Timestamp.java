@@ -1,8 +1,12 @@
-// Stand-in for com.google.firebase.Timestamp (library internals named by the hub classes): only the members they use.
+// Stand-in for Firebase's com.google.firebase.Timestamp (not in this build): seconds and nanoseconds.
 package com.google.firebase;
 
 public class Timestamp {
-    public Timestamp(int value, long value2) {
-        // FILL
+    public final long seconds;
+    public final int nanoseconds;
+
+    public Timestamp(long seconds, int nanoseconds) {
+        this.seconds = seconds;
+        this.nanoseconds = nanoseconds;
     }
 }

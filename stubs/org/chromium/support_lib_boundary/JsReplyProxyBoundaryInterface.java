@@ -1,5 +1,9 @@
-// Stand-in for org.chromium.support_lib_boundary.JsReplyProxyBoundaryInterface (library internals named by the hub classes): only the members they use.
+// Stand-in for the WebView support library boundary interface
+// org.chromium.support_lib_boundary.JsReplyProxyBoundaryInterface (not in this build).
 package org.chromium.support_lib_boundary;
 
-public abstract class JsReplyProxyBoundaryInterface {
+import java.util.concurrent.Callable;
+
+public interface JsReplyProxyBoundaryInterface {
+    Object getOrCreatePeer(Callable<Object> creator);
 }

@@ -1,12 +1,13 @@
-// Stand-in for org.chromium.support_lib_boundary.WebMessageBoundaryInterface (library internals named by the hub classes): only the members they use.
+// Stand-in for the WebView support library boundary interface
+// org.chromium.support_lib_boundary.WebMessageBoundaryInterface (not in this build).
 package org.chromium.support_lib_boundary;
 
 import java.lang.reflect.InvocationHandler;
 
-public abstract class WebMessageBoundaryInterface {
-    public abstract InvocationHandler[] getPorts();
+public interface WebMessageBoundaryInterface {
+    String getData();
 
-    public abstract Object getMessagePayload(); // INFER:?
+    InvocationHandler getMessagePayload();
 
-    public abstract Object getData(); // INFER:?
+    InvocationHandler[] getPorts();
 }

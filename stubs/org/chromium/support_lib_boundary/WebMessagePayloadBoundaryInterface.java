@@ -1,10 +1,11 @@
-// Stand-in for org.chromium.support_lib_boundary.WebMessagePayloadBoundaryInterface (library internals named by the hub classes): only the members they use.
+// Stand-in for the WebView support library boundary interface
+// org.chromium.support_lib_boundary.WebMessagePayloadBoundaryInterface (not in this build).
 package org.chromium.support_lib_boundary;
 
-public abstract class WebMessagePayloadBoundaryInterface {
-    public abstract int getType();
+public interface WebMessagePayloadBoundaryInterface {
+    int getType();
 
-    public abstract Object getAsArrayBuffer(); // INFER:?
+    String getAsString();
 
-    public abstract Object getAsString(); // INFER:?
+    byte[] getAsArrayBuffer();
 }

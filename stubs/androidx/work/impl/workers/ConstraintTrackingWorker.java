@@ -1,24 +1,26 @@
-// Stand-in for androidx.work.impl.workers.ConstraintTrackingWorker (library internals named by the hub classes): only the members they use.
+// Stand-in for WorkManager's androidx.work.impl.workers.ConstraintTrackingWorker (WorkManager is not
+// in this build): the worker that runs its delegate once the constraints are met.
 package androidx.work.impl.workers;
 
+import android.content.Context;
+
+import java.util.UUID;
+import java.util.concurrent.Executor;
+
 public abstract class ConstraintTrackingWorker {
-    public Object u; // INFER:CHAIN
-
-    public abstract Object getInputData(); // INFER:CHAIN
-
-    public Object r; // INFER:?
-
-    public abstract Object getWorkerFactory(); // INFER:CHAIN
-
-    public abstract Object getApplicationContext(); // INFER:?
-
+    public Object r;
+    public final Object s = new Object();
+    public boolean t;
+    public Object u;
     public Object v;
 
-    public abstract Object getId(); // INFER:CHAIN
+    public abstract Context getApplicationContext();
 
-    public abstract Object getBackgroundExecutor(); // INFER:?
+    public abstract Object getInputData();
 
-    public Object s; // INFER:sync
+    public abstract Object getWorkerFactory();
 
-    public boolean t;
+    public abstract UUID getId();
+
+    public abstract Executor getBackgroundExecutor();
 }

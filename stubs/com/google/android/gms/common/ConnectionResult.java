@@ -1,10 +1,17 @@
-// Stand-in for com.google.android.gms.common.ConnectionResult (library internals named by the hub classes): only the members they use.
+// Stand-in for Play services' com.google.android.gms.common.ConnectionResult (not in this build): a
+// connection's status code, resolution and message.
 package com.google.android.gms.common;
 
-public class ConnectionResult {
-    public boolean o;
+import android.app.PendingIntent;
 
-    public ConnectionResult(int value, Object value2, Object value3) {
-        // FILL
+public class ConnectionResult {
+    public final int o;
+    public final PendingIntent p;
+    public final String q;
+
+    public ConnectionResult(int statusCode, PendingIntent resolution, String message) {
+        this.o = statusCode;
+        this.p = resolution;
+        this.q = message;
     }
 }

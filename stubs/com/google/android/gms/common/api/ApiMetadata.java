@@ -1,10 +1,14 @@
-// Stand-in for com.google.android.gms.common.api.ApiMetadata (library internals named by the hub classes): only the members they use.
+// Stand-in for Play services' com.google.android.gms.common.api.ApiMetadata (not in this build).
 package com.google.android.gms.common.api;
 
 public class ApiMetadata {
-    public ApiMetadata(ComplianceOptions complianceOptions, boolean flag) {
-        // FILL
-    }
+    public static final ApiMetadata q = new ApiMetadata(null, false);
 
-    public static ApiMetadata q;
+    public final ComplianceOptions complianceOptions;
+    public final boolean flag;
+
+    public ApiMetadata(ComplianceOptions complianceOptions, boolean flag) {
+        this.complianceOptions = complianceOptions;
+        this.flag = flag;
+    }
 }

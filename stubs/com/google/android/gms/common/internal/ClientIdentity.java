@@ -1,8 +1,12 @@
-// Stand-in for com.google.android.gms.common.internal.ClientIdentity (library internals named by the hub classes): only the members they use.
+// Stand-in for Play services' com.google.android.gms.common.internal.ClientIdentity (not in this build).
 package com.google.android.gms.common.internal;
 
 public class ClientIdentity {
-    public ClientIdentity(int value, String text) {
-        // FILL
+    public final int uid;
+    public final String packageName;
+
+    public ClientIdentity(int uid, String packageName) {
+        this.uid = uid;
+        this.packageName = packageName;
     }
 }

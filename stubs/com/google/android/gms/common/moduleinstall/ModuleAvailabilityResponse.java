@@ -1,8 +1,13 @@
-// Stand-in for com.google.android.gms.common.moduleinstall.ModuleAvailabilityResponse (library internals named by the hub classes): only the members they use.
+// Stand-in for Play services' com.google.android.gms.common.moduleinstall.ModuleAvailabilityResponse
+// (not in this build).
 package com.google.android.gms.common.moduleinstall;
 
 public class ModuleAvailabilityResponse {
-    public ModuleAvailabilityResponse(boolean flag, int value) {
-        // FILL
+    public final boolean available;
+    public final int status;
+
+    public ModuleAvailabilityResponse(boolean available, int status) {
+        this.available = available;
+        this.status = status;
     }
 }

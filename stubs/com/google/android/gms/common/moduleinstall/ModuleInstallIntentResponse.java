@@ -1,10 +1,13 @@
-// Stand-in for com.google.android.gms.common.moduleinstall.ModuleInstallIntentResponse (library internals named by the hub classes): only the members they use.
+// Stand-in for Play services' com.google.android.gms.common.moduleinstall.ModuleInstallIntentResponse
+// (not in this build).
 package com.google.android.gms.common.moduleinstall;
 
 import android.app.PendingIntent;
 
 public class ModuleInstallIntentResponse {
+    public final PendingIntent pendingIntent;
+
     public ModuleInstallIntentResponse(PendingIntent pendingIntent) {
-        // FILL
+        this.pendingIntent = pendingIntent;
     }
 }

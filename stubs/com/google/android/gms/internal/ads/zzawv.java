@@ -1,5 +1,6 @@
-// Stand-in for com.google.android.gms.internal.ads.zzawv (library internals named by the hub classes): only the members they use.
+// Stand-in for the ads SDK exception com.google.android.gms.internal.ads.zzawv (too many frame
+// records; not in this build).
 package com.google.android.gms.internal.ads;
 
-public class zzawv {
+public class zzawv extends Exception {
 }

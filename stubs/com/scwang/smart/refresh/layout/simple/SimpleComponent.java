@@ -1,10 +1,41 @@
-// Stand-in for com.scwang.smart.refresh.layout.simple.SimpleComponent (library internals named by the hub classes): only the members they use.
+// Stand-in for SmartRefreshLayout's com.scwang.smart.refresh.layout.simple.SimpleComponent (not
+// served): the base of headers and footers.
 package com.scwang.smart.refresh.layout.simple;
 
-public abstract class SimpleComponent {
-    public abstract boolean h();
+import android.content.Context;
+import android.view.View;
+import android.widget.RelativeLayout;
 
-    public abstract void i(float value, int value2, int value3);
+import com.scwang.smart.refresh.layout.api.RefreshComponent;
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
 
-    public abstract void f(boolean flag, float value, int value2, int value3, int value4);
+public abstract class SimpleComponent extends RelativeLayout implements RefreshComponent {
+    public SpinnerStyle spinnerStyle = SpinnerStyle.d;
+
+    public SimpleComponent(Context context) {
+        super(context);
+    }
+
+    @Override
+    public View getView() {
+        return this;
+    }
+
+    @Override
+    public SpinnerStyle getSpinnerStyle() {
+        return spinnerStyle;
+    }
+
+    @Override
+    public void f(boolean isDragging, float percent, int offset, int height, int maxDragHeight) {
+    }
+
+    // Whether it follows horizontal drags.
+    public boolean h() {
+        return false;
+    }
+
+    // Told the horizontal drag.
+    public void i(float percentX, int offsetX, int width) {
+    }
 }

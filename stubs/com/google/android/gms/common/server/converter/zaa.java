@@ -1,8 +1,13 @@
-// Stand-in for com.google.android.gms.common.server.converter.zaa (library internals named by the hub classes): only the members they use.
+// Stand-in for Play services' com.google.android.gms.common.server.converter.zaa (a field converter
+// wrapper; not in this build).
 package com.google.android.gms.common.server.converter;
 
 public class zaa {
-    public zaa(int value, StringToIntConverter stringToIntConverter) {
-        // FILL
+    public final int versionCode;
+    public final StringToIntConverter converter;
+
+    public zaa(int versionCode, StringToIntConverter converter) {
+        this.versionCode = versionCode;
+        this.converter = converter;
     }
 }

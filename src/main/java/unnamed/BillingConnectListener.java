@@ -1,0 +1,6 @@
+package unnamed;
+
+// Told when the billing connection is up.
+public interface BillingConnectListener {
+    void onConnected(BillingConnection connection);
+}

@@ -1,5 +1,0 @@
-package unnamed;
-
-public abstract class SeekProgress {
-    public int progress;
-}

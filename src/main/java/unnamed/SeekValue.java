@@ -1,5 +1,0 @@
-package unnamed;
-
-public abstract class SeekValue {
-    public int progress;
-}

@@ -1,7 +1,0 @@
-package unnamed;
-
-public abstract class SpinnerStyle {
-    public static SpinnerStyle d;
-
-    public static SpinnerStyle e;
-}
