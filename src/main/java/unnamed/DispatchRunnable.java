@@ -23,6 +23,7 @@ import androidx.work.CoroutineWorker;
 import androidx.work.impl.WorkManagerImpl;
 import androidx.work.impl.model.WorkSpec;
 import androidx.work.impl.model.WorkSpecDao;
+import androidx.concurrent.futures.ResolvableFuture;
 import androidx.work.impl.workers.ConstraintTrackingWorker;
 
 import com.zaltevan.activity.activity.CollageComposeActitivy;
@@ -355,18 +356,18 @@ public final class DispatchRunnable implements Runnable {
             case 9:
                 ConstraintTrackingWorker constraintTrackingWorker = (ConstraintTrackingWorker) this.target;
                 // Does nothing when the result is already in the cancelled state.
-                if (!(constraintTrackingWorker.u.value instanceof CancelledState)) {
-                    String className = constraintTrackingWorker.getInputData().b("androidx.work.impl.workers.ConstraintTrackingWorker.ARGUMENT_CLASS_NAME");
+                if (!constraintTrackingWorker.future.isCancelled()) {
+                    String className = constraintTrackingWorker.getInputData().getString("androidx.work.impl.workers.ConstraintTrackingWorker.ARGUMENT_CLASS_NAME");
                     WorkLogger logger = WorkLogger.get();
                     String str = ConstraintTags.TAG;
                     // A missing or empty class name sets the result to failure with no delegate
                     // created.
                     if (className != null && className.length() != 0) {
-                        WorkerBase worker = constraintTrackingWorker.getWorkerFactory().a(constraintTrackingWorker.getApplicationContext(), className, constraintTrackingWorker.r);
+                        WorkerBase worker = (WorkerBase) constraintTrackingWorker.getWorkerFactory().createWorkerWithDefaultFallback(constraintTrackingWorker.getApplicationContext(), className, constraintTrackingWorker.r);
                         constraintTrackingWorker.v = worker;
                         if (worker == null) {
                             logger.debug(str, "No worker to delegate to.");
-                            SettableResult future = constraintTrackingWorker.u;
+                            ResolvableFuture future = constraintTrackingWorker.future;
                             future.getClass();
                             future.set(new FailureResult());
                             return;
@@ -379,7 +380,7 @@ public final class DispatchRunnable implements Runnable {
                         // The work spec is looked up by this worker's id. If it is absent, the
                         // result is failure.
                         if (workSpec == null) {
-                            SettableResult future2 = constraintTrackingWorker.u;
+                            ResolvableFuture future2 = constraintTrackingWorker.future;
                             future2.getClass();
                             future2.set(new FailureResult());
                             return;
@@ -390,19 +391,19 @@ public final class DispatchRunnable implements Runnable {
                         // Kind 10 cancels the listening job once the result completes, whatever
                         // that result is. The listener is added before any result can be set
                         // below.
-                        constraintTrackingWorker.u.addListener(new DispatchRunnable(10, job), new SyncExecutor(5));
+                        constraintTrackingWorker.future.addListener(new DispatchRunnable(10, job), new SyncExecutor(5));
                         // Unmet constraints set the result to retry rather than failure, and the
                         // delegate is never started.
                         if (!checker.isSatisfied(workSpec)) {
                             logger.debug(str, "Constraints not met for delegate " + className + ". Requesting retry.");
-                            SettableResult future3 = constraintTrackingWorker.u;
+                            ResolvableFuture future3 = constraintTrackingWorker.future;
                             future3.getClass();
                             future3.set(new RetryResult());
                             return;
                         }
                         logger.debug(str, "Constraints met for delegate ".concat(className));
                         try {
-                            WorkerBase delegate = constraintTrackingWorker.v;
+                            WorkerBase delegate = (WorkerBase) constraintTrackingWorker.v;
                             delegate.getClass();
                             FutureResult startWork = delegate.startWork();
                             startWork.getClass();
@@ -416,14 +417,14 @@ public final class DispatchRunnable implements Runnable {
                             }
                             // Decided under s: when t is set, a throwing delegate results in
                             // retry; otherwise it results in failure.
-                            synchronized (constraintTrackingWorker.s) {
-                                if (constraintTrackingWorker.t) {
+                            synchronized (constraintTrackingWorker.lock) {
+                                if (constraintTrackingWorker.areConstraintsUnmet) {
                                     logger.debug(str, "Constraints were unmet, Retrying.");
-                                    SettableResult future4 = constraintTrackingWorker.u;
+                                    ResolvableFuture future4 = constraintTrackingWorker.future;
                                     future4.getClass();
                                     future4.set(new RetryResult());
                                 } else {
-                                    SettableResult future5 = constraintTrackingWorker.u;
+                                    ResolvableFuture future5 = constraintTrackingWorker.future;
                                     future5.getClass();
                                     future5.set(new FailureResult());
                                 }
@@ -432,7 +433,7 @@ public final class DispatchRunnable implements Runnable {
                         }
                     } else {
                         logger.error(str, "No worker to delegate to.");
-                        SettableResult future6 = constraintTrackingWorker.u;
+                        ResolvableFuture future6 = constraintTrackingWorker.future;
                         future6.getClass();
                         future6.set(new FailureResult());
                         return;
@@ -462,7 +463,8 @@ public final class DispatchRunnable implements Runnable {
                 GlCameraPreview.Renderer.a((GlCameraPreview.Renderer) this.target);
                 return;
             case 15:
-                ((ScheduledCallback) this.target).dispatch();
+                // Retries the billing connection (posted by FilterManager.onBillingServiceDisconnected).
+                ((ShareHolder) this.target).prepare();
                 return;
             case 16:
                 ImageGLSurfaceView imageGLSurfaceView = (ImageGLSurfaceView) this.target;

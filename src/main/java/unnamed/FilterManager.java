@@ -14,6 +14,8 @@ import android.widget.ImageView;
 
 import androidx.datastore.core.CorruptionException;
 
+import com.android.billingclient.api.BillingClientStateListener;
+import com.android.billingclient.api.BillingResult;
 import com.elvaza.coffeecamera.procamera.R;
 import com.elvaza.procamera.databinding.ActivityPolarrImageBinding;
 import com.bridaren.view.collageview.TcollageImageFilterContainerView;
@@ -66,7 +68,7 @@ import galdevio.camera.com.commonlib.TwoLineSeekBar;
  * casts `target` to the class it expects, so calling a method meant for another role throws
  * ClassCastException.
  */
-public final class FilterManager implements OnSeekChangeListener, TwoLineSeekBar.OnSeekChangeListener, CorruptionCallback, LayoutSelectListener, ContentBuilder, PayloadConsumer, LoadResultCallback, BillingStateListener, CameraOpenCallback, DigestUpdater, FloatValueListener, ResultSink, WatermarkListener {
+public final class FilterManager implements OnSeekChangeListener, TwoLineSeekBar.OnSeekChangeListener, CorruptionCallback, LayoutSelectListener, ContentBuilder, PayloadConsumer, LoadResultCallback, BillingClientStateListener, CameraOpenCallback, DigestUpdater, FloatValueListener, ResultSink, WatermarkListener {
     public static FilterManager sInstance = null;
     public static FilterManager sSecondInstance = null;
     public final int type;
@@ -471,11 +473,11 @@ public final class FilterManager implements OnSeekChangeListener, TwoLineSeekBar
     }
 
     @Override
-    public final void onStateChanged(SetupResult setupResult) {
+    public final void onBillingSetupFinished(BillingResult setupResult) {
         ShareHolder shareHolder = (ShareHolder) this.target;
         // Only response code 0 acts. It resets the retry count so later backoff starts again at
         // one second.
-        if (setupResult.responseCode == 0) {
+        if (setupResult.getResponseCode() == 0) {
             shareHolder.retryCount = 0;
             shareHolder.queryProductDetails();
             shareHolder.queryPurchases();
@@ -545,11 +547,11 @@ public final class FilterManager implements OnSeekChangeListener, TwoLineSeekBar
     }
 
     @Override
-    public final void onRatioChanged(CollageView collageView, int index) {
+    public final void onRatioChanged(BaseLayout collageView, int index) {
         TCollageHandleLayoutAndRatioView vie = (TCollageHandleLayoutAndRatioView) this.target;
         if (vie.listener != null && collageView != null) {
             CollageComposeActitivy actitivy = (CollageComposeActitivy) vie.listener;
-            CollageView collageView2 = CollageComposeActitivy.defaultTemplate;
+            BaseLayout collageView2 = CollageComposeActitivy.defaultTemplate;
             // The template is applied only when it differs from the static default, which is
             // shared by every CollageComposeActitivy.
             if (collageView != collageView2) {
@@ -622,7 +624,7 @@ public final class FilterManager implements OnSeekChangeListener, TwoLineSeekBar
     }
 
     @Override
-    public final void retryWithBackoff() {
+    public final void onBillingServiceDisconnected() {
         ShareHolder shareHolder = (ShareHolder) this.target;
         int i = shareHolder.retryCount;
         if (i < 5) {

@@ -2,5 +2,5 @@ package unnamed;
 
 // Told which collage layout was picked, with its position.
 public interface LayoutSelectListener {
-    void onRatioChanged(CollageView collageView, int index);
+    void onRatioChanged(BaseLayout collageView, int index);
 }

@@ -43,6 +43,7 @@ import com.google.android.gms.measurement.internal.zzah;
 import com.google.android.gms.measurement.internal.zzbe;
 import com.google.android.gms.measurement.internal.zzbg;
 import com.google.android.gms.measurement.internal.zzr;
+import com.xiaopo.flying.puzzle.CollagePiece;
 import com.xiaopo.flying.puzzle.PuzzleView;
 
 import java.util.ArrayList;

@@ -4,21 +4,25 @@ package androidx.work.impl.workers;
 
 import android.content.Context;
 
+import androidx.concurrent.futures.ResolvableFuture;
+import androidx.work.Data;
+import androidx.work.WorkerFactory;
+
 import java.util.UUID;
 import java.util.concurrent.Executor;
 
 public abstract class ConstraintTrackingWorker {
     public Object r;
-    public final Object s = new Object();
-    public boolean t;
-    public Object u;
+    public final Object lock = new Object();
+    public boolean areConstraintsUnmet;
+    public final ResolvableFuture<Object> future = ResolvableFuture.create();
     public Object v;
 
     public abstract Context getApplicationContext();
 
-    public abstract Object getInputData();
+    public abstract Data getInputData();
 
-    public abstract Object getWorkerFactory();
+    public abstract WorkerFactory getWorkerFactory();
 
     public abstract UUID getId();
 

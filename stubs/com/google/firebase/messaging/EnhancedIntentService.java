@@ -1,10 +1,33 @@
-// Stand-in for com.google.firebase.messaging.EnhancedIntentService (library internals named by the hub classes): only the members they use.
+// Stand-in for Firebase's com.google.firebase.messaging.EnhancedIntentService (firebase-messaging is
+// not in this build): a service that hands each intent it is started with to handleIntent.
 package com.google.firebase.messaging;
 
+import android.app.Service;
 import android.content.Intent;
+import android.os.IBinder;
 
-public abstract class EnhancedIntentService {
+public abstract class EnhancedIntentService extends Service {
+    // How many starts are being handled.
     public static int n;
 
     public abstract void handleIntent(Intent intent);
+
+    @Override
+    public IBinder onBind(Intent intent) {
+        return null;
+    }
+
+    @Override
+    public int onStartCommand(Intent intent, int flags, int startId) {
+        n++;
+        try {
+            if (intent != null) {
+                handleIntent(intent);
+            }
+        } finally {
+            n--;
+            stopSelf(startId);
+        }
+        return START_NOT_STICKY;
+    }
 }
