@@ -1,5 +1,0 @@
-package unnamed;
-
-public abstract class SetupResult {
-    public boolean responseCode;
-}
