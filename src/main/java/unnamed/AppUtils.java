@@ -17,6 +17,9 @@ import com.alibaba.sdk.android.oss.ClientConfiguration;
 import com.alibaba.sdk.android.oss.OSSClient;
 import com.example.basecommonlib.base.util.CrashHelpr;
 import com.google.android.gms.internal.ads.zzat;
+import com.google.gson.JsonElement;
+import com.google.gson.internal.Streams;
+import com.google.gson.stream.JsonReader;
 
 import java.io.Closeable;
 import java.io.File;
@@ -34,9 +37,14 @@ import java.util.Map;
 import java.util.NoSuchElementException;
 import java.util.Objects;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+
 import obvinor.ShareHelper;
 
 import galdevio.camera.com.commonlib.BaseApplication;
+import galdevio.camera.com.commonlib.activity.BillingManager;
 
 public abstract class AppUtils {
     public static final ThreadMonitor pool = new ThreadMonitor(8);
@@ -99,13 +107,11 @@ public abstract class AppUtils {
      * A NumberFormatException from the parser is rethrown as IOException, so callers handle a
      * single checked type.
      */
-    public static JsonNode parseJson(String str) throws IOException {
+    public static JsonElement parseJson(String str) throws IOException {
         try {
-            StrictJsonReader strictJsonReader = new StrictJsonReader(new StringReader(str));
-            ParseMode parseMode = ParseMode.LEGACY_STRICT;
-            Objects.requireNonNull(parseMode);
-            strictJsonReader.mode = parseMode;
-            return JsonParserUtil.parse(strictJsonReader);
+            JsonReader strictJsonReader = new JsonReader(new StringReader(str));
+            strictJsonReader.setLenient(false);
+            return Streams.parse(strictJsonReader);
         } catch (NumberFormatException e) {
             throw new IOException(e);
         }
@@ -166,8 +172,7 @@ public abstract class AppUtils {
         if (size >= 0) {
             return MessageFormatter.format("%s (%s) must not be greater than size (%s)", desc, Integer.valueOf(index), Integer.valueOf(size));
         }
-        ErrorReporter.report(26, "negative size: ", size);
-        return null;
+        throw new IllegalArgumentException("negative size: " + size);
     }
 
     /**
@@ -242,7 +247,7 @@ public abstract class AppUtils {
         if (!first.getClass().equals(second.getClass())) {
             return false;
         }
-        if ((first instanceof JsNull) || (first instanceof JsUndefined)) {
+        if ((first instanceof JsNull) || (first instanceof UndefinedValue)) {
             return true;
         }
         if (first instanceof JsNumber) {
@@ -251,10 +256,10 @@ public abstract class AppUtils {
             }
             return false;
         }
-        if (first instanceof JsString) {
+        if (first instanceof StringValue) {
             return first.toStringValue().equals(second.toStringValue());
         }
-        if (first instanceof JsBoolean) {
+        if (first instanceof BooleanValue) {
             return first.toBoolean().equals(second.toBoolean());
         }
         return first == second;
@@ -452,11 +457,11 @@ public abstract class AppUtils {
         }
     }
 
-    public static Object invokeWith(Element element, Object initial, SuspendFunction suspendFunction) {
+    public static Object invokeWith(CoroutineContext.Element element, Object initial, Function2 suspendFunction) {
         return suspendFunction.invoke(initial, element);
     }
 
-    public static Element matchKey(Element element, ElementKey key) {
+    public static CoroutineContext.Element matchKey(CoroutineContext.Element element, CoroutineContext.Key key) {
         if (ByteStringUtil.areEqual(element.getKey(), key)) {
             return element;
         }
@@ -465,10 +470,10 @@ public abstract class AppUtils {
 
     /**
      * Tries the ShareHelper client first. If construction fails (recorded as a crash) or getHelpr
-     * gives null, a DefaultShareClient is built on the application context.
+     * gives null, a BillingManager is built on the application context.
      */
-    public static ShareClient createShareClient() {
-        ShareClient client = null;
+    public static ShareHelperApi obtainHelper() {
+        ShareHelperApi client = null;
         ShareHelper helper;
         try {
             helper = (ShareHelper) ShareHelper.class.getDeclaredConstructor().newInstance();
@@ -480,15 +485,9 @@ public abstract class AppUtils {
             client = helper.getHelpr();
         }
         if (client == null) {
-            boolean initialized = DefaultShareClient.initialized;
+            boolean initialized = BillingManager.restorePending;
             Context context = BaseApplication.getContext();
-            DefaultShareClient defaultClient = new DefaultShareClient(13, false);
-            client = defaultClient;
-            ShareClientCallback callback = new ShareClientCallback(defaultClient);
-            ClientBuilder builder = new ClientBuilder(context);
-            builder.callback = callback;
-            builder.options = new ClientOptions(23);
-            defaultClient.client = builder.build();
+            client = new BillingManager(context);
         }
         return client;
     }
@@ -497,7 +496,7 @@ public abstract class AppUtils {
      * Largest rect of the given width/height ratio centred in the view. For example, ratio 1.0 in
      * 200x100 is limited by height and gives (50, 0, 150, 100).
      */
-    public static RectF fitCenterRect(float aspectRatio, int width, int height) {
+    public static RectF computeFitCenterRect(float aspectRatio, int width, int height) {
         ImageView.ScaleType scaleType = ImageView.ScaleType.FIT_CENTER;
         float viewWidth = width;
         float viewHeight = height;
@@ -533,7 +532,7 @@ public abstract class AppUtils {
     /**
      * Returns null while the application context is unavailable.
      */
-    public static OSSClient createOssClient() {
+    public static OSSClient getOssClient() {
         if (BaseApplication.getContext() == null) {
             return null;
         }
@@ -573,7 +572,7 @@ public abstract class AppUtils {
      * A matching key gives the empty context, removing the element. Any other key leaves the
      * element as is.
      */
-    public static CoroutineContextBase findOrEmpty(Element element, ElementKey key) {
+    public static CoroutineContext findOrEmpty(CoroutineContext.Element element, CoroutineContext.Key key) {
         if (ByteStringUtil.areEqual(element.getKey(), key)) {
             return EmptyCoroutineContext.INSTANCE;
         }
@@ -588,12 +587,12 @@ public abstract class AppUtils {
         }
     }
 
-    public static CoroutineContextBase combineContexts(Element element, CoroutineContextBase coroutineContextBase) {
+    public static CoroutineContext combineContexts(CoroutineContext.Element element, CoroutineContext coroutineContextBase) {
         // An empty context adds nothing, so the element alone is the result.
         if (coroutineContextBase == EmptyCoroutineContext.INSTANCE) {
             return element;
         }
-        return (CoroutineContextBase) coroutineContextBase.fold(element, new ContextFolder(1));
+        return element.plus(coroutineContextBase);
     }
 
     /**
@@ -690,8 +689,7 @@ public abstract class AppUtils {
         if (i2 < 0) {
             format = MessageFormatter.format("%s (%s) must not be negative", "index", Integer.valueOf(i2));
         } else if (i3 < 0) {
-            ErrorReporter.report(26, "negative size: ", i3);
-            return;
+            throw new IllegalArgumentException("negative size: " + i3);
         } else {
             format = MessageFormatter.format("%s (%s) must be less than size (%s)", "index", Integer.valueOf(i2), Integer.valueOf(i3));
         }

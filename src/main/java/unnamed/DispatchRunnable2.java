@@ -35,6 +35,10 @@ import java.util.Objects;
 import java.util.concurrent.Callable;
 import java.util.concurrent.CountDownLatch;
 
+import androidx.concurrent.futures.ResolvableFuture;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
 import gartevex.filtercontainer.GaldeVioGroupFillter;
 import gartevex.model.filter.LookupFilterInfo;
 
@@ -76,16 +80,16 @@ public final class DispatchRunnable2 implements Runnable {
      */
     private final void resolveFuture() {
         ConstraintTrackingWorker worker = (ConstraintTrackingWorker) this.target;
-        ms0 innerFuture = (ms0) this.argument;
-        synchronized (worker.s) {
-            boolean constraintsUnmet = worker.t;
-            SettableResult future = worker.u;
+        ListenableFuture innerFuture = (ListenableFuture) this.argument;
+        synchronized (worker.lock) {
+            boolean constraintsUnmet = worker.areConstraintsUnmet;
+            ResolvableFuture future = worker.future;
             if (constraintsUnmet) {
                 Objects.requireNonNull(future);
                 String tag = WorkerLog.TAG;
-                future.complete(new UnmetConstraintsResult());
+                future.set(new UnmetConstraintsResult());
             } else {
-                future.completeWith(innerFuture);
+                future.setFuture(innerFuture);
             }
         }
     }
@@ -118,7 +122,7 @@ public final class DispatchRunnable2 implements Runnable {
                 }
             case 2:
                 Context applicationContext = ((Activity) this.target).getApplicationContext();
-                InitListener initListener = (InitListener) this.argument;
+                ScheduledAction initListener = (ScheduledAction) this.argument;
                 InitListenerAdapter listenerAdapter = new InitListenerAdapter(initListener);
                 AdsSettingsManager manager = AdsSettingsManager.getInstance();
                 // Only the first caller starts initialization. Callers arriving during it are
@@ -236,14 +240,14 @@ public final class DispatchRunnable2 implements Runnable {
             case 8:
                 CollageComposeActitivy collageComposeActitivy = (CollageComposeActitivy) this.target;
                 ArrayList slots = (ArrayList) this.argument;
-                CollageTemplate template = CollageComposeActitivy.defaultTemplate;
+                BaseLayout template = CollageComposeActitivy.defaultTemplate;
                 // The latch makes this thread wait while the filtered bitmap is applied on the
                 // main handler. This case must therefore not run on the thread that mainHandler
                 // serves.
                 CountDownLatch countDownLatch = new CountDownLatch(1);
                 try {
                     for (int index = 0; index < slots.size(); index++) {
-                        int slot = ((PhotoSlot) slots.get(index)).index;
+                        int slot = ((CollagePiece) slots.get(index)).index;
                         ArrayList imageUris = collageComposeActitivy.imageUris;
                         // A slot whose index has no image or no filter is skipped without error.
                         if (imageUris != null && slot >= 0 && slot < imageUris.size()) {
@@ -251,7 +255,7 @@ public final class DispatchRunnable2 implements Runnable {
                             if (filters != null && slot < filters.size()) {
                                 String path = (String) collageComposeActitivy.imageUris.get(slot);
                                 String filterConfigNew = ((GaldeVioGroupFillter) collageComposeActitivy.filters.get(slot)).getFilterConfigNew();
-                                Bitmap source = collageComposeActitivy.loadBitmap(path, BitmapDecodeMode.PREFER_ARGB_8888);
+                                Bitmap source = collageComposeActitivy.loadBitmap(path, LoadOption.PREFER_ARGB_8888);
                                 if (source != null) {
                                     Bitmap filtered = CGENativeLibrary.filterImage_MultipleEffects(source, filterConfigNew, 1.0f);
                                     if (filtered != null) {
@@ -278,8 +282,8 @@ public final class DispatchRunnable2 implements Runnable {
                 return;
             case 9:
                 CollageComposeActitivy singleSlotActivity = (CollageComposeActitivy) this.target;
-                PhotoSlot photoSlot = (PhotoSlot) this.argument;
-                CollageTemplate singleTemplate = CollageComposeActitivy.defaultTemplate;
+                CollagePiece photoSlot = (CollagePiece) this.argument;
+                BaseLayout singleTemplate = CollageComposeActitivy.defaultTemplate;
                 try {
                     int slotIndex = photoSlot.index;
                     ArrayList uris = singleSlotActivity.imageUris;
@@ -290,7 +294,7 @@ public final class DispatchRunnable2 implements Runnable {
                         if (slotFilters != null && slotIndex < slotFilters.size()) {
                             String imagePath = (String) singleSlotActivity.imageUris.get(slotIndex);
                             String slotFilterConfig = ((GaldeVioGroupFillter) singleSlotActivity.filters.get(slotIndex)).getFilterConfigNew();
-                            Bitmap slotBitmap = singleSlotActivity.loadBitmap(imagePath, BitmapDecodeMode.PREFER_ARGB_8888);
+                            Bitmap slotBitmap = singleSlotActivity.loadBitmap(imagePath, LoadOption.PREFER_ARGB_8888);
                             if (slotBitmap != null) {
                                 Bitmap filteredSlotBitmap = CGENativeLibrary.filterImage_MultipleEffects(slotBitmap, slotFilterConfig, 1.0f);
                                 if (filteredSlotBitmap != null) {
@@ -314,14 +318,14 @@ public final class DispatchRunnable2 implements Runnable {
             case 10:
                 Activity activity = (CollageComposeActitivy) this.target;
                 Bitmap cropBitmap = (Bitmap) this.argument;
-                CollageTemplate cropTemplate = CollageComposeActitivy.defaultTemplate;
+                BaseLayout cropTemplate = CollageComposeActitivy.defaultTemplate;
                 // The bitmap goes through a shared static holder, not the intent. The crop screen
                 // returns to onActivityResult with request code 1230.
-                CropImageHolder.shared.bitmap = cropBitmap;
+                CameraUtils2.defaultSettings.value = cropBitmap;
                 activity.startActivityForResult(new Intent(activity, ImageCropActivity.class), 1230);
                 return;
             case 11:
-                ((TextStickerListener) this.target).host.updateStickerText(((TTieZhiTextInfo) this.argument).getUserText());
+                ((TextInfoAction) this.target).activity.showTextKeyboard(((TTieZhiTextInfo) this.argument).getUserText());
                 return;
             case 12:
                 TaskRunner taskRunner = (TaskRunner) this.target;
@@ -342,13 +346,13 @@ public final class DispatchRunnable2 implements Runnable {
                     }
                 }
             case 13:
-                ((TextStickerListener) this.target).host.updateStickerText(((TTieZhiTextInfo) this.argument).getUserText());
+                ((TextInfoAction) this.target).activity.showTextKeyboard(((TTieZhiTextInfo) this.argument).getUserText());
                 return;
             case 14:
-                ((TextStickerCallback) this.target).host.applyStickerText(((TTieZhiTextInfo) this.argument).getUserText());
+                ((ActivityTextTask) this.target).activity.showTextKeyboard(((TTieZhiTextInfo) this.argument).getUserText());
                 return;
             case 15:
-                ((TextStickerCallback) this.target).host.applyStickerText(((TTieZhiTextInfo) this.argument).getUserText());
+                ((ActivityTextTask) this.target).activity.showTextKeyboard(((TTieZhiTextInfo) this.argument).getUserText());
                 return;
             case 16:
                 CollageComposeSingleActivity collageComposeSingleActivity = (CollageComposeSingleActivity) this.target;
@@ -371,10 +375,10 @@ public final class DispatchRunnable2 implements Runnable {
                 imageRequest.into(collageComposeSingleActivity.previewView);
                 return;
             case 17:
-                ((TextStickerHandler) this.target).host.setStickerText(((TTieZhiTextInfo) this.argument).getUserText());
+                ((EditTextCallback) this.target).activity.showKeyboardView(((TTieZhiTextInfo) this.argument).getUserText());
                 return;
             case 18:
-                ((TextStickerHandler) this.target).host.setStickerText(((TTieZhiTextInfo) this.argument).getUserText());
+                ((EditTextCallback) this.target).activity.showKeyboardView(((TTieZhiTextInfo) this.argument).getUserText());
                 return;
             case 19:
                 DeferredProvider deferredProvider = (DeferredProvider) this.target;
@@ -447,7 +451,7 @@ public final class DispatchRunnable2 implements Runnable {
                 // operation.
                 if (operations.contains(operation)) {
                     operations.remove(operation);
-                    View view = operation.owner.view;
+                    View view = operation.owner.getView();
                     OperationState finalState = operation.finalState;
                     Objects.requireNonNull(view);
                     finalState.applyState(view);

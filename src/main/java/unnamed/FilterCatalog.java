@@ -10,6 +10,7 @@ import com.example.basecommonlib.base.LockState;
 import java.util.ArrayList;
 
 import gartevex.base.BaseFilterInfo;
+import gartevex.model.filter.ColorBlendListInfo;
 import gartevex.model.filter.AdjustFilterInfo;
 import gartevex.model.filter.BlendImgPosType;
 import gartevex.model.filter.ColorBlendFilterInfo;
@@ -1519,56 +1520,56 @@ public abstract class FilterCatalog {
          * Nine color groups, in the order gradient, green, blue, purple, grey, orange, pink, red,
          * yellow. This order differs from the concatenation order in buildColorBlendFilters.
          */
-        public final ArrayList<FilterColorGroup> buildColorCategories() {
-            ArrayList<FilterColorGroup> arrayList = new ArrayList<>();
-            FilterColorGroup filterColorGroup = new FilterColorGroup();
-            filterColorGroup.name = "GRADIENT";
+        public final ArrayList<ColorBlendListInfo> buildColorCategories() {
+            ArrayList<ColorBlendListInfo> arrayList = new ArrayList<>();
+            ColorBlendListInfo filterColorGroup = new ColorBlendListInfo();
+            filterColorGroup.infoName = "GRADIENT";
             // GRADIENT and RED use the same color, rgb(255, 69, 0). Only this group sets
             // iconResId.
-            filterColorGroup.color = Color.rgb(255, 69, 0);
-            filterColorGroup.iconResId = com.elvaza.coffeecamera.procamera.R.drawable.ke;
+            filterColorGroup.infoColor = Color.rgb(255, 69, 0);
+            filterColorGroup.infoIcon = com.elvaza.coffeecamera.procamera.R.drawable.ke;
             // This group gets the stored gradient list. All the other groups get new lists on
             // every call.
             filterColorGroup.setInfolist(buildGradientFilters());
             arrayList.add(filterColorGroup);
-            FilterColorGroup filterColorGroup2 = new FilterColorGroup();
-            filterColorGroup2.name = "GREEN";
-            filterColorGroup2.color = Color.rgb(127, 255, 212);
+            ColorBlendListInfo filterColorGroup2 = new ColorBlendListInfo();
+            filterColorGroup2.infoName = "GREEN";
+            filterColorGroup2.infoColor = Color.rgb(127, 255, 212);
             filterColorGroup2.setInfolist(buildGreenFilters());
             arrayList.add(filterColorGroup2);
-            FilterColorGroup filterColorGroup3 = new FilterColorGroup();
-            filterColorGroup3.name = "BLUE";
-            filterColorGroup3.color = Color.rgb(0, 191, 255);
+            ColorBlendListInfo filterColorGroup3 = new ColorBlendListInfo();
+            filterColorGroup3.infoName = "BLUE";
+            filterColorGroup3.infoColor = Color.rgb(0, 191, 255);
             filterColorGroup3.setInfolist(buildBlueFilters());
             arrayList.add(filterColorGroup3);
-            FilterColorGroup filterColorGroup4 = new FilterColorGroup();
-            filterColorGroup4.name = "PURPLE";
-            filterColorGroup4.color = Color.rgb(147, 112, 219);
+            ColorBlendListInfo filterColorGroup4 = new ColorBlendListInfo();
+            filterColorGroup4.infoName = "PURPLE";
+            filterColorGroup4.infoColor = Color.rgb(147, 112, 219);
             filterColorGroup4.setInfolist(buildPurpleFilters());
             arrayList.add(filterColorGroup4);
-            FilterColorGroup filterColorGroup5 = new FilterColorGroup();
-            filterColorGroup5.name = "GREY";
-            filterColorGroup5.color = Color.rgb(119, 136, 153);
+            ColorBlendListInfo filterColorGroup5 = new ColorBlendListInfo();
+            filterColorGroup5.infoName = "GREY";
+            filterColorGroup5.infoColor = Color.rgb(119, 136, 153);
             filterColorGroup5.setInfolist(buildGreyFilters());
             arrayList.add(filterColorGroup5);
-            FilterColorGroup filterColorGroup6 = new FilterColorGroup();
-            filterColorGroup6.name = "ORANGE";
-            filterColorGroup6.color = Color.rgb(255, 165, 0);
+            ColorBlendListInfo filterColorGroup6 = new ColorBlendListInfo();
+            filterColorGroup6.infoName = "ORANGE";
+            filterColorGroup6.infoColor = Color.rgb(255, 165, 0);
             filterColorGroup6.setInfolist(buildOrangeFilters());
             arrayList.add(filterColorGroup6);
-            FilterColorGroup filterColorGroup7 = new FilterColorGroup();
-            filterColorGroup7.name = "PINK";
-            filterColorGroup7.color = Color.rgb(255, 192, 203);
+            ColorBlendListInfo filterColorGroup7 = new ColorBlendListInfo();
+            filterColorGroup7.infoName = "PINK";
+            filterColorGroup7.infoColor = Color.rgb(255, 192, 203);
             filterColorGroup7.setInfolist(buildPinkFilters());
             arrayList.add(filterColorGroup7);
-            FilterColorGroup filterColorGroup8 = new FilterColorGroup();
-            filterColorGroup8.name = "RED";
-            filterColorGroup8.color = Color.rgb(255, 69, 0);
+            ColorBlendListInfo filterColorGroup8 = new ColorBlendListInfo();
+            filterColorGroup8.infoName = "RED";
+            filterColorGroup8.infoColor = Color.rgb(255, 69, 0);
             filterColorGroup8.setInfolist(buildRedFilters());
             arrayList.add(filterColorGroup8);
-            FilterColorGroup filterColorGroup9 = new FilterColorGroup();
-            filterColorGroup9.name = "YELLOW";
-            filterColorGroup9.color = Color.rgb(240, 255, 0);
+            ColorBlendListInfo filterColorGroup9 = new ColorBlendListInfo();
+            filterColorGroup9.infoName = "YELLOW";
+            filterColorGroup9.infoColor = Color.rgb(240, 255, 0);
             filterColorGroup9.setInfolist(buildYellowFilters());
             arrayList.add(filterColorGroup9);
             return arrayList;
@@ -2632,7 +2633,7 @@ public abstract class FilterCatalog {
             lookupFilterInfo.filterId = "lookup_" + filterstr;
             lookupFilterInfo.setAssetFilterLooup("lookup/lookup_" + filterstr + ".jpg");
             lookupFilterInfo.infoIcon = "file:///android_asset/lookup_icon/icon_lookup_" + filterstr + ".webp";
-            StringReplacer.replace(filterstr, "_", " ", false, 4, null);
+            filterstr.replace("_", " ");
             // infoName receives the argument as passed. Every caller in this class then sets its
             // own infoName.
             lookupFilterInfo.infoName = filterstr;

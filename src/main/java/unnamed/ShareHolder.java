@@ -6,45 +6,51 @@ import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 
+import com.android.billingclient.api.AcknowledgePurchaseParams;
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingFlowParams;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.PendingPurchasesParams;
+import com.android.billingclient.api.ProductDetails;
 import com.android.billingclient.api.Purchase;
+import com.android.billingclient.api.QueryProductDetailsParams;
+import com.android.billingclient.api.QueryPurchasesParams;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import org.json.JSONObject;
+import org.greenrobot.eventbus.EventBus;
 
 import galdevio.camera.com.commonlib.BaseApplication;
 
 public final class ShareHolder implements ShareHelperApi {
     public static final ShareHolder instance = new ShareHolder();
     public final Handler handler;
-    public BillingConnection billingClient;
+    public BillingClient billingClient;
     public Activity activity;
     public String selectedPlan;
-    public ProductInfo lifetimeProduct;
-    public ProductInfo monthlyProduct;
-    public ProductInfo yearlyProduct;
+    public ProductDetails lifetimeProduct;
+    public ProductDetails monthlyProduct;
+    public ProductDetails yearlyProduct;
     public int retryCount;
 
     public ShareHolder() {
         this.handler = new Handler(Looper.getMainLooper());
         initBillingClient();
-        startConnection();
+        prepare();
     }
 
     public final void acknowledgePurchase(Purchase purchase) {
-        if (purchase.c.optBoolean("acknowledged", true)) {
+        if (purchase.isAcknowledged()) {
             return;
         }
-        JSONObject json = purchase.c;
-        String token = json.optString("token", json.optString("purchaseToken"));
+        String token = purchase.getPurchaseToken();
         if (token != null) {
-            AcknowledgeParams params = new AcknowledgeParams(4);
-            params.purchaseToken = token;
-            BillingConnection client = this.billingClient;
+            AcknowledgePurchaseParams params = AcknowledgePurchaseParams.newBuilder().setPurchaseToken(token).build();
+            BillingClient client = this.billingClient;
             if (client != null) {
-                client.acknowledge(params, new BillingResponseListener(1));
+                client.acknowledgePurchase(params, new BillingResponseListener(1));
             }
         } else {
             Logger2.reportError("Purchase token must be set");
@@ -52,13 +58,13 @@ public final class ShareHolder implements ShareHelperApi {
     }
 
     @Override
-    public final void startConnection() {
+    public final void prepare() {
         initBillingClient();
-        BillingConnection client = this.billingClient;
+        BillingClient client = this.billingClient;
         if (client == null || !client.isReady()) {
-            BillingConnection client2 = this.billingClient;
+            BillingClient client2 = this.billingClient;
             if (client2 != null) {
-                client2.connect(new FilterManager(8, this));
+                client2.startConnection(new FilterManager(8, this));
             }
         }
     }
@@ -67,9 +73,9 @@ public final class ShareHolder implements ShareHelperApi {
         if (this.billingClient == null) {
             initBillingClient();
         }
-        BillingConnection client = this.billingClient;
+        BillingClient client = this.billingClient;
         if (client == null || !client.isReady()) {
-            startConnection();
+            prepare();
         }
     }
 
@@ -78,24 +84,20 @@ public final class ShareHolder implements ShareHelperApi {
         queryPurchases();
     }
 
-    public final void handleProductDetails(RenderTarget renderTarget) {
-        List list = (List) renderTarget.items;
-        if (list == null) {
-            list = EmptyLists.INSTANCE;
-        }
+    public final void handleProductDetails(List<ProductDetails> list) {
         for (Object item : list) {
-            ProductInfo product = (ProductInfo) item;
-            String productId = product.productId;
-            ArrayList offers = product.offers;
+            ProductDetails product = (ProductDetails) item;
+            String productId = product.getProductId();
+            List<ProductDetails.SubscriptionOfferDetails> offers = product.getSubscriptionOfferDetails();
             String price = "";
             switch (productId.hashCode()) {
                 case -911440308: {
                     if (productId.equals("alllock")) {
                         this.lifetimeProduct = product;
                         Context context = BaseApplication.getContext();
-                        OneTimeOffer oneTimeOffer = product.oneTimeOffer();
+                        ProductDetails.OneTimePurchaseOfferDetails oneTimeOffer = product.getOneTimePurchaseOfferDetails();
                         if (oneTimeOffer != null) {
-                            String formattedPrice = oneTimeOffer.formattedPrice;
+                            String formattedPrice = oneTimeOffer.getFormattedPrice();
                             if (formattedPrice != null) {
                                 price = formattedPrice;
                             }
@@ -109,15 +111,15 @@ public final class ShareHolder implements ShareHelperApi {
                         this.monthlyProduct = product;
                         Context context = BaseApplication.getContext();
                         if (offers != null) {
-                            SubscriptionOffer offer = (SubscriptionOffer) CollectionUtils.firstOrNull(offers);
+                            ProductDetails.SubscriptionOfferDetails offer = (ProductDetails.SubscriptionOfferDetails) CollectionUtils.firstOrNull(offers);
                             if (offer != null) {
-                                PricingPhaseList pricing = offer.pricing;
+                                ProductDetails.PricingPhases pricing = offer.getPricingPhases();
                                 if (pricing != null) {
-                                    ArrayList pricingPhases = pricing.phases;
+                                    List<ProductDetails.PricingPhase> pricingPhases = pricing.getPricingPhaseList();
                                     if (pricingPhases != null) {
-                                        PricingPhase phase = (PricingPhase) CollectionUtils.lastOrNull(pricingPhases);
+                                        ProductDetails.PricingPhase phase = (ProductDetails.PricingPhase) CollectionUtils.lastOrNull(pricingPhases);
                                         if (phase != null) {
-                                            String formattedPrice = phase.formattedPrice;
+                                            String formattedPrice = phase.getFormattedPrice();
                                             if (formattedPrice != null) {
                                                 price = formattedPrice;
                                             }
@@ -135,15 +137,15 @@ public final class ShareHolder implements ShareHelperApi {
                         this.yearlyProduct = product;
                         Context context = BaseApplication.getContext();
                         if (offers != null) {
-                            SubscriptionOffer offer = (SubscriptionOffer) CollectionUtils.firstOrNull(offers);
+                            ProductDetails.SubscriptionOfferDetails offer = (ProductDetails.SubscriptionOfferDetails) CollectionUtils.firstOrNull(offers);
                             if (offer != null) {
-                                PricingPhaseList pricing = offer.pricing;
+                                ProductDetails.PricingPhases pricing = offer.getPricingPhases();
                                 if (pricing != null) {
-                                    ArrayList pricingPhases = pricing.phases;
+                                    List<ProductDetails.PricingPhase> pricingPhases = pricing.getPricingPhaseList();
                                     if (pricingPhases != null) {
-                                        PricingPhase phase = (PricingPhase) CollectionUtils.lastOrNull(pricingPhases);
+                                        ProductDetails.PricingPhase phase = (ProductDetails.PricingPhase) CollectionUtils.lastOrNull(pricingPhases);
                                         if (phase != null) {
-                                            String formattedPrice = phase.formattedPrice;
+                                            String formattedPrice = phase.getFormattedPrice();
                                             if (formattedPrice != null) {
                                                 price = formattedPrice;
                                             }
@@ -164,19 +166,19 @@ public final class ShareHolder implements ShareHelperApi {
         if (this.billingClient == null) {
             ShareHolderCallback listener = new ShareHolderCallback(this, 0);
             Context context = BaseApplication.getContext();
-            BillingClientBuilder builder = new BillingClientBuilder(context);
-            builder.purchasesListener = listener;
-            builder.pendingPurchases = new PendingPurchasesOption(23);
+            BillingClient.Builder builder = BillingClient.newBuilder(context);
+            builder.setListener(listener);
+            builder.enablePendingPurchases(PendingPurchasesParams.newBuilder().enableOneTimeProducts().build());
             this.billingClient = builder.build();
         }
     }
 
     @Override
     public final boolean purchase(Activity activity2) {
-        ProductInfo product;
+        ProductDetails product;
         ensureConnected();
         if (LockStateUtils.isUnlocked(BaseApplication.getContext())) {
-            EventDispatcher.getDefault().post(new PurchaseEvent(PurchaseStatus.BuySuccess));
+            EventBus.getDefault().post(new BillingEvent(BillingState.BuySuccess, null, 2, null));
             return true;
         }
         String plan = "all";
@@ -191,7 +193,7 @@ public final class ShareHolder implements ShareHelperApi {
             queryProductDetails();
             return false;
         }
-        BillingConnection client = this.billingClient;
+        BillingClient client = this.billingClient;
         if (client != null && client.isReady()) {
             launchPurchaseFlow(activity2, product);
             return true;
@@ -201,55 +203,44 @@ public final class ShareHolder implements ShareHelperApi {
         return false;
     }
 
-    public final void launchPurchaseFlow(Activity activity2, ProductInfo product) {
-        CardHolder cardHolder = new CardHolder(5, false);
-        cardHolder.productDetails = product;
-        if (product.oneTimeOffer() != null) {
-            String offerToken = product.oneTimeOffer().offerToken;
-            if (offerToken != null) {
-                cardHolder.offerToken = offerToken;
-            }
-        }
-        if (ByteStringUtil.areEqual(product.productType, "subs")) {
-            ArrayList offers = product.offers;
+    public final void launchPurchaseFlow(Activity activity2, ProductDetails product) {
+        BillingFlowParams.ProductDetailsParams.Builder cardHolder = BillingFlowParams.ProductDetailsParams.newBuilder();
+        cardHolder.setProductDetails(product);
+        if (ByteStringUtil.areEqual(product.getProductType(), "subs")) {
+            List<ProductDetails.SubscriptionOfferDetails> offers = product.getSubscriptionOfferDetails();
             if (offers != null) {
-                SubscriptionOffer offer = (SubscriptionOffer) CollectionUtils.firstOrNull(offers);
+                ProductDetails.SubscriptionOfferDetails offer = (ProductDetails.SubscriptionOfferDetails) CollectionUtils.firstOrNull(offers);
                 if (offer != null) {
-                    String offerToken = offer.offerToken;
+                    String offerToken = offer.getOfferToken();
                     if (offerToken != null) {
                         if (TextUtils.isEmpty(offerToken)) {
                             Logger2.reportError("offerToken can not be empty");
                             return;
                         }
-                        cardHolder.offerToken = offerToken;
+                        cardHolder.setOfferToken(offerToken);
                     }
                 }
             }
         }
-        FlowParamsBuilder builder = new FlowParamsBuilder(5, false);
-        builder.updateParams = new JobKey(23);
-        if (cardHolder.productDetails == null) {
-            BillingResponseListener.missingArgument("ProductDetails is required for constructing ProductDetailsParams.");
+        BillingFlowParams.Builder builder = BillingFlowParams.newBuilder();
+
+        List productParams = BitrateUtil.listOf(cardHolder.build());
+        builder.setProductDetailsParamsList(new ArrayList(productParams));
+
+        BillingFlowParams flowParams = builder.build();
+        BillingClient client = this.billingClient;
+        BillingResult result = client != null ? client.launchBillingFlow(activity2, flowParams) : null;
+        if (result != null && result.getResponseCode() == 0) {
             return;
         }
-
-        List productParams = BitrateUtil.listOf(new ProductParams(cardHolder));
-        builder.productParamsList = new ArrayList(productParams);
-
-        FlowParams flowParams = builder.build();
-        BillingConnection client = this.billingClient;
-        BillingOutcome result = client != null ? client.launchFlow(activity2, flowParams) : null;
-        if (result != null && result.responseCode == 0) {
-            return;
-        }
-        EventDispatcher.getDefault().post(new PurchaseEvent(PurchaseStatus.BuyFailed));
+        EventBus.getDefault().post(new BillingEvent(BillingState.BuyFailed, null, 2, null));
     }
 
     @Override
     public final void release() {
         this.activity = null;
         this.selectedPlan = null;
-        BillingConnection client = this.billingClient;
+        BillingClient client = this.billingClient;
         if (client != null) {
             client.endConnection();
         }
@@ -266,8 +257,8 @@ public final class ShareHolder implements ShareHelperApi {
         LockStateUtils.setPurchased(BaseApplication.getContext(), "unlockall_onemonth", false);
         LockStateUtils.setPurchased(BaseApplication.getContext(), "unlockall_oneyear1", false);
         for (Purchase purchase : (List<Purchase>) list) {
-            if (purchase.c.optInt("purchaseState", 1) != 4) {
-                ArrayList productIds = purchase.a();
+            if (purchase.getPurchaseState() != Purchase.PurchaseState.PENDING) {
+                List<String> productIds = purchase.getProducts();
                 int size = productIds.size();
                 int i = 0;
                 while (i < size) {
@@ -298,35 +289,35 @@ public final class ShareHolder implements ShareHelperApi {
     public final void queryProductDetails() {
         ensureConnected();
 
-        HandlerAdapter h = new HandlerAdapter(12, false);
-        InstanceHolder h1 = new InstanceHolder(1);
-        h1.productId = "alllock";
-        h1.productType = "inapp";
-        h.setProducts(BitrateUtil.listOf(h1.build()));
-        FilterManager buildProductPurchase = h.buildProductPurchase();
+        QueryProductDetailsParams.Builder h = QueryProductDetailsParams.newBuilder();
+        QueryProductDetailsParams.Product.Builder h1 = QueryProductDetailsParams.Product.newBuilder();
+        h1.setProductId("alllock");
+        h1.setProductType("inapp");
+        h.setProductList(BitrateUtil.listOf(h1.build()));
+        QueryProductDetailsParams buildProductPurchase = h.build();
 
-        HandlerAdapter builder = new HandlerAdapter(12, false);
-        ProductQuery[] queries = new ProductQuery[2];
-        InstanceHolder holder = new InstanceHolder(1);
-        holder.productId = "unlockall_onemonth";
-        holder.productType = "subs";
+        QueryProductDetailsParams.Builder builder = QueryProductDetailsParams.newBuilder();
+        QueryProductDetailsParams.Product[] queries = new QueryProductDetailsParams.Product[2];
+        QueryProductDetailsParams.Product.Builder holder = QueryProductDetailsParams.Product.newBuilder();
+        holder.setProductId("unlockall_onemonth");
+        holder.setProductType("subs");
         queries[0] = holder.build();
 
-        InstanceHolder yearHolder = new InstanceHolder(1);
-        yearHolder.productId = "unlockall_oneyear1";
-        yearHolder.productType = "subs";
+        QueryProductDetailsParams.Product.Builder yearHolder = QueryProductDetailsParams.Product.newBuilder();
+        yearHolder.setProductId("unlockall_oneyear1");
+        yearHolder.setProductType("subs");
         queries[1] = yearHolder.build();
-        builder.setProducts(ListUtil.fromArray(queries));
-        FilterManager buildProductPurchase2 = builder.buildProductPurchase();
+        builder.setProductList(ListUtil.fromArray(queries));
+        QueryProductDetailsParams buildProductPurchase2 = builder.build();
 
-        BillingConnection client = this.billingClient;
+        BillingClient client = this.billingClient;
         if (client != null) {
-            client.queryProductDetails(buildProductPurchase, new ShareHolderCallback(this, 1));
+            client.queryProductDetailsAsync(buildProductPurchase, new ShareHolderCallback(this, 1));
         }
 
-        BillingConnection client2 = this.billingClient;
+        BillingClient client2 = this.billingClient;
         if (client2 != null) {
-            client2.queryProductDetails(buildProductPurchase2, new ShareHolderCallback(this, 2));
+            client2.queryProductDetailsAsync(buildProductPurchase2, new ShareHolderCallback(this, 2));
         }
     }
 
@@ -337,27 +328,17 @@ public final class ShareHolder implements ShareHelperApi {
         AtomicInteger finishedQueries = new AtomicInteger(0);
 
         String typeINAPP = "inapp";
-        BillingConnection client = this.billingClient;
+        BillingClient client = this.billingClient;
         if (client != null) {
             PurchasesCollector callback = new PurchasesCollector(finishedQueries, purchases, pendingQueries, this);
-            if (BillingConnection.executeAsync(new QueryTask(5, client, callback, typeINAPP), 30000L, new TaskRunnable3(client, 22, callback), client.callbackHandler(), client.backgroundExecutor()) == null) {
-                BillingOutcome result = client.timeoutResult();
-                client.logResult(FailureReason.MISSING_RESULT_FROM_EXECUTE_ASYNC, 9, result);
-                ItemCollection emptyItems = ImmutableCollections.EMPTY_ITEMS;
-                callback.onResult(result, EmptyItemList.INSTANCE);
-            }
+            client.queryPurchasesAsync(QueryPurchasesParams.newBuilder().setProductType(typeINAPP).build(), callback);
         }
 
         String typeSUBS = "subs";
-        BillingConnection client2 = this.billingClient;
+        BillingClient client2 = this.billingClient;
         if (client2 != null) {
             PurchasesCollector callback = new PurchasesCollector(finishedQueries, purchases, pendingQueries, this);
-            if (BillingConnection.executeAsync(new QueryTask(5, client2, callback, typeSUBS), 30000L, new TaskRunnable3(client2, 22, callback), client2.callbackHandler(), client2.backgroundExecutor()) == null) {
-                BillingOutcome result = client2.timeoutResult();
-                client2.logResult(FailureReason.MISSING_RESULT_FROM_EXECUTE_ASYNC, 9, result);
-                ItemCollection emptyItems = ImmutableCollections.EMPTY_ITEMS;
-                callback.onResult(result, EmptyItemList.INSTANCE);
-            }
+            client2.queryPurchasesAsync(QueryPurchasesParams.newBuilder().setProductType(typeSUBS).build(), callback);
         }
     }
 
@@ -366,7 +347,7 @@ public final class ShareHolder implements ShareHelperApi {
         if (pendingActivity != null) {
             String plan = this.selectedPlan;
             if (plan != null) {
-                ProductInfo product;
+                ProductDetails product;
                 if (ByteStringUtil.areEqual(plan, "all")) {
                     product = this.lifetimeProduct;
                 } else if (ByteStringUtil.areEqual(plan, "year")) {
@@ -375,7 +356,7 @@ public final class ShareHolder implements ShareHelperApi {
                     product = this.monthlyProduct;
                 }
                 if (product != null) {
-                    BillingConnection client = this.billingClient;
+                    BillingClient client = this.billingClient;
                     if (client != null && client.isReady()) {
                         this.activity = null;
                         this.selectedPlan = null;

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Log tag of the constraint-tracking worker. */
+public final class WorkerLog {
+    public static final String TAG = "WM-ConstraintTrkngWrkr";
+}
