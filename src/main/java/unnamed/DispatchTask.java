@@ -34,6 +34,8 @@ import androidx.constraintlayout.helper.widget.Carousel;
 import androidx.constraintlayout.motion.widget.MotionLayout;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.ListFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -64,7 +66,6 @@ import java.io.FileDescriptor;
 import java.lang.ref.ReferenceQueue;
 import java.util.ArrayList;
 import java.util.Date;
-import java.util.WeakHashMap;
 
 import gartevex.util.FillMode;
 
@@ -95,7 +96,7 @@ public final class DispatchTask implements Runnable {
      * nothing is queried.
      */
     private final void loadImageList() {
-        ScanListener scanListener = (ScanListener) ((ScanRequest) this.target).listener;
+        ItemLoadListener scanListener = (ItemLoadListener) ((MediaLoader) this.target).listener;
         if (scanListener == null) {
             return;
         }
@@ -122,7 +123,7 @@ public final class DispatchTask implements Runnable {
                         // A non-numeric id makes parseLong throw, which ends the whole scan with
                         // false.
                         mediaItem.uri = ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, Long.parseLong((String) mediaItem.id));
-                        MediaRepository.add(mediaItem);
+                        PhotoSelectorManager.getInstance().addMedia(mediaItem);
                     } while (cursor.moveToNext());
                 }
             }
@@ -134,7 +135,7 @@ public final class DispatchTask implements Runnable {
                 cursor.close();
             }
         }
-        scanListener.onScanResult(z);
+        scanListener.onLoadFinished();
     }
 
     private void enableNestedScroll() {
@@ -142,11 +143,12 @@ public final class DispatchTask implements Runnable {
     }
 
     private void runMotionTask() {
-        ((MotionLayout) this.target).J0.a();
+        MotionLayout motionLayout = (MotionLayout) this.target;
+        motionLayout.setTransitionState(motionLayout.getTransitionState());
     }
 
     private void makeFocusable() {
-        ViewGroup viewGroup = ((ListFragment) this.target).k0;
+        ViewGroup viewGroup = ((ListFragment) this.target).getListView();
         viewGroup.focusableViewAvailable(viewGroup);
     }
 
@@ -192,21 +194,16 @@ public final class DispatchTask implements Runnable {
         if (j != Long.MIN_VALUE) {
             j2 = currentTimeMillis - j;
         }
-        androidx.recyclerview.widget.k layoutManager = autoScrollHolder.recyclerView.getLayoutManager();
+        RecyclerView.LayoutManager layoutManager = autoScrollHolder.recyclerView.getLayoutManager();
         if (autoScrollHolder.tmpRect == null) {
             autoScrollHolder.tmpRect = new Rect();
         }
-        View c2 = autoScrollHolder.viewHolder.a;
+        View c2 = autoScrollHolder.viewHolder.itemView;
         Rect rect = autoScrollHolder.tmpRect;
-        RecyclerView recyclerView = layoutManager.b;
-        if (recyclerView == null) {
-            rect.set(0, 0, 0, 0);
-        } else {
-            rect.set(recyclerView.L(c2));
-        }
+        layoutManager.calculateItemDecorationsForChild(c2, rect);
         int f = 0;
         int i = 0;
-        if (layoutManager.f()) {
+        if (layoutManager.canScrollHorizontally()) {
             int i2 = (int) (autoScrollHolder.selectedStartX + autoScrollHolder.dx);
             // Overshoot past the left edge. With start x 40, dx −60, insets 0 and padding 16, i2
             // is −20 and i is −36, so the list scrolls 36 px left.
@@ -216,7 +213,7 @@ public final class DispatchTask implements Runnable {
                     // Overshoot past the right edge. With item width 100, i2 950, inset 0, list
                     // width 1000 and padding 16, this gives 100 + 950 − 984 = 66 px; values of 0
                     // or less mean no scroll.
-                    i = (autoScrollHolder.viewHolder.a.getWidth() + i2 + autoScrollHolder.tmpRect.right) - (autoScrollHolder.recyclerView.getWidth() - autoScrollHolder.recyclerView.getPaddingRight());
+                    i = (autoScrollHolder.viewHolder.itemView.getWidth() + i2 + autoScrollHolder.tmpRect.right) - (autoScrollHolder.recyclerView.getWidth() - autoScrollHolder.recyclerView.getPaddingRight());
                     if (i <= 0) {
                         i = 0;
                     }
@@ -225,12 +222,12 @@ public final class DispatchTask implements Runnable {
                 }
             }
         }
-        if (layoutManager.g()) {
+        if (layoutManager.canScrollVertically()) {
             int i3 = (int) (autoScrollHolder.selectedStartY + autoScrollHolder.dy);
             f = i3 - autoScrollHolder.tmpRect.top - autoScrollHolder.recyclerView.getPaddingTop();
             if (!(autoScrollHolder.dy < 0.0f) || f >= 0) {
                 if (autoScrollHolder.dy > 0.0f) {
-                    f = (autoScrollHolder.viewHolder.a.getHeight() + i3 + autoScrollHolder.tmpRect.bottom) - (autoScrollHolder.recyclerView.getHeight() - autoScrollHolder.recyclerView.getPaddingBottom());
+                    f = (autoScrollHolder.viewHolder.itemView.getHeight() + i3 + autoScrollHolder.tmpRect.bottom) - (autoScrollHolder.recyclerView.getHeight() - autoScrollHolder.recyclerView.getPaddingBottom());
                     if (f <= 0) {
                         f = 0;
                     }
@@ -240,14 +237,12 @@ public final class DispatchTask implements Runnable {
             }
         }
         if (i != 0) {
-            int width = autoScrollHolder.viewHolder.a.getWidth();
-            autoScrollHolder.recyclerView.getWidth();
-            i = autoScrollHolder.scroller.interpolateOutOfBoundsScroll(autoScrollHolder.recyclerView, width, i, j2);
+            int width = autoScrollHolder.viewHolder.itemView.getWidth();
+            i = autoScrollHolder.scroller.interpolateOutOfBoundsScroll(autoScrollHolder.recyclerView, width, i, autoScrollHolder.recyclerView.getWidth(), j2);
         }
         if (f != 0) {
-            int height = autoScrollHolder.viewHolder.a.getHeight();
-            autoScrollHolder.recyclerView.getHeight();
-            f = autoScrollHolder.scroller.interpolateOutOfBoundsScroll(autoScrollHolder.recyclerView, height, f, j2);
+            int height = autoScrollHolder.viewHolder.itemView.getHeight();
+            f = autoScrollHolder.scroller.interpolateOutOfBoundsScroll(autoScrollHolder.recyclerView, height, f, autoScrollHolder.recyclerView.getHeight(), j2);
         }
         if (i == 0 && f == 0) {
             // Resetting here makes the next overshoot measure its elapsed time from zero again.
@@ -258,7 +253,7 @@ public final class DispatchTask implements Runnable {
             autoScrollHolder.lastTime = currentTimeMillis;
         }
         autoScrollHolder.recyclerView.scrollBy(i, f);
-        androidx.recyclerview.widget.o viewHolder = autoScrollHolder.viewHolder;
+        RecyclerView.ViewHolder viewHolder = autoScrollHolder.viewHolder;
         if (viewHolder != null) {
             // Runs after scrollBy, so swap checks see the new child positions.
             autoScrollHolder.moveIfNecessary(viewHolder);
@@ -267,8 +262,7 @@ public final class DispatchTask implements Runnable {
         // frame.
         autoScrollHolder.recyclerView.removeCallbacks(autoScrollHolder.runnable);
         RecyclerView recyclerView3 = autoScrollHolder.recyclerView;
-        WeakHashMap weakHashMap = ViewCompatHelper.viewMap;
-        ViewPostHelper.postOnAnimation(recyclerView3, this);
+        recyclerView3.postOnAnimation(this);
     }
 
     private void tickLoadingView() {
@@ -289,7 +283,7 @@ public final class DispatchTask implements Runnable {
         int i2;
         ClickDispatcher clickDispatcher = (ClickDispatcher) this.target;
         i = clickDispatcher.position;
-        ClickAdapterRef clickAdapterRef = (ClickAdapterRef) clickDispatcher.target;
+        DownloadListAdapter clickAdapterRef = (DownloadListAdapter) clickDispatcher.target;
         if (clickAdapterRef.linkView == null) {
             return;
         }
@@ -366,7 +360,7 @@ public final class DispatchTask implements Runnable {
                     }
                 }
             case 1:
-                ScrollAnimator scrollAnimator = (ScrollAnimator) this.target;
+                AutoScrollState scrollAnimator = (AutoScrollState) this.target;
                 OverlayView overlayView = scrollAnimator.targetView;
                 ScrollerState scrollerState = scrollAnimator.scroller;
                 if (scrollAnimator.animating) {
@@ -408,9 +402,8 @@ public final class DispatchTask implements Runnable {
                         // 1 when a = 0.5. With 16 ms, a = 0.5 and velocity 2 this gives 32 px;
                         // with a = 0.25 the factor is 0.75 and it gives 24 px.
                         int i = (int) (j * ((a2 * 4.0f) + ((-4.0f) * a2 * a2)) * scrollerState.targetVelocity);
-                        ScrollUtils.scrollListBy(scrollAnimator.targetList, i);
-                        WeakHashMap weakHashMap = ViewCompatHelper.viewMap;
-                        ViewPostHelper.postOnAnimation(overlayView, this);
+                        androidx.core.widget.ListViewCompat.scrollListBy(scrollAnimator.targetList, i);
+                        overlayView.postOnAnimation(this);
                         return;
                     }
                     StatusLogger.warn("Cannot compute scroll delta before calling start()");
@@ -418,7 +411,7 @@ public final class DispatchTask implements Runnable {
                 }
                 return;
             case 2:
-                BasePopupView basePopupView = (BasePopupView) ((PopupHolder) this.target).popupView;
+                BasePopupView basePopupView = (BasePopupView) this.target;
                 // Position, attach and bubble-attach popups are left as they are. A full-screen
                 // popup whose content has transient state is also skipped; any other popup slides
                 // back to translationY 0 over 100 ms.
@@ -453,14 +446,14 @@ public final class DispatchTask implements Runnable {
             case 6:
                 throw null;
             default: {
-                MediaTranscodeTask mediaTranscodeTask = (MediaTranscodeTask) this.target;
+                VideoExportTask mediaTranscodeTask = (VideoExportTask) this.target;
                 if (mediaTranscodeTask.logger == null) {
                     mediaTranscodeTask.logger = new JobKey(18);
                 }
-                mediaTranscodeTask.composer = new ComposerHost(mediaTranscodeTask.logger);
+                mediaTranscodeTask.worker = new ExportWorker(mediaTranscodeTask.logger);
                 // The composer and its listener are built before any metadata read, so failures
                 // below are reported through the same task.
-                mediaTranscodeTask.composer.listener = new AdapterClickListener(16, this);
+                mediaTranscodeTask.worker.listener = new AdapterClickListener(16, this);
                 VideoSource videoSource = mediaTranscodeTask.source;
                 Size videoResolution = null;
                 // Stays 0 when reading fails; null when the rotation tag is absent.
@@ -495,7 +488,7 @@ public final class DispatchTask implements Runnable {
                         }
                     }
                 }
-                MediaTranscodeTask mediaTranscodeTask2 = (MediaTranscodeTask) this.target;
+                VideoExportTask mediaTranscodeTask2 = (VideoExportTask) this.target;
                 VideoSource videoSource2 = mediaTranscodeTask2.source;
                 MediaMetadataRetriever mediaMetadataRetriever2 = null;
                 try {
@@ -529,12 +522,12 @@ public final class DispatchTask implements Runnable {
                     }
                 }
                 if (videoResolution != null && num != null) {
-                    MediaTranscodeTask mediaTranscodeTask3 = (MediaTranscodeTask) this.target;
+                    VideoExportTask mediaTranscodeTask3 = (VideoExportTask) this.target;
                     if (mediaTranscodeTask3.fillMode == null) {
                         mediaTranscodeTask3.fillMode = FillMode.PRESERVE_ASPECT_FIT;
                     }
                     if (mediaTranscodeTask3.fillMode == FillMode.CUSTOM && mediaTranscodeTask3.fillModeCustomItem == null) {
-                        MediaTranscodeTask.notifyFailed(mediaTranscodeTask3, new IllegalAccessException("FillMode.CUSTOM must need fillModeCustomItem."));
+                        VideoExportTask.notifyFailed(mediaTranscodeTask3, new IllegalAccessException("FillMode.CUSTOM must need fillModeCustomItem."));
                         return;
                     }
                     // Supplying a custom item always switches the mode to CUSTOM, even when a
@@ -546,21 +539,21 @@ public final class DispatchTask implements Runnable {
                     // input size, and other modes swap width and height for a 90 or 270 degree
                     // total rotation. For example, 1920x1080 with a tag of 90 and no extra
                     // rotation becomes 1080x1920.
-                    if (mediaTranscodeTask3.outputResolution == null) {
+                    if (mediaTranscodeTask3.outputSize == null) {
                         if (mediaTranscodeTask3.fillMode == FillMode.CUSTOM) {
-                            mediaTranscodeTask3.outputResolution = videoResolution;
+                            mediaTranscodeTask3.outputSize = videoResolution;
                         } else {
                             int rotation = mediaTranscodeTask3.rotation.getRotation();
                             Rotation fromInt = Rotation.fromInt(num.intValue() + rotation);
-                            MediaTranscodeTask mediaTranscodeTask4 = (MediaTranscodeTask) this.target;
+                            VideoExportTask mediaTranscodeTask4 = (VideoExportTask) this.target;
                             if (fromInt == Rotation.ROTATION_90 || fromInt == Rotation.ROTATION_270) {
-                                mediaTranscodeTask4.outputResolution = new Size(videoResolution.getHeight(), videoResolution.getWidth());
+                                mediaTranscodeTask4.outputSize = new Size(videoResolution.getHeight(), videoResolution.getWidth());
                             } else {
-                                mediaTranscodeTask4.outputResolution = videoResolution;
+                                mediaTranscodeTask4.outputSize = videoResolution;
                             }
                         }
                     }
-                    MediaTranscodeTask mediaTranscodeTask5 = (MediaTranscodeTask) this.target;
+                    VideoExportTask mediaTranscodeTask5 = (VideoExportTask) this.target;
                     float f = mediaTranscodeTask5.timeScale;
                     // Clamps the speed factor to 0.125..8, so 10 becomes 8 and 0.1 becomes 0.125.
                     if (f < 0.125f) {
@@ -573,100 +566,100 @@ public final class DispatchTask implements Runnable {
                         mediaTranscodeTask5.eglContext = EGL14.EGL_NO_CONTEXT;
                     }
                     JobKey jobKey = mediaTranscodeTask5.logger;
-                    int rotation2 = ((MediaTranscodeTask) this.target).rotation.getRotation();
+                    int rotation2 = ((VideoExportTask) this.target).rotation.getRotation();
                     String m = "rotation = " + (num.intValue() + rotation2);
                     jobKey.getClass();
                     Log.d("tz0", m);
-                    JobKey jobKey2 = ((MediaTranscodeTask) this.target).logger;
-                    int rotation3 = ((MediaTranscodeTask) this.target).rotation.getRotation();
+                    JobKey jobKey2 = ((VideoExportTask) this.target).logger;
+                    int rotation3 = ((VideoExportTask) this.target).rotation.getRotation();
                     String m2 = "rotation = " + Rotation.fromInt(num.intValue() + rotation3);
                     jobKey2.getClass();
                     Log.d("tz0", m2);
-                    JobKey jobKey3 = ((MediaTranscodeTask) this.target).logger;
+                    JobKey jobKey3 = ((VideoExportTask) this.target).logger;
                     String m3 = "inputResolution width = " + videoResolution.getWidth() + " height = " + videoResolution.getHeight();
                     jobKey3.getClass();
                     Log.d("tz0", m3);
-                    JobKey jobKey4 = ((MediaTranscodeTask) this.target).logger;
-                    String m4 = "outputResolution width = " + ((MediaTranscodeTask) this.target).outputResolution.getWidth() + " height = " + ((MediaTranscodeTask) this.target).outputResolution.getHeight();
+                    JobKey jobKey4 = ((VideoExportTask) this.target).logger;
+                    String m4 = "outputResolution width = " + ((VideoExportTask) this.target).outputSize.getWidth() + " height = " + ((VideoExportTask) this.target).outputSize.getHeight();
                     jobKey4.getClass();
                     Log.d("tz0", m4);
-                    JobKey jobKey5 = ((MediaTranscodeTask) this.target).logger;
-                    String m5 = "fillMode = " + ((MediaTranscodeTask) this.target).fillMode;
+                    JobKey jobKey5 = ((VideoExportTask) this.target).logger;
+                    String m5 = "fillMode = " + ((VideoExportTask) this.target).fillMode;
                     jobKey5.getClass();
                     Log.d("tz0", m5);
                     try {
-                        MediaTranscodeTask mediaTranscodeTask6 = (MediaTranscodeTask) this.target;
+                        VideoExportTask mediaTranscodeTask6 = (VideoExportTask) this.target;
                         // A negative bitrate means it is derived from the final output size, so
                         // this must follow the resolution step above.
                         if (mediaTranscodeTask6.bitrate < 0) {
-                            mediaTranscodeTask6.bitrate = MediaTranscodeTask.calculateBitrate(mediaTranscodeTask6, mediaTranscodeTask6.outputResolution.getWidth(), ((MediaTranscodeTask) this.target).outputResolution.getHeight());
+                            mediaTranscodeTask6.bitrate = VideoExportTask.calculateBitrate(mediaTranscodeTask6, mediaTranscodeTask6.outputSize.getWidth(), ((VideoExportTask) this.target).outputSize.getHeight());
                         }
-                        MediaTranscodeTask mediaTranscodeTask7 = (MediaTranscodeTask) this.target;
-                        ComposerHost composerHost = mediaTranscodeTask7.composer;
+                        VideoExportTask mediaTranscodeTask7 = (VideoExportTask) this.target;
+                        ExportWorker composerHost = mediaTranscodeTask7.worker;
                         VideoSource source = mediaTranscodeTask7.source;
                         String str = mediaTranscodeTask7.destPath;
-                        Size size = mediaTranscodeTask7.outputResolution;
+                        Size size = mediaTranscodeTask7.outputSize;
                         String str2 = mediaTranscodeTask7.videoMimeType;
                         int bitrate = mediaTranscodeTask7.bitrate;
                         Rotation fromInt2 = Rotation.fromInt(mediaTranscodeTask7.rotation.getRotation() + num.intValue());
-                        MediaTranscodeTask mediaTranscodeTask8 = (MediaTranscodeTask) this.target;
+                        VideoExportTask mediaTranscodeTask8 = (VideoExportTask) this.target;
                         composerHost.start(source, str, size, str2, bitrate, fromInt2, videoResolution, mediaTranscodeTask8.fillMode, mediaTranscodeTask8.fillModeCustomItem, mediaTranscodeTask8.timeScale, mediaTranscodeTask8.keepPitch, mediaTranscodeTask8.flipVertical, mediaTranscodeTask8.flipHorizontal, mediaTranscodeTask8.trimStartMs, mediaTranscodeTask8.trimEndMs, mediaTranscodeTask8.eglContext, mediaTranscodeTask8.muteAudio);
                     } catch (Exception e8) {
-                        ((MediaTranscodeTask) this.target).logger.getClass();
+                        ((VideoExportTask) this.target).logger.getClass();
                         Log.e("tz0", "不能处理视频", e8);
                         // Codec errors and other errors both end in notifyFailed with the same
                         // exception; only the log line differs.
                         if (e8 instanceof MediaCodec.CodecException) {
-                            ((MediaTranscodeTask) this.target).logger.getClass();
+                            ((VideoExportTask) this.target).logger.getClass();
                             Log.e("tz0", "This devicel cannot codec with that setting. Check width, height, bitrate and video format.", e8);
-                            MediaTranscodeTask.notifyFailed((MediaTranscodeTask) this.target, e8);
+                            VideoExportTask.notifyFailed((VideoExportTask) this.target, e8);
                             return;
                         }
-                        ((MediaTranscodeTask) this.target).logger.getClass();
+                        ((VideoExportTask) this.target).logger.getClass();
                         Log.e("tz0", "Unable to compose the engine", e8);
-                        MediaTranscodeTask.notifyFailed((MediaTranscodeTask) this.target, e8);
+                        VideoExportTask.notifyFailed((VideoExportTask) this.target, e8);
                         return;
                     }
                 } else {
-                    MediaTranscodeTask mediaTranscodeTask9 = (MediaTranscodeTask) this.target;
-                    String m6 = "File type unsupported, path: " + ((MediaTranscodeTask) this.target).source;
-                    MediaTranscodeTask.notifyFailed(mediaTranscodeTask9, new UnsupportedOperationException(m6));
+                    VideoExportTask mediaTranscodeTask9 = (VideoExportTask) this.target;
+                    String m6 = "File type unsupported, path: " + ((VideoExportTask) this.target).source;
+                    VideoExportTask.notifyFailed(mediaTranscodeTask9, new UnsupportedOperationException(m6));
                     return;
                 }
                 // Reached only after composerHost.start returned without throwing. The activity is
                 // told the result on its UI thread, with code 2 when the composer was canceled and
                 // 3 otherwise.
-                MediaTranscodeTask mediaTranscodeTask10 = (MediaTranscodeTask) this.target;
-                if (mediaTranscodeTask10.callback != null) {
-                    boolean canceled = mediaTranscodeTask10.composer.canceled;
-                    ImageHandleCallback parseVideoCallBack = ((MediaTranscodeTask) this.target).callback;
+                VideoExportTask mediaTranscodeTask10 = (VideoExportTask) this.target;
+                if (mediaTranscodeTask10.listener != null) {
+                    boolean canceled = mediaTranscodeTask10.worker.cancelled;
+                    ExportListener parseVideoCallBack = ((VideoExportTask) this.target).listener;
                     if (canceled) {
                         ImageHandleActivityNew handleActivity = (ImageHandleActivityNew) parseVideoCallBack.activity;
-                        String path = (String) parseVideoCallBack.path;
+                        String path = (String) parseVideoCallBack.outputPath;
                         handleActivity.runOnUiThread(new UiResultTask(handleActivity, path, 2));
                     } else {
                         ImageHandleActivityNew handleActivity2 = (ImageHandleActivityNew) parseVideoCallBack.activity;
-                        String path2 = (String) parseVideoCallBack.path;
+                        String path2 = (String) parseVideoCallBack.outputPath;
                         handleActivity2.runOnUiThread(new UiResultTask(handleActivity2, path2, 3));
                     }
                 }
-                ((MediaTranscodeTask) this.target).executor.shutdown();
-                ((MediaTranscodeTask) this.target).composer = null;
+                ((VideoExportTask) this.target).executor.shutdown();
+                ((VideoExportTask) this.target).worker = null;
                 return;
             }
             case 7:
-                ((Carousel) this.target).B.setProgress(0.0f);
+                ((MotionLayout) ((Carousel) this.target).getParent()).setProgress(0.0f);
                 throw null;
             case 8:
-                CircleFocusActionActivity.refreshFocus(((FocusHolder) ((AdapterClickListener) this.target).target).activity);
+                ((CircleFocusActionActivity) ((AdapterClickListener) this.target).target).processFocusAsync(false);
                 return;
             case 9:
                 MultiTask multiTask = (MultiTask) this.target;
                 CircleFocusActionActivity circleFocusActionActivity = (CircleFocusActionActivity) multiTask.target;
                 if (multiTask.flag) {
                     FocusImageView focusImageView = circleFocusActionActivity.focusImageView;
-                    int width = circleFocusActionActivity.imageContainer.getWidth();
-                    int height = circleFocusActionActivity.imageContainer.getHeight();
+                    int width = circleFocusActionActivity.focusContainer.getWidth();
+                    int height = circleFocusActionActivity.focusContainer.getHeight();
                     // Resets focus to the container centre with a radius of a quarter of the
                     // smaller side. For 800x600 the centre is (400, 300) and the radius is 150.
                     focusImageView.centerX = width / 2;
@@ -688,16 +681,13 @@ public final class DispatchTask implements Runnable {
                     focusImageView.touchMode = 0;
                     focusImageView.invalidate();
                     float[] circle = circleFocusActionActivity.focusImageView.getCircle();
-                    ZoomFilter zoomFilter = circleFocusActionActivity.zoomFilter;
-                    zoomFilter.dirty = false;
-                    zoomFilter.setRange(zoomFilter.blurSize = ScreenUtils.dpToPx(circleFocusActionActivity, 60.0f), zoomFilter.blurSizeLocation);
-                    zoomFilter.center = new float[]{circle[0], circle[1]};
-                    int i3 = zoomFilter.centerLocation;
-                    zoomFilter.apply(new FilterEffect(i3, 0, zoomFilter.center));
-                    zoomFilter.setRange(zoomFilter.radius = circle[2], zoomFilter.radiusLocation);
+                    CircleFocusFilter zoomFilter = circleFocusActionActivity.circleFilter;
+                    zoomFilter.setFeather(ScreenUtils.dpToPx(circleFocusActionActivity, 60.0f));
+                    zoomFilter.setCenter(new float[]{circle[0], circle[1]});
+                    zoomFilter.setRadius(circle[2]);
                     FocusImageView focusImageView2 = circleFocusActionActivity.focusImageView;
-                    circleFocusActionActivity.imageContainer.getWidth();
-                    int height2 = circleFocusActionActivity.imageContainer.getHeight();
+                    circleFocusActionActivity.focusContainer.getWidth();
+                    int height2 = circleFocusActionActivity.focusContainer.getHeight();
                     focusImageView2.getClass();
                     PointF[] pointFArr = new PointF[2];
                     PointF pointF3 = new PointF();
@@ -713,21 +703,20 @@ public final class DispatchTask implements Runnable {
                     pointF5.y = height2 - pointF6.y;
                     pointFArr[1] = pointF5;
                     PointF[] pointFArr2 = pointFArr;
-                    RatioFilter ratioFilter = circleFocusActionActivity.ratioFilter;
-                    ratioFilter.dirty = false;
-                    ratioFilter.setRange(ratioFilter.blurSize = ScreenUtils.dpToPx(circleFocusActionActivity, 60.0f), ratioFilter.blurSizeLocation);
-                    ratioFilter.setPoints(pointFArr2[0], pointFArr2[1]);
-                    ratioFilter.setRange(ratioFilter.radius = circleFocusActionActivity.focusImageView.getLinearFocusRadius(), ratioFilter.radiusLocation);
-                    circleFocusActionActivity.surfaceView.requestRender();
+                    LinearFocusFilter ratioFilter = circleFocusActionActivity.linearFilter;
+                    ratioFilter.setFeather(ScreenUtils.dpToPx(circleFocusActionActivity, 60.0f));
+                    ratioFilter.setLine(pointFArr2[0], pointFArr2[1]);
+                    ratioFilter.setRadius(circleFocusActionActivity.focusImageView.getLinearFocusRadius());
+                    circleFocusActionActivity.imageProcessingView.requestRender();
                     circleFocusActionActivity.focusImageView.setDisplayFocus(true);
                 }
                 // Focus is shown for the current mode whether or not the reset above ran.
                 CircleFocusActionActivity circleFocusActionActivity2 = (CircleFocusActionActivity) multiTask.target;
-                if (circleFocusActionActivity2.focusMode == circleFocusActionActivity2.circleMode) {
-                    circleFocusActionActivity2.showCircleFocus();
+                if (circleFocusActionActivity2.selectedButton == circleFocusActionActivity2.circleButton) {
+                    circleFocusActionActivity2.selectCircleMode();
                     return;
                 } else {
-                    circleFocusActionActivity2.showLinearFocus();
+                    circleFocusActionActivity2.selectLinearMode();
                     return;
                 }
             case 10:
@@ -815,7 +804,7 @@ public final class DispatchTask implements Runnable {
                 return;
             case 13:
                 try {
-                    ComponentActivity.Q((ComponentActivity) this.target);
+                    ((ComponentActivity) this.target).onBackPressed();
                     return;
                 } catch (IllegalStateException e14) {
                     // Only the "after onSaveInstanceState" state error is swallowed; any other
@@ -860,39 +849,38 @@ public final class DispatchTask implements Runnable {
                 return;
             case 15:
                 DialogFragment dialogFragment = (DialogFragment) this.target;
-                dialogFragment.k0.onDismiss(dialogFragment.s0);
+                dialogFragment.onDismiss(dialogFragment.getDialog());
                 return;
             case 16: {
                 // Peeks the drawer on the callback's edge and closes the opposite drawer.
-                androidx.drawerlayout.widget.b drawerCallback = (androidx.drawerlayout.widget.b) this.target;
-                DrawerLayout drawerLayout = drawerCallback.i;
-                int edgeSize = drawerCallback.g.o;
-                int gravity = drawerCallback.f;
+                DrawerEdgeCallback drawerCallback = (DrawerEdgeCallback) this.target;
+                DrawerLayout drawerLayout = drawerCallback.drawerLayout;
+                int edgeSize = drawerCallback.dragger.getEdgeSize();
+                int gravity = drawerCallback.gravity;
                 boolean leftEdge = gravity == 3;
                 View drawerView;
                 int peekLeft;
                 if (leftEdge) {
-                    drawerView = drawerLayout.d(3);
+                    drawerView = drawerCallback.findDrawer(3);
                     // A left drawer of width 300 with an edge size of 20 peeks at left −280; a
                     // right drawer in a 1080-wide layout peeks at 1060. A drawer already at or
-                    // past that point is not moved, and nothing moves unless drawerLayout.f
-                    // returns 0.
+                    // past that point is not moved, and nothing moves unless the drawer is
+                    // unlocked.
                     peekLeft = (drawerView != null ? -drawerView.getWidth() : 0) + edgeSize;
                 } else {
-                    drawerView = drawerLayout.d(5);
+                    drawerView = drawerCallback.findDrawer(5);
                     peekLeft = drawerLayout.getWidth() - edgeSize;
                 }
-                if (drawerView != null && ((leftEdge && drawerView.getLeft() < peekLeft) || (!leftEdge && drawerView.getLeft() > peekLeft)) && drawerLayout.f(drawerView) == 0) {
-                    DrawerLayout.LayoutParams layoutParams = (DrawerLayout.LayoutParams) drawerView.getLayoutParams();
-                    drawerCallback.g.r(drawerView, peekLeft, drawerView.getTop());
-                    layoutParams.c = true;
+                if (drawerView != null && ((leftEdge && drawerView.getLeft() < peekLeft) || (!leftEdge && drawerView.getLeft() > peekLeft)) && drawerLayout.getDrawerLockMode(drawerView) == 0) {
+                    drawerCallback.dragger.smoothSlideViewTo(drawerView, peekLeft, drawerView.getTop());
+                    drawerCallback.peeking = true;
                     drawerLayout.invalidate();
-                    View otherDrawer = drawerLayout.d(gravity == 3 ? 5 : 3);
+                    View otherDrawer = drawerCallback.findDrawer(gravity == 3 ? 5 : 3);
                     if (otherDrawer != null) {
-                        drawerLayout.b(otherDrawer);
+                        drawerLayout.closeDrawer(otherDrawer);
                     }
-                    // ACTION_CANCEL goes to every child once; the D flag then suppresses repeats.
-                    if (!drawerLayout.D) {
+                    // ACTION_CANCEL goes to every child once; the flag then suppresses repeats.
+                    if (!drawerCallback.childrenCanceledTouch) {
                         long uptimeMillis2 = SystemClock.uptimeMillis();
                         MotionEvent obtain2 = MotionEvent.obtain(uptimeMillis2, uptimeMillis2, 3, 0.0f, 0.0f, 0);
                         int childCount = drawerLayout.getChildCount();
@@ -900,7 +888,7 @@ public final class DispatchTask implements Runnable {
                             drawerLayout.getChildAt(i11).dispatchTouchEvent(obtain2);
                         }
                         obtain2.recycle();
-                        drawerLayout.D = true;
+                        drawerCallback.childrenCanceledTouch = true;
                     }
                 }
                 return;
@@ -915,14 +903,14 @@ public final class DispatchTask implements Runnable {
                 animateFadeOut();
                 return;
             case 19:
-                androidx.fragment.app.b fragment = (androidx.fragment.app.b) this.target;
-                if (fragment.V != null) {
-                    fragment.c().getClass();
+                Fragment fragment = (Fragment) this.target;
+                if (fragment.getView() != null) {
+                    fragment.requireActivity().getClass();
                     return;
                 }
                 return;
             case 20:
-                ((androidx.fragment.app.d) this.target).y(true);
+                ((FragmentManager) this.target).executePendingTransactions();
                 return;
             case 21:
                 PreviewRenderer gCirGLSurfaceView = (PreviewRenderer) this.target;
@@ -966,7 +954,7 @@ public final class DispatchTask implements Runnable {
      * Clears every list in the photo selector before the scan, so results do not mix with an
      * earlier scan.
      */
-    public DispatchTask(ScanRequest scanRequest) {
+    public DispatchTask(MediaLoader scanRequest) {
         this.taskId = 26;
         this.target = scanRequest;
         PhotoSelectorManager g2 = PhotoSelectorManager.getInstance();

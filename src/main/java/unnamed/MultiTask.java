@@ -3,6 +3,8 @@ package unnamed;
 import android.graphics.Bitmap;
 import android.util.Log;
 
+import androidx.fragment.app.FragmentManager;
+
 import com.elvaza.coffeecamera.procamera.R;
 import com.zaltevan.activity.activity.CircleFocusActionActivity;
 import com.example.basecommonlib.base.util.CrashHelpr;
@@ -65,20 +67,18 @@ public final class MultiTask implements Runnable {
                activity.scaledBitmap = Bitmap.createScaledBitmap(activity.sourceBitmap, width, height, false);
             }
 
-            ImageOptions options = new ImageOptions(0);
+            BlurOptions options = new BlurOptions();
             // The slider value is truncated to an int blur radius.
-            options.radius = (int)activity.strengthSlider.getValue();
+            options.radius = (int)activity.strengthSeekBar.getValue();
             options.width = activity.scaledBitmap.getWidth();
             options.height = activity.scaledBitmap.getHeight();
             Bitmap blurred = BlurHelper.blur(activity, activity.scaledBitmap, options);
-            activity.blurredBitmap = blurred;
-            ZoomFilter zoomFilter = activity.zoomFilter;
-            zoomFilter.bitmap = blurred;
-            zoomFilter.enqueue(new TaskRunner(17, zoomFilter, blurred, false));
-            RatioFilter ratioFilter = activity.ratioFilter;
-            // Both filters get the same blurred bitmap, each through its own queue.
-            Bitmap current = ratioFilter.bitmap = activity.blurredBitmap;
-            ratioFilter.enqueue(new TaskRunner(17, ratioFilter, current, false));
+            activity.filteredBitmap = blurred;
+            CircleFocusFilter zoomFilter = activity.circleFilter;
+            zoomFilter.setBlurBitmap(blurred);
+            LinearFocusFilter ratioFilter = activity.linearFilter;
+            // Both filters get the same blurred bitmap.
+            ratioFilter.setBlurBitmap(activity.filteredBitmap);
             activity.runOnUiThread(new DispatchTask(9, this));
          } catch (Throwable error) {
             CrashHelpr.recordException(error);
@@ -89,20 +89,20 @@ public final class MultiTask implements Runnable {
          return;
       case 1:
          SinglePhotoSelectorTestActivity selector = (SinglePhotoSelectorTestActivity)target;
-         selector.hideLoadingView();
+         selector.setLoading(false);
          // A false flag or a destroyed activity both take the failure log below.
          if(this.flag && !selector.destroyed) {
             ArrayList collections = PhotoSelectorManager.getInstance().collections;
             // The first collection becomes the selection. With none, the title is left unchanged
             // but the grid is still shown.
             if(collections != null && collections.size() > 0) {
-               MediaAlbum album = (MediaAlbum)collections.get(0);
+               MediaItem album = (MediaItem)collections.get(0);
                selector.selectedCollection = album;
-               selector.actionBarView.setActionBarTitle(album.getDisplayName());
+               selector.actionBarView.setActionBarTitle(album.getName());
             }
 
             PhotoSelectorGridFragment fragment = PhotoSelectorGridFragment.newInstance();
-            FragmentManagerCompat manager = selector.getFragmentManagerCompat();
+            FragmentManager manager = selector.getSupportFragmentManager();
             // Throws NullPointerException before a transaction is built on a null manager.
             manager.getClass();
             FragmentTransactionCompat transaction = new FragmentTransactionCompat(manager);
