@@ -40,9 +40,20 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.WeakHashMap;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+
 import gartevex.base.BaseFilterInfo;
 import gartevex.model.filter.AdjustFilterInfo;
 import gartevex.model.filter.BlendImgPosType;
+import gartevex.model.filter.ColorBlendListInfo;
 import gartevex.model.filter.DustFilterInfo;
 import gartevex.model.filter.FilterTypeInfo;
 import gartevex.model.filter.GlitchFilterInfo;
@@ -85,7 +96,7 @@ public abstract class AppFilterUtils implements AppModule {
         SDK_CORE_LOCATION = new StringFlag("gads:sdk_core_location", 4,
                 "https://googleads.g.doubleclick.net/mads/static/mad/sdk/native/sdk-core-v40-loader.html");
         DEFAULT_TOKEN = new TypedToken(19);
-        ADDITIONAL_VIDEO_CSI = new Feature(1L, -1, "additional_video_csi", true);
+        ADDITIONAL_VIDEO_CSI = new Feature("additional_video_csi", -1, 1L);
         FEATURES = new Feature[]{ADDITIONAL_VIDEO_CSI};
     }
 
@@ -1090,7 +1101,7 @@ public abstract class AppFilterUtils implements AppModule {
             if (NotificationPrefs.getBoolean(context, "KEY_REQUEST_NOTIFI", true)) {
                 PermissionRequest permissionRequest = new PermissionRequest(context);
                 permissionRequest.addPermission("android.permission.POST_NOTIFICATIONS");
-                permissionRequest.request(new ResultListener(13));
+                permissionRequest.request(new CallbackAdapter(13, null));
                 // The flag is cleared right after the request is issued, whatever the user
                 // answers. Later calls skip the prompt until the flag is re-armed.
                 NotificationPrefs.putBoolean(context, "KEY_REQUEST_NOTIFI", false);
@@ -1326,8 +1337,8 @@ public abstract class AppFilterUtils implements AppModule {
      * A context without a job gets a fresh DefaultJob added. A context that already has a job is
      * used as is, so the scope shares that job.
      */
-    public static final CoroutineScopeImpl createCoroutineScope(ScopeContext context) {
-        return new CoroutineScopeImpl(context.get(JobKey.key) == null ? context.plus(new DefaultJob()) : context);
+    public static final CoroutineScope createCoroutineScope(CoroutineContext context) {
+        return CoroutineScopeKt.CoroutineScope(context.get(Job.Key) == null ? context.plus(JobKt.Job((Job) null)) : context);
     }
 
     /**
@@ -1363,12 +1374,11 @@ public abstract class AppFilterUtils implements AppModule {
     }
 
     /**
-     * The frame carries the continuation's own context. runSuspend's result is returned unchanged.
+     * Runs function in a scope carrying the continuation's own context. The result, or the
+     * suspended marker, is returned unchanged.
      */
-    public static final Object runSuspendWithContext(SuspendBlock function, ContinuationBase continuation) {
-        StackFrameContinuation stackFrame = new StackFrameContinuation(continuation, continuation.getContext());
-        Object result = CoroutineUtils.runSuspend(stackFrame, stackFrame, function);
-        SuspendState coroutineSuspended = SuspendState.COROUTINE_SUSPENDED;
+    public static final Object runSuspendWithContext(Function2 function, Continuation continuation) {
+        Object result = CoroutineScopeKt.coroutineScope(function, continuation);
         return result;
     }
 
@@ -1412,25 +1422,16 @@ public abstract class AppFilterUtils implements AppModule {
     }
 
     /**
-     * Wraps flow in a new block flow and applies context to it. A job in the context is rejected.
+     * Applies context to flow. A job in the context is rejected.
      */
-    public static final FlowSource flowWithContext(FlowSource flow, FlowContext context) {
-        FlowSource simpleFlow = FlowFactory.fromBlock(new FlowBlock(flow, 0));
-        // This check runs after wrapping. A context that carries a job throws
-        // IllegalArgumentException.
-        if (context.get(JobKey.key) != null) {
+    public static final Flow flowWithContext(Flow flow, CoroutineContext context) {
+        // A context that carries a job throws IllegalArgumentException.
+        if (context.get(Job.Key) != null) {
             throw new IllegalArgumentException(("Flow context cannot contain job in it. Had " + context).toString());
         }
-        // An empty context adds no operator, so the plain wrapped flow is returned.
-        if (context.equals(EmptyContext.INSTANCE)) {
-            return simpleFlow;
-        }
-        // Fusible flows take the context by fusion. Other flows get a ContextFlowOperator around
-        // them.
-        if (simpleFlow instanceof FusibleFlowSource) {
-            return FlowFusion.fuse((FusibleFlowSource) simpleFlow, context, 0, null, 6);
-        }
-        return new ContextFlowOperator(simpleFlow, context, 0, null, 12);
+        // An empty context adds no operator; fusible flows take the context by fusion, and other
+        // flows get an operator around them.
+        return FlowKt.flowOn(flow, context);
     }
 
     /**
@@ -2026,58 +2027,58 @@ public abstract class AppFilterUtils implements AppModule {
      */
     public static ArrayList getGradientTypes() {
         ArrayList types = new ArrayList();
-        FilterGroup gradientGroup = new FilterGroup();
-        gradientGroup.groupName = "GRADIENT";
-        gradientGroup.groupColor = Color.rgb(255, 69, 0);
-        gradientGroup.groupIconResId = R.drawable.icon_gradient;
+        ColorBlendListInfo gradientGroup = new ColorBlendListInfo();
+        gradientGroup.infoName = "GRADIENT";
+        gradientGroup.infoColor = Color.rgb(255, 69, 0);
+        gradientGroup.infoIcon = R.drawable.icon_gradient;
         gradientGroup.setInfolist(getGradientFilters());
         types.add(gradientGroup);
         
-        FilterGroup greenGroup = new FilterGroup();
-        greenGroup.groupName = "GREEN";
-        greenGroup.groupColor = Color.rgb(127, 255, 212);
+        ColorBlendListInfo greenGroup = new ColorBlendListInfo();
+        greenGroup.infoName = "GREEN";
+        greenGroup.infoColor = Color.rgb(127, 255, 212);
         greenGroup.setInfolist(getGreenFilters());
         types.add(greenGroup);
         
-        FilterGroup blueGroup = new FilterGroup();
-        blueGroup.groupName = "BLUE";
-        blueGroup.groupColor = Color.rgb(0, 191, 255);
+        ColorBlendListInfo blueGroup = new ColorBlendListInfo();
+        blueGroup.infoName = "BLUE";
+        blueGroup.infoColor = Color.rgb(0, 191, 255);
         blueGroup.setInfolist(getBlueFilters());
         types.add(blueGroup);
 
-        FilterGroup purpleGroup = new FilterGroup();
-        purpleGroup.groupName = "PURPLE";
-        purpleGroup.groupColor = Color.rgb(147, 112, 219);
+        ColorBlendListInfo purpleGroup = new ColorBlendListInfo();
+        purpleGroup.infoName = "PURPLE";
+        purpleGroup.infoColor = Color.rgb(147, 112, 219);
         purpleGroup.setInfolist(getPurpleFilters());
         types.add(purpleGroup);
         
-        FilterGroup greyGroup = new FilterGroup();
-        greyGroup.groupName = "GREY";
-        greyGroup.groupColor = Color.rgb(119, 136, 153);
+        ColorBlendListInfo greyGroup = new ColorBlendListInfo();
+        greyGroup.infoName = "GREY";
+        greyGroup.infoColor = Color.rgb(119, 136, 153);
         greyGroup.setInfolist(getGreyFilters());
         types.add(greyGroup);
 
-        FilterGroup orangeGroup = new FilterGroup();
-        orangeGroup.groupName = "ORANGE";
-        orangeGroup.groupColor = Color.rgb(255, 165, 0);
+        ColorBlendListInfo orangeGroup = new ColorBlendListInfo();
+        orangeGroup.infoName = "ORANGE";
+        orangeGroup.infoColor = Color.rgb(255, 165, 0);
         orangeGroup.setInfolist(getOrangeFilters());
         types.add(orangeGroup);
         
-        FilterGroup pinkGroup = new FilterGroup();
-        pinkGroup.groupName = "PINK";
-        pinkGroup.groupColor = Color.rgb(255, 192, 203);
+        ColorBlendListInfo pinkGroup = new ColorBlendListInfo();
+        pinkGroup.infoName = "PINK";
+        pinkGroup.infoColor = Color.rgb(255, 192, 203);
         pinkGroup.setInfolist(getPinkFilters());
         types.add(pinkGroup);
         
-        FilterGroup redGroup = new FilterGroup();
-        redGroup.groupName = "RED";
-        redGroup.groupColor = Color.rgb(255, 69, 0);
+        ColorBlendListInfo redGroup = new ColorBlendListInfo();
+        redGroup.infoName = "RED";
+        redGroup.infoColor = Color.rgb(255, 69, 0);
         redGroup.setInfolist(getRedFilters());
         types.add(redGroup);
         
-        FilterGroup yellowGroup = new FilterGroup();
-        yellowGroup.groupName = "YELLOW";
-        yellowGroup.groupColor = Color.rgb(240, 255, 0);
+        ColorBlendListInfo yellowGroup = new ColorBlendListInfo();
+        yellowGroup.infoName = "YELLOW";
+        yellowGroup.infoColor = Color.rgb(240, 255, 0);
         yellowGroup.setInfolist(getYellowFilters());
         types.add(yellowGroup);
 

@@ -10,6 +10,12 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.ConstraintSet;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 
 import com.elvaza.coffeecamera.procamera.R;
 import com.elvaza.procamera.databinding.ViewMagItemBinding;
@@ -39,7 +45,7 @@ import galdevio.camera.com.commonlib.BaseApplication;
  * binds MagInfo cards. Selection is shown by comparing item names with selectedName, ignoring
  * case.
  */
-public final class FilterListAdapter extends androidx.recyclerview.widget.g {
+public final class FilterListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public ArrayList items;
     public String selectedName;
     public FilterCallback adapterListener;
@@ -55,7 +61,7 @@ public final class FilterListAdapter extends androidx.recyclerview.widget.g {
         viewType = 0;
         selectedName = "";
         longClickEnabled = false;
-        placeholderOptions = new GlideRequestOptions().diskCacheStrategy(DiskCachePolicy.THUMBNAIL);
+        placeholderOptions = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.RESOURCE);
         this.items = list;
     }
 
@@ -69,7 +75,7 @@ public final class FilterListAdapter extends androidx.recyclerview.widget.g {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         switch (this.viewType) {
             case 0:
                 return this.items.size();
@@ -80,7 +86,7 @@ public final class FilterListAdapter extends androidx.recyclerview.widget.g {
     }
 
     @Override
-    public final void h(androidx.recyclerview.widget.o holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // 8 equals View.GONE, so the new badge stays hidden unless the check below switches it to
         // VISIBLE.
         int i = 8;
@@ -91,15 +97,15 @@ public final class FilterListAdapter extends androidx.recyclerview.widget.g {
 
                 CollageBgViewHolder holder0 = (CollageBgViewHolder) holder;
 
-                GlideRequestOptions requestOptions = (GlideRequestOptions) this.placeholderOptions;
+                RequestOptions requestOptions = (RequestOptions) this.placeholderOptions;
                 BaseFilterInfo filterInfo = (BaseFilterInfo) this.items.get(position);
 
-                View itemView = holder0.a;
+                View itemView = holder0.itemView;
                 ImageView viewLockView = holder0.lockIcon;
                 ImageView viewImageview = holder0.iconView;
 
                 Context context = itemView.getContext();
-                // Spacing items get no content and no listeners; j() gives them their own layout
+                // Spacing items get no content and no listeners; onCreateViewHolder gives them their own layout
                 // through item type 1.
                 if (!(filterInfo instanceof SpacingInfo)) {
                     FilterManager filterLikeConfig = CommonHelper.getFilterLikeConfig();
@@ -133,9 +139,9 @@ public final class FilterListAdapter extends androidx.recyclerview.widget.g {
                     if (filterInfo instanceof ColorBlendFilterInfo) {
                         viewImageview.setBackgroundColor(((ColorBlendFilterInfo) filterInfo).getColor());
                     } else if (filterInfo.infoIcon == null || filterInfo.infoIcon.equals("")) {
-                        com.bumptech.glide.a.d(context).l().Q(filterInfo.infoIconResId).I_2(requestOptions).g(DiskCachePolicy.THUMBNAIL).N(viewImageview);
+                        Glide.with(context).asBitmap().load(filterInfo.infoIconResId).apply(requestOptions).diskCacheStrategy(DiskCacheStrategy.RESOURCE).into(viewImageview);
                     } else {
-                        com.bumptech.glide.a.d(context).l().S(filterInfo.infoIcon).I_2(requestOptions).g(DiskCachePolicy.THUMBNAIL).N(viewImageview);
+                        Glide.with(context).asBitmap().load(filterInfo.infoIcon).apply(requestOptions).diskCacheStrategy(DiskCacheStrategy.RESOURCE).into(viewImageview);
                     }
                     holder0.nameView.setText(filterInfo.infoName);
                     itemView.setOnClickListener(new ItemClickHandler(this, filterInfo, holder0));
@@ -156,7 +162,7 @@ public final class FilterListAdapter extends androidx.recyclerview.widget.g {
 
                 BaseFilterInfo filterInfo1 = (BaseFilterInfo) obj;
 
-                View itemView1 = viewHolder.a;
+                View itemView1 = viewHolder.itemView;
                 Context context1 = itemView1.getContext();
 
                 // Only MagInfo items are bound; any other item leaves the holder as it was last
@@ -170,7 +176,7 @@ public final class FilterListAdapter extends androidx.recyclerview.widget.g {
                     } else {
                         viewHolder.collectIcon.setVisibility(View.GONE);
                     }
-                    if (StringsHelper.areEqual(filterInfo1.infoName, this.selectedName, true)) {
+                    if (filterInfo1.infoName.equalsIgnoreCase(this.selectedName)) {
                         viewHolder.selectIcon.setVisibility(View.VISIBLE);
                     } else {
                         viewHolder.selectIcon.setVisibility(View.INVISIBLE);
@@ -228,30 +234,30 @@ public final class FilterListAdapter extends androidx.recyclerview.widget.g {
 
                     imageContainer.getClass();
 
-                    androidx.constraintlayout.widget.d constraintSet = new androidx.constraintlayout.widget.d();
+                    ConstraintSet constraintSet = new ConstraintSet();
 
-                    constraintSet.f(imageContainer);
+                    constraintSet.clone(imageContainer);
 
                     // Aspect ratio comes from the item size, e.g. "3:4". If either side is 0, the
                     // placeholder's pixel size is used. With neither, the ratio copied from the
-                    // container by f() stays.
+                    // container by clone() stays.
                     if ( magInfo.width != 0 && magInfo.height != 0) {
-                        constraintSet.t(R.id.imagecontainer, magInfo.width + ":" + magInfo.height );
+                        constraintSet.setDimensionRatio(R.id.imagecontainer, magInfo.width + ":" + magInfo.height );
 
                     } else if (((Bitmap) this.placeholderOptions) != null) {
                         int i2 = ((Bitmap) this.placeholderOptions).getWidth();
                         ((Bitmap) this.placeholderOptions).getClass();
-                        constraintSet.t(R.id.imagecontainer, i2 + ":" + ((Bitmap) this.placeholderOptions).getHeight());
+                        constraintSet.setDimensionRatio(R.id.imagecontainer, i2 + ":" + ((Bitmap) this.placeholderOptions).getHeight());
                     }
 
-                    constraintSet.b(imageContainer);
+                    constraintSet.applyTo(imageContainer);
 
                     viewHolder.label.setText( filterInfo1.infoName);
 
-                    holder.a.setOnClickListener(new MultiClickHandler(2, this, magInfo, viewHolder));
+                    holder.itemView.setOnClickListener(new MultiClickHandler(2, this, magInfo, viewHolder));
 
                     if (this.longClickEnabled) {
-                        holder.a.setOnLongClickListener(new MagLongClickHandler(this, viewHolder, 0));
+                        holder.itemView.setOnLongClickListener(new MagLongClickHandler(this, viewHolder, 0));
                     }
                 }
         }
@@ -259,12 +265,12 @@ public final class FilterListAdapter extends androidx.recyclerview.widget.g {
 
 
     @Override
-    public final androidx.recyclerview.widget.o j(ViewGroup parent, int type) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int type) {
         switch (this.viewType) {
             case 0:
                 Context context = parent.getContext();
 
-                // Type 2 is a filter row and any other type gets the spacing layout; see b().
+                // Type 2 is a filter row and any other type gets the spacing layout; see getItemViewType().
                 int viewLayoutId = type == 2 ? R.layout.imagefilter_item_layout : R.layout.imagefilter_item_spacing;
 
                 LayoutInflater inflater = LayoutInflater.from(parent.getContext());
@@ -303,20 +309,20 @@ public final class FilterListAdapter extends androidx.recyclerview.widget.g {
     }
 
     @Override
-    public int b(int position) {
+    public int getItemViewType(int position) {
         switch (this.viewType) {
             case 0:
                 // Only row mode tells spacing (1) from filter (2); card mode uses the default
                 // type.
                 return this.items.get(position) instanceof SpacingInfo ? 1 : 2;
         }
-        return super.b(position);
+        return super.getItemViewType(position);
     }
 
     /**
      * Selects the item whose name equals name, ignoring case, and stores that item's own spelling.
-     * If several match, the last one wins. If none match, selectedName keeps its old value. d() is
-     * called for the previous row and for the new row.
+     * If several match, the last one wins. If none match, selectedName keeps its old value.
+     * notifyItemChanged() is called for the previous row and for the new row.
      */
     public void selectFilterByName(String name) {
         ArrayList filterList = this.items;
@@ -326,10 +332,10 @@ public final class FilterListAdapter extends androidx.recyclerview.widget.g {
         for (int k = 0; ; k++) {
             if (k >= filterList.size()) {
                 if (j >= 0) {
-                    this.d(j);
+                    this.notifyItemChanged(j);
                 }
                 if (i < 0) return;
-                this.d(i);
+                this.notifyItemChanged(i);
                 return;
             }
             BaseInfo info = (BaseFilterInfo) filterList.get(k);
@@ -439,10 +445,10 @@ public final class FilterListAdapter extends androidx.recyclerview.widget.g {
         k = i < filterList.size() ? i : -1;
 
         if (j >= 0) {
-            this.d(j);
+            this.notifyItemChanged(j);
         }
         if (k >= 0) {
-            this.d(k);
+            this.notifyItemChanged(k);
         }
 
         return k;

@@ -17,18 +17,18 @@ import com.elvaza.coffeecamera.procamera.R;
 import com.pelbezo.kunicam.view.BlendFilterExtraFunctionView;
 import com.pelbezo.kunicam.view.glsurfaceview.TikMagImageGlSurView;
 
-import unnamed.qs1;
-import unnamed.rs1;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import galdevio.camera.com.adslib.banneradnew.BannerAdView;
 import galdevio.camera.com.adslib.purchase.AppPurchaseNewView;
 import galdevio.camera.com.commonlib.view.HelvaTextView;
 
 /**
- * Typed view references for layout R.layout.as. Every field is final and non-null once bind
+ * Typed view references for layout R.layout.activity_mag_handle. Every field is final and non-null once bind
  * returns, so callers need no null checks.
  */
-public final class ActivityMagHandleBinding implements qs1 {
+public final class ActivityMagHandleBinding implements ViewBinding {
   /**
    * This is the same object as constraintLayoutcoffee, because bind passes the root view for both.
    */
@@ -176,7 +176,7 @@ public final class ActivityMagHandleBinding implements qs1 {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is false so that inflate returns the layout root, not the parent, for bind to
     // use. The parent only supplies LayoutParams for the root.
-    View root = inflater.inflate(R.layout.as, parent, false);
+    View root = inflater.inflate(R.layout.activity_mag_handle, parent, false);
     // attachToParent true requires a non-null parent. With a null parent, addView throws
     // NullPointerException.
     if (attachToParent) {
@@ -196,8 +196,8 @@ public final class ActivityMagHandleBinding implements qs1 {
     missingId: {
       // Each step sets id before its lookup so that a break leaves id naming the view that was not
       // found.
-      id = R.id.ct;
-      RecyclerView adjusttypelistview = rs1.a(rootView, id);
+      id = R.id.adjusttypelistview;
+      RecyclerView adjusttypelistview = ViewBindings.findChildViewById(rootView, id);
       if (adjusttypelistview == null) {
         break missingId;
       }
@@ -205,38 +205,38 @@ public final class ActivityMagHandleBinding implements qs1 {
       // R.id.dc and R.id.nb are also looked up by ActivityImageCameraOldBinding. Sharing an id
       // across layouts is allowed, but each layout must contain its own view with that id for its
       // bind to pass.
-      id = R.id.dc;
-      AppPurchaseNewView apppurchaseview = rs1.a(rootView, id);
+      id = R.id.apppurchaseview;
+      AppPurchaseNewView apppurchaseview = ViewBindings.findChildViewById(rootView, id);
       if (apppurchaseview == null) {
         break missingId;
       }
 
-      id = R.id.dv;
-      ImageButton backcapturebutton2 = rs1.a(rootView, id);
+      id = R.id.backcapturebutton2;
+      ImageButton backcapturebutton2 = ViewBindings.findChildViewById(rootView, id);
       if (backcapturebutton2 == null) {
         break missingId;
       }
 
-      id = R.id.dy;
-      BannerAdView bannerAdView = rs1.a(rootView, id);
+      id = R.id.bannerAdView;
+      BannerAdView bannerAdView = ViewBindings.findChildViewById(rootView, id);
       if (bannerAdView == null) {
         break missingId;
       }
 
-      id = R.id.eb;
-      BlendFilterExtraFunctionView blendfilterextrafuncview = rs1.a(rootView, id);
+      id = R.id.blendfilterextrafuncview;
+      BlendFilterExtraFunctionView blendfilterextrafuncview = ViewBindings.findChildViewById(rootView, id);
       if (blendfilterextrafuncview == null) {
         break missingId;
       }
 
-      id = R.id.es;
-      ConstraintLayout bottombarcontainer = rs1.a(rootView, id);
+      id = R.id.bottombarcontainer;
+      ConstraintLayout bottombarcontainer = ViewBindings.findChildViewById(rootView, id);
       if (bottombarcontainer == null) {
         break missingId;
       }
 
-      id = R.id.ew;
-      RecyclerView bottombtnlistview = rs1.a(rootView, id);
+      id = R.id.bottombtnlistview;
+      RecyclerView bottombtnlistview = ViewBindings.findChildViewById(rootView, id);
       if (bottombtnlistview == null) {
         break missingId;
       }
@@ -245,104 +245,104 @@ public final class ActivityMagHandleBinding implements qs1 {
       // ClassCastException only if none of those seven views is missing.
       ConstraintLayout constraintLayoutcoffee = (ConstraintLayout) rootView;
 
-      id = R.id.j9;
-      ImageView cropbutton = rs1.a(rootView, id);
+      id = R.id.cropbutton;
+      ImageView cropbutton = ViewBindings.findChildViewById(rootView, id);
       if (cropbutton == null) {
         break missingId;
       }
 
-      id = R.id.kt;
-      RecyclerView dustlistview = rs1.a(rootView, id);
+      id = R.id.dustlistview;
+      RecyclerView dustlistview = ViewBindings.findChildViewById(rootView, id);
       if (dustlistview == null) {
         break missingId;
       }
 
-      id = R.id.m0;
-      RecyclerView filterlistview = rs1.a(rootView, id);
+      id = R.id.filterlistview;
+      RecyclerView filterlistview = ViewBindings.findChildViewById(rootView, id);
       if (filterlistview == null) {
         break missingId;
       }
 
-      id = R.id.nb;
-      RecyclerView grainlistview = rs1.a(rootView, id);
+      id = R.id.grainlistview;
+      RecyclerView grainlistview = ViewBindings.findChildViewById(rootView, id);
       if (grainlistview == null) {
         break missingId;
       }
 
-      id = R.id.oi;
-      TikMagImageGlSurView imageGlView = rs1.a(rootView, id);
+      id = R.id.imageGlView;
+      TikMagImageGlSurView imageGlView = ViewBindings.findChildViewById(rootView, id);
       if (imageGlView == null) {
         break missingId;
       }
 
-      id = R.id.oj;
-      FrameLayout imageGlViewContainer = rs1.a(rootView, id);
+      id = R.id.imageGlViewContainer;
+      FrameLayout imageGlViewContainer = ViewBindings.findChildViewById(rootView, id);
       if (imageGlViewContainer == null) {
         break missingId;
       }
 
-      id = R.id.q4;
-      RecyclerView lightleaklistview = rs1.a(rootView, id);
+      id = R.id.lightleaklistview;
+      RecyclerView lightleaklistview = ViewBindings.findChildViewById(rootView, id);
       if (lightleaklistview == null) {
         break missingId;
       }
 
-      id = R.id.qp;
-      FrameLayout listcontainer = rs1.a(rootView, id);
+      id = R.id.listcontainer;
+      FrameLayout listcontainer = ViewBindings.findChildViewById(rootView, id);
       if (listcontainer == null) {
         break missingId;
       }
 
-      id = R.id.qy;
-      FrameLayout localadContainer = rs1.a(rootView, id);
+      id = R.id.localadContainer;
+      FrameLayout localadContainer = ViewBindings.findChildViewById(rootView, id);
       if (localadContainer == null) {
         break missingId;
       }
 
-      id = R.id.qz;
-      ImageView localadImageview = rs1.a(rootView, id);
+      id = R.id.localadImageview;
+      ImageView localadImageview = ViewBindings.findChildViewById(rootView, id);
       if (localadImageview == null) {
         break missingId;
       }
 
-      id = R.id.r0;
-      HelvaTextView localadTextView = rs1.a(rootView, id);
+      id = R.id.localadTextView;
+      HelvaTextView localadTextView = ViewBindings.findChildViewById(rootView, id);
       if (localadTextView == null) {
         break missingId;
       }
 
-      id = R.id.rk;
-      RecyclerView maglistview = rs1.a(rootView, id);
+      id = R.id.maglistview;
+      RecyclerView maglistview = ViewBindings.findChildViewById(rootView, id);
       if (maglistview == null) {
         break missingId;
       }
 
-      id = R.id.x5;
-      TextView savebutton = rs1.a(rootView, id);
+      id = R.id.savebutton;
+      TextView savebutton = ViewBindings.findChildViewById(rootView, id);
       if (savebutton == null) {
         break missingId;
       }
 
-      id = R.id.x6;
-      ImageView savelockview = rs1.a(rootView, id);
+      id = R.id.savelockview;
+      ImageView savelockview = ViewBindings.findChildViewById(rootView, id);
       if (savelockview == null) {
         break missingId;
       }
 
-      id = R.id.yw;
-      HelvaTextView showProgressTextView = rs1.a(rootView, id);
+      id = R.id.showProgressTextView;
+      HelvaTextView showProgressTextView = ViewBindings.findChildViewById(rootView, id);
       if (showProgressTextView == null) {
         break missingId;
       }
 
-      id = R.id.a23;
-      RecyclerView threedlistview = rs1.a(rootView, id);
+      id = R.id.threedlistview;
+      RecyclerView threedlistview = ViewBindings.findChildViewById(rootView, id);
       if (threedlistview == null) {
         break missingId;
       }
 
-      id = R.id.a2j;
-      ConstraintLayout topbarcontainer = rs1.a(rootView, id);
+      id = R.id.topbarcontainer;
+      ConstraintLayout topbarcontainer = ViewBindings.findChildViewById(rootView, id);
       if (topbarcontainer == null) {
         break missingId;
       }

@@ -24,8 +24,8 @@ import com.pelbezo.kunicam.view.watermark.WaterMarkDateContainerView;
 
 import org.wysaid.view.VideoPlayerGLSurfaceView;
 
-import unnamed.qs1;
-import unnamed.rs1;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import galdevio.camera.com.adslib.banneradnew.BannerAdView;
 import galdevio.camera.com.adslib.purchase.AppPurchaseNewView;
@@ -37,7 +37,7 @@ import galdevio.camera.com.commonlib.view.HelvaTextView;
  * exists only after every lookup in bind has succeeded. The fields are never reassigned, so a
  * binding must be recreated whenever the layout is inflated again.
  */
-public final class ActivityPolarrImageNewBinding implements qs1 {
+public final class ActivityPolarrImageNewBinding implements ViewBinding {
     /**
      * Kept private and exposed only through getRoot. The same view is also public as
      * constraintLayoutcoffee.
@@ -271,7 +271,7 @@ public final class ActivityPolarrImageNewBinding implements qs1 {
           // attachToRoot is always false here, even when attachToParent is true. The parent is
           // still passed so the inflated root gets layout params generated from it. Attaching
           // happens separately below.
-          View root = inflater.inflate(R.layout.b1, parent, false);
+          View root = inflater.inflate(R.layout.activity_polarr_image_new, parent, false);
           // The parent is only touched when attachToParent is true. In that case it must be
           // non-null, or addView throws NullPointerException after the layout has already been
           // inflated.
@@ -298,77 +298,77 @@ public final class ActivityPolarrImageNewBinding implements qs1 {
           missingId: {
                 // id must be assigned before each lookup, never after. Otherwise a break would
                 // report the previous view's identifier instead of the one that is missing.
-                id = R.id.ct;
+                id = R.id.adjusttypelistview;
                 // A null result passes the cast, and the check below catches it. A view of the
                 // wrong type under this identifier throws ClassCastException here instead. That
                 // path skips the missing-view message.
-                RecyclerView adjusttypelistview = (RecyclerView) rs1.a(rootView, id);
+                RecyclerView adjusttypelistview = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
                 if (adjusttypelistview == null) {
                       break missingId;
                 }
 
-                id = R.id.dc;
-                AppPurchaseNewView apppurchaseview = (AppPurchaseNewView) rs1.a(rootView, id);
+                id = R.id.apppurchaseview;
+                AppPurchaseNewView apppurchaseview = (AppPurchaseNewView) ViewBindings.findChildViewById(rootView, id);
                 if (apppurchaseview == null) {
                       break missingId;
                 }
 
-                id = R.id.du;
-                ImageButton backcapturebutton = (ImageButton) rs1.a(rootView, id);
+                id = R.id.backcapturebutton;
+                ImageButton backcapturebutton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
                 if (backcapturebutton == null) {
                       break missingId;
                 }
 
-                id = R.id.dv;
-                ImageButton backcapturebutton2 = (ImageButton) rs1.a(rootView, id);
+                id = R.id.backcapturebutton2;
+                ImageButton backcapturebutton2 = (ImageButton) ViewBindings.findChildViewById(rootView, id);
                 if (backcapturebutton2 == null) {
                       break missingId;
                 }
 
-                id = R.id.dy;
-                BannerAdView bannerAdView = (BannerAdView) rs1.a(rootView, id);
+                id = R.id.bannerAdView;
+                BannerAdView bannerAdView = (BannerAdView) ViewBindings.findChildViewById(rootView, id);
                 if (bannerAdView == null) {
                       break missingId;
                 }
 
-                id = R.id.eb;
-                BlendFilterExtraFunctionView blendfilterextrafuncview = (BlendFilterExtraFunctionView) rs1.a(rootView, id);
+                id = R.id.blendfilterextrafuncview;
+                BlendFilterExtraFunctionView blendfilterextrafuncview = (BlendFilterExtraFunctionView) ViewBindings.findChildViewById(rootView, id);
                 if (blendfilterextrafuncview == null) {
                       break missingId;
                 }
 
-                id = R.id.ed;
-                RecyclerView blendtypelistview2 = (RecyclerView) rs1.a(rootView, id);
+                id = R.id.blendtypelistview2;
+                RecyclerView blendtypelistview2 = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
                 if (blendtypelistview2 == null) {
                       break missingId;
                 }
 
-                id = R.id.ee;
-                FrameLayout blendtypelistviewContainer = (FrameLayout) rs1.a(rootView, id);
+                id = R.id.blendtypelistviewContainer;
+                FrameLayout blendtypelistviewContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
                 if (blendtypelistviewContainer == null) {
                       break missingId;
                 }
 
-                id = R.id.es;
-                ConstraintLayout bottombarcontainer = (ConstraintLayout) rs1.a(rootView, id);
+                id = R.id.bottombarcontainer;
+                ConstraintLayout bottombarcontainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                 if (bottombarcontainer == null) {
                       break missingId;
                 }
 
-                id = R.id.eu;
-                LinearLayout bottombtnbarview = (LinearLayout) rs1.a(rootView, id);
+                id = R.id.bottombtnbarview;
+                LinearLayout bottombtnbarview = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                 if (bottombtnbarview == null) {
                       break missingId;
                 }
 
-                id = R.id.id;
-                LinearLayout colorlistviewcontainer = (LinearLayout) rs1.a(rootView, id);
+                id = R.id.colorlistviewcontainer;
+                LinearLayout colorlistviewcontainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                 if (colorlistviewcontainer == null) {
                       break missingId;
                 }
 
-                id = R.id.ig;
-                RecyclerView colortypelistview2 = (RecyclerView) rs1.a(rootView, id);
+                id = R.id.colortypelistview2;
+                RecyclerView colortypelistview2 = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
                 if (colortypelistview2 == null) {
                       break missingId;
                 }
@@ -378,224 +378,224 @@ public final class ActivityPolarrImageNewBinding implements qs1 {
                 // missing-view message if the root is not a ConstraintLayout.
                 ConstraintLayout constraintLayoutcoffee = (ConstraintLayout) rootView;
 
-                id = R.id.j9;
-                ImageView cropbutton = (ImageView) rs1.a(rootView, id);
+                id = R.id.cropbutton;
+                ImageView cropbutton = (ImageView) ViewBindings.findChildViewById(rootView, id);
                 if (cropbutton == null) {
                       break missingId;
                 }
 
-                id = R.id.jb;
-                AssetFontTextView currentVideoTimeView = (AssetFontTextView) rs1.a(rootView, id);
+                id = R.id.currentVideoTimeView;
+                AssetFontTextView currentVideoTimeView = (AssetFontTextView) ViewBindings.findChildViewById(rootView, id);
                 if (currentVideoTimeView == null) {
                       break missingId;
                 }
 
-                id = R.id.jm;
-                AnimateButton datestampbutton = (AnimateButton) rs1.a(rootView, id);
+                id = R.id.datestampbutton;
+                AnimateButton datestampbutton = (AnimateButton) ViewBindings.findChildViewById(rootView, id);
                 if (datestampbutton == null) {
                       break missingId;
                 }
 
-                id = R.id.ku;
-                RecyclerView dustlistview2 = (RecyclerView) rs1.a(rootView, id);
+                id = R.id.dustlistview2;
+                RecyclerView dustlistview2 = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
                 if (dustlistview2 == null) {
                       break missingId;
                 }
 
-                id = R.id.l1;
-                AnimateButton editbarbutton = (AnimateButton) rs1.a(rootView, id);
+                id = R.id.editbarbutton;
+                AnimateButton editbarbutton = (AnimateButton) ViewBindings.findChildViewById(rootView, id);
                 if (editbarbutton == null) {
                       break missingId;
                 }
 
-                id = R.id.lf;
-                ProgressBar exportProgressbar = (ProgressBar) rs1.a(rootView, id);
+                id = R.id.exportProgressbar;
+                ProgressBar exportProgressbar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
                 if (exportProgressbar == null) {
                       break missingId;
                 }
 
-                id = R.id.lq;
-                NormalTwoLineSeekBar filterSeekBar = (NormalTwoLineSeekBar) rs1.a(rootView, id);
+                id = R.id.filterSeekBar;
+                NormalTwoLineSeekBar filterSeekBar = (NormalTwoLineSeekBar) ViewBindings.findChildViewById(rootView, id);
                 if (filterSeekBar == null) {
                       break missingId;
                 }
 
-                id = R.id.lu;
-                AnimateButton filterbarbutton = (AnimateButton) rs1.a(rootView, id);
+                id = R.id.filterbarbutton;
+                AnimateButton filterbarbutton = (AnimateButton) ViewBindings.findChildViewById(rootView, id);
                 if (filterbarbutton == null) {
                       break missingId;
                 }
 
-                id = R.id.lx;
-                ImageButton filterconpletebutton = (ImageButton) rs1.a(rootView, id);
+                id = R.id.filterconpletebutton;
+                ImageButton filterconpletebutton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
                 if (filterconpletebutton == null) {
                       break missingId;
                 }
 
-                id = R.id.lz;
-                FrameLayout filterlistsecondcontainerview = (FrameLayout) rs1.a(rootView, id);
+                id = R.id.filterlistsecondcontainerview;
+                FrameLayout filterlistsecondcontainerview = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
                 if (filterlistsecondcontainerview == null) {
                       break missingId;
                 }
 
-                id = R.id.m2;
-                FrameLayout filterlistviewcontainer = (FrameLayout) rs1.a(rootView, id);
+                id = R.id.filterlistviewcontainer;
+                FrameLayout filterlistviewcontainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
                 if (filterlistviewcontainer == null) {
                       break missingId;
                 }
 
-                id = R.id.m8;
-                HelvaTextView filtertypetextview = (HelvaTextView) rs1.a(rootView, id);
+                id = R.id.filtertypetextview;
+                HelvaTextView filtertypetextview = (HelvaTextView) ViewBindings.findChildViewById(rootView, id);
                 if (filtertypetextview == null) {
                       break missingId;
                 }
 
-                id = R.id.m9;
-                FrameLayout filterviewcontainer = (FrameLayout) rs1.a(rootView, id);
+                id = R.id.filterviewcontainer;
+                FrameLayout filterviewcontainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
                 if (filterviewcontainer == null) {
                       break missingId;
                 }
 
-                id = R.id.nb;
-                RecyclerView grainlistview = (RecyclerView) rs1.a(rootView, id);
+                id = R.id.grainlistview;
+                RecyclerView grainlistview = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
                 if (grainlistview == null) {
                       break missingId;
                 }
 
-                id = R.id.px;
-                RecyclerView leaklistview = (RecyclerView) rs1.a(rootView, id);
+                id = R.id.leaklistview;
+                RecyclerView leaklistview = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
                 if (leaklistview == null) {
                       break missingId;
                 }
 
-                id = R.id.qp;
-                FrameLayout listcontainer = (FrameLayout) rs1.a(rootView, id);
+                id = R.id.listcontainer;
+                FrameLayout listcontainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
                 if (listcontainer == null) {
                       break missingId;
                 }
 
-                id = R.id.qy;
-                FrameLayout localadContainer = (FrameLayout) rs1.a(rootView, id);
+                id = R.id.localadContainer;
+                FrameLayout localadContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
                 if (localadContainer == null) {
                       break missingId;
                 }
 
-                id = R.id.qz;
-                ImageView localadImageview = (ImageView) rs1.a(rootView, id);
+                id = R.id.localadImageview;
+                ImageView localadImageview = (ImageView) ViewBindings.findChildViewById(rootView, id);
                 if (localadImageview == null) {
                       break missingId;
                 }
 
-                id = R.id.r0;
-                HelvaTextView localadTextView = (HelvaTextView) rs1.a(rootView, id);
+                id = R.id.localadTextView;
+                HelvaTextView localadTextView = (HelvaTextView) ViewBindings.findChildViewById(rootView, id);
                 if (localadTextView == null) {
                       break missingId;
                 }
 
-                id = R.id.rb;
-                RecyclerView lomomaskview = (RecyclerView) rs1.a(rootView, id);
+                id = R.id.lomomaskview;
+                RecyclerView lomomaskview = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
                 if (lomomaskview == null) {
                       break missingId;
                 }
 
-                id = R.id.rc;
-                RecyclerView lookupfilterlistview = (RecyclerView) rs1.a(rootView, id);
+                id = R.id.lookupfilterlistview;
+                RecyclerView lookupfilterlistview = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
                 if (lookupfilterlistview == null) {
                       break missingId;
                 }
 
-                id = R.id.v1;
-                AnimateButton presetbarbutton = (AnimateButton) rs1.a(rootView, id);
+                id = R.id.presetbarbutton;
+                AnimateButton presetbarbutton = (AnimateButton) ViewBindings.findChildViewById(rootView, id);
                 if (presetbarbutton == null) {
                       break missingId;
                 }
 
-                id = R.id.v3;
-                FrameLayout presetcontainer = (FrameLayout) rs1.a(rootView, id);
+                id = R.id.presetcontainer;
+                FrameLayout presetcontainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
                 if (presetcontainer == null) {
                       break missingId;
                 }
 
-                id = R.id.v6;
-                RecyclerView presettypelistview = (RecyclerView) rs1.a(rootView, id);
+                id = R.id.presettypelistview;
+                RecyclerView presettypelistview = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
                 if (presettypelistview == null) {
                       break missingId;
                 }
 
-                id = R.id.vo;
-                ImageView randombutton = (ImageView) rs1.a(rootView, id);
+                id = R.id.randombutton;
+                ImageView randombutton = (ImageView) ViewBindings.findChildViewById(rootView, id);
                 if (randombutton == null) {
                       break missingId;
                 }
 
-                id = R.id.x5;
-                Button savebutton = (Button) rs1.a(rootView, id);
+                id = R.id.savebutton;
+                Button savebutton = (Button) ViewBindings.findChildViewById(rootView, id);
                 if (savebutton == null) {
                       break missingId;
                 }
 
-                id = R.id.x6;
-                ImageView savelockview = (ImageView) rs1.a(rootView, id);
+                id = R.id.savelockview;
+                ImageView savelockview = (ImageView) ViewBindings.findChildViewById(rootView, id);
                 if (savelockview == null) {
                       break missingId;
                 }
 
-                id = R.id.yw;
-                HelvaTextView showProgressTextView = (HelvaTextView) rs1.a(rootView, id);
+                id = R.id.showProgressTextView;
+                HelvaTextView showProgressTextView = (HelvaTextView) ViewBindings.findChildViewById(rootView, id);
                 if (showProgressTextView == null) {
                       break missingId;
                 }
 
-                id = R.id.a1u;
-                AnimateButton texturebarbutton = (AnimateButton) rs1.a(rootView, id);
+                id = R.id.texturebarbutton;
+                AnimateButton texturebarbutton = (AnimateButton) ViewBindings.findChildViewById(rootView, id);
                 if (texturebarbutton == null) {
                       break missingId;
                 }
 
-                id = R.id.a1v;
-                RecyclerView texturetypelistview = (RecyclerView) rs1.a(rootView, id);
+                id = R.id.texturetypelistview;
+                RecyclerView texturetypelistview = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
                 if (texturetypelistview == null) {
                       break missingId;
                 }
 
-                id = R.id.a24;
-                RecyclerView threedlistview2 = (RecyclerView) rs1.a(rootView, id);
+                id = R.id.threedlistview2;
+                RecyclerView threedlistview2 = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
                 if (threedlistview2 == null) {
                       break missingId;
                 }
 
-                id = R.id.a2j;
-                ConstraintLayout topbarcontainer = (ConstraintLayout) rs1.a(rootView, id);
+                id = R.id.topbarcontainer;
+                ConstraintLayout topbarcontainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                 if (topbarcontainer == null) {
                       break missingId;
                 }
 
-                id = R.id.a3a;
-                PurchaseHandleButton unlockallbutton = (PurchaseHandleButton) rs1.a(rootView, id);
+                id = R.id.unlockallbutton;
+                PurchaseHandleButton unlockallbutton = (PurchaseHandleButton) ViewBindings.findChildViewById(rootView, id);
                 if (unlockallbutton == null) {
                       break missingId;
                 }
 
-                id = R.id.a3i;
-                VideoPlayerGLSurfaceView videoFilterGlView = (VideoPlayerGLSurfaceView) rs1.a(rootView, id);
+                id = R.id.videoFilterGlView;
+                VideoPlayerGLSurfaceView videoFilterGlView = (VideoPlayerGLSurfaceView) ViewBindings.findChildViewById(rootView, id);
                 if (videoFilterGlView == null) {
                       break missingId;
                 }
 
-                id = R.id.a3k;
-                ImageView videoPlayButton = (ImageView) rs1.a(rootView, id);
+                id = R.id.videoPlayButton;
+                ImageView videoPlayButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
                 if (videoPlayButton == null) {
                       break missingId;
                 }
 
-                id = R.id.a3n;
-                FrameLayout videoexportContainer = (FrameLayout) rs1.a(rootView, id);
+                id = R.id.videoexportContainer;
+                FrameLayout videoexportContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
                 if (videoexportContainer == null) {
                       break missingId;
                 }
 
-                id = R.id.a4b;
-                WaterMarkDateContainerView watermarkcontainerview = (WaterMarkDateContainerView) rs1.a(rootView, id);
+                id = R.id.watermarkcontainerview;
+                WaterMarkDateContainerView watermarkcontainerview = (WaterMarkDateContainerView) ViewBindings.findChildViewById(rootView, id);
                 if (watermarkcontainerview == null) {
                       break missingId;
                 }

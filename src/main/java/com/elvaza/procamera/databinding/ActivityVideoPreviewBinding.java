@@ -78,7 +78,7 @@ public final class ActivityVideoPreviewBinding implements ViewBinding {
             ViewGroup parent, boolean attachToParent) {
         // parent only supplies fitting LayoutParams here. If attachToParent is true, parent must
         // be non-null.
-        View root = inflater.inflate(R.layout.b8, parent, false);
+        View root = inflater.inflate(R.layout.activity_video_preview, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -93,22 +93,22 @@ public final class ActivityVideoPreviewBinding implements ViewBinding {
     public static ActivityVideoPreviewBinding bind(View rootView) {
         int id;
         missingId: {
-            id = R.id.bx;
+            id = R.id.actualResolution;
             MessageView actualResolution = ViewBindings.findChildViewById(rootView, id);
             if (actualResolution == null) {
                 break missingId;
             }
-            id = R.id.dg;
+            id = R.id.audio;
             MessageView audio = ViewBindings.findChildViewById(rootView, id);
             if (audio == null) {
                 break missingId;
             }
-            id = R.id.dh;
+            id = R.id.audioBitRate;
             MessageView audioBitRate = ViewBindings.findChildViewById(rootView, id);
             if (audioBitRate == null) {
                 break missingId;
             }
-            id = R.id.di;
+            id = R.id.audioCodec;
             MessageView audioCodec = ViewBindings.findChildViewById(rootView, id);
             if (audioCodec == null) {
                 break missingId;
@@ -121,37 +121,37 @@ public final class ActivityVideoPreviewBinding implements ViewBinding {
             if (backbutton == null) {
                 break missingId;
             }
-            id = R.id.pa;
+            id = R.id.isSnapshot;
             MessageView isSnapshot = ViewBindings.findChildViewById(rootView, id);
             if (isSnapshot == null) {
                 break missingId;
             }
-            id = R.id.wz;
+            id = R.id.rotation;
             MessageView rotation = ViewBindings.findChildViewById(rootView, id);
             if (rotation == null) {
                 break missingId;
             }
-            id = R.id.yq;
+            id = R.id.sharebutton;
             ImageView sharebutton = ViewBindings.findChildViewById(rootView, id);
             if (sharebutton == null) {
                 break missingId;
             }
-            id = R.id.a3g;
+            id = R.id.videoBitRate;
             MessageView videoBitRate = ViewBindings.findChildViewById(rootView, id);
             if (videoBitRate == null) {
                 break missingId;
             }
-            id = R.id.a3h;
+            id = R.id.videoCodec;
             MessageView videoCodec = ViewBindings.findChildViewById(rootView, id);
             if (videoCodec == null) {
                 break missingId;
             }
-            id = R.id.a3j;
+            id = R.id.videoFrameRate;
             MessageView videoFrameRate = ViewBindings.findChildViewById(rootView, id);
             if (videoFrameRate == null) {
                 break missingId;
             }
-            id = R.id.a3l;
+            id = R.id.videoView;
             VideoView videoView = ViewBindings.findChildViewById(rootView, id);
             if (videoView == null) {
                 break missingId;

@@ -1,5 +1,6 @@
 package com.pelbezo.kunicam.activity;
 
+import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.transition.AutoTransition;
@@ -13,6 +14,10 @@ import android.view.WindowManager;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.ConstraintSet;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransitionOptions;
+import com.bumptech.glide.request.RequestOptions;
 import com.elvaza.coffeecamera.procamera.R;
 import com.elvaza.procamera.databinding.ActivityImageCameraOldBinding;
 import com.example.basecommonlib.base.LockState;
@@ -46,26 +51,19 @@ import gartevex.util.FilterType;
 
 import unnamed.ActivityPopupController;
 import unnamed.AppFilterUtils;
-import unnamed.BitmapFadeOptions;
 import unnamed.BottomTypeClickListener;
 import unnamed.CameraBitmapCallback;
-import unnamed.CameraEventListener;
 import unnamed.CameraUtils2;
-import unnamed.CenterCropTransform;
 import unnamed.ColorFilterCatalog;
 import unnamed.CountdownTimer;
-import unnamed.CrossFadeFactory;
 import unnamed.DensityUtil;
-import unnamed.DownsampleModes;
 import unnamed.EventLogger;
 import unnamed.FilterCallback;
 import unnamed.FilterListAdapter;
 import unnamed.FilterLockManager;
 import unnamed.FontCallbackListener;
-import unnamed.GlideRequestBuilder;
-import unnamed.GlideRequestOptions;
-import unnamed.GlideTransitionOptions;
 import unnamed.ImageCameraClickListener;
+import unnamed.ImageCameraListener;
 import unnamed.ItemListAdapter;
 import unnamed.LayoutPostAction;
 import unnamed.ListUtil;
@@ -75,7 +73,6 @@ import unnamed.PurchaseController;
 import unnamed.SeekBarListener;
 import unnamed.SeekChangeHandler;
 import unnamed.TransitionEndCallback;
-import unnamed.TransitionFactoryHolder;
 import unnamed.TransitionListener;
 import unnamed.ViewAnimations;
 import unnamed.ViewTintHelper;
@@ -91,6 +88,7 @@ import galdevio.camera.com.commonlib.util.CenterLinearManager;
  */
 public final class ImageCameraActivityOld extends AppBaseActivity implements FilterCallback, SeekBarListener {
     public static final int defaultRatio = 0;
+    public static RequestOptions centerCropOptions;
     public ActivityImageCameraOldBinding binding;
     public FilterListAdapter filterAdapter;
     public FilterListAdapter leakAdapter;
@@ -104,7 +102,7 @@ public final class ImageCameraActivityOld extends AppBaseActivity implements Fil
     public CameraViewGroupFillter filterGroup;
     public BaseFilterInfo currentFilterInfo;
     public FilterType currentFilterType;
-    public final CameraEventListener cameraListener;
+    public final ImageCameraListener cameraListener;
     public float defaultRation;
 
     public ImageCameraActivityOld() {
@@ -112,7 +110,7 @@ public final class ImageCameraActivityOld extends AppBaseActivity implements Fil
         this.currentFilterInfo = new BaseFilterInfo();
         // Lookup filters are the adjustable type at start. 0.75 equals the 3:4 preview ratio.
         this.currentFilterType = FilterType.FILTER_LOOKUP;
-        this.cameraListener = new CameraEventListener(this);
+        this.cameraListener = new ImageCameraListener(this);
         this.defaultRation = 0.75f;
     }
 
@@ -155,7 +153,7 @@ public final class ImageCameraActivityOld extends AppBaseActivity implements Fil
         // The scene transition starts before the new constraints are applied, so the layout change
         // animates.
         TransitionManager.go(new Scene(constraintLayout), transitionSet);
-        constraintSet.b(constraintLayout);
+        constraintSet.applyTo(constraintLayout);
     }
 
     public final void captureShot() {
@@ -194,7 +192,7 @@ public final class ImageCameraActivityOld extends AppBaseActivity implements Fil
     // Places the 3:4 preview below the top bar when the remaining space allows, otherwise overlays the bottom panel.
     public final ConstraintSet buildPreviewLayout() {
         ConstraintSet constraintSet = new ConstraintSet();
-        constraintSet.f(this.binding.constraintLayout);
+        constraintSet.clone(this.binding.constraintLayout);
         int topBarHeight = DensityUtil.dpToPx(this, 45.0f);
         int minBottomHeight = DensityUtil.dpToPx(this, 220.0f);
         int width = this.binding.constraintLayout.getWidth();
@@ -203,25 +201,25 @@ public final class ImageCameraActivityOld extends AppBaseActivity implements Fil
         // 900 - 135 = 765, which is above 660 (220 dp), so the first branch runs.
         int bottomSpace = this.binding.constraintLayout.getHeight() - width * 4 / 3;
         int remainingSpace = bottomSpace - topBarHeight;
-        constraintSet.e(R.id.cameraView, 3);
+        constraintSet.clear(R.id.cameraView, 3);
         // The first branch gives the bottom container all the remaining space and tints the
         // buttons opaque black. Otherwise the buttons turn white and the bottom height is
         // bottomSpace, clamped to at least 220 dp. For example, 1080 x 2160 gives bottomSpace 720
         // and remainingSpace 585, so the height is 720.
         if(remainingSpace > minBottomHeight) {
-            constraintSet.l(R.id.bottombgcontainer).e.d_2 = remainingSpace;
+            constraintSet.constrainHeight(R.id.bottombgcontainer, remainingSpace);
             tintControlButtons(-16777216);
-            constraintSet.i(R.id.cameraView, 3, R.id.handlecontainer, 4, 0);
+            constraintSet.connect(R.id.cameraView, 3, R.id.handlecontainer, 4, 0);
         }
         else {
-            constraintSet.i(R.id.cameraView, 3, 0, 3, 0);
+            constraintSet.connect(R.id.cameraView, 3, 0, 3, 0);
             int bottomHeight = bottomSpace < DensityUtil.dpToPx(this, 220.0f) ? DensityUtil.dpToPx(this, 220.0f) : bottomSpace;
-            constraintSet.l(R.id.bottombgcontainer).e.d_2 = bottomHeight;
-            constraintSet.e(R.id.listcontainerview, 3);
-            constraintSet.i(R.id.listcontainerview, 4, R.id.bottombgcontainer, 3, DensityUtil.dpToPx(this, 3.0f));
+            constraintSet.constrainHeight(R.id.bottombgcontainer, bottomHeight);
+            constraintSet.clear(R.id.listcontainerview, 3);
+            constraintSet.connect(R.id.listcontainerview, 4, R.id.bottombgcontainer, 3, DensityUtil.dpToPx(this, 3.0f));
             tintControlButtons(-1);
         }
-        constraintSet.t(R.id.cameraView, "3:4");
+        constraintSet.setDimensionRatio(R.id.cameraView, "3:4");
         return constraintSet;
     }
 
@@ -299,34 +297,34 @@ public final class ImageCameraActivityOld extends AppBaseActivity implements Fil
 
         colorAdapter = new FilterListAdapter(list3);
 
-        binding.colorlistcontainer.recyclerView.setLayoutManager(colorLayoutmanager);
-        binding.colorlistcontainer.recyclerView.setAdapter(colorAdapter);
+        binding.colorlistcontainer.filterListView.setLayoutManager(colorLayoutmanager);
+        binding.colorlistcontainer.filterListView.setAdapter(colorAdapter);
         if (colorAdapter != null) {
             colorAdapter.listener = this;
         }
 
-        binding.colorlistcontainer.typeTextView.setOnClickListener(new ImageCameraClickListener(this, 9));
+        binding.colorlistcontainer.maskTypeText.setOnClickListener(new ImageCameraClickListener(this, 9));
         String colorTypeName = filterGroup.getColorTypeName().toUpperCase(Locale.ROOT);
-        binding.colorlistcontainer.typeTextView.setText(colorTypeName);
+        binding.colorlistcontainer.maskTypeText.setText(colorTypeName);
 
-        binding.colorlistcontainer.recyclerView.setItemAnimator(null);
+        binding.colorlistcontainer.filterListView.setItemAnimator(null);
 
         CenterLinearManager leakLayoutmanager = new CenterLinearManager(this,0,false);
 
         ArrayList list4 = FilterLockManager.getInstance().applyLockState(AppFilterUtils.getLightLeakFilters());
 
-        binding.leaklistcontianer.recyclerView.setLayoutManager(leakLayoutmanager);
+        binding.leaklistcontianer.filterListView.setLayoutManager(leakLayoutmanager);
         leakAdapter = new FilterListAdapter(list4);
         leakAdapter.longClickEnabled = true;
-        binding.leaklistcontianer.recyclerView.setAdapter(leakAdapter);
+        binding.leaklistcontianer.filterListView.setAdapter(leakAdapter);
         if (leakAdapter != null) {
             leakAdapter.listener = this;
         }
 
-        binding.leaklistcontianer.typeTextView.setOnClickListener(new ImageCameraClickListener( this,8));
+        binding.leaklistcontianer.maskTypeText.setOnClickListener(new ImageCameraClickListener( this,8));
         String lightleakTypeName = filterGroup.getLightleakTypeName().toUpperCase(Locale.ROOT);
-        binding.leaklistcontianer.typeTextView.setText(lightleakTypeName);
-        binding.leaklistcontianer.recyclerView.setItemAnimator(null);
+        binding.leaklistcontianer.maskTypeText.setText(lightleakTypeName);
+        binding.leaklistcontianer.filterListView.setItemAnimator(null);
 
         CenterLinearManager dustLayoutmanager = new CenterLinearManager(this,0,false);
 
@@ -357,42 +355,39 @@ public final class ImageCameraActivityOld extends AppBaseActivity implements Fil
 
         ArrayList list8 = AppFilterUtils.getGradientFilters();
 
-        binding.imagegradientlistcontainer.recyclerView.setLayoutManager(gradientLayoutmanager);
+        binding.imagegradientlistcontainer.filterListView.setLayoutManager(gradientLayoutmanager);
         gradientAdapter = new FilterListAdapter(list8);
-        binding.imagegradientlistcontainer.recyclerView.setAdapter(gradientAdapter);
+        binding.imagegradientlistcontainer.filterListView.setAdapter(gradientAdapter);
         if (gradientAdapter != null) {
             gradientAdapter.listener = this;
         }
-        binding.imagegradientlistcontainer.typeTextView.setOnClickListener(new ImageCameraClickListener( this,5));
+        binding.imagegradientlistcontainer.maskTypeText.setOnClickListener(new ImageCameraClickListener( this,5));
         String gradientTypeName = filterGroup.getGradientTypeName().toUpperCase(Locale.ROOT);
-        binding.imagegradientlistcontainer.typeTextView.setText(gradientTypeName);
-        binding.imagegradientlistcontainer.recyclerView.setItemAnimator(null);
+        binding.imagegradientlistcontainer.maskTypeText.setText(gradientTypeName);
+        binding.imagegradientlistcontainer.filterListView.setItemAnimator(null);
 
         String maskTypeName = filterGroup.getMaskTypeName();
-        binding.lomomaskcontianer.typeTextView.setText(maskTypeName);
-        binding.lomomaskcontianer.typeTextView.setOnClickListener(new ImageCameraClickListener(this,6));
+        binding.lomomaskcontianer.maskTypeText.setText(maskTypeName);
+        binding.lomomaskcontianer.maskTypeText.setOnClickListener(new ImageCameraClickListener(this,6));
         CenterLinearManager maskLayoutmanager = new CenterLinearManager(this,0,false);
         ArrayList list = FilterLockManager.getInstance().applyLockState(AppFilterUtils.getMaskFilters());
-        binding.lomomaskcontianer.recyclerView.setLayoutManager(maskLayoutmanager);
+        binding.lomomaskcontianer.filterListView.setLayoutManager(maskLayoutmanager);
         maskAdapter = new FilterListAdapter(list);
         maskAdapter.longClickEnabled = true;
-        binding.lomomaskcontianer.recyclerView.setAdapter(maskAdapter);
+        binding.lomomaskcontianer.filterListView.setAdapter(maskAdapter);
         if (maskAdapter != null) {
             maskAdapter.listener = this;
         }
-        binding.lomomaskcontianer.recyclerView.setItemAnimator(null);
+        binding.lomomaskcontianer.filterListView.setItemAnimator(null);
 
-        GlideRequestBuilder galleryRequest = com.bumptech.glide.a.b(this).d(this).l().loadResource(R.drawable.bg_btngallery);
+        RequestBuilder<Bitmap> galleryRequest = Glide.with(this).asBitmap().load(R.drawable.bg_btngallery);
         // The center-crop options are built once, locked, and then shared by every gallery
         // thumbnail request.
-        if (GlideRequestOptions.centerCropOptions == null) {
-            GlideRequestOptions.centerCropOptions = (GlideRequestOptions) ((GlideRequestOptions) new GlideRequestOptions().transform(DownsampleModes.CENTER_OUTSIDE, new CenterCropTransform())).lock();
+        if (centerCropOptions == null) {
+            centerCropOptions = new RequestOptions().centerCrop().lock();
         }
-        GlideRequestBuilder optionsRequest = galleryRequest.applyOptions(GlideRequestOptions.centerCropOptions);
-        GlideTransitionOptions transitionOptions = new BitmapFadeOptions();
-        CrossFadeFactory crossFadeFactory = new CrossFadeFactory(false);
-        transitionOptions.transitionFactory = new TransitionFactoryHolder(4, crossFadeFactory);
-        optionsRequest.withTransition(transitionOptions).into(binding.gallerybutton);
+        RequestBuilder<Bitmap> optionsRequest = galleryRequest.apply(centerCropOptions);
+        optionsRequest.transition(BitmapTransitionOptions.withCrossFade()).into(binding.gallerybutton);
 
         binding.filterSeekBar.setOnSeekChangeListener(new SeekChangeHandler(9, this));
 
@@ -502,21 +497,21 @@ public final class ImageCameraActivityOld extends AppBaseActivity implements Fil
         // applies the filter to the camera.
         this.currentFilterInfo = filterInfo;
         if (filterInfo instanceof LightLeakFilterInfo) {
-            binding.leaklistcontianer.recyclerView.k0(position);
+            binding.leaklistcontianer.filterListView.smoothScrollToPosition(position);
         } else if (filterInfo instanceof DustFilterInfo) {
-            this.binding.imagedustlistview2.k0(position);
+            this.binding.imagedustlistview2.smoothScrollToPosition(position);
         } else if (filterInfo instanceof LookupFilterInfo) {
-            this.binding.filterlistview2.k0(position);
+            this.binding.filterlistview2.smoothScrollToPosition(position);
         } else if (filterInfo instanceof GlitchFilterInfo) {
-            this.binding.grainlistview.k0(position);
+            this.binding.grainlistview.smoothScrollToPosition(position);
         } else if (filterInfo instanceof MaskFilterInfo) {
-            binding.lomomaskcontianer.recyclerView.k0(position);
+            binding.lomomaskcontianer.filterListView.smoothScrollToPosition(position);
         } else if (filterInfo instanceof GradientFilterInfo) {
-            this.binding.imagegradientlistcontainer.recyclerView.k0(position);
+            this.binding.imagegradientlistcontainer.filterListView.smoothScrollToPosition(position);
         } else if (filterInfo instanceof ColorBlendFilterInfo) {
-            this.binding.colorlistcontainer.recyclerView.k0(position);
+            this.binding.colorlistcontainer.filterListView.smoothScrollToPosition(position);
         } else if (filterInfo instanceof ThreeDFilterInfo) {
-            binding.threedlistview2.k0(position);
+            binding.threedlistview2.smoothScrollToPosition(position);
         }
 
         // Each kind sets its own source image or colour and, for most kinds, a starting intensity.
@@ -593,16 +588,16 @@ public final class ImageCameraActivityOld extends AppBaseActivity implements Fil
     public final void onFinished() {
         ConstraintLayout constraintLayout = this.binding.constraintLayout;
         ConstraintSet constraintSet = new ConstraintSet();
-        constraintSet.f(constraintLayout);
+        constraintSet.clone(constraintLayout);
         // 0 is VISIBLE and 8 is GONE. Tapping toggles the seek bar. When it is shown, its range
         // and value are refreshed first, so the bar reflects the current type's intensity.
         if(this.binding.filterSeekBar.getVisibility() == 0) {
-            constraintSet.v(this.binding.filterSeekBar.getId(), 8);
+            constraintSet.setVisibility(this.binding.filterSeekBar.getId(), 8);
             animateConstraintSet$default(this, constraintSet, null, 6);
             return;
         }
         this.updateAdjustSeekBar();
-        constraintSet.v(this.binding.filterSeekBar.getId(), 0);
+        constraintSet.setVisibility(this.binding.filterSeekBar.getId(), 0);
         animateConstraintSet$default(this, constraintSet, null, 6);
     }
 

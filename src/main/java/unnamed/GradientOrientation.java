@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Direction of a dividing line in a cell layout.
+ */
+public enum GradientOrientation {
+    HORIZONTAL,
+    VERTICAL
+}
