@@ -3,9 +3,13 @@ package unnamed;
 import android.os.Handler;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.zaltevan.activity.commonview.TCollageAdjustContainerView;
+import com.zaltevan.activity.commonview.colorview.ColorListAdapter;
 import com.zaltevan.activity.commonview.linkrecylerview.LinkRecylerView;
 import com.zaltevan.activity.commonview.tiezhiview.TieZhiAdapter;
+import com.zaltevan.activity.manager.TTieZhiInfoManager;
 import com.zaltevan.activity.model.CollageRatioInfo;
 import com.zaltevan.activity.model.TFrameItemInfo;
 import com.zaltevan.activity.model.TTieZhiInfo;
@@ -30,13 +34,13 @@ import test.analogfilm.com.collagelib.databinding.ViewCollageComposeAdjustBindin
  */
 public final class ClickDispatcher implements View.OnClickListener {
     public final int mode;
-    public final androidx.recyclerview.widget.g target;
+    public final RecyclerView.Adapter target;
     public final int position;
     public final Object payload;
 
-    public ClickDispatcher(FilterAdapter filterAdapter, ItemHolder holder, int position, BaseInfo info) {
+    public ClickDispatcher(InfoListAdapter infoListAdapter, ItemHolder holder, int position, BaseInfo info) {
         this.mode = 7;
-        this.target = filterAdapter;
+        this.target = infoListAdapter;
         this.position = position;
         this.payload = info;
     }
@@ -45,7 +49,7 @@ public final class ClickDispatcher implements View.OnClickListener {
      * The caller must pair the mode with the matching adapter and payload types. Any mode outside
      * 0 to 9 runs the font branch.
      */
-    public ClickDispatcher(androidx.recyclerview.widget.g adapter, int position, Object payload, int mode) {
+    public ClickDispatcher(RecyclerView.Adapter adapter, int position, Object payload, int mode) {
         this.mode = mode;
         this.target = adapter;
         this.position = position;
@@ -63,22 +67,22 @@ public final class ClickDispatcher implements View.OnClickListener {
     public final void onClick(View v) {
         int mode = this.mode;
         int position = this.position;
-        androidx.recyclerview.widget.g adapter = this.target;
+        RecyclerView.Adapter adapter = this.target;
         Object payload = this.payload;
         // The mode tells which kind of adapter created this listener.
         switch (mode) {
             // Selection changes only when a listener is set. Without one, the click does nothing
             // at all.
             case 0:
-                FrameAdapter frameAdapter = (FrameAdapter) adapter;
-                if (((FrameItemListener) frameAdapter.listener) != null) {
-                    // The new position is stored before d gets it, and the old position goes to d
-                    // first.
+                ColorListAdapter frameAdapter = (ColorListAdapter) adapter;
+                if (((FrameItemListener) frameAdapter.itemClickListener) != null) {
+                    // The new position is stored before it is notified, and the old position is
+                    // notified first.
                     int previousFrame = frameAdapter.selectedPosition;
                     frameAdapter.selectedPosition = position;
-                    frameAdapter.d(previousFrame);
-                    frameAdapter.d(frameAdapter.selectedPosition);
-                    ((FrameItemListener) frameAdapter.listener).onFrameItemSelected((TFrameItemInfo) ((BaseInfo) payload), position);
+                    frameAdapter.notifyItemChanged(previousFrame);
+                    frameAdapter.notifyItemChanged(frameAdapter.selectedPosition);
+                    ((FrameItemListener) frameAdapter.itemClickListener).onFrameItemSelected((TFrameItemInfo) ((BaseInfo) payload), position);
                     return;
                 }
                 return;
@@ -88,8 +92,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                 TitleTabAdapter titleTabAdapter = (TitleTabAdapter) adapter;
                 int previousTab = titleTabAdapter.selectedPosition;
                 titleTabAdapter.selectedPosition = position;
-                titleTabAdapter.d(previousTab);
-                titleTabAdapter.d(titleTabAdapter.selectedPosition);
+                titleTabAdapter.notifyItemChanged(previousTab);
+                titleTabAdapter.notifyItemChanged(titleTabAdapter.selectedPosition);
                 String title = (String) payload;
                 TabSelectListener tabSelectListener = titleTabAdapter.listener;
                 if (tabSelectListener != null) {
@@ -105,11 +109,11 @@ public final class ClickDispatcher implements View.OnClickListener {
                 if (position != previousBlendType) {
                     blendListAdapter.selectedPosition = position;
                     // A negative previous position means nothing was selected, so only the new
-                    // position goes to d.
+                    // position is notified.
                     if (previousBlendType >= 0) {
-                        blendListAdapter.d(previousBlendType);
+                        blendListAdapter.notifyItemChanged(previousBlendType);
                     }
-                    blendListAdapter.d(blendListAdapter.selectedPosition);
+                    blendListAdapter.notifyItemChanged(blendListAdapter.selectedPosition);
                     BlendTypeListener blendTypeListener = (BlendTypeListener) blendListAdapter.listener;
                     if (blendTypeListener != null) {
                         blendTypeListener.onBlendTypeSelected((BlendType) payload, position);
@@ -127,9 +131,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
                 adjustListAdapter.selectedPosition = position;
                 if (previousAdjust >= 0) {
-                    adjustListAdapter.d(previousAdjust);
+                    adjustListAdapter.notifyItemChanged(previousAdjust);
                 }
-                adjustListAdapter.d(adjustListAdapter.selectedPosition);
+                adjustListAdapter.notifyItemChanged(adjustListAdapter.selectedPosition);
                 TCollageAdjustContainerView containerView = (TCollageAdjustContainerView) adjustListAdapter.listener;
                 if (containerView != null) {
                     BlendType blendType = (BlendType) payload;
@@ -140,7 +144,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         // NullPointerException, so a missing binding never goes further.
                         throw null;
                     }
-                    binding.blendtypelistview2.k0(position);
+                    binding.blendtypelistview2.smoothScrollToPosition(position);
                     FilterDelegate filterDelegate = containerView.adjustDelegate;
                     GaldeVioGroupFillter groupFilter = filterDelegate != null ? filterDelegate.getGroupFilter() : null;
                     FilterDelegate currentDelegate = containerView.adjustDelegate;
@@ -185,8 +189,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                 FilterAdapter layoutAdapter = (FilterAdapter) adapter;
                 int previousLayout = layoutAdapter.selectedPosition;
                 layoutAdapter.selectedPosition = position;
-                layoutAdapter.d(previousLayout);
-                layoutAdapter.d(layoutAdapter.selectedPosition);
+                layoutAdapter.notifyItemChanged(previousLayout);
+                layoutAdapter.notifyItemChanged(layoutAdapter.selectedPosition);
                 LayoutItemListener layoutItemListener = (LayoutItemListener) layoutAdapter.extra;
                 // The listener must accept a null layout, since the copy below can fail.
                 if (layoutItemListener != null) {
@@ -205,12 +209,12 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             case 5:
                 ItemListAdapter ratioAdapter = (ItemListAdapter) adapter;
-                if (((ActionListener) ratioAdapter.listener) != null) {
+                if (((RatioActionListener) ratioAdapter.listener) != null) {
                     int previousRatio = ratioAdapter.selectedPosition;
                     ratioAdapter.selectedPosition = position;
-                    ratioAdapter.d(previousRatio);
-                    ratioAdapter.d(ratioAdapter.selectedPosition);
-                    ((ActionListener) ratioAdapter.listener).onRatioSelected((CollageRatioInfo) payload, position);
+                    ratioAdapter.notifyItemChanged(previousRatio);
+                    ratioAdapter.notifyItemChanged(ratioAdapter.selectedPosition);
+                    ((RatioActionListener) ratioAdapter.listener).applyRatio((CollageRatioInfo) payload, position);
                     return;
                 }
                 return;
@@ -226,8 +230,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // none match, the listener gets null.
                     if (previousFilter != position) {
                         filterAdapter.selectedPosition = position;
-                        filterAdapter.d(previousFilter);
-                        filterAdapter.d(filterAdapter.selectedPosition);
+                        filterAdapter.notifyItemChanged(previousFilter);
+                        filterAdapter.notifyItemChanged(filterAdapter.selectedPosition);
                         BaseListInfo matchedListInfo = null;
                         for (int index = 0; index < infos.size(); index++) {
                             BaseListInfo candidate = (BaseListInfo) infos.get(index);
@@ -244,8 +248,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
                 return;
             case 7:
-                FilterAdapter linkAdapter = (FilterAdapter) adapter;
-                HashMap itemViews = (HashMap) linkAdapter.viewMap;
+                InfoListAdapter linkAdapter = (InfoListAdapter) adapter;
+                HashMap itemViews = (HashMap) linkAdapter.viewCache;
                 if (((LinkRecylerView) linkAdapter.listener) != null) {
                     View itemView = null;
                     if (itemViews.get(Integer.valueOf(position)) != null && ((WeakReference) itemViews.get(Integer.valueOf(position))).get() != null) {
@@ -258,13 +262,13 @@ public final class ClickDispatcher implements View.OnClickListener {
                         return;
                     }
                     linkAdapter.selectedPosition = position;
-                    linkAdapter.d(previousLink);
-                    linkAdapter.d(linkAdapter.selectedPosition);
+                    linkAdapter.notifyItemChanged(previousLink);
+                    linkAdapter.notifyItemChanged(linkAdapter.selectedPosition);
                     BaseInfo baseInfo = (BaseInfo) payload;
-                    // The chosen info is kept in extra before the listener sees it.
-                    linkAdapter.extra = baseInfo;
+                    // The chosen info is kept in selectedInfo before the listener sees it.
+                    linkAdapter.selectedInfo = baseInfo;
                     LinkRecylerView linkRecylerView = (LinkRecylerView) linkAdapter.listener;
-                    linkRecylerView.listView.k0(position);
+                    linkRecylerView.listView.smoothScrollToPosition(position);
                     LinkItemListener linkItemListener = linkRecylerView.itemListener;
                     if (linkItemListener != null) {
                         linkItemListener.onItemSelected(baseInfo);
@@ -280,9 +284,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                 downloadManager.getClass();
                 DownloadManager.markExists(downloadInfo);
                 DownloadListAdapter downloadListAdapter = (DownloadListAdapter) adapter;
-                downloadListAdapter.d(position);
+                downloadListAdapter.notifyItemChanged(position);
                 // The follow-up task runs 100 ms later on the looper of the clicking thread, after
-                // the row at this position went to d.
+                // the row at this position was notified.
                 new Handler().postDelayed(new DispatchTask(23, this), 100L);
                 return;
             case 9:
@@ -291,17 +295,17 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // when no info is found.
                 int previousSticker = tieZhiAdapter.selectedPosition;
                 tieZhiAdapter.selectedPosition = position;
-                tieZhiAdapter.d(previousSticker);
-                tieZhiAdapter.d(tieZhiAdapter.selectedPosition);
+                tieZhiAdapter.notifyItemChanged(previousSticker);
+                tieZhiAdapter.notifyItemChanged(tieZhiAdapter.selectedPosition);
                 BaseInfo stickerBaseInfo = (BaseInfo) payload;
                 TTieZhiInfo stickerInfo = (TTieZhiInfo) stickerBaseInfo;
                 // Stickers that are not new are looked up again by resId. A null result skips the
                 // listener.
                 if (!stickerInfo.isNewSticker) {
-                    stickerInfo = StickerManager.getInstance().loadLocalInfo(stickerBaseInfo.resId);
+                    stickerInfo = TTieZhiInfoManager.getInstance().getLocalInfo(stickerBaseInfo.resId);
                 }
                 if (stickerInfo != null) {
-                    ItemClickListener itemClickListener = tieZhiAdapter.listener;
+                    ItemClickListener itemClickListener = tieZhiAdapter.clickListener;
                     if (itemClickListener != null) {
                         itemClickListener.onItemClick(stickerInfo, position);
                         return;
@@ -318,19 +322,19 @@ public final class ClickDispatcher implements View.OnClickListener {
                         return;
                     }
                     fontListAdapter.selectedPosition = position;
-                    fontListAdapter.d(previousFont);
-                    fontListAdapter.d(fontListAdapter.selectedPosition);
+                    fontListAdapter.notifyItemChanged(previousFont);
+                    fontListAdapter.notifyItemChanged(fontListAdapter.selectedPosition);
                     FontItemClickListener fontItemClickListener = (FontItemClickListener) fontListAdapter.callback;
                     String fontName = (String) payload;
                     WaterMarkDateContainerView waterMarkDateContainerView = (WaterMarkDateContainerView) fontItemClickListener.containerView;
-                    // With no delegate, the font list still goes to k0 but the preview is
+                    // With no delegate, the font list still scrolls but the preview is
                     // untouched.
                     if (waterMarkDateContainerView.delegate != null) {
                         waterMarkDateContainerView.delegate.setFont(fontName);
                         waterMarkDateContainerView.refreshPreview();
                         waterMarkDateContainerView.delegate.redraw();
                     }
-                    waterMarkDateContainerView.fontRecyclerView.k0(position);
+                    waterMarkDateContainerView.fontRecyclerView.smoothScrollToPosition(position);
                     return;
                 }
                 return;

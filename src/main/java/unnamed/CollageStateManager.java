@@ -43,7 +43,7 @@ public class CollageStateManager {
      * directly by the id, e.g. "42" gives "LISTINFO_DOWNLOAD_LIST42".
      */
     public boolean isListDownloaded(String typeListId) {
-        return PrefsUtil.getBoolean(BaseApplication.getContext(), LISTINFO_DOWNLOAD_LIST_KEY + typeListId, false);
+        return NotificationPrefs.getBoolean(BaseApplication.getContext(), LISTINFO_DOWNLOAD_LIST_KEY + typeListId, false);
     }
     public static String LISTINFO_HAS_EXIST_KEY = "LISTINFO_HAS_EXIST";
     public static String LISTINFO_DOWNLOAD_LIST_KEY = "LISTINFO_DOWNLOAD_LIST";
@@ -59,7 +59,7 @@ public class CollageStateManager {
      */
     public final void downloadFrameList(Context context, File file, TFrameListInfo statics) {
         try {
-            String path = CollageBgManager.getInstance().configHolder.getPath();
+            String path = CollageBgManager.getInstance().configSource.downloadDir;
             File file2 = new File(path + File.separator + statics.infoName);
             if (!file2.exists()) {
                 file2.mkdirs();
@@ -137,7 +137,7 @@ public class CollageStateManager {
      */
     public final void downloadTieZhiListToDir(Context context, File file, TTieZhiListInfo statics) {
         try {
-            String path = TTieZhiInfoManager.getInstance().getStorage().getPath();
+            String path = TTieZhiInfoManager.getInstance().getStorage().rootDir;
             String str = statics.infoName;
             File file2 = new File(path + "/" + str);
             file2.mkdirs();
@@ -156,12 +156,12 @@ public class CollageStateManager {
      */
     public void markResExists(BaseInfo baseInfo) {
         if (baseInfo != null && baseInfo.resId != null) {
-            PrefsUtil.putBoolean(BaseApplication.getContext(), LISTINFO_HAS_EXIST_KEY + baseInfo.resId, true);
+            NotificationPrefs.putBoolean(BaseApplication.getContext(), LISTINFO_HAS_EXIST_KEY + baseInfo.resId, true);
         }
     }
 
     public void markListDownloaded(String typeListId) {
-        PrefsUtil.putBoolean(BaseApplication.getContext(), LISTINFO_DOWNLOAD_LIST_KEY + typeListId, true);
+        NotificationPrefs.putBoolean(BaseApplication.getContext(), LISTINFO_DOWNLOAD_LIST_KEY + typeListId, true);
     }
 
     /**
@@ -169,7 +169,7 @@ public class CollageStateManager {
      */
     public boolean isResExists(BaseInfo baseInfo) {
         if (baseInfo != null && baseInfo.resId != null) {
-            return PrefsUtil.getBoolean(BaseApplication.getContext(), LISTINFO_HAS_EXIST_KEY + baseInfo.resId, false);
+            return NotificationPrefs.getBoolean(BaseApplication.getContext(), LISTINFO_HAS_EXIST_KEY + baseInfo.resId, false);
         }
         return true;
     }

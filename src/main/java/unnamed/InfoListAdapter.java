@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.elvaza.coffeecamera.procamera.R;
 import com.example.basecommonlib.base.BaseInfo;
 import com.example.basecommonlib.base.LockState;
 
@@ -56,15 +57,15 @@ extends RecyclerView.Adapter {
                 holder.selectedIcon.setVisibility(8);
             }
             holder.titleView.setTextColor(holder.itemView.getContext().getResources().getColor(android.R.color.white));
-            holder.titleView.setBackgroundColor(holder.itemView.getContext().getResources().getColor(ColorRes.highlight));
+            holder.titleView.setBackgroundColor(holder.itemView.getContext().getResources().getColor(R.color.link_highlight));
         } else {
             holder.selectedIcon.setVisibility(8);
-            holder.titleView.setTextColor(holder.itemView.getContext().getResources().getColor(ColorRes.highlight));
+            holder.titleView.setTextColor(holder.itemView.getContext().getResources().getColor(R.color.link_highlight));
             holder.titleView.setBackgroundColor(holder.itemView.getContext().getResources().getColor(android.R.color.white));
         }
         // The lock icon shows only for LOCK_WATCHADVIDEO items that UnlockManager reports as not
         // unlocked for this type list id.
-        if (info.curLockState == LockState.LOCK_WATCHADVIDEO && !UnlockManager.isUnlocked(holder.thumbnail.getContext(), info.getTypeListId())) {
+        if (info.curLockState == LockState.LOCK_WATCHADVIDEO && !LockStateUtils.isUnlocked(holder.thumbnail.getContext(), info.getTypeListId())) {
             holder.lockIcon.setVisibility(0);
         } else {
             holder.lockIcon.setVisibility(8);
@@ -107,7 +108,7 @@ extends RecyclerView.Adapter {
 
     @Override
     public ItemViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from((Context)parent.getContext()).inflate(LayoutRes.infoListItem, parent, false);
+        View view = LayoutInflater.from((Context)parent.getContext()).inflate(R.layout.view_link_item_recylerview_item, parent, false);
         return new ItemViewHolder(view);
     }
 
@@ -157,14 +158,14 @@ extends RecyclerView.Adapter {
 
         public ItemViewHolder(View view) {
             super(view);
-            this.lockIcon = view.findViewById(ViewIds2.lockIcon);
-            this.thumbnail = view.findViewById(ViewIds2.thumbnail);
-            this.selectedIcon = view.findViewById(ViewIds2.selectedIcon);
-            this.titleView = view.findViewById(ViewIds2.title);
+            this.lockIcon = view.findViewById(R.id.itemlockView);
+            this.thumbnail = view.findViewById(R.id.itemimageview);
+            this.selectedIcon = view.findViewById(R.id.itemsliderView);
+            this.titleView = view.findViewById(R.id.itemtextview);
             // INVISIBLE (4) keeps the lock icon's space in the layout until bindItem decides.
             this.lockIcon.setVisibility(4);
-            IconTinter.tint(view.getContext(), this.lockIcon, ColorRes.iconTint);
-            IconTinter.tint(view.getContext(), this.selectedIcon, ColorRes.iconTint);
+            ViewTintHelper.applyTint(view.getContext(), this.lockIcon, R.color.lock_icon_color);
+            ViewTintHelper.applyTint(view.getContext(), this.selectedIcon, R.color.link_highlight);
         }
     }
 }

@@ -13,21 +13,21 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.elvaza.coffeecamera.procamera.R;
 import com.zaltevan.activity.activity.CollageComposeSingleActivity;
+import com.zaltevan.activity.commonview.colorview.ColorListAdapter;
 import com.zaltevan.activity.model.TFrameItemInfo;
 import com.example.basecommonlib.base.BaseInfo;
 import com.raed.drawingview.BrushView;
 import com.raed.drawingview.DrawingView;
+import com.raed.drawingview.brushes.BrushSettings;
 
 import unnamed.AdapterClickListener;
 import unnamed.ActionClickListener;
 import unnamed.CollageBgManager;
-import unnamed.ColorListAdapter;
-import unnamed.DrawViewListener;
+import unnamed.DrawingViewHost;
 import unnamed.FilterManager;
 import unnamed.FontItemClickListener;
 import unnamed.TouchConsumer;
 import unnamed.ViewTintHelper;
-import unnamed.ve;
 
 import galdevio.camera.com.commonlib.util.CenterLinearManager;
 
@@ -52,7 +52,7 @@ public class TCollageDrawView extends LinearLayout implements View.OnClickListen
     public final RecyclerView colorListView;
     public final ColorListAdapter colorAdapter;
 
-    public DrawViewListener listener;
+    public DrawingViewHost listener;
 
     public TCollageDrawView(Context context) {
         this(context, null);
@@ -94,7 +94,8 @@ public class TCollageDrawView extends LinearLayout implements View.OnClickListen
         colorListView = (RecyclerView) findViewById(R.id.color_bg_listview);
 
         colorListView.setLayoutManager(new CenterLinearManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
-        colorAdapter = new ColorListAdapter(new FontItemClickListener(17, this));
+        colorAdapter = new ColorListAdapter(getContext());
+        colorAdapter.itemClickListener = new FontItemClickListener(17, this);
         CollageBgManager collageBgManager = CollageBgManager.getInstance();
         // Defaults are added before the list is handed to the adapter, so the first
         // notifyDataSetChanged already sees them. The adapter holds the manager's list object
@@ -105,24 +106,24 @@ public class TCollageDrawView extends LinearLayout implements View.OnClickListen
         colorListView.setAdapter(colorAdapter);
 
         ImageView cancelImV = (ImageView) findViewById(R.id.down_iv);
-        ViewTintHelper.tintImageView(getContext(), cancelImV, R.color.collage_textcolor);
+        ViewTintHelper.applyTint(getContext(), cancelImV, R.color.collage_textcolor);
         cancelImV.setOnClickListener(new ActionClickListener(13, this));
         setOnTouchListener(new TouchConsumer(1));
     }
 
     /**
      * Only a TFrameItemInfo with a drawing view present changes the selected name and brush
-     * colour. For any other model, k0(position) on the list still runs.
+     * colour. For any other model, the list still scrolls to position.
      */
     public static void onColorItemSelected(TCollageDrawView view, int position, BaseInfo model) {
         if (model instanceof TFrameItemInfo) {
             TFrameItemInfo frameItemInfo = (TFrameItemInfo) model;
             if (view.getDrawingView() != null) {
                 view.colorAdapter.selectedName = frameItemInfo.infoName;
-                view.getDrawingView().getBrushSettings().b(frameItemInfo.bgColor);
+                view.getDrawingView().getBrushSettings().setColor(frameItemInfo.bgColor);
             }
         }
-        view.colorListView.k0(position);
+        view.colorListView.smoothScrollToPosition(position);
     }
 
     public static DrawingView drawingViewOf(TCollageDrawView view) {
@@ -178,12 +179,12 @@ public class TCollageDrawView extends LinearLayout implements View.OnClickListen
                 }
             }
         }
-        ve brushSettings = getDrawingView().getBrushSettings();
-        brushSettings.c(i);
+        BrushSettings brushSettings = getDrawingView().getBrushSettings();
+        brushSettings.setSelectedBrush(i);
 
         // Converts the stored size to the slider scale: 0.25 becomes 25. The int cast truncates,
         // so 0.259 also gives 25.
-        float selectedSize = brushSettings.a.a(brushSettings.b).b;
+        float selectedSize = brushSettings.getSelectedBrushSize();
 
         int progress = (int) (selectedSize * 100);
         sizeSeekBar.setValue(progress);
@@ -199,10 +200,10 @@ public class TCollageDrawView extends LinearLayout implements View.OnClickListen
             brushView.setDrawingView(getDrawingView());
             getDrawingView().setOnDrawListener(new AdapterClickListener(21, this));
 
-            undoView.setEnabled(!getDrawingView().d());
-            redoView.setEnabled(!getDrawingView().c());
+            undoView.setEnabled(!getDrawingView().isUndoStackEmpty());
+            redoView.setEnabled(!getDrawingView().isRedoStackEmpty());
 
-            int drawToolId = getDrawingView().getBrushSettings().b;
+            int drawToolId = getDrawingView().getBrushSettings().getSelectedBrush();
 
             if (drawToolId == 0) {
                 setBrushSelected(penButton);
@@ -226,7 +227,7 @@ public class TCollageDrawView extends LinearLayout implements View.OnClickListen
         }
     }
 
-    public void setListener(DrawViewListener listener) {
+    public void setListener(DrawingViewHost listener) {
         this.listener = listener;
         refreshState();
     }
@@ -243,14 +244,14 @@ public class TCollageDrawView extends LinearLayout implements View.OnClickListen
         if (view.getId() == R.id.redo) {
             // After either action, both undo and redo states are read again, not just the one
             // clicked.
-            getDrawingView().e();
-            undoView.setEnabled(!getDrawingView().d());
-            redoView.setEnabled(!getDrawingView().c());
+            getDrawingView().redo();
+            undoView.setEnabled(!getDrawingView().isUndoStackEmpty());
+            redoView.setEnabled(!getDrawingView().isRedoStackEmpty());
         } else {
             if (view.getId() == R.id.undo) {
-                getDrawingView().f();
-                undoView.setEnabled(!getDrawingView().d());
-                redoView.setEnabled(!getDrawingView().c());
+                getDrawingView().undo();
+                undoView.setEnabled(!getDrawingView().isUndoStackEmpty());
+                redoView.setEnabled(!getDrawingView().isRedoStackEmpty());
             } else {
                 setBrushSelected(view);
             }

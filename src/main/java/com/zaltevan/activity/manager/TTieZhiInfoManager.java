@@ -30,15 +30,16 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.JsonUtils;
-import unnamed.ConfigHolder;
+import com.elvaza.coffeecamera.procamera.R;
+
+import unnamed.AppRegistry;
 import unnamed.CollageStateManager;
-import unnamed.ResIds;
-import unnamed.AssetReader;
-import unnamed.FileExtractor;
-import unnamed.PrefsHelper;
-import unnamed.CollectionRefreshEvent;
-import unnamed.ConfigLoader;
+import unnamed.CollectionUpdateEvent;
+import unnamed.CommonHelper;
+import unnamed.NotificationPrefs;
+import unnamed.StorageConfig;
+import unnamed.StringUtils2;
+import unnamed.ZipUtil;
 
 import galdevio.camera.com.commonlib.BaseApplication;
 
@@ -48,7 +49,7 @@ public class TTieZhiInfoManager
     public static String requestOnlineKey = "TIEZHI_REQUEST_ONLINE_KEY";
     public static String requestLastTimeKey = "TIEZHI_REQUEST_LASTTIME";
     public String TAG = TTieZhiInfoManager.class.getSimpleName();
-    public ConfigHolder storage;
+    public StorageConfig storage;
     /**
      * Holds TTieZhiListInfo groups; collectList below holds TTieZhiInfo stickers.
      */
@@ -120,7 +121,7 @@ public class TTieZhiInfoManager
                     break;
                 }
 
-                this.storage = ConfigLoader.getConfig();
+                this.storage = (StorageConfig) AppRegistry.getInstance().storageConfig;
                 this.loadDefaultInfos(context);
                 this.loadCollectListAsync();
             } while (false);
@@ -146,7 +147,7 @@ public class TTieZhiInfoManager
         }
 
         long currentTime = System.currentTimeMillis();
-        long lastTime = PrefsHelper.getLong(context, requestLastTimeKey, 0L);
+        long lastTime = NotificationPrefs.getLong(context, requestLastTimeKey, 0L);
         // The download runs only when more than 120000 ms (2 minutes) have passed since the last
         // stored request, or when requestOnline is set. With no stored time, lastTime is 0 and the
         // request always runs.
@@ -174,8 +175,8 @@ public class TTieZhiInfoManager
                 // The timestamp and raw text are stored before parsing. Text that then fails to
                 // parse still resets the 2-minute throttle, but the throw skips both the fallback
                 // and the listener.
-                PrefsHelper.putLong(context, requestLastTimeKey, System.currentTimeMillis());
-                PrefsHelper.putString(context, requestOnlineKey, info);
+                NotificationPrefs.putLong(context, requestLastTimeKey, System.currentTimeMillis());
+                NotificationPrefs.putString(context, requestOnlineKey, info);
 
                 JSONObject json = new JSONObject(info);
                 ArrayList downListInfos = this.parseListInfos(json);
@@ -212,20 +213,20 @@ public class TTieZhiInfoManager
                 if (this.onlineInfos == null || this.onlineInfos.size() == 0) {
 
                     // load lastesst infos
-                    String cacheText = PrefsHelper.getString(context, requestOnlineKey, "");
+                    String cacheText = NotificationPrefs.getString(context, requestOnlineKey, "");
 
                     // load from assets
                     if (cacheText.length() == 0) {
                         String assetsPath = "tiezhi/tiezhi_data.json";
-                        cacheText = AssetReader.readText(context, assetsPath);
+                        cacheText = StringUtils2.readAsset(context, assetsPath);
                     }
 
                     // load from sd card
                     if (cacheText.length() == 0) {
                         // This needs storage to be set, which is why init assigns storage before
                         // calling this method.
-                        File sdFile = new File(this.storage.getRootPath() + "tiezhi_data.json");
-                        cacheText = FileUtils.d(sdFile);
+                        File sdFile = new File(this.storage.rootDir + "tiezhi_data.json");
+                        cacheText = FileUtils.readFileToString(sdFile);
                     }
 
                     JSONObject json = new JSONObject(cacheText);
@@ -254,7 +255,7 @@ public class TTieZhiInfoManager
             // The same key prefix is built in collect, uncollect and isCollected, so all three
             // must change together.
             String key = "TIEZHI_COLLECT_RESID1" + BaseInfo.resId;
-            PrefsHelper.putBoolean(context, key, true);
+            NotificationPrefs.putBoolean(context, key, true);
 
             executor.execute(() -> {
                 this.addCollect(BaseInfo);
@@ -272,7 +273,7 @@ public class TTieZhiInfoManager
             }
 
             String key = "TIEZHI_COLLECT_RESID1" + BaseInfo.resId;
-            PrefsHelper.putBoolean(context, key, false);
+            NotificationPrefs.putBoolean(context, key, false);
 
             executor.execute(() -> {
                 this.removeCollect(BaseInfo);
@@ -289,7 +290,7 @@ public class TTieZhiInfoManager
             }
 
             String key = "TIEZHI_COLLECT_RESID1" + BaseInfo.resId;
-            result = PrefsHelper.getBoolean(context, key, false);
+            result = NotificationPrefs.getBoolean(context, key, false);
         } while (false);
 
         return result;
@@ -318,9 +319,9 @@ public class TTieZhiInfoManager
         TTieZhiListInfo listInfo = new TTieZhiListInfo();
         listInfo.resId = "TIEZHI_COLLECT_RESID1";
         listInfo.infoName = "Collect";
-        listInfo.infoIconResId = ResIds.collectIcon;
+        listInfo.infoIconResId = R.drawable.icon_collect_true;
 
-        CollageStateManager.getInstance().markDownloaded("TIEZHI_COLLECT_RESID1");
+        CollageStateManager.getInstance().markListDownloaded("TIEZHI_COLLECT_RESID1");
 
         return listInfo;
     }
@@ -342,7 +343,7 @@ public class TTieZhiInfoManager
     {
         try {
             String key = "TIEZHI_COLLECT_LIST_KEY1";
-            String jsonString = PrefsHelper.getString(BaseApplication.getContext(), key, "");
+            String jsonString = NotificationPrefs.getString(BaseApplication.getContext(), key, "");
 
             Gson gson = new Gson();
             java.lang.reflect.Type type = new TypeToken<ArrayList<TTieZhiInfo>>() {}.getType();
@@ -360,7 +361,7 @@ public class TTieZhiInfoManager
             Gson gson = new Gson();
             String jsonString = gson.toJson(collectList);
             String key = "TIEZHI_COLLECT_LIST_KEY1";
-            PrefsHelper.putString(BaseApplication.getContext(), key, jsonString);
+            NotificationPrefs.putString(BaseApplication.getContext(), key, jsonString);
         }
         catch (Throwable e) {
             e.printStackTrace();
@@ -389,7 +390,7 @@ public class TTieZhiInfoManager
 
                         this.saveCollectListAsync();
 
-                        CollectionRefreshEvent event = new CollectionRefreshEvent();
+                        CollectionUpdateEvent event = new CollectionUpdateEvent();
                         EventBus.getDefault().post(event);
                         return;
                     }
@@ -428,7 +429,7 @@ public class TTieZhiInfoManager
 
                 this.saveCollectListAsync();
 
-                CollectionRefreshEvent event = new CollectionRefreshEvent();
+                CollectionUpdateEvent event = new CollectionUpdateEvent();
                 EventBus.getDefault().post(event);
             } while (false);
         } catch (Throwable e) {
@@ -436,7 +437,7 @@ public class TTieZhiInfoManager
         }
     }
 
-    public ConfigHolder getStorage()
+    public StorageConfig getStorage()
     {
         return storage;
     }
@@ -469,7 +470,7 @@ public class TTieZhiInfoManager
         TTieZhiInfo tTieZhiInfo;
         try {
             // For resId "42" this is the root path plus "/tiezhi_style_42/conf.json".
-            String configPath = this.getStorage().getRootPath() + "/" + String.format("%s_%s", this.folderPrefix, resId) + "/conf.json";
+            String configPath = this.getStorage().rootDir + "/" + String.format("%s_%s", this.folderPrefix, resId) + "/conf.json";
             File file = new File(configPath);
 
             do {
@@ -505,12 +506,12 @@ public class TTieZhiInfoManager
      */
     public final boolean copyInfoFiles(String url, String resId)
     {
-        String right = this.getStorage().getRootPath() + "/" + String.format("%s_%s", this.folderPrefix, resId);
+        String right = this.getStorage().rootDir + "/" + String.format("%s_%s", this.folderPrefix, resId);
         File src = new File(url);
         boolean copySuccess = src.exists();
 
         try {
-            FileExtractor.extract(src, right);
+            ZipUtil.unzip(src, right);
         } catch (Throwable e) {
             copySuccess = false;
         }
@@ -539,12 +540,12 @@ public class TTieZhiInfoManager
 
             String iconUrl = null;
             if (json.has("iconUrl")) {
-                iconUrl = JsonUtils.optString(json, "iconUrl");
+                iconUrl = CommonHelper.getJsonString("iconUrl", json);
             }
 
             String src = null;
             if (json.has("src")) {
-                src = JsonUtils.optString(json, "src");
+                src = CommonHelper.getJsonString("src", json);
             }
 
             if (iconUrl == null || src == null) {
@@ -556,12 +557,12 @@ public class TTieZhiInfoManager
             info.resId = resId;
             info.resType = EResType.NETWORK;
             info.infoIcon = iconUrl;
-            info.src = JsonUtils.optString(json, "src");
+            info.src = CommonHelper.getJsonString("src", json);
 
-            info.margin = JsonUtils.getFloat(json, "margin");
-            info.position = TTieZhiInfo.positionFromInt(JsonUtils.getInt(json, "position"));
-            info.faceType = TTieZhiInfo.faceTypeFromInt(JsonUtils.getInt(json, "faceType"));
-            info.faceAlign = TTieZhiInfo.faceAlignFromInt(JsonUtils.getInt(json, "faceAlign"));
+            info.margin = CommonHelper.getJsonFloat("margin", json);
+            info.position = TTieZhiInfo.positionFromInt(CommonHelper.getJsonIntOrZero("position", json));
+            info.faceType = TTieZhiInfo.faceTypeFromInt(CommonHelper.getJsonIntOrZero("faceType", json));
+            info.faceAlign = TTieZhiInfo.faceAlignFromInt(CommonHelper.getJsonIntOrZero("faceAlign", json));
         } while (false);
 
         return info;
@@ -577,7 +578,7 @@ public class TTieZhiInfoManager
         try {
             list = new ArrayList();
 
-            JSONArray dataArray = JsonUtils.getArray(json, "data");
+            JSONArray dataArray = CommonHelper.getJsonArray("data", json);
 
             do {
                 if (dataArray.length() <= 0) {
@@ -585,7 +586,7 @@ public class TTieZhiInfoManager
                 }
 
                 for (int i = 0; i < dataArray.length(); ++i) {
-                    JSONObject item = JsonUtils.getObject(dataArray, i);
+                    JSONObject item = dataArray.optJSONObject(i);
                     if (item == null) {
                         continue;
                     }
@@ -606,15 +607,15 @@ public class TTieZhiInfoManager
     public TTieZhiListInfo parseListInfo(JSONObject json)
     {
         TTieZhiListInfo info = new TTieZhiListInfo();
-        info.resId = JsonUtils.getStringOrDefault(json, "listId", "");
-        info.infoName = JsonUtils.optString(json, "listNameEN");
+        info.resId = CommonHelper.getJsonStringOr(json, "listId", "");
+        info.infoName = CommonHelper.getJsonString("listNameEN", json);
         info.infoImage = "Sticker_Folder/" + info.infoName + "/src.png";
         // Only "asset" and "local" are marked downloaded; any other or missing restype is treated
         // as network.
-        String restype = JsonUtils.getStringOrDefault(json, "restype", "");
+        String restype = CommonHelper.getJsonStringOr(json, "restype", "");
         do {
             if (restype.equals("asset")) {
-                CollageStateManager.getInstance().markDownloaded(info.resId);
+                CollageStateManager.getInstance().markListDownloaded(info.resId);
 
                 info.resType = EResType.ASSET;
                 info.infoImage = "file:///android_asset/tiezhi/" + info.infoName + "/src.png";
@@ -623,11 +624,11 @@ public class TTieZhiInfoManager
             }
 
             if (restype.equals("local")) {
-                CollageStateManager.getInstance().markDownloaded(info.resId);
+                CollageStateManager.getInstance().markListDownloaded(info.resId);
 
                 info.resType = EResType.LOCAL;
-                info.infoImage = this.storage.getRootPath() + "/" + info.infoName + "/src.png";
-                info.infoBigIcon = this.storage.getRootPath() + "/" + info.infoName + "/bigimage.jpg";
+                info.infoImage = this.storage.rootDir + "/" + info.infoName + "/src.png";
+                info.infoBigIcon = this.storage.rootDir + "/" + info.infoName + "/bigimage.jpg";
                 break;
             }
 
@@ -641,20 +642,20 @@ public class TTieZhiInfoManager
         info.listArray = new ArrayList();
 
         // unlock
-        String LockStateText = JsonUtils.optString(json, "LockState");
+        String LockStateText = CommonHelper.getJsonString("LockState", json);
         // Matching is case-insensitive. A watch-ad list without UnlockDay gets -1, and any other
         // text leaves the list unlocked.
         if (LockStateText.toLowerCase().equals("pro")) {
             info.curLockState = LockState.LOCK_PRO;
         } else if (LockStateText.toLowerCase().equals("watchad")) {
             info.curLockState = LockState.LOCK_WATCHADVIDEO;
-            info.unlockDay = JsonUtils.getIntOrDefault(json, "UnlockDay", -1);
+            info.unlockDay = CommonHelper.getJsonInt(json, "UnlockDay", -1);
         } else {
             info.curLockState = LockState.USE;
         }
 
-        JSONArray listArray = JsonUtils.getArray(json, "listArray");
-        int listCount = JsonUtils.getIntOrDefault(json, "listCount", 0);
+        JSONArray listArray = CommonHelper.getJsonArray("listArray", json);
+        int listCount = CommonHelper.getJsonInt(json, "listCount", 0);
 
         do {
             // A non-empty listArray takes precedence; listCount is read only when listArray is
@@ -672,7 +673,7 @@ public class TTieZhiInfoManager
                             if (info.resType == EResType.ASSET) {
                                 TTieZhiInfo.infoIcon = "file:///android_asset/tiezhi/" + info.infoName + "/sticker_1.png";
                             } else if (info.resType == EResType.LOCAL) {
-                                TTieZhiInfo.infoIcon = this.storage.getRootPath() + "/" + info.infoName + "/sticker_1.png";
+                                TTieZhiInfo.infoIcon = this.storage.rootDir + "/" + info.infoName + "/sticker_1.png";
                             } else {
                                 TTieZhiInfo.infoZip = "Sticker_Folder/" + info.infoName + "/" + TTieZhiInfo.resId + "/tiezhi.zip";
                                 TTieZhiInfo.infoIcon = "Sticker_Folder/" + info.infoName + "/" + TTieZhiInfo.resId + "/tiezhi1.png";
@@ -743,7 +744,7 @@ public class TTieZhiInfoManager
             // A non-integer entry stops the loop silently, keeping the ids read before it.
             if (json.has("recommendIds")) {
 
-                JSONArray recommendIds = JsonUtils.getArray(json, "recommendIds");
+                JSONArray recommendIds = CommonHelper.getJsonArray("recommendIds", json);
                 info.recommendListIds = new ArrayList();
                 for (int i = 0; i < recommendIds.length(); ++i) {
                     int num = recommendIds.getInt(i);
@@ -758,7 +759,7 @@ public class TTieZhiInfoManager
         try {
 
             if (json.has("style")) {
-                JSONArray styleGroup = JsonUtils.getArray(json, "style");
+                JSONArray styleGroup = CommonHelper.getJsonArray("style", json);
                 info.styleList = new ArrayList();
                 for (int i = 0; i < styleGroup.length(); ++i) {
                     int styleType = styleGroup.getInt(i);
@@ -800,7 +801,7 @@ public class TTieZhiInfoManager
         try {
 
             if (json.has("scene")) {
-                JSONArray sceneGroup = JsonUtils.getArray(json, "scene");
+                JSONArray sceneGroup = CommonHelper.getJsonArray("scene", json);
                 info.scenesList = new ArrayList();
                 for (int i = 0; i < sceneGroup.length(); ++i) {
                     int styleType = sceneGroup.getInt(i);
@@ -868,7 +869,7 @@ public class TTieZhiInfoManager
             info.resType = EResType.NETWORK;
             try {
                 if (json.has("id")) {
-                    info.resId = JsonUtils.getStringOrDefault(json, "id", "");
+                    info.resId = CommonHelper.getJsonStringOr(json, "id", "");
                 }
 
                 if (json.has("bgroup")) {

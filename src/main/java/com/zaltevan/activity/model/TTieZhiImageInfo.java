@@ -3,12 +3,12 @@ package com.zaltevan.activity.model;
 import android.graphics.Bitmap;
 import android.graphics.PointF;
 
+import com.bumptech.glide.load.DecodeFormat;
 import com.example.basecommonlib.base.BaseInfo;
 
 import java.util.concurrent.FutureTask;
 
 import unnamed.ImageLoadUtil;
-import unnamed.pv;
 
 import galdevio.camera.com.commonlib.BaseApplication;
 
@@ -33,7 +33,7 @@ public class TTieZhiImageInfo extends BaseInfo implements Cloneable, IStickerAbl
     }
 
     private Bitmap loadImage(int i) throws Exception {
-        return ImageLoadUtil.loadBitmap(BaseApplication.getContext(), this.imageUrl, pv.PREFER_ARGB_8888, i);
+        return ImageLoadUtil.loadBitmap(BaseApplication.getContext(), this.imageUrl, DecodeFormat.PREFER_ARGB_8888, i);
     }
 
     // Loads the image on a separate thread and waits for the result.

@@ -19,9 +19,9 @@ import com.zaltevan.activity.model.TFrameItemInfo;
 import com.example.basecommonlib.base.BaseInfo;
 import com.raed.drawingview.BrushView;
 import com.raed.drawingview.DrawingView;
+import com.raed.drawingview.brushes.BrushSettings;
 
 import unnamed.ActionClickListener;
-import unnamed.ColorAdapter;
 import unnamed.CollageBgManager;
 import unnamed.DrawingViewHost;
 import unnamed.FontItemClickListener;
@@ -29,7 +29,8 @@ import unnamed.HandlerAdapter;
 import unnamed.RenderTarget;
 import unnamed.TouchConsumer;
 import unnamed.ViewTintHelper;
-import unnamed.ve;
+
+import com.zaltevan.activity.commonview.colorview.ColorListAdapter;
 
 import galdevio.camera.com.commonlib.util.CenterLinearManager;
 
@@ -49,7 +50,7 @@ public class TCollageDrawView extends LinearLayout implements View.OnClickListen
     public final Button calligraphyButton;
     public final Button airBrushButton;
 
-    public final ColorAdapter colorAdapter;
+    public final ColorListAdapter colorAdapter;
 
     public final BrushView brushView;
 
@@ -109,22 +110,23 @@ public class TCollageDrawView extends LinearLayout implements View.OnClickListen
         // 将RecyclerView设置为水平滚动
         colorList.setLayoutManager(new CenterLinearManager(getContext(),LinearLayoutManager.HORIZONTAL, false));
 
-        colorAdapter = new ColorAdapter(new FontItemClickListener(16, this));
+        colorAdapter = new ColorListAdapter(getContext());
+        colorAdapter.itemClickListener = new FontItemClickListener(16, this);
 
         // init runs before colorBgInfo.listArray is read. The adapter is refreshed after its items
         // are assigned.
         CollageBgManager manager = CollageBgManager.getInstance();
-        manager.init();
+        manager.init(getContext());
 
         colorAdapter.items = manager.colorBgInfo.listArray;
-        colorAdapter.refresh();
+        colorAdapter.notifyDataSetChanged();
 
         colorList.setAdapter(colorAdapter);
 
 
         ImageView backView = findViewById(R.id.down_iv);
 
-        ViewTintHelper.tint(getContext(),backView,R.color.collage_textcolor);
+        ViewTintHelper.applyTint(getContext(),backView,R.color.collage_textcolor);
 
         backView.setOnClickListener(new ActionClickListener(12, this));
 
@@ -140,13 +142,13 @@ public class TCollageDrawView extends LinearLayout implements View.OnClickListen
             TFrameItemInfo frameInfo = (TFrameItemInfo) info;
             if (view.getDrawingView() != null) {
                 view.colorAdapter.selectedName = frameInfo.infoName;
-                view.getDrawingView().getBrushSettings().b(frameInfo.bgColor);
+                view.getDrawingView().getBrushSettings().setColor(frameInfo.bgColor);
             }
         }
-        view.colorList.k0(position);
+        view.colorList.smoothScrollToPosition(position);
     }
 
-    public static DrawingView getDrawingViewOf(TCollageDrawView view) {
+    public static DrawingView getDrawingView(TCollageDrawView view) {
         return view.getDrawingView();
     }
 
@@ -174,13 +176,13 @@ public class TCollageDrawView extends LinearLayout implements View.OnClickListen
         // Replaces any earlier draw listener each time this runs.
         getDrawingView().setOnDrawListener(new RenderTarget(20, this));
 
-        boolean isUndoNotEnabled = !getDrawingView().d();
+        boolean isUndoNotEnabled = !getDrawingView().isUndoStackEmpty();
 
        undoView.setEnabled(isUndoNotEnabled);
-        boolean isRedoNotEnabled = !getDrawingView().c();
+        boolean isRedoNotEnabled = !getDrawingView().isRedoStackEmpty();
         redoView.setEnabled(isRedoNotEnabled);
 
-        int type = getDrawingView().getBrushSettings().b;
+        int type = getDrawingView().getBrushSettings().getSelectedBrush();
 
         // setBrushSelected writes the type back into the settings and reloads the size bar.
         if (type == 0) {
@@ -206,16 +208,16 @@ public class TCollageDrawView extends LinearLayout implements View.OnClickListen
 
         // After either history call, both buttons are refreshed from d() and c().
         if (v.getId() == R.id.redo) {
-            getDrawingView().e();
-            boolean isUndoNotEnabled = !getDrawingView().d();
+            getDrawingView().redo();
+            boolean isUndoNotEnabled = !getDrawingView().isUndoStackEmpty();
             undoView.setEnabled(isUndoNotEnabled);
-            boolean isRedoNotEnabled = !getDrawingView().c();
+            boolean isRedoNotEnabled = !getDrawingView().isRedoStackEmpty();
             redoView.setEnabled(isRedoNotEnabled);
         } else if (v.getId() == R.id.undo) {
-            getDrawingView().f();
-            boolean isUndoNotEnabled = !getDrawingView().d();
+            getDrawingView().undo();
+            boolean isUndoNotEnabled = !getDrawingView().isUndoStackEmpty();
             undoView.setEnabled(isUndoNotEnabled);
-            boolean isRedoNotEnabled = !getDrawingView().c();
+            boolean isRedoNotEnabled = !getDrawingView().isRedoStackEmpty();
             redoView.setEnabled(isRedoNotEnabled);
         } else {
             setBrushSelected(v);
@@ -252,15 +254,14 @@ public class TCollageDrawView extends LinearLayout implements View.OnClickListen
         }
 
 
-        ve brushSettings = getDrawingView().getBrushSettings();
-        brushSettings.c(type);
+        BrushSettings brushSettings = getDrawingView().getBrushSettings();
+        brushSettings.setSelectedBrush(type);
 
 
-        int index = brushSettings.b;
-
+        
         // The stored value for the current type is scaled by 100 and truncated to fit the 0..100
         // bar. For example, 0.35 shows as 35.
-        int size = (int) (brushSettings.a.a(index).b * 100);
+        int size = (int) (brushSettings.getSelectedBrushSize() * 100);
 
         sizeSeekBar.setValue(size);
     }

@@ -9,13 +9,13 @@ import android.widget.LinearLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elvaza.coffeecamera.procamera.R;
+import com.zaltevan.activity.commonview.colorview.ColorListAdapter;
 import com.zaltevan.activity.commonview.linkrecylerview.LinkRecylerView;
 
 import unnamed.AnimatorEndListener;
 import unnamed.ActionClickListener;
-import unnamed.BgSingleListener;
+import unnamed.BgChangeListener;
 import unnamed.CollageBgManager;
-import unnamed.ColorListAdapter;
 import unnamed.LinkRecyclerListener;
 import unnamed.ViewTintHelper;
 
@@ -28,7 +28,7 @@ public class TCollageHandleBGSingleView extends LinearLayout {
 
     public final RecyclerView colorList;
     public final LinkRecylerView linkRecycler;
-    public BgSingleListener listener;
+    public BgChangeListener listener;
 
     public TCollageHandleBGSingleView(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
@@ -43,7 +43,7 @@ public class TCollageHandleBGSingleView extends LinearLayout {
         LayoutInflater inflater = (LayoutInflater) getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         inflater.inflate(R.layout.view_collage_compose_bg_single, this, true);
         ImageButton imageButton = this.findViewById(R.id.filterconpletebutton);
-        ViewTintHelper.applyTint(context, imageButton);
+        ViewTintHelper.applyDefaultTint(context, imageButton);
         linkRecycler = this.findViewById(R.id.collage_bg_recylerview);
         imageButton.setOnClickListener(new ActionClickListener(14, this));
         linkRecycler.setListener(new LinkRecyclerListener(this));
@@ -57,14 +57,14 @@ public class TCollageHandleBGSingleView extends LinearLayout {
         // The adapter holds the manager's own list, not a copy, so entries the manager adds appear
         // here once the adapter is notified.
         adapter.items = manager.colorBgInfo.listArray;
-        adapter.listener = new AnimatorEndListener(17, this);
+        adapter.itemClickListener = new AnimatorEndListener(17, this);
         colorList.setAdapter(adapter);
     }
 
     /**
      * Until this is called the listener is null.
      */
-    public void setListener(BgSingleListener listener) {
+    public void setListener(BgChangeListener listener) {
         this.listener = listener;
     }
 }

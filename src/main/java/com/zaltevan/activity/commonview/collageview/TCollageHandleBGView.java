@@ -8,12 +8,12 @@ import android.widget.LinearLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elvaza.coffeecamera.procamera.R;
+import com.zaltevan.activity.commonview.colorview.ColorListAdapter;
 import com.zaltevan.activity.commonview.linkrecylerview.LinkRecylerView;
 
 import unnamed.BgChangeListener;
 import unnamed.BgRecyclerListener;
 import unnamed.CollageBgManager;
-import unnamed.ColorListAdapter;
 import unnamed.DelegatingHolder;
 
 import galdevio.camera.com.commonlib.util.CenterLinearManager;
@@ -51,7 +51,7 @@ public class TCollageHandleBGView extends LinearLayout {
         // The adapter shares the manager's list object, so manager-side changes show here once the
         // adapter is notified.
         adapter.items = manager.colorBgInfo.listArray;
-        adapter.listener = new DelegatingHolder(this);
+        adapter.itemClickListener = new DelegatingHolder(this);
         colorList.setAdapter(adapter);
     }
 

@@ -20,7 +20,7 @@ public final class ColorItemClickListener implements FrameItemListener {
    @Override
    public final void onFrameItemSelected(TFrameItemInfo tFrameItemInfo, int position) {
 
-      this.view.colorGrid.k0(position);
+      this.view.colorGrid.smoothScrollToPosition(position);
       // Without a callback, no color is sent and no index is stored, but the grid call above still
       // runs.
       if (this.view.callback != null) {

@@ -9,13 +9,13 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.elvaza.coffeecamera.procamera.R;
 import com.zaltevan.activity.model.TFrameItemInfo;
 import com.example.basecommonlib.base.BaseInfo;
 
 import java.util.List;
 
-import unnamed.LayoutRes;
-import unnamed.ViewIds2;
+import unnamed.FrameItemListener;
 
 /**
  * Color swatch adapter with a single selected position, shown by a check mark.
@@ -27,7 +27,9 @@ public class ColorListAdapter extends RecyclerView.Adapter {
      * Starts at 0, so the first swatch shows as checked until another one is chosen.
      */
     public int selectedPosition = 0;
-    public ItemClickListener itemClickListener;
+    public FrameItemListener itemClickListener;
+    /** Name of the colour last picked by a drawing panel. */
+    public String selectedName;
 
     public ColorListAdapter(final Context c) {
         context = c;
@@ -65,14 +67,14 @@ public class ColorListAdapter extends RecyclerView.Adapter {
         vh.itemView.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 if (itemClickListener != null) {
-                    // Both the old and new positions go to j, so both rows rebind their check
+                    // Both the old and new positions are notified, so both rows rebind their check
                     // marks.
                     int prevSelectPos = selectedPosition;
                     selectedPosition = position;
-                    j(prevSelectPos);
-                    j(selectedPosition);
+                    notifyItemChanged(prevSelectPos);
+                    notifyItemChanged(selectedPosition);
 
-                    itemClickListener.onItemClick((TFrameItemInfo)item, position);
+                    itemClickListener.onFrameItemSelected((TFrameItemInfo)item, position);
                 }
             }
         });
@@ -80,7 +82,7 @@ public class ColorListAdapter extends RecyclerView.Adapter {
 
     @Override
     public ColorViewHolder onCreateViewHolder(final ViewGroup parent, final int viewType) {
-        View v = LayoutInflater.from(context).inflate(LayoutRes.colorListItem, null);
+        View v = LayoutInflater.from(context).inflate(R.layout.hicollage_colorlist_item_new, null);
         return (new ColorViewHolder(v));
     }
 
@@ -91,7 +93,7 @@ public class ColorListAdapter extends RecyclerView.Adapter {
         this.items = items;
     }
 
-    public void setItemClickListener(ItemClickListener clickListener) {
+    public void setItemClickListener(FrameItemListener clickListener) {
         itemClickListener = clickListener;
     }
 
@@ -102,8 +104,8 @@ public class ColorListAdapter extends RecyclerView.Adapter {
         if (position < items.size()) {
             final int prevSelectPos = selectedPosition;
             selectedPosition = position;
-            j(prevSelectPos);
-            j(selectedPosition);
+            notifyItemChanged(prevSelectPos);
+            notifyItemChanged(selectedPosition);
         }
     }
 
@@ -136,8 +138,8 @@ public class ColorListAdapter extends RecyclerView.Adapter {
 
         public ColorViewHolder(View view) {
             super(view);
-            colorView = (ImageView)view.findViewById(ViewIds2.colorImageView);
-            checkMark = (ImageView)view.findViewById(ViewIds2.colorSelectedMark);
+            colorView = (ImageView)view.findViewById(R.id.icon);
+            checkMark = (ImageView)view.findViewById(R.id.selected_state);
         }
     }
 }

@@ -14,8 +14,6 @@ import com.example.basecommonlib.base.BaseInfo;
 
 import java.util.List;
 
-import unnamed.ColorListAdapter;
-
 import galdevio.camera.com.commonlib.util.CenterLinearManager;
 
 /**
@@ -62,7 +60,7 @@ public class THiComposeBGColorListView extends FrameLayout implements View.OnCli
         textCornerColorButton.setOnClickListener(this);
 
         seekBar = findViewById(R.id.seekbar);
-        seekBar.initRange(0, 100, 0, 1);
+        seekBar.setRange(0, 100, 0, 1);
         // This only holds until a shadow or corner button puts back its stored value in onClick.
         seekBar.setValue(20);
 
@@ -125,8 +123,8 @@ public class THiComposeBGColorListView extends FrameLayout implements View.OnCli
                 // Only indices past the end of the current list are skipped, for example after a
                 // shorter list is set.
                 if (textIndex < colorAdapter.items.size()) {
-                    colorAdapter.setSelectIndex(textIndex);
-                    colorGrid.h0(textIndex);
+                    colorAdapter.selectPosition(textIndex);
+                    colorGrid.scrollToPosition(textIndex);
                 }
             }
 
@@ -134,8 +132,8 @@ public class THiComposeBGColorListView extends FrameLayout implements View.OnCli
                 textShadowColorButton.setSelected(true);
                 seekBar.setValue(shadowValue);
                 if (shadowIndex < colorAdapter.items.size()) {
-                    colorAdapter.setSelectIndex(shadowIndex);
-                    colorGrid.h0(shadowIndex);
+                    colorAdapter.selectPosition(shadowIndex);
+                    colorGrid.scrollToPosition(shadowIndex);
                 }
             }
 
@@ -143,8 +141,8 @@ public class THiComposeBGColorListView extends FrameLayout implements View.OnCli
                 textCornerColorButton.setSelected(true);
                 seekBar.setValue(cornerValue);
                 if (cornerIndex < colorAdapter.items.size()) {
-                    colorAdapter.setSelectIndex(cornerIndex);
-                    colorGrid.h0(cornerIndex);
+                    colorAdapter.selectPosition(cornerIndex);
+                    colorGrid.scrollToPosition(cornerIndex);
                 }
             }
         }

@@ -12,6 +12,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.elvaza.coffeecamera.procamera.R;
 import com.example.basecommonlib.base.LockState;
 
 import gartevex.model.mag.FontInfo;
@@ -20,14 +21,11 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import unnamed.AdEvent2;
-import unnamed.ColorRes;
-import unnamed.DisplayUtil;
+import unnamed.AdWatchEvent;
+import unnamed.DensityUtil;
 import unnamed.FontManager;
-import unnamed.IconTinter;
-import unnamed.LayoutRes;
-import unnamed.UnlockManager;
-import unnamed.ViewIds2;
+import unnamed.LockStateUtils;
+import unnamed.ViewTintHelper;
 
 /**
  * Font row that previews the name in its own typeface when the font is available, otherwise shows
@@ -51,12 +49,12 @@ public class FontItemView extends RelativeLayout {
     public FontItemView(Context context, AttributeSet attrs) {
         super(context, attrs);
         LayoutInflater li = (LayoutInflater) getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        li.inflate(LayoutRes.fontListItem, this, true);
+        li.inflate(R.layout.view_proedit_text_font_item, this, true);
         selected = false;
-        iconView = (ImageView) findViewById(ViewIds2.fontIconView);
-        nameView = (TextView) findViewById(ViewIds2.fontNameView);
-        lockView  = (ImageView) findViewById(ViewIds2.fontLockView);
-        IconTinter.tint(getContext(),lockView,ColorRes.lockIconColor);
+        iconView = (ImageView) findViewById(R.id.font_image);
+        nameView = (TextView) findViewById(R.id.font_label);
+        lockView  = (ImageView) findViewById(R.id.lockview);
+        ViewTintHelper.applyTint(getContext(),lockView,R.color.lock_icon_color);
         setSelected(false);
     }
 
@@ -70,7 +68,7 @@ public class FontItemView extends RelativeLayout {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onMessageEvent(AdEvent2 event) {
+    public void onMessageEvent(AdWatchEvent event) {
         if (fontInfo != null) {
             if (event.info.resId.equals(fontInfo.resId)) {
                 setTextWithFont(fontInfo);
@@ -81,9 +79,9 @@ public class FontItemView extends RelativeLayout {
 
     public void setIsselected(boolean checked){
         if(checked)
-            nameView.setTextColor(getResources().getColor(ColorRes.fontNameSelected));
+            nameView.setTextColor(getResources().getColor(R.color.font_name_selected));
         else{
-            nameView.setTextColor(getResources().getColor(ColorRes.fontNameNormal));
+            nameView.setTextColor(getResources().getColor(R.color.font_name_normal));
         }
     }
 
@@ -92,7 +90,7 @@ public class FontItemView extends RelativeLayout {
         if (FontManager.getInstance().isFontAvailable(fontInfo)) {
             nameView.setVisibility(VISIBLE);
             iconView.setVisibility(INVISIBLE);
-            nameView.setTypeface(FontManager.getInstance().getTypeface(fontInfo));
+            nameView.setTypeface(FontManager.getInstance().loadTypeface(fontInfo));
             nameView.setText(fontInfo.displayName);
             nameView.setTextSize(23.0F);
         } else {
@@ -104,18 +102,18 @@ public class FontItemView extends RelativeLayout {
             iconView.setImageResource(fontInfo.iconID);
             float ratio = (float)resizeBmp.getWidth() / (float) resizeBmp.getHeight();
             FrameLayout.LayoutParams fl = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
-            fl.height = DisplayUtil.dpToPx(getContext(), 24);
+            fl.height = DensityUtil.dpToPx(getContext(), 24);
             // Width is 24dp times the ratio plus 10dp, and height is fixed at 24dp. A ratio of 3.0
             // gives 72dp + 10dp = 82dp.
-            fl.width = (int)(DisplayUtil.dpToPx(getContext(), 24.0F) * ratio) + DisplayUtil.dpToPx(getContext(), 10);
+            fl.width = (int)(DensityUtil.dpToPx(getContext(), 24.0F) * ratio) + DensityUtil.dpToPx(getContext(), 10);
             fl.gravity = Gravity.TOP|Gravity.START;
-            fl.leftMargin = DisplayUtil.dpToPx(getContext(), 5);
-            fl.topMargin = DisplayUtil.dpToPx(getContext(), 8);
+            fl.leftMargin = DensityUtil.dpToPx(getContext(), 5);
+            fl.topMargin = DensityUtil.dpToPx(getContext(), 8);
             iconView.setLayoutParams(fl);
         }
 
         // The lock is hidden when the font is in the USE state or its type list is unlocked.
-        if (fontInfo.curLockState != LockState.USE && !UnlockManager.isUnlocked(getContext(), fontInfo.getTypeListId())) {
+        if (fontInfo.curLockState != LockState.USE && !LockStateUtils.isUnlocked(getContext(), fontInfo.getTypeListId())) {
             lockView.setVisibility(VISIBLE);
         } else {
             lockView.setVisibility(GONE);

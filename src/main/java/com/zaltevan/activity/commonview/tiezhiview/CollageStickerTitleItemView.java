@@ -10,8 +10,8 @@ import com.elvaza.coffeecamera.procamera.R;
 import com.zaltevan.activity.model.TTieZhiListInfo;
 import com.example.basecommonlib.base.LockState;
 
-import unnamed.EventBus;
-import unnamed.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.AdWatchEvent;

@@ -24,7 +24,6 @@ import com.zaltevan.activity.model.TTieZhiInfo;
 import com.example.basecommonlib.base.util.CrashHelpr;
 
 import unnamed.DensityUtil;
-import unnamed.ScreenUtil;
 
 /**
  * Sticker drawn by its own matrix. Position is center + offset + translate, scale is baseScale *
@@ -118,15 +117,15 @@ public class TStickerView extends AppCompatImageView {
 
     //默认视图对角线长度的一半
     private float getDefaultR() {
-        // Half the diagonal of the default box, whose longer side is 100 * screen width and whose
-        // height/width ratio is aspectRatio. Example: aspectRatio 0.75 gives sqrt(0.5625 + 1) =
-        // 1.25, so r = 100 * screenWidth / 2 * 1.25.
+        // Half the diagonal of the default box, whose longer side is 100dp and whose height/width
+        // ratio is aspectRatio. Example: aspectRatio 0.75 gives sqrt(0.5625 + 1) = 1.25, so r =
+        // 100dp / 2 * 1.25.
         float r;
         if (aspectRatio > 1) {
-            r = 100 * ScreenUtil.getScreenWidth(getContext()) / 2.f;
+            r = 100 * getResources().getDisplayMetrics().density / 2.f;
             r *= Math.sqrt(1 / (aspectRatio * aspectRatio) + 1);
         } else {
-            r = 100 * ScreenUtil.getScreenWidth(getContext()) / 2.f;
+            r = 100 * getResources().getDisplayMetrics().density / 2.f;
             r *= Math.sqrt((aspectRatio * aspectRatio) + 1);
         }
         return r;
@@ -151,7 +150,7 @@ public class TStickerView extends AppCompatImageView {
         } else {
             viewH = 100 * aspectRatio;
         }
-        return ScreenUtil.getScreenWidth(getContext()) * viewH;
+        return getResources().getDisplayMetrics().density * viewH;
     }
 
     private float getViewDefaultWidth() {
@@ -161,7 +160,7 @@ public class TStickerView extends AppCompatImageView {
         } else {
             viewW = 100;
         }
-        return ScreenUtil.getScreenWidth(getContext()) * viewW;
+        return getResources().getDisplayMetrics().density * viewW;
     }
 
     public IStickerAble getInfo() {
@@ -633,7 +632,7 @@ public class TStickerView extends AppCompatImageView {
     public float getContaintSize() {
         // Default width times default height, multiplied by getMinScale() once. Example:
         // aspectRatio 0.5 gives base² * 0.5 * minScale.
-        float base = 100 * ScreenUtil.getScreenWidth(getContext());
+        float base = 100 * getResources().getDisplayMetrics().density;
         float containtSize;
         if (aspectRatio > 1) {
             containtSize = base * base * getMinScale() / aspectRatio;

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.elvaza.coffeecamera.procamera.R;
 import com.zaltevan.activity.commonview.watchaddialog.PurchaseHandleButton;
 import com.zaltevan.activity.commonview.watchaddialog.WatchVideoHandleButton;
+import com.zaltevan.activity.manager.TTieZhiInfoManager;
 import com.zaltevan.activity.model.TTieZhiListInfo;
 import com.drake.statelayout.StateLayout;
 import com.example.basecommonlib.base.BaseListInfo;
@@ -21,6 +22,8 @@ import com.example.basecommonlib.base.DownloadState;
 
 import java.util.ArrayList;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.AdEventType;
@@ -30,15 +33,11 @@ import unnamed.CollectionUpdateEvent;
 import unnamed.DensityUtil;
 import unnamed.DownloadEvent;
 import unnamed.DownloadManager;
-import unnamed.EventBus;
 import unnamed.GridSpacingDecoration;
 import unnamed.ItemClickListener;
 import unnamed.LinearItemAnimator;
 import unnamed.LockStateUtils;
-import unnamed.StateType;
 import unnamed.StickerLoadCallback;
-import unnamed.StickerManager;
-import unnamed.Subscribe;
 
 /**
  * Page showing one sticker list as a sideways-scrolling grid. It hides its lock overlay once that
@@ -89,8 +88,8 @@ public class TTieZhiCollectionPageRecylerView extends LinearLayout {
 
         // This also runs in onAttachedToWindow, so a view that is detached and reattached goes
         // through the same guarded call again.
-        if(!EventBus.b().e(this)) {
-            EventBus.b().j(this);
+        if(!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
         //event bus
 
@@ -126,9 +125,9 @@ public class TTieZhiCollectionPageRecylerView extends LinearLayout {
 
 
         //decoration
-        int spacing = DensityUtil.dp2px(getContext(),10);
+        int spacing = DensityUtil.dpToPx(getContext(),10);
         RecyclerView.ItemDecoration decoration = new GridSpacingDecoration(spanCount, spacing,0);
-        recyclerView.f(decoration);
+        recyclerView.addItemDecoration(decoration);
         recyclerView.setItemAnimator(new LinearItemAnimator(1));
 
     }
@@ -136,14 +135,14 @@ public class TTieZhiCollectionPageRecylerView extends LinearLayout {
     @Override
     public final void onAttachedToWindow() {
         super.onAttachedToWindow();
-        if(!EventBus.b().e(this)) {
-            EventBus.b().j(this);
+        if(!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
 
     @Override
     public final void onDetachedFromWindow() {
-        EventBus.b().l(this);
+        EventBus.getDefault().unregister(this);
         super.onDetachedFromWindow();
     }
 
@@ -151,7 +150,7 @@ public class TTieZhiCollectionPageRecylerView extends LinearLayout {
     public void onMessageEvent(AdWatchEvent event){
         // Ignores events for other lists. event.info.resId must be non-null for the equals call.
         if(listInfo != null && event.info.resId.equals(listInfo.resId) == true) {
-            if (event.type == AdEventType.AdWatchFinish) {
+            if (event.eventType == AdEventType.AdWatchFinish) {
                 DownloadManager downloadManager = DownloadManager.getInstance();
                 // If the resource is already in the download list, the lock is hidden at once.
                 // Otherwise a download starts, and the lock is hidden when the matching
@@ -181,26 +180,26 @@ public class TTieZhiCollectionPageRecylerView extends LinearLayout {
         // Only the collection page reacts. Every other page ignores collection updates.
         if("TIEZHI_COLLECT_RESID1".equals(listInfo.resId) == true){
             listInfo.listArray.clear();
-            StickerManager stickerManager = StickerManager.getInstance();
+            TTieZhiInfoManager stickerManager = TTieZhiInfoManager.getInstance();
             // Creates the shared list on first use so addAll never receives null. The empty list
             // then stays on the manager.
-            if(stickerManager.collectedList == null){
-                stickerManager.collectedList = new ArrayList<>();
+            if(stickerManager.collectList == null){
+                stickerManager.collectList = new ArrayList<>();
             }
-            listInfo.listArray.addAll(stickerManager.collectedList);
+            listInfo.listArray.addAll(stickerManager.collectList);
             int learray = listInfo.listArray.size();
             // An empty collection shows the empty state instead of the grid.
             if(learray == 0){
-                stateLayout.g(StateType.EMPTY, null);
+                stateLayout.showEmpty(null);
             }
             else {
-                stateLayout.g(StateType.CONTENT, null);
-                stateLayout.q = true;
+                stateLayout.showContent(null);
+                stateLayout.loaded = true;
             }
             // The adapter now holds the same list object as listInfo, so the next clear() on
             // listInfo.listArray also empties the adapter's items.
             adapter.items = listInfo.listArray;
-            adapter.c();
+            adapter.notifyDataSetChanged();
         }
 
     }

@@ -10,6 +10,7 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.elvaza.coffeecamera.procamera.R;
 import com.zaltevan.activity.manager.TTieZhiInfoManager;
 import com.zaltevan.activity.model.TTieZhiInfo;
 import com.example.basecommonlib.base.BaseInfo;
@@ -17,10 +18,7 @@ import com.example.basecommonlib.base.BaseInfo;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.Drawables;
 import unnamed.ItemClickListener;
-import unnamed.LayoutRes;
-import unnamed.ViewIds2;
 
 /**
  * Sticker grid adapter. The item at selectedPosition gets the selected frame, and -1 means no item
@@ -84,7 +82,7 @@ public class TTieZhiItemAdapter extends RecyclerView.Adapter
             boolean isSelected = TTieZhiInfoManager.getInstance().isCollected(getContext(),model);
             checkIcon.setSelected(isSelected);
             if (isSelected) {
-                checkIcon.setImageResource(Drawables.item_checked_icon);
+                checkIcon.setImageResource(R.drawable.icon_collect_true);
             } else {
                 // Resource 0 clears the image, so a recycled view does not keep a stale check.
                 checkIcon.setImageResource(0);
@@ -94,13 +92,13 @@ public class TTieZhiItemAdapter extends RecyclerView.Adapter
 
         /** Inflates the item layout and toggles the collected state on long press. */
         public final void initViews() {
-            ((LayoutInflater) getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(LayoutRes.tiezhi_item_view, this, true);
+            ((LayoutInflater) getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.tiezhi_collection_cell, this, true);
 
-            iconImage = findViewById(ViewIds2.item_icon_image);
-            checkIcon = findViewById(ViewIds2.item_check_icon);
-            selectionFrame = findViewById(ViewIds2.item_selection_frame);
+            iconImage = findViewById(R.id.item_icon);
+            checkIcon = findViewById(R.id.btn_collect);
+            selectionFrame = findViewById(R.id.select_bg);
 
-            selectionFrame.setBackgroundResource(Drawables.item_frame_normal);
+            selectionFrame.setBackgroundResource(R.drawable.bg_tiezhi_item);
             iconImage.setBackgroundColor(0);
 
             // Long press flips the check and mirrors it into the manager. Returning true consumes
@@ -111,7 +109,7 @@ public class TTieZhiItemAdapter extends RecyclerView.Adapter
                 if (info != null) {
                     checkIcon.setSelected(checkIcon.isSelected()==false);
                     if(checkIcon.isSelected()){
-                        checkIcon.setImageResource(Drawables.item_checked_icon);
+                        checkIcon.setImageResource(R.drawable.icon_collect_true);
                         TTieZhiInfoManager.getInstance().collect(getContext(), info);
                     } else {
                         checkIcon.setImageResource(0);
@@ -124,9 +122,9 @@ public class TTieZhiItemAdapter extends RecyclerView.Adapter
 
         public void setHighlighted(boolean highlighted) {
             if (highlighted) {
-                selectionFrame.setBackgroundResource(Drawables.item_frame_selected);
+                selectionFrame.setBackgroundResource(R.drawable.bg_tiezhi_select);
             } else {
-                selectionFrame.setBackgroundResource(Drawables.item_frame_normal);
+                selectionFrame.setBackgroundResource(R.drawable.bg_tiezhi_item);
             }
         }
     }
@@ -159,7 +157,7 @@ public class TTieZhiItemAdapter extends RecyclerView.Adapter
                     // returns null, the highlight has already moved but the listener is not
                     // called.
                     if(!stickerInfo.isNewSticker){
-                        stickerInfo = TTieZhiInfoManager.getInstance().getInfoByResId(item.resId);
+                        stickerInfo = TTieZhiInfoManager.getInstance().getLocalInfo(item.resId);
                     }
                     if (stickerInfo != null && listener != null) {
                         //贴纸点击

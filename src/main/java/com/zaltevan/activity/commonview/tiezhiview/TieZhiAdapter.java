@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elvaza.coffeecamera.procamera.R;
+import com.zaltevan.activity.manager.TTieZhiInfoManager;
 import com.zaltevan.activity.model.TTieZhiInfo;
 import com.example.basecommonlib.base.BaseInfo;
 
@@ -16,7 +17,6 @@ import java.util.List;
 import unnamed.ClickDispatcher;
 import unnamed.ItemClickListener;
 import unnamed.NotificationPrefs;
-import unnamed.StickerManager;
 
 /**
  * Grid of sticker cells. A null entry keeps its cell but shows nothing, and only the cell at
@@ -40,7 +40,7 @@ public final class TieZhiAdapter extends RecyclerView.Adapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         TieZhiViewHolder viewHolder = (TieZhiViewHolder) holder;
         BaseInfo info = (BaseInfo) this.items.get(position);
-        TTieZhiItemAdapter$ItemView itemView = viewHolder.tieZhiItemView;
+        TTieZhiItemAdapter.ItemView itemView = viewHolder.tieZhiItemView;
         // INVISIBLE rather than GONE, so the empty cell still takes its space and the cells after
         // it keep their places.
         if (info == null) {
@@ -51,15 +51,15 @@ public final class TieZhiAdapter extends RecyclerView.Adapter {
         // Selection is compared by position, so a cell only changes its background after it is
         // bound again.
         boolean selected = position == this.selectedPosition;
-        View bgView = itemView.bgView;
+        View bgView = itemView.selectionFrame;
         if (selected) {
             bgView.setBackgroundResource(R.drawable.bg_tiezhi_select);
         } else {
             bgView.setBackgroundResource(R.drawable.bg_tiezhi_item);
         }
         itemView.info = info;
-        info.HandleIcon(itemView.iconImageView);
-        StickerManager.getInstance();
+        info.HandleIcon(itemView.iconImage);
+        TTieZhiInfoManager.getInstance();
         Context context = itemView.getContext();
         // only stickers can be marked as collected
         boolean collected;
@@ -70,8 +70,8 @@ public final class TieZhiAdapter extends RecyclerView.Adapter {
             // "TIEZHI_COLLECT_RESID1s12". A sticker never stored there counts as not collected.
             collected = NotificationPrefs.getBoolean(context, "TIEZHI_COLLECT_RESID1" + info.resId, false);
         }
-        itemView.collectImageView.setSelected(collected);
-        ImageView collectImageView = itemView.collectImageView;
+        itemView.checkIcon.setSelected(collected);
+        ImageView collectImageView = itemView.checkIcon;
         if (collected) {
             collectImageView.setImageResource(R.drawable.icon_collect_true);
         } else {
@@ -87,7 +87,7 @@ public final class TieZhiAdapter extends RecyclerView.Adapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup group, int viewType) {
         // viewType is ignored, so every cell uses the same view.
-        TTieZhiItemAdapter$ItemView view = new TTieZhiItemAdapter$ItemView(group.getContext(), null);
+        TTieZhiItemAdapter.ItemView view = new TTieZhiItemAdapter.ItemView(group.getContext(), null);
         TieZhiViewHolder holder = new TieZhiViewHolder(view);
         holder.tieZhiItemView = view;
         return holder;

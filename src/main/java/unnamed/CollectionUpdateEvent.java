@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Posted on the EventBus when the collected sticker list changed; the collection page reloads.
+ */
+public final class CollectionUpdateEvent {
+}
