@@ -1,13 +1,14 @@
 package com.zaltevan.activity.commonview.colorview;
 
+import galdevio.camera.com.commonlib.TwoLineSeekBar;
+
 import unnamed.ColorDeleteListener;
-import unnamed.SeekChangeListener;
 
 /**
  * Live and final seek events run the same mapping, so the callback sees every step as well as the
  * end value.
  */
-public final class ColorSeekListener implements SeekChangeListener {
+public final class ColorSeekListener implements TwoLineSeekBar.OnSeekChangeListener {
    public final THiComposeBGColorListView view;
 
    public ColorSeekListener(THiComposeBGColorListView v){
@@ -15,7 +16,7 @@ public final class ColorSeekListener implements SeekChangeListener {
    }
 
    @Override
-   public final void onSeekFinished(float value, float secondValue) {
+   public final void onSeekStopped(float value, float secondValue) {
       // snap to the middle when close to it
       if (Math.abs(value - 50.0f) < 3.0f) {
          // For example, 48 becomes 50, which gives shadow offset 0.
@@ -45,10 +46,10 @@ public final class ColorSeekListener implements SeekChangeListener {
    }
 
    /**
-    * Same mapping as onSeekFinished. Keep the two in step when changing either.
+    * Same mapping as onSeekStopped. Keep the two in step when changing either.
     */
    @Override
-   public final void onSeekChanged(float value, float secondValue) {
+   public final void onSeekChanging(float value, float secondValue) {
       // snap to the middle when close to it
       if (Math.abs(value - 50.0f) < 3.0f) {
          value = 50.0f;
@@ -70,5 +71,13 @@ public final class ColorSeekListener implements SeekChangeListener {
          // shadow offset is centred on the middle of the bar
          ((ColorDeleteListener) shadowCallback).onSeekValueChanged((int) ((value - 50.0f) / shadowDivisor), shadowPart);
       }
+   }
+
+   /**
+    * A reset puts the bar back to its default value, which is then applied like a stop there.
+    */
+   @Override
+   public final void onSeekReset() {
+      onSeekStopped(this.view.seekBar.getValue(), 0f);
    }
 }
