@@ -395,14 +395,13 @@ public final class AnimateTogglePanelTask implements Runnable {
                 if (this.show) {
                     try {
                         if (!activity.isFinishing()) {
-                            ArrayList arrayList = PhotoSelectorManager.getInstance().mediaList;
+                            ArrayList arrayList = PhotoSelectorManager.getInstance().albumList;
                             if (arrayList != null && arrayList.size() > 0) {
                                 MediaItem mediaItem = activity.currentAlbum = (MediaItem) arrayList.get(0);
                                 activity.actionBarView.setActionBarTitle(mediaItem.getTitle());
                             }
                             PhotoSelectorGridFragment newInstance = PhotoSelectorGridFragment.newInstance();
-                            FragmentManagerCompat V = activity.getFragmentManagerCompat();
-                            FragmentTransactionCompat fTransaction = new FragmentTransactionCompat(V);
+                            FragmentTransactionCompat fTransaction = new FragmentTransactionCompat(activity.getSupportFragmentManager());
                             fTransaction.replace(R.id.encryptActivityContent, newInstance, "files");
                             activity.viewMode = PageTarget.files;
                             fTransaction.commit(true);
@@ -417,15 +416,14 @@ public final class AnimateTogglePanelTask implements Runnable {
                 SinglePhotoSelectorActivity activity = (SinglePhotoSelectorActivity) this.activity;
                 if (this.show) {
                     if (!activity.destroyed) {
-                        activity.onDataLoaded();
-                        ArrayList mediaItems = PhotoSelectorManager.getInstance().mediaList;
+                        activity.hideLoadingAsync();
+                        ArrayList mediaItems = PhotoSelectorManager.getInstance().albumList;
                         if (mediaItems != null && !mediaItems.isEmpty()) {
                             MediaItem mediaItem = activity.currentAlbum = (MediaItem) mediaItems.get(0);
                             activity.actionBarView.setActionBarTitle(mediaItem.getTitle());
                         }
                         PhotoSelectorGridFragment newInstance = PhotoSelectorGridFragment.newInstance();
-                        FragmentManagerCompat V = activity.getFragmentManagerCompat();
-                        FragmentTransactionCompat fTransaction = new FragmentTransactionCompat(V);
+                        FragmentTransactionCompat fTransaction = new FragmentTransactionCompat(activity.getSupportFragmentManager());
                         fTransaction.replace(R.id.encryptActivityContent, newInstance, "files");
                         activity.viewMode = PageTarget.files;
                         fTransaction.commit(true);
@@ -439,7 +437,7 @@ public final class AnimateTogglePanelTask implements Runnable {
             }
             default: {
                 SinglePhotoSelectorTestActivity activity = (SinglePhotoSelectorTestActivity) this.activity;
-                int i3 = SinglePhotoSelectorTestActivity.pendingRequestCode;
+                int i3 = SinglePhotoSelectorTestActivity.INITIAL_VALUE;
                 new Handler().post(new MultiTask(activity, this.show, 1));
                 return;
             }

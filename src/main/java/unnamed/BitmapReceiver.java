@@ -3,5 +3,5 @@ package unnamed;
 import android.graphics.Bitmap;
 
 public interface BitmapReceiver {
-    void receiveBitmap(Bitmap bitmap);
+    void onBitmapLoaded(Bitmap bitmap);
 }

@@ -11,6 +11,13 @@ import android.os.Environment;
 import android.provider.DocumentsContract;
 import android.provider.MediaStore;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.DecodeFormat;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.FutureTarget;
+import com.bumptech.glide.request.RequestOptions;
 import com.example.basecommonlib.base.util.CrashHelpr;
 
 import java.io.File;
@@ -79,23 +86,23 @@ public abstract class ImageLoadUtil {
      * @param size resolution limit in pixels; <= 0 means no override size
      * @return a bitmap, or null if loading fails entirely
      */
-    public static Bitmap loadBitmap(Context context, String url, CacheSignature signature, int size) {
+    public static Bitmap loadBitmap(Context context, String url, DecodeFormat signature, int size) {
         try {
-            BitmapLoadOptions options = new BitmapLoadOptions()
-                    .signature(signature)
+            RequestOptions options = new RequestOptions()
+                    .format(signature)
                     .override(size)
-                    .diskCacheStrategy(DiskCachePolicy.NONE)
+                    .diskCacheStrategy(DiskCacheStrategy.NONE)
                     .skipMemoryCache(true)
                     .dontAnimate()
-                    .priority(LoadPriority.HIGH);
+                    .priority(Priority.HIGH);
             // Rebuilt without override so a non-positive size is never passed on as a target size.
             if (size <= 0) {
-                options = new BitmapLoadOptions()
-                        .signature(signature)
-                        .diskCacheStrategy(DiskCachePolicy.NONE)
+                options = new RequestOptions()
+                        .format(signature)
+                        .diskCacheStrategy(DiskCacheStrategy.NONE)
                         .skipMemoryCache(true)
                         .dontAnimate()
-                        .priority(LoadPriority.HIGH);
+                        .priority(Priority.HIGH);
             }
             // plain paths are turned into file URIs, anything else with a scheme is used as a URI
             final Object model;
@@ -111,10 +118,8 @@ public abstract class ImageLoadUtil {
                     model = uri;
                 }
             }
-            final BitmapRequest requestBuilder = com.bumptech.glide.a.d(context).l().load(model).apply(options);
-            final BitmapFutureTarget target = new BitmapFutureTarget();
-            // noinspection CheckResult
-            requestBuilder.into(target, target, requestBuilder, ThrowableUtils.directExecutor);
+            final RequestBuilder<Bitmap> requestBuilder = Glide.with(context).asBitmap().load(model).apply(options);
+            final FutureTarget<Bitmap> target = requestBuilder.submit();
             final Bitmap bitmap = (Bitmap) target.get();
             if (bitmap != null) {
                 return bitmap;

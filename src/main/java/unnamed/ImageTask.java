@@ -13,6 +13,7 @@ import android.provider.MediaStore;
 
 import com.zaltevan.activity.activity.CollageComposeActitivy;
 import com.example.basecommonlib.base.util.CrashHelpr;
+import com.bumptech.glide.load.DecodeFormat;
 import com.google.android.datatransport.runtime.synchronization.SynchronizationException;
 
 import java.util.Objects;
@@ -79,7 +80,7 @@ public final class ImageTask implements Runnable {
             }
             try {
                if (result == null) {
-                  result = ImageLoadUtil.loadBitmap(host, path, BitmapDecodeFormat.PREFER_ARGB_8888, size);
+                  result = ImageLoadUtil.loadBitmap(host, path, DecodeFormat.PREFER_ARGB_8888, size);
                }
                // A size of zero or less means no limit. With size 1024, a 4000x3000 result is
                // scaled down because 4000 > 1024.

@@ -17,8 +17,8 @@ import java.util.HashMap;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ThreadPoolExecutor;
 
-import unnamed.sn0;
-import unnamed.tn0;
+import unnamed.MediaItem;
+import unnamed.PhotoSelectorManager;
 
 public class MediaStoreScannerService extends Service {
 
@@ -42,46 +42,45 @@ public class MediaStoreScannerService extends Service {
         public HashMap cache = new HashMap(200);
 
         /**
-         * Copies the image fields into an sn0, attaches the MediaStore thumbnail URIs found for
-         * its id, and then hands the item to tn0.k().
+         * Copies the image fields into a MediaItem, attaches the MediaStore thumbnail URIs found
+         * for its id, and then hands the item to the PhotoSelectorManager.
          */
         public void addImage(ImageInfo img) {
-            sn0 item = new sn0();
-            item.f(img.collectionId);
-            item.g(img.collectionName);
-            item.l(img.id);
-            item.i(img.uri);
-            item.m(img.orderIndex);
-            item.j(img.dateTaken);
-            item.k(img.data);
-            item.h(img.kindCode);
+            MediaItem item = new MediaItem(img.kindCode);
+            item.bucketId = img.collectionId;
+            item.bucketName = img.collectionName;
+            item.id = img.id;
+            item.uri = img.uri;
+            item.orderIndex = img.orderIndex;
+            item.tag = img.dateTaken;
+            item.path = img.data;
             if (img.thumbnailPath != null) {
-                item.n(img.thumbnailPath);
+                item.thumbnailPath = img.thumbnailPath;
             }
             if (img.thumbnailUri != null) {
-                item.o(img.thumbnailUri);
+                item.thumbnailUri = img.thumbnailUri;
             }
 
             // Order matters: a MICRO_KIND thumbnail found here replaces any thumbnailUri set just
-            // above through o(), while a MINI_KIND one goes to p().
+            // above, while a MINI_KIND one goes to miniThumbnailUri.
             String microId = microThumbIds.get(img.id);
             if (microId != null) {
                 Uri microUri = Uri.withAppendedPath(MediaStore.Images.Thumbnails.EXTERNAL_CONTENT_URI, "" + microId);
-                item.o(microUri);
+                item.thumbnailUri = microUri;
             }
             String miniId = miniThumbIds.get(img.id);
             if (miniId != null) {
                 Uri miniUri = Uri.withAppendedPath(MediaStore.Images.Thumbnails.EXTERNAL_CONTENT_URI, "" + miniId);
-                item.p(miniUri);
+                item.miniThumbnailUri = miniUri;
             }
 
-            tn0.k().j(item);
-            tn0.k().i(item);
+            PhotoSelectorManager.getInstance().addPhoto(item);
+            PhotoSelectorManager.getInstance().addToAlbum(item);
         }
 
         public void prepareThumbnails() {
             loadThumbnailIds();
-            tn0.k().m();
+            PhotoSelectorManager.getInstance().selectedList.clear();
         }
 
         /**
@@ -295,11 +294,11 @@ public class MediaStoreScannerService extends Service {
     }
 
     /**
-     * When tn0.k().d(path) is true, only onScanUpdated(true) is posted. Otherwise a scan is queued
+     * When the manager already holds the image at path, only onScanUpdated(true) is posted. Otherwise a scan is queued
      * without prepare(), so its items get no mini or micro thumbnail URIs.
      */
     public void startScan(String path) {
-        if (tn0.k().d(path)) {
+        if (PhotoSelectorManager.getInstance().containsPath(path)) {
             // new Handler() binds to the calling thread's Looper, so this must be called from a
             // thread that has one, such as the main thread.
             new Handler().postDelayed(new Runnable() {
@@ -319,12 +318,12 @@ public class MediaStoreScannerService extends Service {
     }
 
     /**
-     * Keeps the callback only weakly, so this service never keeps the client alive. If tn0.k().l()
-     * already holds items, the client gets onScanFinished(true) after 100 ms and nothing is
+     * Keeps the callback only weakly, so this service never keeps the client alive. If the manager
+     * already holds images, the client gets onScanFinished(true) after 100 ms and nothing is
      * rescanned; otherwise thumbnails are loaded and a full scan is queued.
      */
     public void attachCallback(final ScanCallback callback) {
-        tn0.k().m();
+        PhotoSelectorManager.getInstance().selectedList.clear();
         if (callback != null) {
             try {
                 callbackRef = new WeakReference<ScanCallback>(callback);
@@ -333,7 +332,7 @@ public class MediaStoreScannerService extends Service {
             }
         }
 
-        if (tn0.k().l().size() > 0) {
+        if (PhotoSelectorManager.getInstance().allList.size() > 0) {
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {

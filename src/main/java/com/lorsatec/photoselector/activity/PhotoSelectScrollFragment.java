@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import androidx.fragment.app.b;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -24,7 +24,7 @@ import unnamed.PhotoAdapter;
  * Shows the hosting activity's photoList in a scrolling list, with this fragment as the adapter's
  * listener.
  */
-public class PhotoSelectScrollFragment extends b {
+public class PhotoSelectScrollFragment extends Fragment {
     public RecyclerView photoListView;
     public PhotoAdapter adapter;
     public PhotoSelectorActivity activity;
@@ -32,12 +32,12 @@ public class PhotoSelectScrollFragment extends b {
 
     // Keeps the hosting activity; any other host is only reported.
     @Override
-    public final void u(Context context)
+    public final void onAttach(Context context)
     {
-        super.u(context);
+        super.onAttach(context);
         try
         {
-            // If the cast fails, activity stays null and x() then leaves the list without an
+            // If the cast fails, activity stays null and onCreateView() then leaves the list without an
             // adapter.
             activity = (PhotoSelectorActivity) context;
         }
@@ -47,27 +47,27 @@ public class PhotoSelectScrollFragment extends b {
         }
     }
     @Override
-    public final void v(Bundle savedInstanceState)
+    public final void onCreate(Bundle savedInstanceState)
     {
-        super.v(savedInstanceState);
+        super.onCreate(savedInstanceState);
         System.out.println("Fragment-->onCreate");
     }
     @Override
-    public final View x(LayoutInflater inflater,  ViewGroup container)
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
     {
         View view = inflater.inflate(R.layout.photo_select_fragment_new, container, false);
         titleView = view.findViewById(R.id.title);
         FrameLayout startButton = view.findViewById(R.id.next_btn);
         startButton.setOnClickListener(new ClickDispatcher2(4,this));
         photoListView = view.findViewById(R.id.photo_list_view);
-        photoListView.setLayoutManager(new LinearLayoutManager(0, false));
+        photoListView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
         // adapter is created only here, so it stays null when no PhotoSelectorActivity was
         // attached.
         if (activity != null)
         {
-            ArrayList photoList = activity.photoList;
+            ArrayList photoList = activity.selectedItems;
             adapter = new PhotoAdapter(1);
-            // The list is copied, so later changes to activity.photoList do not reach the adapter.
+            // The list is copied, so later changes to activity.selectedItems do not reach the adapter.
             adapter.items = new ArrayList<>(photoList);
             adapter.listener = this;
             photoListView.setAdapter(adapter);
@@ -75,11 +75,11 @@ public class PhotoSelectScrollFragment extends b {
         return view;
     }
     @Override
-    public final void y()
+    public final void onDetach()
     {
-        Q = true;
+        super.onDetach();
         // Drops the activity reference and the adapter's link back to this fragment. adapter may
-        // be null if x() never created it.
+        // be null if onCreateView() never created it.
         activity = null;
         if (adapter != null)
         {

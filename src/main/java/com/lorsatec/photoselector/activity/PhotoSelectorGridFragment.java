@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.b;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.elvaza.coffeecamera.procamera.R;
@@ -16,7 +16,7 @@ import java.util.ArrayList;
 
 import unnamed.DensityUtil;
 import unnamed.PhotoSelectorAdapter;
-import unnamed.SelectorHost;
+import unnamed.FileProvider;
 import unnamed.SpacingItemDecoration;
 import unnamed.ThreadMonitor;
 
@@ -25,11 +25,11 @@ import galdevio.camera.com.commonlib.recylerview.RecyclerPreloadView;
 
 /**
  * Grid of the photos in the selected collection. The host activity supplies both the list and the
- * selection callbacks through SelectorHost.
+ * selection callbacks through FileProvider.
  */
-public class PhotoSelectorGridFragment extends b {
+public class PhotoSelectorGridFragment extends Fragment {
     public PhotoSelectorAdapter adapter;
-    public SelectorHost host;
+    public FileProvider host;
 
     public static PhotoSelectorGridFragment newInstance() {
         PhotoSelectorGridFragment photoSelectorGridFragment = new PhotoSelectorGridFragment();
@@ -37,38 +37,38 @@ public class PhotoSelectorGridFragment extends b {
         // The activity finds this fragment by the "files" tag, so this value and the activity's
         // lookups must stay the same.
         bundle.putString("tag", "files");
-        photoSelectorGridFragment.N(bundle);
+        photoSelectorGridFragment.setArguments(bundle);
         return photoSelectorGridFragment;
     }
 
     /**
-     * Needs the adapter created in v; the new list is prepared before the adapter is told the data
+     * Needs the adapter created in onCreate; the new list is prepared before the adapter is told the data
      * changed.
      */
     public final void setItems(ArrayList arrayList) {
         PhotoSelectorAdapter photoSelectorAdapter = this.adapter;
         photoSelectorAdapter.items = arrayList;
         photoSelectorAdapter.prepareItems();
-        photoSelectorAdapter.notifyDataChanged();
+        photoSelectorAdapter.notifyDataSetChanged();
     }
 
     @Override
-    public final void u(Context context) {
-        super.u(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         // The host activity is expected to supply the photos; a mismatch is only reported.
         try {
-            this.host = (SelectorHost) context;
+            this.host = (FileProvider) context;
         } catch (ClassCastException e) {
             CrashHelpr.recordException(e);
         }
     }
 
     @Override
-    public final void v(Bundle bundle) {
-        super.v(bundle);
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         // The grid starts from the host's current collection. The host returns an empty list when
         // none is selected yet, so the adapter never gets null here.
-        ArrayList selectedPhotos = this.host.getSelectedPhotos();
+        ArrayList selectedPhotos = this.host.getCurrentFiles();
         PhotoSelectorAdapter photoSelectorAdapter = new PhotoSelectorAdapter(0);
         new ArrayList();
         photoSelectorAdapter.items = selectedPhotos;
@@ -78,24 +78,24 @@ public class PhotoSelectorGridFragment extends b {
     }
 
     @Override
-    public final View x(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         View inflate = layoutInflater.inflate(R.layout.encrypt_image_grid_fragment, viewGroup, false);
         RecyclerPreloadView recyclerPreloadView = (RecyclerPreloadView) inflate.findViewById(R.id.encrypt_gridView);
         SpacingItemDecoration spacingItemDecoration = new SpacingItemDecoration();
         // The gap between cells is 0.8 dp converted to pixels for the current screen density.
         spacingItemDecoration.spacing = DensityUtil.dpToPx(BaseApplication.getContext(), 0.8f);
-        recyclerPreloadView.f(spacingItemDecoration);
+        recyclerPreloadView.addItemDecoration(spacingItemDecoration);
         recyclerPreloadView.setItemAnimator(null);
         inflate.getContext();
-        recyclerPreloadView.setLayoutManager(new GridLayoutManager(4));
+        recyclerPreloadView.setLayoutManager(new GridLayoutManager(inflate.getContext(), 4));
         recyclerPreloadView.setAdapter(this.adapter);
         recyclerPreloadView.setOnRecyclerViewScrollStateListener(new ThreadMonitor(25));
         return inflate;
     }
 
     @Override
-    public final void y() {
-        this.Q = true;
+    public final void onDetach() {
+        super.onDetach();
         // Both references to the activity are dropped, so neither this fragment nor its adapter
         // keeps it after this point.
         this.adapter.host = null;

@@ -2,11 +2,12 @@ package com.lorsatec.photoselector.activity;
 
 import android.net.Uri;
 import android.os.Bundle;
+import android.util.Pair;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import androidx.fragment.app.b;
-import androidx.fragment.app.d;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 import com.elvaza.coffeecamera.procamera.R;
 import com.example.basecommonlib.base.util.CrashHelpr;
@@ -17,26 +18,25 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ThreadPoolExecutor;
 
 import unnamed.AnimateTogglePanelTask;
-import unnamed.AppRegistry;
 import unnamed.CameraUtils2;
-import unnamed.CollectionHost;
-import unnamed.CollectionSelectListener;
+import unnamed.ActionBarListener;
+import unnamed.ActivityRunnable;
+import unnamed.AlbumListener;
 import unnamed.DispatchTask;
 import unnamed.DualRoleHolder;
 import unnamed.FragmentTransactionCompat;
 import unnamed.ImageLoadUtil;
+import unnamed.FileProvider;
+import unnamed.ImageItemEvent;
 import unnamed.ImageLoader;
+import unnamed.ItemLoadListener;
 import unnamed.ImageTask;
-import unnamed.MediaEventListener;
 import unnamed.MediaItem;
+import unnamed.MediaLoader;
 import unnamed.PageTarget;
-import unnamed.PhotoAddedEvent;
 import unnamed.PhotoSelectorManager;
-import unnamed.RefreshTask;
-import unnamed.SelectorHost;
-import unnamed.StatusBarUtil;
+import unnamed.StatusBarUtils;
 import unnamed.StringUtils2;
-import unnamed.UriUtils;
 import unnamed.WeakListState;
 
 import galdevio.camera.com.adslib.AdBaseActivity;
@@ -47,7 +47,7 @@ import galdevio.camera.com.commonlib.activity.BaseActivity;
  * One screen that switches between the collection list (tag "collection") and the photo grid (tag
  * "files") in one container. displayMode records which one is showing and drives the action bar.
  */
-public class SinglePhotoSelectorTestActivity extends AdBaseActivity implements MediaEventListener, SelectorHost, CollectionHost, CollectionSelectListener {
+public class SinglePhotoSelectorTestActivity extends AdBaseActivity implements ItemLoadListener, FileProvider, ActionBarListener, AlbumListener {
     public static final int INITIAL_VALUE;
     public boolean destroyed = false;
     public final ArrayList pendingItems = new ArrayList(9);
@@ -55,36 +55,36 @@ public class SinglePhotoSelectorTestActivity extends AdBaseActivity implements M
     public PageTarget displayMode = PageTarget.files;
     public MediaItem selectedCollection;
     public PhotoActionBarView actionBarView;
-    public ImageLoader imageLoader;
+    public MediaLoader imageLoader;
 
     static {
         INITIAL_VALUE = 0;
     }
 
     @Override
-    public final void onMediaEvent(WeakListState event) {
+    public final void onItemLoaded(WeakListState event) {
         // Only photo-added events are handled; any other event is ignored.
-        if (event instanceof PhotoAddedEvent) {
-            PhotoAddedEvent paando = (PhotoAddedEvent) event;
-            AppRegistry entry = paando.payload;
-            final Uri folderUri = (Uri) entry.uri;
+        if (event instanceof ImageItemEvent) {
+            ImageItemEvent paando = (ImageItemEvent) event;
+            Pair entry = paando.p;
+            final Uri folderUri = (Uri) entry.first;
             // Storing the new uri and its path in the shared settings is best effort. A failure is
             // recorded and the image is still loaded below.
             try {
-                DualRoleHolder holder = CameraUtils2.defaultSettings;
-                StringUtils2.validate((String) entry.key);
+                DualRoleHolder holder = CameraUtils2.holder;
+                StringUtils2.validate((String) entry.second);
                 holder.extra = folderUri;
-                holder.extra2 = UriUtils.toPath(this, folderUri);
+                holder.extra2 = ImageLoadUtil.getFilePathFromUri(this, folderUri.toString());
             } catch (Throwable t) {
                 CrashHelpr.recordException(t);
             }
 
-            String cacheKey = ((Uri) entry.uri).toString();
+            String cacheKey = ((Uri) entry.first).toString();
             ImageLoader imageAndText3TaskListener = new ImageLoader(23, this, folderUri, false);
             ExecutorService threadPool = ImageLoadUtil.threadPool;
-            int imageQuality = CameraUtils2.getImageQuality(this, false);
+            int imageQuality = CameraUtils2.getImageMaxSize(this, false);
             if (cacheKey == null) {
-                imageAndText3TaskListener.deliverResult(null);
+                imageAndText3TaskListener.onBitmapLoaded(null);
             } else {
                 // Decoding runs on the shared pool at the quality returned by getImageQuality, not
                 // on the UI thread.
@@ -98,13 +98,13 @@ public class SinglePhotoSelectorTestActivity extends AdBaseActivity implements M
     }
 
     @Override
-    public final void showCollectionOrFiles() {
-        FragmentTransactionCompat transaction = new FragmentTransactionCompat(V());
+    public final void refreshActionBar() {
+        FragmentTransactionCompat transaction = new FragmentTransactionCompat(getSupportFragmentManager());
         transaction.setCustomAnimations(R.anim.fragment_album_pop_in, R.anim.fragment_album_unchanged);
         // Fragments are found by tag, so these strings must match the tags used when the fragments
         // are added.
-        b collectionFragment = (PhotoColletionListFragment) V().C("collection");
-        b filesFragment = V().C("files");
+        Fragment collectionFragment = (PhotoColletionListFragment) getSupportFragmentManager().findFragmentByTag("collection");
+        Fragment filesFragment = getSupportFragmentManager().findFragmentByTag("files");
 
         // The list is created on first use and the grid is hidden. Later calls show or hide the
         // existing list. If neither branch applies, nothing changes and displayMode keeps its
@@ -116,13 +116,13 @@ public class SinglePhotoSelectorTestActivity extends AdBaseActivity implements M
                 transaction.hide(filesFragment);
             }
             displayMode = PageTarget.folder;
-        } else if (collectionFragment.n()) {
+        } else if (collectionFragment.isHidden()) {
             transaction.show(collectionFragment);
             if (filesFragment != null) {
                 transaction.hide(filesFragment);
             }
             displayMode = PageTarget.folder;
-        } else if (collectionFragment.q()) {
+        } else if (collectionFragment.isVisible()) {
             // Replaces the animations set above, so the list leaves with the pop-out animation and
             // nothing animates in.
             transaction.setCustomAnimations(0, R.anim.fragment_album_pop_out);
@@ -140,7 +140,7 @@ public class SinglePhotoSelectorTestActivity extends AdBaseActivity implements M
         if (mediaItem != null) {
             this.actionBarView.setActionBarTitle(mediaItem.getTitle());
         }
-        actionBarView.setFilesMode(displayMode == PageTarget.files);
+        actionBarView.updateMode(displayMode == PageTarget.files);
     }
 
     @Override
@@ -149,26 +149,26 @@ public class SinglePhotoSelectorTestActivity extends AdBaseActivity implements M
     }
 
     @Override
-    public final void onCollectionSelected(Object obj) {
+    public final void onAlbumSelected(Object obj) {
         // Ignored after onDestroy, so no transaction is committed on a destroyed activity.
         if (!this.destroyed) {
             if (obj instanceof MediaItem) {
                 // Must be set before the grid is created, because a new grid reads its items back
-                // through getSelectedPhotos.
+                // through getCurrentFiles.
                 this.selectedCollection = (MediaItem) obj;
-                FragmentTransactionCompat qtftta = new FragmentTransactionCompat(V());
-                PhotoColletionListFragment collectionFragment = (PhotoColletionListFragment) V().C("collection");
+                FragmentTransactionCompat qtftta = new FragmentTransactionCompat(getSupportFragmentManager());
+                PhotoColletionListFragment collectionFragment = (PhotoColletionListFragment) getSupportFragmentManager().findFragmentByTag("collection");
                 collectionFragment.selectCollection(this.selectedCollection.getName());
                 qtftta.setCustomAnimations(0, R.anim.fragment_album_pop_out);
                 qtftta.hide(collectionFragment);
-                PhotoSelectorGridFragment filesFragment = (PhotoSelectorGridFragment) V().C("files");
+                PhotoSelectorGridFragment filesFragment = (PhotoSelectorGridFragment) getSupportFragmentManager().findFragmentByTag("files");
 
                 // On the first selection the grid is created and reads its items itself. Later
                 // selections push the new items into the existing grid before showing it.
                 if (filesFragment == null) {
                     qtftta.add(R.id.encryptActivityContent, PhotoSelectorGridFragment.newInstance(), "files");
                 } else {
-                    filesFragment.setItems(this.selectedCollection.items);
+                    filesFragment.setItems(this.selectedCollection.files);
                     qtftta.show(filesFragment);
                 }
 
@@ -180,22 +180,22 @@ public class SinglePhotoSelectorTestActivity extends AdBaseActivity implements M
                 if (mediaItem != null) {
                     actionBarView.setActionBarTitle(mediaItem.getTitle());
                 }
-                actionBarView.setFilesMode(pageTarget == filesMode);
-                imageLoader.loadCollection(this.selectedCollection.getName());
+                actionBarView.updateMode(pageTarget == filesMode);
+                imageLoader.setFiles(this.selectedCollection.getFiles());
             }
         }
     }
 
     @Override
-    public final ArrayList getSelectedPhotos() {
+    public final ArrayList getCurrentFiles() {
         MediaItem mediaItem = this.selectedCollection;
         // Returns a new empty list when nothing is selected, so callers never receive null.
-        return mediaItem != null ? mediaItem.items : new ArrayList();
+        return mediaItem != null ? mediaItem.files : new ArrayList();
     }
 
     @Override
-    public final void refreshOnUiThread() {
-        runOnUiThread(new RefreshTask(4, this));
+    public final void onLoadFinished() {
+        runOnUiThread(new ActivityRunnable(4, this));
     }
 
     public void nextBtnClicked(View view) {
@@ -203,18 +203,18 @@ public class SinglePhotoSelectorTestActivity extends AdBaseActivity implements M
     }
 
     @Override
-    public final ArrayList getPhotoRegistry() {
-        // Collections come from the shared PhotoSelectorManager registry, not from state kept in
+    public final ArrayList getSelectedFiles() {
+        // Collections come from the shared PhotoSelectorManager album list, not from state kept in
         // this activity.
-        return PhotoSelectorManager.getInstance().registry;
+        return PhotoSelectorManager.getInstance().albumList;
     }
 
     @Override
     public final void onBackPressed() {
         if (!destroyed) {
-            d manager = V();
-            b filesFragment = manager.C("files");
-            b collectionFragment = manager.C("collection");
+            FragmentManager manager = getSupportFragmentManager();
+            Fragment filesFragment = manager.findFragmentByTag("files");
+            Fragment collectionFragment = manager.findFragmentByTag("collection");
 
             // Back from the collection list returns to the grid only when both fragments exist. In
             // every other case the activity closes.
@@ -237,7 +237,7 @@ public class SinglePhotoSelectorTestActivity extends AdBaseActivity implements M
                 boolean isFilesMode = (displayMode == filesMode);
 
                 actionBar.titleView.setText(title);
-                actionBar.setFilesMode(isFilesMode);
+                actionBar.updateMode(isFilesMode);
             } else {
                 finish();
             }
@@ -251,9 +251,9 @@ public class SinglePhotoSelectorTestActivity extends AdBaseActivity implements M
         BaseActivity.applyEdgeToEdgeInsets((RelativeLayout) findViewById(R.id.rootview));
         // Bar colors are cosmetic. A failure is recorded and startup continues.
         try {
-            StatusBarUtil.setStatusBarColor(this, getResources().getColor(R.color.collage_bgcolor));
-            StatusBarUtil.setNavigationBarColor(this, getResources().getColor(R.color.collage_bgcolor));
-            StatusBarUtil.setLightStatusBar(this, getResources().getBoolean(R.bool.collage_darkfont));
+            StatusBarUtils.setStatusBarColor(this, getResources().getColor(R.color.collage_bgcolor));
+            StatusBarUtils.setNavigationBarColor(this, getResources().getColor(R.color.collage_bgcolor));
+            StatusBarUtils.setLightStatusBar(this, getResources().getBoolean(R.bool.collage_darkfont));
         } catch (Throwable th) {
             CrashHelpr.recordException(th);
         }
@@ -265,8 +265,8 @@ public class SinglePhotoSelectorTestActivity extends AdBaseActivity implements M
         showBannerAd((BannerAdView) findViewById(R.id.bannerAdView));
         // The loader holds this activity as owner and runs its dispatch work on its own executor.
         // onDestroy clears the owner and shuts that executor down.
-        this.imageLoader = new ImageLoader(14);
-        this.imageLoader.owner = this;
+        this.imageLoader = new MediaLoader(14);
+        this.imageLoader.listener = this;
         DispatchTask dispatchTask = new DispatchTask(this.imageLoader);
         ((ThreadPoolExecutor) this.imageLoader.executor).execute(dispatchTask);
     }
@@ -274,11 +274,11 @@ public class SinglePhotoSelectorTestActivity extends AdBaseActivity implements M
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        // After this, onCollectionSelected and onBackPressed do nothing.
+        // After this, onAlbumSelected and onBackPressed do nothing.
         this.destroyed = true;
         this.pendingItems.clear();
-        ImageLoader imageAndText3Task = this.imageLoader;
-        imageAndText3Task.owner = null;
+        MediaLoader imageAndText3Task = this.imageLoader;
+        imageAndText3Task.listener = null;
         ThreadPoolExecutor executorService = (ThreadPoolExecutor) imageAndText3Task.executor;
         if (!executorService.isShutdown()) {
             // shutdownNow interrupts running work and discards queued tasks, so no loader work
@@ -288,14 +288,14 @@ public class SinglePhotoSelectorTestActivity extends AdBaseActivity implements M
     }
 
     @Override
-    public final void setLoading(final boolean isLoading) {
+    public final void setPanelVisible(final boolean isLoading) {
         // Posted with runOnUiThread, so this method may be called from any thread;
-        // refreshOnUiThread does the same.
+        // onLoadFinished does the same.
         runOnUiThread(new AnimateTogglePanelTask(this, isLoading, 5));
     }
 
     @Override
-    public final void onActionBack() {
+    public final void onBackRequested() {
         backBtnClicked(null);
     }
 }

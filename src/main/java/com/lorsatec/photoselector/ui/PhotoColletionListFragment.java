@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.b;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,21 +17,21 @@ import com.elvaza.coffeecamera.procamera.R;
 import java.util.ArrayList;
 
 import unnamed.CollectionAdapter;
-import unnamed.CollectionHost;
+import unnamed.FileProvider;
 import unnamed.MediaItem;
 import unnamed.NotificationPrefs;
 import unnamed.WeakListState;
 
 /**
  * Scrolling list of photo collections. The host activity supplies the data through
- * CollectionHost.getPhotoRegistry.
+ * FileProvider.getSelectedFiles.
  */
-public class PhotoColletionListFragment extends b {
+public class PhotoColletionListFragment extends Fragment {
     public int normalGroupColor = -1;
     public CollectionAdapter adapter;
     public RecyclerView recyclerView;
     public boolean isFirstLoad = true;
-    public CollectionHost listener;
+    public FileProvider listener;
 
     public PhotoColletionListFragment() {
     }
@@ -47,20 +47,20 @@ public class PhotoColletionListFragment extends b {
         if (i2 != 0) {
             bundle.putInt("normal_group_color", i2);
         }
-        photoFileListFragment.N(bundle);
+        photoFileListFragment.setArguments(bundle);
         return photoFileListFragment;
     }
 
     @Override
-    public final void C() {
+    public final void onPause() {
         Log.d("PhotoColletionList", "onPause");
-        this.Q = true;
+        super.onPause();
     }
 
     @Override
-    public final void D() {
+    public final void onResume() {
         Log.d("PhotoColletionList", "onResume");
-        this.Q = true;
+        super.onResume();
         // Refresh the list on every resume except the first one.
         if (this.isFirstLoad) {
             this.isFirstLoad = false;
@@ -68,7 +68,7 @@ public class PhotoColletionListFragment extends b {
             return;
         }
         this.isFirstLoad = false;
-        this.adapter.notifyDataChanged();
+        this.adapter.notifyDataSetChanged();
     }
 
     public final void selectCollection(String str) {
@@ -90,13 +90,13 @@ public class PhotoColletionListFragment extends b {
                         int i2 = collectionAdapter.selectedIndex;
                         collectionAdapter.selectedIndex = i;
                         if (i2 >= 0 && i2 < ((ArrayList) collectionAdapter.items).size()) {
-                            collectionAdapter.refreshItem(i2);
+                            collectionAdapter.notifyItemChanged(i2);
                         }
                         int i3 = collectionAdapter.selectedIndex;
                         if (i3 < 0 || i3 >= ((ArrayList) collectionAdapter.items).size()) {
                             return;
                         }
-                        collectionAdapter.refreshItem(collectionAdapter.selectedIndex);
+                        collectionAdapter.notifyItemChanged(collectionAdapter.selectedIndex);
                         return;
                     }
                 }
@@ -105,46 +105,46 @@ public class PhotoColletionListFragment extends b {
     }
 
     @Override
-    public final void t(Activity activity) {
-        this.Q = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         Log.d("PhotoColletionList", "onAttach");
         try {
-            // Unlike the grid fragment, a host that does not implement CollectionHost fails here
+            // Unlike the grid fragment, a host that does not implement FileProvider fails here
             // with a ClassCastException.
-            this.listener = (CollectionHost) activity;
+            this.listener = (FileProvider) activity;
         } catch (ClassCastException e) {
             throw new ClassCastException(activity.toString() + " must implement OnArticleSelectedListener");
         }
     }
 
     @Override
-    public final void v(Bundle bundle) {
-        super.v(bundle);
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         Log.d("PhotoColletionList", "onCreate");
-        if (NotificationPrefs.getBoolean(d(), "needRefresh", true) && !NotificationPrefs.getBoolean(d(), "hasClearCache", false)) {
-            NotificationPrefs.getBoolean(d(), "hasClearCache", true);
+        if (NotificationPrefs.getBoolean(getActivity(), "needRefresh", true) && !NotificationPrefs.getBoolean(getActivity(), "hasClearCache", false)) {
+            NotificationPrefs.getBoolean(getActivity(), "hasClearCache", true);
         }
-        this.adapter = new CollectionAdapter(this, d());
+        this.adapter = new CollectionAdapter(this, getActivity());
         // The adapter holds the registry list itself, so changes to it appear after the next
-        // notifyDataChanged, for example on resume.
-        this.adapter.items = this.listener.getPhotoRegistry();
-        this.adapter.notifyDataChanged();
-        BaseBundle arguments = this.t;
+        // notifyDataSetChanged, for example on resume.
+        this.adapter.items = this.listener.getSelectedFiles();
+        this.adapter.notifyDataSetChanged();
+        BaseBundle arguments = getArguments();
         if (arguments != null) {
             // Falls back to collage_textcolor when there are no arguments or the key is absent.
-            this.normalGroupColor = arguments.getInt("normal_group_color", K().getResources().getColor(R.color.collage_textcolor));
+            this.normalGroupColor = arguments.getInt("normal_group_color", requireActivity().getResources().getColor(R.color.collage_textcolor));
         } else {
-            this.normalGroupColor = K().getResources().getColor(R.color.collage_textcolor);
+            this.normalGroupColor = requireActivity().getResources().getColor(R.color.collage_textcolor);
         }
     }
 
     @Override
-    public final View x(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         Log.d("PhotoColletionList", "onCreateView");
         View inflate = layoutInflater.inflate(R.layout.view_photocollectionlist, viewGroup, false);
         this.recyclerView = (RecyclerView) inflate.findViewById(R.id.photocollectionlistview);
         this.recyclerView.getContext();
-        this.recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+        this.recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
         this.recyclerView.setAdapter(this.adapter);
         return inflate;
     }

@@ -10,18 +10,18 @@ import android.widget.TextView;
 
 import com.elvaza.coffeecamera.procamera.R;
 
-import unnamed.EncryptItem;
-import unnamed.Refreshable;
+import unnamed.ChangeListener;
+import unnamed.MediaItem;
 
 /**
- * Row view whose label shows the badge's count; refresh() just calls updateBadge so a Refreshable
- * holder can update it.
+ * Row view whose label shows the badge's count; onChanged() just calls updateBadge so the item it
+ * observes can update it.
  */
-public class EncryptItemView extends RelativeLayout implements Refreshable {
+public class EncryptItemView extends RelativeLayout implements ChangeListener {
 
     public final ImageView imageView;
     public final TextView textView;
-    public EncryptItem badge;
+    public MediaItem badge;
 
     public EncryptItemView(Context context) {
         super(context);
@@ -38,7 +38,7 @@ public class EncryptItemView extends RelativeLayout implements Refreshable {
     }
 
     @Override
-    public final void refresh() {
+    public final void onChanged() {
         updateBadge();
     }
 
@@ -49,7 +49,7 @@ public class EncryptItemView extends RelativeLayout implements Refreshable {
     public final void updateBadge() {
         TextView label = textView;
         if (label != null) {
-            int count = badge.count;
+            int count = badge.offset;
             if (count > 0) {
                 label.setText(String.format("%d", Integer.valueOf(count)));
                 label.setVisibility(View.VISIBLE);

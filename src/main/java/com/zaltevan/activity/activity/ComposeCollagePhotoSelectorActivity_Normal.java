@@ -117,7 +117,7 @@ public class ComposeCollagePhotoSelectorActivity_Normal extends PhotoSelectorAct
             // A failure while styling the system bars is only recorded, so onCreate carries on.
             StatusBarUtils.setStatusBarColor(this, getResources().getColor(R.color.collage_bgcolor));
             StatusBarUtils.setNavigationBarColor(this, getResources().getColor(R.color.collage_bgcolor));
-            StatusBarUtils.setDarkFont(this, getResources().getBoolean(R.bool.collage_darkfont));
+            StatusBarUtils.setLightStatusBar(this, getResources().getBoolean(R.bool.collage_darkfont));
         }catch (Throwable ex){
             CrashHelpr.recordException(ex);
         }

@@ -6,10 +6,12 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import android.util.Pair;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 import com.elvaza.coffeecamera.procamera.R;
 import com.example.basecommonlib.base.util.CrashHelpr;
@@ -26,14 +28,11 @@ import unnamed.AlbumListener;
 import unnamed.AnimateTogglePanelTask;
 import unnamed.DualRoleHolder;
 import unnamed.FileProvider;
-import unnamed.FilePathResolver;
-import unnamed.FragmentManagerCompat;
 import unnamed.FragmentTransactionCompat;
 import unnamed.ImageItemEvent;
 import unnamed.ImageLoadUtil;
 import unnamed.ImageTask;
 import unnamed.ItemLoadListener;
-import unnamed.AppRegistry;
 import unnamed.MediaItem;
 import unnamed.MediaLoader;
 import unnamed.MultiTypeAdapter;
@@ -101,22 +100,22 @@ public class SinglePhotoSelectorActivity extends AdBaseActivity implements Actio
 
     @Override
     public final ArrayList getSelectedFiles() {
-        // The selection lives in the shared PhotoSelectorManager instance, not in selectedItems.
-        return PhotoSelectorManager.getInstance().selectedPhotos;
+        // The albums live in the shared PhotoSelectorManager instance, which the scan fills.
+        return PhotoSelectorManager.getInstance().albumList;
     }
 
     /**
      * The first call adds the album list and hides the grid. Later calls show or hide it according
-     * to collectionFragment.n() and q(). If neither holds, nothing changes and viewMode stays as
+     * to collectionFragment.isHidden() and isVisible(). If neither holds, nothing changes and viewMode stays as
      * it was.
      */
     @Override
     public final void refreshActionBar() {
-        FragmentManagerCompat fm = fragmentManager();
+        FragmentManager fm = getSupportFragmentManager();
         FragmentTransactionCompat transaction = new FragmentTransactionCompat(fm);
         transaction.setCustomAnimations(R.anim.fragment_album_pop_in, R.anim.fragment_album_unchanged);
-        PhotoColletionListFragment collectionFragment = (PhotoColletionListFragment) fragmentManager().findFragmentByTag("collection");
-        Fragment fileFragment = fragmentManager().findFragmentByTag("files");
+        PhotoColletionListFragment collectionFragment = (PhotoColletionListFragment) getSupportFragmentManager().findFragmentByTag("collection");
+        Fragment fileFragment = getSupportFragmentManager().findFragmentByTag("files");
         if (collectionFragment == null) {
             collectionFragment = PhotoColletionListFragment.newInstance(getResources().getColor(R.color.bgcolor), getResources().getColor(R.color.collage_textcolor));
             transaction.add(R.id.encryptActivityContent, collectionFragment, "collection");
@@ -125,7 +124,7 @@ public class SinglePhotoSelectorActivity extends AdBaseActivity implements Actio
             }
             viewMode = PageTarget.folder;
         } else {
-            if (collectionFragment.n()) {
+            if (collectionFragment.isHidden()) {
                 transaction.show(collectionFragment);
 
                 if (fileFragment != null) {
@@ -133,7 +132,7 @@ public class SinglePhotoSelectorActivity extends AdBaseActivity implements Actio
                 }
 
                 viewMode = PageTarget.folder;
-            } else if (collectionFragment.q()) {
+            } else if (collectionFragment.isVisible()) {
                 // This replaces the pop-in animation set above with an exit-only animation.
                 transaction.setCustomAnimations(0, R.anim.fragment_album_pop_out);
                 transaction.hide(collectionFragment);
@@ -167,17 +166,17 @@ public class SinglePhotoSelectorActivity extends AdBaseActivity implements Actio
 
         // Only ImageItemEvent items are handled. Everything else is ignored.
         if (item instanceof ImageItemEvent) {
-            AppRegistry image = ((ImageItemEvent)item).p;
+            Pair image = ((ImageItemEvent)item).p;
             Uri uri = (Uri) image.first;
 
             // The picked URI and its resolved file path are stored in shared settings. Anything
             // thrown here is only recorded, and the preview load still runs.
             try {
-                DualRoleHolder pref = CameraUtils2.defaultSettings;
+                DualRoleHolder pref = CameraUtils2.holder;
                 String imagePath = (String) image.second;
                 StringUtils2.validate(imagePath);
                 pref.extra = uri;
-                pref.extra2 = FilePathResolver.getFilePath(SinglePhotoSelectorActivity.this, uri);
+                pref.extra2 = ImageLoadUtil.getFilePathFromUri(SinglePhotoSelectorActivity.this, uri.toString());
             }catch (Throwable ex){
                 CrashHelpr.recordException(ex);
             }
@@ -186,15 +185,15 @@ public class SinglePhotoSelectorActivity extends AdBaseActivity implements Actio
 
             final MultiTypeAdapter pm = new MultiTypeAdapter(this, 14, uri);
 
-            ExecutorService executor = ImageLoadUtil.executor;
+            ExecutorService executor = ImageLoadUtil.threadPool;
 
             final String imagePath11 = previewPath;
 
-            int targetPixels = CameraUtils2.getImageQuality(SinglePhotoSelectorActivity.this, false);
+            int targetPixels = CameraUtils2.getImageMaxSize(SinglePhotoSelectorActivity.this, false);
 
             // A null path delivers a null result directly, without queuing a task.
             if (imagePath11 == null) {
-                pm.deliver(null);
+                pm.onBitmapLoaded(null);
             } else {
                 ImageTask task = new ImageTask(this, imagePath11, targetPixels, pm, 1);
                 executor.execute(task);
@@ -212,23 +211,23 @@ public class SinglePhotoSelectorActivity extends AdBaseActivity implements Actio
         if (albumId instanceof MediaItem) {
             currentAlbum = (MediaItem)albumId;
 
-            FragmentManagerCompat fm = fragmentManager();
+            FragmentManager fm = getSupportFragmentManager();
             FragmentTransactionCompat transaction = new FragmentTransactionCompat(fm);
-            PhotoColletionListFragment photoSelectorCollectionFragment = (PhotoColletionListFragment) fragmentManager().findFragmentByTag("collection");
+            PhotoColletionListFragment photoSelectorCollectionFragment = (PhotoColletionListFragment) getSupportFragmentManager().findFragmentByTag("collection");
             // This assumes the album list fragment exists, since an album can only be picked from
             // it.
-            photoSelectorCollectionFragment.setFolderItems(currentAlbum.getFiles());
+            photoSelectorCollectionFragment.selectCollection(currentAlbum.getName());
 
             transaction.setCustomAnimations(0, R.anim.fragment_album_pop_out);
             transaction.hide(photoSelectorCollectionFragment);
-            PhotoSelectorGridFragment fileFragment = (PhotoSelectorGridFragment) fragmentManager().findFragmentByTag("files");
-            // A newly added grid gets no setFiles call here. Only an existing grid is refreshed
+            PhotoSelectorGridFragment fileFragment = (PhotoSelectorGridFragment) getSupportFragmentManager().findFragmentByTag("files");
+            // A newly added grid gets no setItems call here. Only an existing grid is refreshed
             // with the album's files.
             if (fileFragment == null) {
                 PhotoSelectorGridFragment photoSelectorGridFragment = PhotoSelectorGridFragment.newInstance();
                 transaction.add(R.id.encryptActivityContent, photoSelectorGridFragment, "files");
             } else {
-                fileFragment.setFiles(currentAlbum.files);
+                fileFragment.setItems(currentAlbum.files);
                 transaction.show(fileFragment);
             }
 
@@ -260,7 +259,7 @@ public class SinglePhotoSelectorActivity extends AdBaseActivity implements Actio
             return;
         }
 
-        FragmentManagerCompat fm = fragmentManager();
+        FragmentManager fm = getSupportFragmentManager();
         Fragment fileFragment = fm.findFragmentByTag("files");
         Fragment collectionFragment = fm.findFragmentByTag("collection");
 
@@ -301,7 +300,7 @@ public class SinglePhotoSelectorActivity extends AdBaseActivity implements Actio
         try {
             StatusBarUtils.setStatusBarColor(this, getResources().getColor(R.color.collage_bgcolor));
             StatusBarUtils.setNavigationBarColor(this, getResources().getColor(R.color.collage_bgcolor));
-            StatusBarUtils.setDarkFont(this, getResources().getBoolean(R.bool.collage_darkfont));
+            StatusBarUtils.setLightStatusBar(this, getResources().getBoolean(R.bool.collage_darkfont));
         }catch (Throwable ex){
             CrashHelpr.recordException(ex);
         }

@@ -6,16 +6,16 @@ import android.view.View;
 
 import com.elvaza.coffeecamera.procamera.R;
 import com.example.basecommonlib.base.util.CrashHelpr;
+import com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItem;
+import com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItemAdapter;
+import com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItems;
 
 import gartevex.util.FilterType;
 
 import test.analogfilm.com.collagelib.databinding.ActivityPiclayoutStoreBinding;
 
 import unnamed.FilterFactory;
-import unnamed.StatusBarHelper;
-import unnamed.StorePagerAdapter;
-import unnamed.TabSpec;
-import unnamed.TabSpecList;
+import unnamed.StatusBarUtils;
 
 import galdevio.camera.com.adslib.AdBaseActivity;
 import galdevio.camera.com.commonlib.activity.BaseActivity;
@@ -39,11 +39,11 @@ public final class StoreActivity extends AdBaseActivity {
         BaseActivity.applyEdgeToEdgeInsets(this.binding.getRoot());
         // Window colouring is cosmetic. Any failure is recorded and the screen keeps building.
         try {
-            StatusBarHelper.setStatusBarColor(this,
+            StatusBarUtils.setStatusBarColor(this,
                 getResources().getColor(R.color.collage_bgcolor));
-            StatusBarHelper.setNavigationBarColor(this,
+            StatusBarUtils.setNavigationBarColor(this,
                 getResources().getColor(R.color.collage_bgcolor));
-            StatusBarHelper.setDarkFont(this,
+            StatusBarUtils.setLightStatusBar(this,
                 getResources().getBoolean(R.bool.collage_darkfont));
         } catch (Throwable e3) {
             CrashHelpr.recordException(e3);
@@ -59,21 +59,21 @@ public final class StoreActivity extends AdBaseActivity {
         // This tab order must match the position layout in StoreItemFragment: stickers first, then
         // the filter, Glitch and light-leak tabs only when their filter exists, then backgrounds,
         // then fonts.
-        TabSpecList storeList = new TabSpecList(this);
-        Context context = storeList.context;
-        storeList.add(TabSpec.create(context.getString(R.string.sticker_new)));
+        FragmentPagerItems storeList = new FragmentPagerItems(this);
+        Context context = storeList.getContext();
+        storeList.add(FragmentPagerItem.of(context.getString(R.string.sticker_new), StoreItemFragment.class));
         if (FilterFactory.getFilter(FilterType.FILTER_LOOKUP) != null) {
-            storeList.add(TabSpec.create(context.getString(R.string.filter_new)));
+            storeList.add(FragmentPagerItem.of(context.getString(R.string.filter_new), StoreItemFragment.class));
         }
         if (FilterFactory.getFilter(FilterType.GLITCH) != null) {
-            storeList.add(TabSpec.create("Glitch"));
+            storeList.add(FragmentPagerItem.of("Glitch", StoreItemFragment.class));
         }
         if (FilterFactory.getFilter(FilterType.FILTER_NONE) != null) {
-            storeList.add(TabSpec.create(context.getString(R.string.LIGHT_LEAK)));
+            storeList.add(FragmentPagerItem.of(context.getString(R.string.LIGHT_LEAK), StoreItemFragment.class));
         }
-        storeList.add(TabSpec.create(context.getString(R.string.bg_new)));
-        storeList.add(TabSpec.create(context.getString(R.string.font_new)));
-        StorePagerAdapter storeAdapter = new StorePagerAdapter(getSupportFragmentManager(),
+        storeList.add(FragmentPagerItem.of(context.getString(R.string.bg_new), StoreItemFragment.class));
+        storeList.add(FragmentPagerItem.of(context.getString(R.string.font_new), StoreItemFragment.class));
+        FragmentPagerItemAdapter storeAdapter = new FragmentPagerItemAdapter(getSupportFragmentManager(),
             storeList);
         this.binding.viewpager.setAdapter(storeAdapter);
         int i = this.storeItemNum;

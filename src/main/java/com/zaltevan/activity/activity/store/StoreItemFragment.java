@@ -1,6 +1,7 @@
 package com.zaltevan.activity.activity.store;
 
 import android.os.BaseBundle;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -40,9 +41,9 @@ public class StoreItemFragment extends Fragment implements InfoDownloadListener 
     public RecyclerRefreshLayout refreshLayout;
 
     @Override
-    public final void H(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         this.recyclerView = view.findViewById(R.id.recylerview);
-        BaseBundle arguments = this.t;
+        BaseBundle arguments = getArguments();
         int position;
         // A missing position argument falls back to 0, the sticker tab.
         if (arguments != null && arguments.containsKey("FragmentPagerItem:Position")) {
@@ -106,7 +107,7 @@ public class StoreItemFragment extends Fragment implements InfoDownloadListener 
             }
             recyclerView.setAdapter(this.listAdapter);
         }
-        recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
         // This runs before refreshLayout is assigned below, so loadData must tolerate a null
         // refreshLayout on this first call.
         loadData(false);
@@ -118,18 +119,18 @@ public class StoreItemFragment extends Fragment implements InfoDownloadListener 
         RecyclerRefreshLayout recyclerRefreshLayout2 = this.refreshLayout;
         recyclerRefreshLayout2.setOnRefreshListener(new RecyclerRefreshLayout.OnRefreshListener() {
             public final void onRefresh() {
-                // A pull refresh passes true. The initial load from H passes false.
+                // A pull refresh passes true. The initial load from onViewCreated passes false.
                 StoreItemFragment.this.loadData(true);
             }
         });
     }
 
     /**
-     * Loads content for this page using the same position layout as H and StoreActivity. z is
+     * Loads content for this page using the same position layout as onViewCreated and StoreActivity. z is
      * forwarded to the managers of the sticker and background tabs.
      */
     public final void loadData(boolean z) {
-        BaseBundle arguments = this.t;
+        BaseBundle arguments = getArguments();
         int i;
         if (arguments != null && arguments.containsKey("FragmentPagerItem:Position")) {
             i = arguments.getInt("FragmentPagerItem:Position");
@@ -138,7 +139,7 @@ public class StoreItemFragment extends Fragment implements InfoDownloadListener 
         }
         if (i == 0) {
             // Results arrive through onlineInfosLoaded, which also stops the refresh indicator.
-            StickerManager.getInstance().requestOnlineInfos(f(), z, (InfoDownloadListener) this);
+            StickerManager.getInstance().requestOnlineInfos(getActivity(), z, (InfoDownloadListener) this);
         }
         int i2 = 1;
         if (FilterFactory.getFilter(FilterType.FILTER_LOOKUP) != null) {
@@ -155,7 +156,7 @@ public class StoreItemFragment extends Fragment implements InfoDownloadListener 
                     CrashHelpr.recordException(th);
                 }
                 RecyclerRefreshLayout recyclerRefreshLayout = this.refreshLayout;
-                // This is null on the first call from H, which comes before refreshLayout is
+                // This is null on the first call from onViewCreated, which comes before refreshLayout is
                 // assigned.
                 if (recyclerRefreshLayout != null) {
                     recyclerRefreshLayout.setRefreshing(false);
@@ -199,7 +200,7 @@ public class StoreItemFragment extends Fragment implements InfoDownloadListener 
         }
         if (i2 == i) {
             // Results come back through onlineInfosLoaded, like the sticker tab.
-            CollageBgManager.getInstance().requestInfos(f(), z, false, (InfoDownloadListener) this);
+            CollageBgManager.getInstance().requestInfos(getActivity(), z, false, (InfoDownloadListener) this);
         }
         if (i2 + 1 == i) {
             ListAdapter listAdapter2 = this.listAdapter;
@@ -214,7 +215,7 @@ public class StoreItemFragment extends Fragment implements InfoDownloadListener 
     }
 
     @Override
-    public final View x(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         // Inflated without attaching. The caller adds the returned view to its container.
         return layoutInflater.inflate(R.layout.fragment_store_item, viewGroup, false);
     }

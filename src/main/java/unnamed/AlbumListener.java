@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface AlbumListener {
+    void onAlbumSelected(Object album);
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Told when a WeakListState it observes changes.
+ */
+public interface ChangeListener {
+    void onChanged();
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * The uploader's rescheduling of a target while offline, run inside a CriticalSectionGuard.
+ */
+public final class DeferredSection {
+    public final Object holder;
+    public final UploadTarget target;
+    public final int attempt;
+
+    public DeferredSection(Object holder, UploadTarget target, int attempt) {
+        this.holder = holder;
+        this.target = target;
+        this.attempt = attempt;
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import android.util.Pair;
+
+/**
+ * A tap on an image of the grid: p holds the image's uri and its path.
+ */
+public final class ImageItemEvent extends WeakListState {
+    public final MediaItem item;
+    public final Pair p;
+
+    public ImageItemEvent(MediaItem item) {
+        this.item = item;
+        this.p = new Pair(item.uri, item.path);
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Where a media scan puts each image it finds.
+ */
+public final class MediaRepository {
+    public static void add(MediaItem item) {
+        PhotoSelectorManager manager = PhotoSelectorManager.getInstance();
+        manager.addPhoto(item);
+        manager.addToAlbum(item);
+    }
+}
