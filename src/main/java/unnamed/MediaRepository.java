@@ -5,8 +5,6 @@ package unnamed;
  */
 public final class MediaRepository {
     public static void add(MediaItem item) {
-        PhotoSelectorManager manager = PhotoSelectorManager.getInstance();
-        manager.addPhoto(item);
-        manager.addToAlbum(item);
+        PhotoSelectorManager.getInstance().addMedia(item);
     }
 }

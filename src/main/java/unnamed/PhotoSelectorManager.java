@@ -21,6 +21,12 @@ public final class PhotoSelectorManager {
         return instance;
     }
 
+    /** One scanned image: into the lists and into its album. */
+    public final void addMedia(MediaItem item) {
+        addPhoto(item);
+        addToAlbum(item);
+    }
+
     public final synchronized void addPhoto(MediaItem item) {
         photoList.add(item);
         allList.add(item);

@@ -14,6 +14,7 @@ import com.elvaza.coffeecamera.procamera.R;
 import com.dinuscxj.refresh.RecyclerRefreshLayout;
 import com.example.basecommonlib.base.InfoDownloadListener;
 import com.example.basecommonlib.base.util.CrashHelpr;
+import com.zaltevan.activity.manager.TTieZhiInfoManager;
 
 import java.util.ArrayList;
 
@@ -25,7 +26,6 @@ import unnamed.FontManager;
 import unnamed.ItemAdapter;
 import unnamed.LinearItemAnimator;
 import unnamed.ListAdapter;
-import unnamed.StickerManager;
 
 /**
  * Store page for one tab. Its adapter and data source are chosen only from its pager position.
@@ -139,7 +139,7 @@ public class StoreItemFragment extends Fragment implements InfoDownloadListener 
         }
         if (i == 0) {
             // Results arrive through onlineInfosLoaded, which also stops the refresh indicator.
-            StickerManager.getInstance().requestOnlineInfos(getActivity(), z, (InfoDownloadListener) this);
+            TTieZhiInfoManager.getInstance().fetchOnlineInfos(getActivity(), z, (InfoDownloadListener) this);
         }
         int i2 = 1;
         if (FilterFactory.getFilter(FilterType.FILTER_LOOKUP) != null) {
