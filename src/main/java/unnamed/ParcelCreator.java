@@ -67,200 +67,200 @@ public final class ParcelCreator implements Parcelable.Creator {
             Intent intent = null;
             int firstInt = 0;
             int secondInt = 0;
-            int end = ViewTintHelper.validateObjectHeader(parcel);
+            int end = SafeParcelReader.validateObjectHeader(parcel);
             while (parcel.dataPosition() < end) {
                int header = parcel.readInt();
                char fieldId = (char) header;
                if (fieldId != 1) {
                   if (fieldId != 2) {
                      if (fieldId != 3) {
-                        ViewTintHelper.skipUnknownField(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                         continue;
                      }
-                     intent = (Intent) ViewTintHelper.createParcelable(parcel, header, Intent.CREATOR);
+                     intent = (Intent) SafeParcelReader.createParcelable(parcel, header, Intent.CREATOR);
                      continue;
                   }
-                  secondInt = ViewTintHelper.readInt(parcel, header);
+                  secondInt = SafeParcelReader.readInt(parcel, header);
                   continue;
                }
-               firstInt = ViewTintHelper.readInt(parcel, header);
+               firstInt = SafeParcelReader.readInt(parcel, header);
             }
-            ViewTintHelper.ensureAtEnd(parcel, end);
+            SafeParcelReader.ensureAtEnd(parcel, end);
             return new com.google.android.gms.signin.internal.zaa(firstInt, secondInt, intent);
          }
          case 28: {
             StringToIntConverter converter = null;
             int firstInt = 0;
-            int end = ViewTintHelper.validateObjectHeader(parcel);
+            int end = SafeParcelReader.validateObjectHeader(parcel);
             while (parcel.dataPosition() < end) {
                int header = parcel.readInt();
                char fieldId = (char) header;
                if (fieldId != 1) {
                   if (fieldId != 2) {
-                     ViewTintHelper.skipUnknownField(parcel, header);
+                     SafeParcelReader.skipUnknownField(parcel, header);
                      continue;
                   }
-                  converter = (StringToIntConverter) ViewTintHelper.createParcelable(parcel, header, StringToIntConverter.CREATOR);
+                  converter = (StringToIntConverter) SafeParcelReader.createParcelable(parcel, header, StringToIntConverter.CREATOR);
                   continue;
                }
-               firstInt = ViewTintHelper.readInt(parcel, header);
+               firstInt = SafeParcelReader.readInt(parcel, header);
             }
-            ViewTintHelper.ensureAtEnd(parcel, end);
+            SafeParcelReader.ensureAtEnd(parcel, end);
             return new zaa(firstInt, converter);
          }
          case 27: {
             PendingIntent pendingIntent = null;
-            int end = ViewTintHelper.validateObjectHeader(parcel);
+            int end = SafeParcelReader.validateObjectHeader(parcel);
             while (parcel.dataPosition() < end) {
                int header = parcel.readInt();
                if ((char) header != 1) {
-                  ViewTintHelper.skipUnknownField(parcel, header);
+                  SafeParcelReader.skipUnknownField(parcel, header);
                   continue;
                }
-               pendingIntent = (PendingIntent) ViewTintHelper.createParcelable(parcel, header, PendingIntent.CREATOR);
+               pendingIntent = (PendingIntent) SafeParcelReader.createParcelable(parcel, header, PendingIntent.CREATOR);
             }
-            ViewTintHelper.ensureAtEnd(parcel, end);
+            SafeParcelReader.ensureAtEnd(parcel, end);
             return new ModuleInstallIntentResponse(pendingIntent);
          }
          case 26: {
             ArrayList list = null;
             int firstInt = 0;
-            int end = ViewTintHelper.validateObjectHeader(parcel);
+            int end = SafeParcelReader.validateObjectHeader(parcel);
             while (parcel.dataPosition() < end) {
                int header = parcel.readInt();
                char fieldId = (char) header;
                if (fieldId != 1) {
                   if (fieldId != 2) {
-                     ViewTintHelper.skipUnknownField(parcel, header);
+                     SafeParcelReader.skipUnknownField(parcel, header);
                      continue;
                   }
-                  list = ViewTintHelper.createTypedList(parcel, header, MethodInvocation.CREATOR);
+                  list = SafeParcelReader.createTypedList(parcel, header, MethodInvocation.CREATOR);
                   continue;
                }
-               firstInt = ViewTintHelper.readInt(parcel, header);
+               firstInt = SafeParcelReader.readInt(parcel, header);
             }
-            ViewTintHelper.ensureAtEnd(parcel, end);
+            SafeParcelReader.ensureAtEnd(parcel, end);
             return new TelemetryData(list, firstInt);
          }
          case 25: {
             Bundle bundle = null;
             int firstInt = 0;
             int secondInt = 0;
-            int end = ViewTintHelper.validateObjectHeader(parcel);
+            int end = SafeParcelReader.validateObjectHeader(parcel);
             while (parcel.dataPosition() < end) {
                int header = parcel.readInt();
                char fieldId = (char) header;
                if (fieldId != 1) {
                   if (fieldId != 2) {
                      if (fieldId != 3) {
-                        ViewTintHelper.skipUnknownField(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                         continue;
                      }
-                     bundle = ViewTintHelper.createBundle(parcel, header);
+                     bundle = SafeParcelReader.createBundle(parcel, header);
                      continue;
                   }
-                  secondInt = ViewTintHelper.readInt(parcel, header);
+                  secondInt = SafeParcelReader.readInt(parcel, header);
                   continue;
                }
-               firstInt = ViewTintHelper.readInt(parcel, header);
+               firstInt = SafeParcelReader.readInt(parcel, header);
             }
-            ViewTintHelper.ensureAtEnd(parcel, end);
+            SafeParcelReader.ensureAtEnd(parcel, end);
             return new GoogleSignInOptionsExtensionParcelable(firstInt, secondInt, bundle);
          }
          case 24: {
             String text = null;
             int firstInt = 0;
             int secondInt = 0;
-            int end = ViewTintHelper.validateObjectHeader(parcel);
+            int end = SafeParcelReader.validateObjectHeader(parcel);
             while (parcel.dataPosition() < end) {
                int header = parcel.readInt();
                char fieldId = (char) header;
                if (fieldId != 1) {
                   if (fieldId != 2) {
                      if (fieldId != 3) {
-                        ViewTintHelper.skipUnknownField(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                         continue;
                      }
-                     secondInt = ViewTintHelper.readInt(parcel, header);
+                     secondInt = SafeParcelReader.readInt(parcel, header);
                      continue;
                   }
-                  text = ViewTintHelper.createString(parcel, header);
+                  text = SafeParcelReader.createString(parcel, header);
                   continue;
                }
-               firstInt = ViewTintHelper.readInt(parcel, header);
+               firstInt = SafeParcelReader.readInt(parcel, header);
             }
-            ViewTintHelper.ensureAtEnd(parcel, end);
+            SafeParcelReader.ensureAtEnd(parcel, end);
             return new FavaDiagnosticsEntity(firstInt, secondInt, text);
          }
          case 23: {
             boolean flag = false;
             int secondInt = 0;
-            int end = ViewTintHelper.validateObjectHeader(parcel);
+            int end = SafeParcelReader.validateObjectHeader(parcel);
             while (parcel.dataPosition() < end) {
                int header = parcel.readInt();
                char fieldId = (char) header;
                if (fieldId != 1) {
                   if (fieldId != 2) {
-                     ViewTintHelper.skipUnknownField(parcel, header);
+                     SafeParcelReader.skipUnknownField(parcel, header);
                      continue;
                   }
-                  secondInt = ViewTintHelper.readInt(parcel, header);
+                  secondInt = SafeParcelReader.readInt(parcel, header);
                   continue;
                }
-               flag = ViewTintHelper.readBoolean(parcel, header);
+               flag = SafeParcelReader.readBoolean(parcel, header);
             }
-            ViewTintHelper.ensureAtEnd(parcel, end);
+            SafeParcelReader.ensureAtEnd(parcel, end);
             return new ModuleAvailabilityResponse(flag, secondInt);
          }
          case 22: {
             String text = null;
             int firstInt = 0;
-            int end = ViewTintHelper.validateObjectHeader(parcel);
+            int end = SafeParcelReader.validateObjectHeader(parcel);
             while (parcel.dataPosition() < end) {
                int header = parcel.readInt();
                char fieldId = (char) header;
                if (fieldId != 1) {
                   if (fieldId != 2) {
-                     ViewTintHelper.skipUnknownField(parcel, header);
+                     SafeParcelReader.skipUnknownField(parcel, header);
                      continue;
                   }
-                  text = ViewTintHelper.createString(parcel, header);
+                  text = SafeParcelReader.createString(parcel, header);
                   continue;
                }
-               firstInt = ViewTintHelper.readInt(parcel, header);
+               firstInt = SafeParcelReader.readInt(parcel, header);
             }
-            ViewTintHelper.ensureAtEnd(parcel, end);
+            SafeParcelReader.ensureAtEnd(parcel, end);
             return new ClientIdentity(firstInt, text);
          }
          case 21: {
             ParcelFileDescriptor descriptor = null;
             int firstInt = 0;
             int secondInt = 0;
-            int end = ViewTintHelper.validateObjectHeader(parcel);
+            int end = SafeParcelReader.validateObjectHeader(parcel);
             while (parcel.dataPosition() < end) {
                int header = parcel.readInt();
                char fieldId = (char) header;
                if (fieldId != 1) {
                   if (fieldId != 2) {
                      if (fieldId != 3) {
-                        ViewTintHelper.skipUnknownField(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                         continue;
                      }
-                     secondInt = ViewTintHelper.readInt(parcel, header);
+                     secondInt = SafeParcelReader.readInt(parcel, header);
                      continue;
                   }
-                  descriptor = (ParcelFileDescriptor) ViewTintHelper.createParcelable(parcel, header, ParcelFileDescriptor.CREATOR);
+                  descriptor = (ParcelFileDescriptor) SafeParcelReader.createParcelable(parcel, header, ParcelFileDescriptor.CREATOR);
                   continue;
                }
-               firstInt = ViewTintHelper.readInt(parcel, header);
+               firstInt = SafeParcelReader.readInt(parcel, header);
             }
-            ViewTintHelper.ensureAtEnd(parcel, end);
+            SafeParcelReader.ensureAtEnd(parcel, end);
             return new BitmapTeleporter(firstInt, descriptor, secondInt);
          }
          case 20: {
             long readLong = parcel.readLong();
             int readInt = parcel.readInt();
-            return new Timestamp(readInt, readLong);
+            return new Timestamp(readLong, readInt);
          }
          case 19: {
             Step step = new Step();
@@ -274,20 +274,20 @@ public final class ParcelCreator implements Parcelable.Creator {
          }
          case 18: {
             Bundle bundle = null;
-            int end = ViewTintHelper.validateObjectHeader(parcel);
+            int end = SafeParcelReader.validateObjectHeader(parcel);
             while (parcel.dataPosition() < end) {
                int header = parcel.readInt();
                if ((char) header != 2) {
-                  ViewTintHelper.skipUnknownField(parcel, header);
+                  SafeParcelReader.skipUnknownField(parcel, header);
                   continue;
                }
-               bundle = ViewTintHelper.createBundle(parcel, header);
+               bundle = SafeParcelReader.createBundle(parcel, header);
             }
-            ViewTintHelper.ensureAtEnd(parcel, end);
+            SafeParcelReader.ensureAtEnd(parcel, end);
             return new RemoteMessage(bundle);
          }
          case 17: {
-            return new ParcelImpl(parcel);
+            return ParcelImpl.CREATOR.createFromParcel(parcel);
          }
          case 16: {
             short value = (short) parcel.readInt();
@@ -497,21 +497,21 @@ public final class ParcelCreator implements Parcelable.Creator {
             if (parcel.readInt() == -204102970) {
                ComplianceOptions complianceOptions = null;
                boolean flag = false;
-               int end = ViewTintHelper.validateObjectHeader(parcel);
+               int end = SafeParcelReader.validateObjectHeader(parcel);
                while (parcel.dataPosition() < end) {
                   int header = parcel.readInt();
                   char fieldId = (char) header;
                   if (fieldId != '\u0001') {
                      if (fieldId != '\u0002') {
-                        ViewTintHelper.skipUnknownField(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                         continue;
                      }
-                     flag = ViewTintHelper.readBoolean(parcel, header);
+                     flag = SafeParcelReader.readBoolean(parcel, header);
                      continue;
                   }
-                  complianceOptions = (ComplianceOptions) ViewTintHelper.createParcelable(parcel, header, ComplianceOptions.CREATOR);
+                  complianceOptions = (ComplianceOptions) SafeParcelReader.createParcelable(parcel, header, ComplianceOptions.CREATOR);
                }
-               ViewTintHelper.ensureAtEnd(parcel, end);
+               SafeParcelReader.ensureAtEnd(parcel, end);
                metadata = new ApiMetadata(complianceOptions, flag);
             } else {
                // No metadata marker: move back and use the default instance.

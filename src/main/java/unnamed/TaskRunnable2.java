@@ -18,7 +18,6 @@ import com.elvaza.procamera.databinding.ActivityMagHandleBinding;
 import com.example.basecommonlib.base.util.CrashHelpr;
 import com.google.firebase.messaging.EnhancedIntentService;
 import com.otaliastudios.cameraview.BitmapCallback;
-import com.otaliastudios.cameraview.CameraUtils;
 import com.pelbezo.kunicam.activity.AppBaseActivity;
 import com.pelbezo.kunicam.activity.ImageCameraActivityOld;
 import com.pelbezo.kunicam.activity.ImageHandleActivity;
@@ -95,7 +94,7 @@ public final class TaskRunnable2 implements Runnable {
         // branch, which treats the fields as a work update.
         switch (this.kind) {
             case 0:
-                CameraUtils.a((BitmapCallback) this.target, (Bitmap) this.payload, (ResultListener) this.extra);
+                ((BitmapCallback) this.target).onBitmapReady((Bitmap) this.payload, null);
                 return;
             case 1:
                 SourceHolder sourceHolder = (SourceHolder) this.target;
