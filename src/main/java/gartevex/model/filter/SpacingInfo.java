@@ -1,0 +1,11 @@
+package gartevex.model.filter;
+
+import gartevex.base.BaseFilterInfo;
+
+public final class SpacingInfo extends BaseFilterInfo {
+
+    public SpacingInfo() {
+
+    }
+
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// The state of nothing running.
+public class IdleState extends PriorityState {
+}
