@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.alibaba.sdk.android.oss.OSSClient;
 import com.alibaba.sdk.android.oss.model.GetObjectRequest;
-import com.bumptech.glide.a;
+import com.bumptech.glide.Glide;
 import com.example.basecommonlib.base.filechoose.AreaBaseHelper;
 import com.example.basecommonlib.base.filechoose.AreaPlatform;
 import com.example.basecommonlib.base.firebase.FirebaseConstant;
@@ -14,7 +14,7 @@ import java.io.File;
 import unnamed.AppUtils;
 import unnamed.DownloadProgressListener;
 import unnamed.FileDownloadCallback;
-import unnamed.GlideRequestBuilder;
+import com.bumptech.glide.RequestBuilder;
 import unnamed.JsonDownloadCallback;
 
 /**
@@ -29,10 +29,10 @@ public class AreaHelpr implements AreaBaseHelper {
   }
 
   @Override
-  public GlideRequestBuilder loadImageWithGlide(Context context, String objectKey) {
+  public RequestBuilder loadImageWithGlide(Context context, String objectKey) {
     GetObjectRequest getObjectRequest = new GetObjectRequest("example-bucket", objectKey);
     // GetObjectRequest is the model type that MyAppChinaGlideModule registers with Glide.
-    return a.d(context).q(getObjectRequest);
+    return Glide.with(context).load(getObjectRequest);
   }
 
   @Override

@@ -5,17 +5,22 @@ import android.net.Uri;
 
 import androidx.activity.result.ActivityResultCallback;
 
+import android.app.Activity;
+
 import com.google.android.gms.ads.OnUserEarnedRewardListener;
 import com.google.android.gms.ads.rewarded.RewardItem;
+import com.lxj.xpopup.interfaces.OnConfirmListener;
 import com.pelbezo.kunicam.activity.AppBaseActivity;
 import com.pelbezo.kunicam.activity.PhotoShareActivity;
+import com.zaltevan.activity.model.TFrameItemInfo;
 
 /**
  * Shared callback; kind picks the owner and what it does: 0 a rewarded ad's reward (RewardAdManager),
- * 1 the image the photo picker returned (AppBaseActivity), 12 the share screen's preview bitmap
- * (PhotoShareActivity).
+ * 1 the image the photo picker returned (AppBaseActivity), 4/5/6 the collage screens' "exit
+ * without saving" confirm (the screen closes), 12 the share screen's preview bitmap
+ * (PhotoShareActivity), 16/17 a drawing colour chosen (the two TCollageDrawViews).
  */
-public final class FontItemClickListener implements OnUserEarnedRewardListener, ActivityResultCallback<Uri>, BitmapReceiver {
+public final class FontItemClickListener implements OnUserEarnedRewardListener, ActivityResultCallback<Uri>, BitmapReceiver, OnConfirmListener, FrameItemListener {
     public final int kind;
     public final Object target;
 
@@ -46,6 +51,22 @@ public final class FontItemClickListener implements OnUserEarnedRewardListener, 
         PhotoShareActivity activity = (PhotoShareActivity) target;
         if (bitmap != null && !activity.isFinishing() && activity.previewView != null) {
             activity.previewView.setImageBitmap(bitmap);
+        }
+    }
+
+    @Override
+    public void onConfirm() {
+        ((Activity) target).finish();
+    }
+
+    @Override
+    public void onFrameItemSelected(TFrameItemInfo item, int position) {
+        if (kind == 16) {
+            com.zaltevan.activity.commonview.collageview.TCollageDrawView.onColorItemSelected(
+                    (com.zaltevan.activity.commonview.collageview.TCollageDrawView) target, position, item);
+        } else {
+            com.zaltevan.activity.commonview.TCollageDrawView.onColorItemSelected(
+                    (com.zaltevan.activity.commonview.TCollageDrawView) target, position, item);
         }
     }
 }

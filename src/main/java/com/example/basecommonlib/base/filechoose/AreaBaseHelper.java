@@ -6,7 +6,7 @@ import com.example.basecommonlib.base.firebase.FirebaseConstant;
 
 import java.io.File;
 
-import unnamed.GlideRequestBuilder;
+import com.bumptech.glide.RequestBuilder;
 
 /**
  * Storage backend that AreaFactory builds by reflection, so an implementation needs a no-argument
@@ -23,7 +23,7 @@ public interface AreaBaseHelper {
                       final File destFile,
                       final FirebaseConstant.DownloadFileListener listener);
 
-    GlideRequestBuilder loadImageWithGlide(final Context context, String configName);
+    RequestBuilder loadImageWithGlide(final Context context, String configName);
 
     void cancelAllDownload();
 

@@ -10,7 +10,7 @@ import com.example.basecommonlib.base.util.CrashHelpr;
 import java.io.File;
 import java.lang.reflect.Constructor;
 
-import unnamed.GlideRequestBuilder;
+import com.bumptech.glide.RequestBuilder;
 
 public class AreaFactory {
     public static final String factoryPkgName = "area.AreaHelpr";
@@ -55,7 +55,7 @@ public class AreaFactory {
     }
 
 
-    public static GlideRequestBuilder loadImageWithGlide(final Context context, String configName) {
+    public static RequestBuilder loadImageWithGlide(final Context context, String configName) {
         AreaBaseHelper factory = getFactory();
         // With no backend, configName is passed straight to Glide.
         if (factory==null)

@@ -16,7 +16,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.GlideRequestBuilder;
+import com.bumptech.glide.RequestBuilder;
 
 /**
  * Static helpers for backend downloads and for finding the device's country. currentCountry holds
@@ -43,7 +43,7 @@ public class FirebaseConstant {
         AreaFactory.downloadFile(context, fileName, destFile, listener);
     }
 
-    public static GlideRequestBuilder loadImageWithGlide(final Context context, String configName) {
+    public static RequestBuilder loadImageWithGlide(final Context context, String configName) {
         return AreaFactory.loadImageWithGlide(context, configName);
     }
 

@@ -23,18 +23,20 @@ import com.android.billingclient.api.QueryPurchasesParams;
 import java.util.Iterator;
 import java.util.List;
 
+import com.elvaza.coffeecamera.procamera.R;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 import org.greenrobot.eventbus.EventBus;
 
+import unnamed.AdsLog;
 import unnamed.BillingEvent;
 import unnamed.BillingState;
-import unnamed.ConstructorMarker;
-import unnamed.Intrinsics;
-import unnamed.ListUtils;
-import unnamed.LogUtils;
+import unnamed.BitrateUtil;
+import unnamed.LockStateUtils;
 import unnamed.PurchaseNotifier;
 import unnamed.ShareHelperApi;
-import unnamed.StringIds;
-import unnamed.UnlockManager;
 
 import galdevio.camera.com.commonlib.BaseApplication;
 
@@ -51,7 +53,7 @@ public final class BillingManager implements ShareHelperApi {
             public final void onPurchasesUpdated(BillingResult billingResult, List list) {
                 BillingManager.onPurchasesUpdated(BillingManager.this, billingResult, list);
             }
-        }).b().build();
+        }).enablePendingPurchases().build();
     }
 
     public static final void onPurchasesUpdated(BillingManager manager, BillingResult billingResult, List list) {
@@ -68,13 +70,13 @@ public final class BillingManager implements ShareHelperApi {
         public Companion() {
         }
 
-        public Companion(ConstructorMarker constructorMarker) {
+        public Companion(DefaultConstructorMarker constructorMarker) {
             this();
         }
     }
 
     @Override
-    public void connect() {
+    public void prepare() {
         BillingClient billingClient = this.billingClient;
         if (billingClient == null || !billingClient.isReady()) {
             restorePending = true;
@@ -86,7 +88,7 @@ public final class BillingManager implements ShareHelperApi {
                         EventBus.getDefault().post(new BillingEvent(BillingState.Connection, null, 2, null));
                         if (BillingManager.getRestorePending()) {
                             BillingManager.this.queryProductDetails();
-                            BillingManager.this.queryPurchases(false);
+                            BillingManager.this.refresh(false);
                             BillingManager.setRestorePending(false);
                         }
                     }
@@ -107,7 +109,6 @@ public final class BillingManager implements ShareHelperApi {
         restorePending = z;
     }
 
-    @Override
     public void resume() {
     }
 
@@ -116,7 +117,7 @@ public final class BillingManager implements ShareHelperApi {
     }
 
     @Override
-    public void queryPurchases(boolean z) {
+    public void refresh(boolean z) {
         QueryPurchasesParams.Builder builder = QueryPurchasesParams.newBuilder().setProductType("inapp");
         BillingClient billingClient = this.billingClient;
         if (billingClient != null) {
@@ -133,15 +134,15 @@ public final class BillingManager implements ShareHelperApi {
     public boolean purchase(Activity activity) {
         if (this.productDetails == null) {
             queryProductDetails();
-            Toast.makeText(activity, StringIds.billingUnavailable, 0).show();
+            Toast.makeText(activity, R.string.billing_unavailable, 0).show();
             return false;
         }
         if (!isReady()) {
-            Toast.makeText(activity, StringIds.billingUnavailable, 0).show();
+            Toast.makeText(activity, R.string.billing_unavailable, 0).show();
             return false;
         }
         BillingFlowParams.ProductDetailsParams productDetailsParams = BillingFlowParams.ProductDetailsParams.newBuilder().setProductDetails(this.productDetails).build();
-        List productDetailsParamsList = ListUtils.listOf(productDetailsParams);
+        List productDetailsParamsList = BitrateUtil.listOf(productDetailsParams);
         BillingFlowParams billingFlowParams = BillingFlowParams.newBuilder().setProductDetailsParamsList(productDetailsParamsList).build();
         BillingClient billingClient = this.billingClient;
         if (billingClient != null) {
@@ -154,21 +155,21 @@ public final class BillingManager implements ShareHelperApi {
         Iterator it = productDetailsList.iterator();
         while (it.hasNext()) {
             ProductDetails productDetails = (ProductDetails) it.next();
-            LogUtils.instance.log("billingClient queryProductDetailsAsync:" + productDetails.b() + "\n");
-            if (Intrinsics.areEqual(productDetails.b(), "alllock")) {
+            AdsLog.log("billingClient queryProductDetailsAsync:" + productDetails.getProductId() + "\n");
+            if (Intrinsics.areEqual(productDetails.getProductId(), "alllock")) {
                 manager.productDetails = productDetails;
                 Context context = BaseApplication.getContext();
                 ProductDetails.OneTimePurchaseOfferDetails offerDetails = productDetails.getOneTimePurchaseOfferDetails();
-                UnlockManager.savePrice(context, offerDetails != null ? offerDetails.a() : null);
+                LockStateUtils.savePrice(context, "alllock", offerDetails != null ? offerDetails.getFormattedPrice() : "");
                 EventBus.getDefault().post(new BillingEvent(BillingState.ProductDetailFetched, null, 2, null));
             }
         }
     }
 
     public void queryProductDetails() {
-        List productList = ListUtils.listOf(QueryProductDetailsParams.Product.newBuilder().b("alllock").c("inapp").build());
+        List productList = BitrateUtil.listOf(QueryProductDetailsParams.Product.newBuilder().setProductId("alllock").setProductType("inapp").build());
         QueryProductDetailsParams params = QueryProductDetailsParams.newBuilder().setProductList(productList).build();
-        LogUtils.instance.log("billingClient queryProductDetailsAsync start\n");
+        AdsLog.log("billingClient queryProductDetailsAsync start\n");
         BillingClient billingClient = this.billingClient;
         if (billingClient != null) {
             billingClient.queryProductDetailsAsync(params, new ProductDetailsResponseListener() {
@@ -181,7 +182,7 @@ public final class BillingManager implements ShareHelperApi {
     }
 
     @Override
-    public void endConnection() {
+    public void release() {
         BillingClient billingClient = this.billingClient;
         if (billingClient != null) {
             billingClient.endConnection();
@@ -191,8 +192,8 @@ public final class BillingManager implements ShareHelperApi {
     }
 
     public final void acknowledgePurchase(Purchase purchase) {
-        if (!purchase.f()) {
-            AcknowledgePurchaseParams acknowledgePurchaseParams = AcknowledgePurchaseParams.newBuilder().setPurchaseToken(purchase.d()).build();
+        if (!purchase.isAcknowledged()) {
+            AcknowledgePurchaseParams acknowledgePurchaseParams = AcknowledgePurchaseParams.newBuilder().setPurchaseToken(purchase.getPurchaseToken()).build();
             BillingClient billingClient = this.billingClient;
             if (billingClient != null) {
                 billingClient.acknowledgePurchase(acknowledgePurchaseParams, new AcknowledgePurchaseResponseListener() {
@@ -219,11 +220,11 @@ public final class BillingManager implements ShareHelperApi {
     public final void handlePurchases(List<? extends Purchase> purchases, boolean showThanks) {
         Handler mainHandler = new Handler(Looper.getMainLooper());
         for (Purchase purchase : purchases) {
-            if (Intrinsics.areEqual(purchase.getProducts().get(0), "alllock") && purchase.c() == 1) {
+            if (Intrinsics.areEqual(purchase.getProducts().get(0), "alllock") && purchase.getPurchaseState() == 1) {
                 acknowledgePurchase(purchase);
-                Activity currentActivity = BaseActivity.companion.getCurrentActivity();
+                Activity currentActivity = BaseActivity.Companion.getTopActivity();
                 if (currentActivity != null && !currentActivity.isDestroyed()) {
-                    UnlockManager.setUnlocked(currentActivity, true);
+                    LockStateUtils.setPurchased(currentActivity, "alllock", true);
                     if (showThanks) {
                         PurchaseNotifier.instance.showThanks(currentActivity);
                     }
@@ -242,10 +243,10 @@ public final class BillingManager implements ShareHelperApi {
     }
 
     public static final void showToast() {
-        Activity currentActivity = BaseActivity.companion.getCurrentActivity();
+        Activity currentActivity = BaseActivity.Companion.getTopActivity();
         if (currentActivity == null || currentActivity.isDestroyed()) {
             return;
         }
-        Toast.makeText(currentActivity, StringIds.purchaseFailed, 0).show();
+        Toast.makeText(currentActivity, R.string.purchase_failed, 0).show();
     }
 }

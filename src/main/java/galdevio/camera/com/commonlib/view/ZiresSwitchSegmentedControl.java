@@ -50,7 +50,7 @@ public class ZiresSwitchSegmentedControl extends LinearLayout {
         showChecked();
     }
 
-    public void setOnSwitchListener(OnSwitchListener listener) {
+    public void setOnToggleSwitchChangeListener(OnSwitchListener listener) {
         this.switchListener = listener;
     }
 }
