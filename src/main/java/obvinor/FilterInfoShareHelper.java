@@ -22,9 +22,9 @@ import gartevex.util.FilterType;
 
 import unnamed.AppFilterUtils;
 import unnamed.DownloadManager;
-import unnamed.FlagBuilder;
 import unnamed.PurchaseDetailInfo;
 
+import galdevio.camera.com.adslib.nativead.NativeAdLoader;
 import galdevio.camera.com.commonlib.BaseApplication;
 
 public class FilterInfoShareHelper {
@@ -167,12 +167,13 @@ public class FilterInfoShareHelper {
         gridInfo.infoColor = R.color.bgcolor_plum;
         itemList.add(gridInfo);
 
-
+        purchasedetail.content = content;
+        purchasedetail.itemList = itemList;
         return purchasedetail;
     }
 
     public void loadShareNativeAd() {
-        FlagBuilder.instance.loadNativeAd();
+        NativeAdLoader.getInstance().preload();
     }
 
     /**
@@ -349,13 +350,13 @@ public class FilterInfoShareHelper {
     }
 
     /**
-     * The result is exactly what PresetNameStore.needLock returns.
+     * The result is exactly what PresetNameStore.shouldLock returns.
      */
     public boolean needLockFilter(Activity mActivity, BaseFilterInfo mcurrFilterInfo) {
         boolean ispromo = false;
 
 
-        if (PresetNameStore.needLock(mActivity, mcurrFilterInfo)) {
+        if (PresetNameStore.shouldLock(mActivity, mcurrFilterInfo)) {
             ispromo = true;
         }
         return ispromo;
