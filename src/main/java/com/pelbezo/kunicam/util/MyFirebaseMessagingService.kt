@@ -6,11 +6,11 @@ import android.app.PendingIntent
 import android.content.Intent
 import android.media.RingtoneManager
 import android.util.Log
+import androidx.core.app.NotificationCompat
 import com.elvaza.coffeecamera.procamera.R
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
-import com.pelbezo.kunicam.activity.MainActivity
-import unnamed.NotificationSupport
+import com.pelbezo.kunicam.activity.MainActivity2
 
 class MyFirebaseMessagingService : FirebaseMessagingService() {
     /**
@@ -82,9 +82,9 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
      * @param messageBody FCM message body received.
      */
     private fun sendNotification(messageBody: String) {
-        // CLEAR_TOP brings back an existing MainActivity in the task and closes the activities
+        // CLEAR_TOP brings back an existing MainActivity2 in the task and closes the activities
         // above it.
-        val intent = Intent(this, MainActivity::class.java)
+        val intent = Intent(this, MainActivity2::class.java)
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
         // Request code 0 and an intent without extras make every call reuse the same
         // PendingIntent. Android 12 and later require FLAG_IMMUTABLE or FLAG_MUTABLE.
@@ -94,8 +94,8 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         )
         val channelId = "Default msg"
         val defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
-        val notificationBuilder = NotificationSupport.Builder(this, channelId)
-            .setSmallIcon(R.drawable.i2)
+        val notificationBuilder = NotificationCompat.Builder(this, channelId)
+            .setSmallIcon(R.drawable.notification_icon)
             .setContentTitle("Coffee Camera")
             .setContentText(messageBody)
             .setAutoCancel(true)
