@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.RequiresApi;
 
 import java.io.IOException;
+import java.nio.charset.StandardCharsets;
 import java.security.InvalidAlgorithmParameterException;
 import java.security.InvalidKeyException;
 import java.security.KeyStore;
@@ -25,8 +26,7 @@ import javax.crypto.NoSuchPaddingException;
 import javax.crypto.SecretKey;
 import javax.crypto.spec.IvParameterSpec;
 
-import unnamed.EncodingConstants;
-import unnamed.Pair2;
+import kotlin.Pair;
 
 /**
  * Singleton around one AES key held in the Android keystore under KEYSTORE_ALIAS.
@@ -78,7 +78,7 @@ public final class KeystoreHelper {
     /**
      * Returns ciphertext and IV. The IV is needed for decryption, so both must be stored together.
      */
-    public Pair2 encryptString(@NonNull String text) throws IOException, InvalidKeyException, KeyStoreException,
+    public Pair<byte[], byte[]> encryptString(@NonNull String text) throws IOException, InvalidKeyException, KeyStoreException,
             NoSuchAlgorithmException, UnrecoverableKeyException, CertificateException, BadPaddingException,
             IllegalBlockSizeException, NoSuchPaddingException {
         SecretKey secretKey = getAesKey();
@@ -87,8 +87,8 @@ public final class KeystoreHelper {
         // The IV comes from the cipher after init and is not supplied by the caller.
         byte[] iv = cipher.getIV();
         // The charset must match the one decryptString uses, or the text will not round-trip.
-        byte[] encryptedData = cipher.doFinal(text.getBytes(EncodingConstants.CHARSET));
-        return new Pair2(encryptedData, iv);
+        byte[] encryptedData = cipher.doFinal(text.getBytes(StandardCharsets.UTF_8));
+        return new Pair<>(encryptedData, iv);
     }
 
     /**
@@ -103,7 +103,7 @@ public final class KeystoreHelper {
         Cipher cipher = Cipher.getInstance("AES/CBC/PKCS7Padding");
         cipher.init(Cipher.DECRYPT_MODE, secretKey, new IvParameterSpec(iv));
         byte[] decryptedBytes = cipher.doFinal(encryptedData);
-        return new String(Objects.requireNonNull(decryptedBytes), EncodingConstants.CHARSET);
+        return new String(Objects.requireNonNull(decryptedBytes), StandardCharsets.UTF_8);
     }
 
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Where an AdEventListener's parsed output goes. */
+public interface DataSink {
+}
