@@ -26,12 +26,12 @@ public final class CropActionClickListener implements View.OnClickListener {
                 break;
             case 3:
                 Bitmap bitmap = this.activity.cropImageView.getCroppedImage();
-                // A null crop closes the screen without touching CropResultHolder, so it keeps
+                // A null crop closes the screen without touching the shared bitmap slot, so it keeps
                 // whatever bitmap it held before.
                 if (bitmap == null) {
                     this.activity.finish();
                 } else {
-                    CropResultHolder.instance.bitmap = bitmap;
+                    CameraUtils2.defaultSettings.value = bitmap;
                     this.activity.finish();
                 }
                 break;

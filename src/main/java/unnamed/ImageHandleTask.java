@@ -44,14 +44,14 @@ public final class ImageHandleTask implements Runnable {
                 activity.switchBottomTab(filterbarbutton);
                 return;
             case 1:
-                int i2 = ImageHandleActivity.defaultValue;
+                int i2 = ImageHandleActivity.DEFAULT_VALUE;
                 try {
                     File fileCreateUserImageFile = AppUtils.createUserImageFile(activity);
                     // Builds a scaled copy of the cached bitmap only when none exists yet. If that
                     // fails, the error is recorded and processedBitmap stays null.
                     if (activity.processedBitmap == null) {
                         try {
-                            activity.processedBitmap = CoroutineUtils.scaleBitmap((Bitmap) CameraUtils2.defaultSettings.cachedBitmap, 250.0f);
+                            activity.processedBitmap = CoroutineUtils.scaleBitmap((Bitmap) CameraUtils2.defaultSettings.value, 250.0f);
                         } catch (Throwable th) {
                             CrashHelpr.recordException(th);
                         }
@@ -74,7 +74,7 @@ public final class ImageHandleTask implements Runnable {
                     return;
                 }
             case 2:
-                int i3 = ImageHandleActivity.defaultValue;
+                int i3 = ImageHandleActivity.DEFAULT_VALUE;
                 // No toast or loading change for an activity that is closing or already gone.
                 if (activity.isFinishing() || activity.isDestroyed()) {
                     return;
@@ -83,7 +83,7 @@ public final class ImageHandleTask implements Runnable {
                 Toast.makeText(activity, R.string.image_load_failed, 0).show();
                 return;
             case 3:
-                int i4 = ImageHandleActivity.defaultValue;
+                int i4 = ImageHandleActivity.DEFAULT_VALUE;
                 if (activity.isFinishing() || activity.isDestroyed()) {
                     return;
                 }
@@ -91,7 +91,7 @@ public final class ImageHandleTask implements Runnable {
                 Toast.makeText(activity, R.string.image_load_failed, 0).show();
                 return;
             case 4:
-                int i5 = ImageHandleActivity.defaultValue;
+                int i5 = ImageHandleActivity.DEFAULT_VALUE;
                 if (activity.isFinishing() || activity.isDestroyed()) {
                     return;
                 }

@@ -21,7 +21,7 @@ public final class IntensityUpdater implements Runnable {
     @Override
     public final void run() {
         ImageGLSurfaceView view = this.view;
-        CGEImageHandler imageHandler = view.q;
+        CGEImageHandler imageHandler = view.mImageHandler;
         // The handler is null once the view is released. That case is only logged, and a render is
         // still requested.
         if (imageHandler == null) {
@@ -36,6 +36,6 @@ public final class IntensityUpdater implements Runnable {
             imageHandler.setFilterIntensityThreeAtIndexTemp(intensityRounded, intensityOpacity, intensityOriginal, filterIndex, true);
         }
         view.requestRender();
-        view.c();
+        view.requestRender();
     }
 }

@@ -3,6 +3,9 @@ package gartevex.base;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 import com.elvaza.coffeecamera.procamera.R;
 import com.example.basecommonlib.base.BaseInfo;
 import com.example.basecommonlib.base.EResType;
@@ -12,16 +15,13 @@ import com.example.basecommonlib.base.util.CrashHelpr;
 import gartevex.util.FilterTransformation;
 import gartevex.util.FilterType;
 
-import unnamed.CacheStrategy;
-import unnamed.GlideRequestOptions;
-import unnamed.RequestPriority;
 
 /**
  * Filter entry whose icon is drawn through Glide, optionally with the filter itself applied to the
  * thumbnail.
  */
 public class BaseFilterInfo extends BaseInfo {
-    private static GlideRequestOptions options=null;
+    private static RequestOptions options=null;
     protected String filterConfig = "";
     public float curFilterValue = 1f;
     public FilterType filterType = FilterType.FILTER_NONE;
@@ -49,9 +49,9 @@ public class BaseFilterInfo extends BaseInfo {
     /**
      * One options object shared by all instances, built on first use for 180x180 thumbnails.
      */
-    public static GlideRequestOptions getGlideOptions() {
+    public static RequestOptions getGlideOptions() {
         if (options == null) {
-            options = new GlideRequestOptions().override(180, 180).priority(RequestPriority.NORMAL).diskCacheStrategy(CacheStrategy.DEFAULT);
+            options = new RequestOptions().override(180, 180).priority(Priority.NORMAL).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC);
         } else {
             return options;
         }

@@ -7,6 +7,7 @@ package gartevex.util;
 public enum FilterType {
     ADJUST,
     BILATERAL,
+    BW,
     BLUR,
     BRIGHTNESS,
     BW_BLUE,

@@ -9,7 +9,7 @@ import java.nio.FloatBuffer;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import unnamed.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * @Description 背景显示工具类，用于处理图片旋转镜像.
@@ -302,7 +302,7 @@ public final class BackgroundDrawer {
         private Companion() {
         }
 
-        public Companion(ConstructorMarker $constructor_marker) {
+        public Companion(DefaultConstructorMarker $constructor_marker) {
             this();
         }
 

@@ -8,7 +8,7 @@ import java.nio.FloatBuffer;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import unnamed.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class TextureForTouchRenderer extends TextureRenderer{
 
@@ -128,7 +128,7 @@ public final class TextureForTouchRenderer extends TextureRenderer{
         private Companion() {
         }
 
-        public Companion(ConstructorMarker $constructor_marker) {
+        public Companion(DefaultConstructorMarker $constructor_marker) {
             this();
         }
     }

@@ -15,7 +15,7 @@ import unnamed.CropActionClickListener;
 import galdevio.camera.com.commonlib.activity.BaseActivity;
 
 /**
- * Crops the bitmap held in CameraUtils2.defaultSettings.image. This activity is its own crop
+ * Crops the bitmap held in CameraUtils2.defaultSettings.value. This activity is its own crop
  * completion and error listener.
  */
 public class ImageCropActivity extends AppBaseActivity implements CropImageView.OnSetImageUriCompleteListener, CropImageView.OnCropImageCompleteListener {
@@ -68,7 +68,7 @@ public class ImageCropActivity extends AppBaseActivity implements CropImageView.
 
         // The shared bitmap may be missing or already recycled. Drawing a recycled bitmap throws,
         // so the activity closes instead.
-        Bitmap bmpcopy = (Bitmap) CameraUtils2.defaultSettings.image;
+        Bitmap bmpcopy = (Bitmap) CameraUtils2.defaultSettings.value;
         if (bmpcopy == null || bmpcopy.isRecycled()) {
             finish();
             return;

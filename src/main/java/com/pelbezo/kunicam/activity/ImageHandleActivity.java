@@ -576,10 +576,10 @@ public final class ImageHandleActivity extends AppBaseActivity implements Filter
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Only a result for request code 1234 with RESULT_OK updates the ratio. The bitmap comes
-        // from CameraUtils2.bitmapHolder, and a null there leaves the layout unchanged.
+        // from CameraUtils2.defaultSettings, and a null there leaves the layout unchanged.
         if (requestCode == requestCode2) {
             if (resultCode == RESULT_OK) { // Activity.RESULT_OK
-                updateImageRatio((Bitmap) CameraUtils2.bitmapHolder.value);
+                updateImageRatio((Bitmap) CameraUtils2.defaultSettings.value);
             }
         }
     }
@@ -587,7 +587,7 @@ public final class ImageHandleActivity extends AppBaseActivity implements Filter
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        DualRoleHolder holder = CameraUtils2.bitmapHolder;
+        DualRoleHolder holder = CameraUtils2.defaultSettings;
         // This is read before clearRefs so the held bitmap can still be excluded from recycling
         // below. The held bitmap itself is never recycled in this method.
         Bitmap heldBitmap = (Bitmap) holder.value;
@@ -835,8 +835,8 @@ public final class ImageHandleActivity extends AppBaseActivity implements Filter
         }
 
         // 检查是否需要添加水印
-        if (CameraUtils2.isWatermarkEnabled(this)) {
-            groupFilter.getWaterMarkBuilder().setWaterMarkStr(CameraUtils2.getWatermarkText(this)).update(this);
+        if (CameraUtils2.isDateStampShown(this)) {
+            groupFilter.getWaterMarkBuilder().setWaterMarkStr(CameraUtils2.getDateStampText(this)).update(this);
         }
 
         // 检查是否有过滤器配置

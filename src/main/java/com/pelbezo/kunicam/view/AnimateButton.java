@@ -12,11 +12,10 @@ import android.widget.TextView;
 
 import com.elvaza.coffeecamera.procamera.R;
 
-import unnamed.StyleableIds2;
 import unnamed.ViewAnimator;
 
 /**
- * Tab-style label button: inflates R.layout.bp and shows selection by text color plus a 1.0 to 1.2
+ * Tab-style label button: inflates R.layout.view_animate_button and shows selection by text color plus a 1.0 to 1.2
  * scale animation on the label.
  */
 public class AnimateButton extends FrameLayout {
@@ -24,19 +23,19 @@ public class AnimateButton extends FrameLayout {
 
     public AnimateButton(Context context) {
         super(context);
-        inflateLayout(R.layout.bp);
+        inflateLayout(R.layout.view_animate_button);
     }
 
     public AnimateButton(Context context, AttributeSet attrs) {
         super(context, attrs);
-        inflateLayout(R.layout.bp);
+        inflateLayout(R.layout.view_animate_button);
         // Only the XML constructor reads attributes; textView must already be set by
         // inflateLayout, or setText would throw.
         applyAttributes(attrs);
     }
 
     public final void applyAttributes(AttributeSet attrs){
-        TypedArray attributes = getContext().obtainStyledAttributes(attrs, StyleableIds2.attrGroup14);
+        TypedArray attributes = getContext().obtainStyledAttributes(attrs, R.styleable.AnimateButton);
         // A string resource id wins over a literal string; with neither, the layout's own text
         // stays.
         int nameId = attributes.getResourceId(0, 0);

@@ -15,7 +15,6 @@ import org.jetbrains.annotations.NotNull;
 
 import java.util.Objects;
 
-import unnamed.AdjustAttrs;
 import unnamed.ByteStringUtil;
 
 public final class RootBigItemButton extends ConstraintLayout {
@@ -46,7 +45,7 @@ public final class RootBigItemButton extends ConstraintLayout {
         Objects.requireNonNull(bind, "rootView");
         this.binding = bind;
 
-        TypedArray tr = context.obtainStyledAttributes(attr, AdjustAttrs.rootBigItemButtonAttrs);
+        TypedArray tr = context.obtainStyledAttributes(attr, R.styleable.RootBigItemButton);
         Objects.requireNonNull(tr, "g.obtainStyledAttributes(attr, R.styleable.RootBigItemButton)");
 
         int count = tr.getIndexCount();

@@ -18,7 +18,6 @@ import org.jetbrains.annotations.NotNull;
 
 import java.util.Objects;
 
-import unnamed.AdjustAttrs;
 import unnamed.DensityUtil;
 
 public final class RootItemButton extends ConstraintLayout {
@@ -49,7 +48,7 @@ public final class RootItemButton extends ConstraintLayout {
         Objects.requireNonNull(bind, "rootView");
         this.binding = bind;
 
-        TypedArray tr = context.obtainStyledAttributes(attr, AdjustAttrs.rootItemButtonAttrs);
+        TypedArray tr = context.obtainStyledAttributes(attr, R.styleable.RootItemButton);
         Objects.requireNonNull(tr, "g.obtainStyledAttributes(attr, R.styleable.RootItemButton)");
 
         float cicleIconPadding = tr.getDimension(2,

@@ -5,12 +5,12 @@ import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 
+import com.elvaza.coffeecamera.procamera.R;
 import com.elvaza.procamera.databinding.ViewAdjustItemBinding;
 
 import gartevex.util.AdjustConfig;
 import gartevex.util.FilterType;
 
-import unnamed.AdjustAttrs;
 import unnamed.ByteStringUtil;
 import unnamed.DispatchRunnable2;
 import unnamed.FilterController;
@@ -44,9 +44,9 @@ public final class AdjustItemView
         super(context, attrs);
         ViewAdjustItemBinding inflate = ViewAdjustItemBinding.inflate(LayoutInflater.from(this.getContext()), this, true);
         this.binding = inflate;
-        // Indexes 0 to 3 of AdjustAttrs.ADJUST_ITEM are name resource, intensity resource, name
+        // Indexes 0 to 3 of R.styleable.AdjustItemView are name resource, intensity resource, name
         // string and intensity string. A resource id of 0 means not set.
-        TypedArray attributes = this.getContext().obtainStyledAttributes(attrs, AdjustAttrs.ADJUST_ITEM);
+        TypedArray attributes = this.getContext().obtainStyledAttributes(attrs, R.styleable.AdjustItemView);
         int adjustNameResId = attributes.getResourceId(0, 0);
         String adjustNameString = attributes.getString(2);
         int intensityResId = attributes.getResourceId(1, 0);
@@ -119,7 +119,7 @@ public final class AdjustItemView
             FilterController c = this.filterDelegate;
             // Without a delegate the value is shown but not applied to any filter.
             if (c != null) {
-                c.getFilterGroup().setAmendValue((int) progress, filterPlusType, this.filterDelegate.getFilterTarget());
+                c.getGroupFilter().setAmendValue((int) progress, filterPlusType, this.filterDelegate.getSurfaceView());
             }
         }
         ViewAdjustItemBinding adjustItemBinding2 = this.binding;
@@ -147,7 +147,7 @@ public final class AdjustItemView
         FilterController filterController = this.filterDelegate;
         AdjustConfig filterConfig = null;
         if (filterController != null) {
-            filterConfig = filterController.getFilterGroup().getAmendAdjustConfig(filterType);
+            filterConfig = filterController.getGroupFilter().getAmendAdjustConfig(filterType);
         }
         // With no delegate, or no stored config for this type, a fresh AdjustConfig supplies the
         // range and value.
