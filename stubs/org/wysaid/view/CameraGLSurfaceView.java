@@ -134,4 +134,9 @@ public class CameraGLSurfaceView extends GLSurfaceView implements GLSurfaceView.
     public void stopPreview() {
         mCameraInstance.stopPreview();
     }
+
+    /** A new camera frame is ready: draw it. */
+    public void onFrameAvailable(SurfaceTexture surfaceTexture) {
+        requestRender();
+    }
 }

@@ -61,9 +61,9 @@ public final class AdjustColorBalanceFilterContainerView extends AdjustFilterCon
             binding.blueshiftItemView.setFilterDelegate(filterDelegate);
             binding.blueshiftItemView.setFilterType(FilterType.COLORBALANCE_BLUESHIFT);
 
-            binding.redshiftItemView.setSeekBarColors(new int[]{Color.CYAN, Color.WHITE, Color.RED});
-            binding.greenshiftItemView.setSeekBarColors(new int[]{Color.MAGENTA, Color.WHITE, Color.GREEN});
-            binding.blueshiftItemView.setSeekBarColors(new int[]{Color.YELLOW, Color.WHITE, Color.BLUE});
+            binding.redshiftItemView.setSeekBarColor(new int[]{Color.CYAN, Color.WHITE, Color.RED});
+            binding.greenshiftItemView.setSeekBarColor(new int[]{Color.MAGENTA, Color.WHITE, Color.GREEN});
+            binding.blueshiftItemView.setSeekBarColor(new int[]{Color.YELLOW, Color.WHITE, Color.BLUE});
         } else {
             ByteStringUtil.throwUninitializedProperty("binding");
             throw null;

@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * A list group that can be opened to show its sub items.
+ */
+public interface ExpandableItem {
+    boolean getItemExpand();
+
+    void setItemExpand(boolean expand);
+
+    void setItemGroupPosition(int groupPosition);
+
+    List<Object> getItemSublist();
+}
