@@ -14,6 +14,8 @@ import android.widget.ImageView;
 
 import androidx.datastore.core.CorruptionException;
 
+import com.android.billingclient.api.BillingClientStateListener;
+import com.android.billingclient.api.BillingResult;
 import com.elvaza.coffeecamera.procamera.R;
 import com.elvaza.procamera.databinding.ActivityPolarrImageBinding;
 import com.bridaren.view.collageview.TcollageImageFilterContainerView;
@@ -29,6 +31,8 @@ import com.google.gson.Gson;
 import com.pelbezo.kunicam.activity.ImageHandleActivity;
 import com.pelbezo.kunicam.view.BlendFilterExtraFunctionView;
 import com.warkiz.widget.IndicatorSeekBar;
+import com.warkiz.widget.OnSeekChangeListener;
+import com.warkiz.widget.SeekParams;
 
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
@@ -57,13 +61,14 @@ import gartevex.model.filter.SpacingInfo;
 import gartevex.util.FilterType;
 
 import galdevio.camera.com.commonlib.BaseApplication;
+import galdevio.camera.com.commonlib.TwoLineSeekBar;
 
 /**
  * Adapter whose role is picked by `type`, with `target` holding the object it acts on. Each method
  * casts `target` to the class it expects, so calling a method meant for another role throws
  * ClassCastException.
  */
-public final class FilterManager implements SeekChangeListener, CorruptionCallback, LayoutSelectListener, ContentBuilder, PayloadConsumer, LoadResultCallback, BillingStateListener, SliderListener, CameraOpenCallback, DigestUpdater, FloatValueListener, ResultSink, WatermarkListener {
+public final class FilterManager implements OnSeekChangeListener, TwoLineSeekBar.OnSeekChangeListener, CorruptionCallback, LayoutSelectListener, ContentBuilder, PayloadConsumer, LoadResultCallback, BillingClientStateListener, CameraOpenCallback, DigestUpdater, FloatValueListener, ResultSink, WatermarkListener {
     public static FilterManager sInstance = null;
     public static FilterManager sSecondInstance = null;
     public final int type;
@@ -397,7 +402,7 @@ public final class FilterManager implements SeekChangeListener, CorruptionCallba
     }
 
     @Override
-    public final void onProgressStart(IndicatorSeekBar seekBar) {
+    public final void onStartTrackingTouch(IndicatorSeekBar seekBar) {
     }
 
     @Override
@@ -419,7 +424,7 @@ public final class FilterManager implements SeekChangeListener, CorruptionCallba
     }
 
     @Override
-    public final void onProgressStop(IndicatorSeekBar seekBar) {
+    public final void onStopTrackingTouch(IndicatorSeekBar seekBar) {
     }
 
     @Override
@@ -468,11 +473,11 @@ public final class FilterManager implements SeekChangeListener, CorruptionCallba
     }
 
     @Override
-    public final void onStateChanged(SetupResult setupResult) {
+    public final void onBillingSetupFinished(BillingResult setupResult) {
         ShareHolder shareHolder = (ShareHolder) this.target;
         // Only response code 0 acts. It resets the retry count so later backoff starts again at
         // one second.
-        if (setupResult.responseCode == 0) {
+        if (setupResult.getResponseCode() == 0) {
             shareHolder.retryCount = 0;
             shareHolder.queryProductDetails();
             shareHolder.queryPurchases();
@@ -492,12 +497,16 @@ public final class FilterManager implements SeekChangeListener, CorruptionCallba
     }
 
     @Override
-    public final void setWatermarkFontPath(String path) {
+    public final void setDateFont(String path) {
         ((ImageHandleActivity) this.target).groupFilter.getWaterMarkBuilder().setFontAssetPath(path);
     }
 
     @Override
-    public final void setFilterIntensity(float val, float alpha) {
+    public void onSeekReset() {
+    }
+
+    @Override
+    public final void onSeekStopped(float val, float alpha) {
         switch (this.type) {
             case 16:
                 // On the draw view the brush gets alpha/100, so 50 becomes 0.5. It does nothing
@@ -538,11 +547,11 @@ public final class FilterManager implements SeekChangeListener, CorruptionCallba
     }
 
     @Override
-    public final void onRatioChanged(CollageView collageView, int index) {
+    public final void onRatioChanged(BaseLayout collageView, int index) {
         TCollageHandleLayoutAndRatioView vie = (TCollageHandleLayoutAndRatioView) this.target;
         if (vie.listener != null && collageView != null) {
             CollageComposeActitivy actitivy = (CollageComposeActitivy) vie.listener;
-            CollageView collageView2 = CollageComposeActitivy.defaultTemplate;
+            BaseLayout collageView2 = CollageComposeActitivy.defaultTemplate;
             // The template is applied only when it differs from the static default, which is
             // shared by every CollageComposeActitivy.
             if (collageView != collageView2) {
@@ -589,24 +598,24 @@ public final class FilterManager implements SeekChangeListener, CorruptionCallba
     }
 
     @Override
-    public final void setWatermarkText(String text) {
+    public final void setDateText(String text) {
         ((ImageHandleActivity) this.target).groupFilter.getWaterMarkBuilder().setWaterMarkStr(text);
     }
 
     @Override
-    public final void applyBlendIntensity(SeekValue seekValue) {
+    public final void onSeeking(SeekParams seekValue) {
         BlendFilterExtraFunctionView vie = (BlendFilterExtraFunctionView) this.target;
         // Progress is divided by 100, so 75 becomes intensity 0.75. Errors are recorded, not
         // thrown.
         int alpha = seekValue.progress;
         int defaultValue = BlendFilterExtraFunctionView.DEFAULT_VALUE;
         try {
-            BlendDelegate delegate = vie.delegate;
+            FilterController delegate = vie.delegate;
             if (delegate != null) {
                 GaldeVioGroupFillter groupFilter = delegate.getGroupFilter();
-                BlendDelegate delegate2 = vie.delegate;
+                FilterController delegate2 = vie.delegate;
                 GLSurfaceView surfaceView = delegate2.getSurfaceView();
-                BlendDelegate delegate3 = vie.delegate;
+                FilterController delegate3 = vie.delegate;
                 groupFilter.setIntensityWithFilterNum(alpha / 100.0f, delegate3.getFilterType(), surfaceView);
             }
         } catch (Throwable th) {
@@ -615,7 +624,7 @@ public final class FilterManager implements SeekChangeListener, CorruptionCallba
     }
 
     @Override
-    public final void retryWithBackoff() {
+    public final void onBillingServiceDisconnected() {
         ShareHolder shareHolder = (ShareHolder) this.target;
         int i = shareHolder.retryCount;
         if (i < 5) {
@@ -661,11 +670,11 @@ public final class FilterManager implements SeekChangeListener, CorruptionCallba
     }
 
     /**
-     * Unlike setFilterIntensity, this uses the first argument for filters and the second for the
+     * Unlike onSeekStopped, this uses the first argument for filters and the second for the
      * brush. It shows the value as a preview and does not mark the collage edited.
      */
     @Override
-    public final void setPreviewIntensity(float alpha, float val) {
+    public final void onSeekChanging(float alpha, float val) {
         switch (this.type) {
             case 16:
                 if (TCollageDrawView.drawingViewOf((TCollageDrawView) this.target) != null) {

@@ -91,7 +91,7 @@ import galdevio.camera.com.adslib.banneradnew.BannerAdView;
 import galdevio.camera.com.adslib.purchase.AppPurchaseNewView;
 import galdevio.camera.com.commonlib.TwoLineSeekBar;
 import galdevio.camera.com.commonlib.activity.BaseActivity;
-import galdevio.camera.com.commonlib.CenterLinearManager;
+import galdevio.camera.com.commonlib.util.CenterLinearManager;
 
 public final class ImageHandleActivity extends AppBaseActivity implements FilterCallback, SeekBarListener, BlendTypeListener, PresetActionListener {
 

@@ -74,7 +74,7 @@ import unnamed.CacheSettings;
 import unnamed.CameraUtils2;
 import unnamed.CollageComposeHost;
 import unnamed.CollageEditListener;
-import unnamed.CollagePiece;
+import com.xiaopo.flying.puzzle.CollagePiece;
 import unnamed.CollageRunnable;
 import unnamed.CollageSharedState;
 import unnamed.ComposeClickListener;
@@ -92,21 +92,21 @@ import unnamed.ImageFileUtil;
 import unnamed.ItemClickListener;
 import unnamed.KeyboardListener;
 import unnamed.LayoutRatioListener;
-import unnamed.LoadOption;
+import com.bumptech.glide.load.DecodeFormat;
 import unnamed.PieceSelectedListener;
 import unnamed.PopupOptions;
 import unnamed.PreferenceStore;
 import unnamed.PropertyAnimator;
 import unnamed.SaveFinishedRunnable;
 import unnamed.StringHelper;
-import unnamed.SystemBarUtil;
+import unnamed.StatusBarUtils;
 import unnamed.TaskRunnable4;
 import unnamed.TaskRunner;
 import unnamed.TextInfoAction;
 import unnamed.TextLabelListener;
 import unnamed.TextureCoordinates;
 import unnamed.ThrowableUtils;
-import unnamed.TransitionEndCallback;
+import unnamed.AnimationCallback;
 import unnamed.TransitionListener;
 
 import galdevio.camera.com.adslib.AdBaseActivity;
@@ -507,7 +507,7 @@ public class CollageComposeActitivy extends AdBaseActivity implements CollageCom
      * Waits on the future target for the decoded bitmap. Any load failure is recorded and yields
      * null.
      */
-    public final Bitmap loadBitmap(String uriString, LoadOption listener) {
+    public final Bitmap loadBitmap(String uriString, DecodeFormat listener) {
         Bitmap bitmap = null;
         int quality = CameraUtils2.getImageQuality(this, false);
         int count = imageUris.size();
@@ -581,7 +581,7 @@ public class CollageComposeActitivy extends AdBaseActivity implements CollageCom
      * Closes the open panel. handleShowing is cleared first, so the next back press goes to the
      * exit dialog. The callback is handed to the transition listener.
      */
-    public final void resetLayout(TransitionEndCallback transitionListener) {
+    public final void resetLayout(AnimationCallback transitionListener) {
         handleShowing = false;
         ConstraintSet set = new ConstraintSet();
         set.f(rootLayout);
@@ -698,9 +698,9 @@ public class CollageComposeActitivy extends AdBaseActivity implements CollageCom
         setContentView(R.layout.activity_collage_compose);
         AdBaseActivity.canShowScreenAd = true;
         try {
-            SystemBarUtil.setStatusBarColor(this, getResources().getColor(R.color.collage_bgcolor));
-            SystemBarUtil.setNavigationBarColor(this, getResources().getColor(R.color.collage_bgcolor));
-            SystemBarUtil.setStatusBarDarkFont(this, getResources().getBoolean(R.bool.collage_darkfont));
+            StatusBarUtils.setStatusBarColor(this, getResources().getColor(R.color.collage_bgcolor));
+            StatusBarUtils.setNavigationBarColor(this, getResources().getColor(R.color.collage_bgcolor));
+            StatusBarUtils.setLightStatusBar(this, getResources().getBoolean(R.bool.collage_darkfont));
         } catch (Throwable e) {
             CrashHelpr.recordException(e);
         }

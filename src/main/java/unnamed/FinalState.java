@@ -1,0 +1,5 @@
+package unnamed;
+
+// A state that is never replaced.
+public class FinalState extends PriorityState {
+}
