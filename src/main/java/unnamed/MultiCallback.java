@@ -45,7 +45,7 @@ import gartevex.model.mag.FontInfo;
 
 import galdevio.camera.com.commonlib.BaseApplication;
 
-public final class MultiCallback implements ValueContinuation, DatabaseFunction, AnimationCallback, ConfirmListener, DatabaseWork, BitmapCallback, FirebaseConstant.DownloadJsonListener, NativeAdListener, ComponentCreator, CancelListener, TaskCompleteListener, TaskContinuation {
+public final class MultiCallback implements me.shaohui.bottomdialog.BottomDialog.ViewListener, ValueContinuation, DatabaseFunction, AnimationCallback, ConfirmListener, DatabaseWork, BitmapCallback, FirebaseConstant.DownloadJsonListener, NativeAdListener, ComponentCreator, CancelListener, TaskCompleteListener, TaskContinuation {
 
     public final int kind;
     public final Object target;
@@ -506,6 +506,36 @@ public final class MultiCallback implements ValueContinuation, DatabaseFunction,
                 client.streamListener = null;
                 return TaskResults.completed(null);
             }
+        }
+    }
+
+    /**
+     * Binds the editor's delete-preset dialog (kind 8: target is the preset, payload the
+     * ImageHandleActivity): the preset's image, delete (forgets it, drops it from the list and
+     * closes) and cancel (closes).
+     */
+    @Override
+    public void bindView(android.view.View v) {
+        final com.pelbezo.kunicam.model.ImagePresetFilterModel model = (com.pelbezo.kunicam.model.ImagePresetFilterModel) this.target;
+        final com.pelbezo.kunicam.activity.ImageHandleActivity activity = (com.pelbezo.kunicam.activity.ImageHandleActivity) this.payload;
+        com.elvaza.procamera.databinding.DialogDeletePresetBinding binding = com.elvaza.procamera.databinding.DialogDeletePresetBinding.bind(v);
+        if (model.imagePath != null) {
+            com.bumptech.glide.Glide.with(v.getContext()).load(model.imagePath).into(binding.imageView);
+        }
+        binding.textview1.setOnClickListener(view -> {
+            com.pelbezo.kunicam.util.PresetNameStore.deletePreset(activity, model);
+            if (activity.presetAdapter != null) {
+                activity.presetAdapter.removeModel(model);
+            }
+            dismissBottomDialog(activity);
+        });
+        binding.textview2.setOnClickListener(view -> dismissBottomDialog(activity));
+    }
+
+    private static void dismissBottomDialog(androidx.fragment.app.FragmentActivity activity) {
+        androidx.fragment.app.Fragment dialog = activity.getSupportFragmentManager().findFragmentByTag("BottomDialog");
+        if (dialog instanceof androidx.fragment.app.DialogFragment) {
+            ((androidx.fragment.app.DialogFragment) dialog).dismiss();
         }
     }
 }

@@ -14,6 +14,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintSet;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elvaza.coffeecamera.procamera.R;
@@ -53,7 +54,6 @@ import unnamed.StringHelper;
 import unnamed.CameraUtils2;
 import unnamed.FilterCallback;
 import unnamed.AnimatorConfig;
-import unnamed.FragmentManagerCompat;
 import unnamed.SeekBarListener;
 import unnamed.CommonHelper;
 import unnamed.FilterManager;
@@ -71,7 +71,7 @@ import unnamed.ByteStringUtil;
 import unnamed.PresetListAdapter;
 import unnamed.LockStateUtils;
 import unnamed.DispatchFunction;
-import unnamed.MultiTypeAdapter;
+import unnamed.MultiCallback;
 import unnamed.PropertyAnimator;
 import unnamed.FilterFactory;
 import unnamed.FragmentTransactionCompat;
@@ -95,7 +95,7 @@ import galdevio.camera.com.commonlib.util.CenterLinearManager;
 
 public final class ImageHandleActivity extends AppBaseActivity implements FilterCallback, SeekBarListener, BlendTypeListener, PresetActionListener {
 
-    public static final int DEFAULT_VALUE = 0;
+    public static final int defaultValue = 0;
     public ActivityPolarrImageBinding binding;
     public ItemListAdapter adjustAdapter, blendAdapter;
     public PresetListAdapter presetAdapter;
@@ -119,9 +119,9 @@ public final class ImageHandleActivity extends AppBaseActivity implements Filter
 
     @Override
     public final void onPresetDeleteClick(ImagePresetFilterModel imagePresetFilterModel) {
-        FragmentManagerCompat fragmentManager = getFragmentManagerCompat();
+        FragmentManager fragmentManager = getSupportFragmentManager();
         BottomDialog dialog = new BottomDialog();
-        dialog.mViewListener = new MultiTypeAdapter(imagePresetFilterModel, 8, this);
+        dialog.mViewListener = new MultiCallback(imagePresetFilterModel, 8, this);
         dialog.mLayoutRes = R.layout.dialog_delete_preset;
         dialog.mDimAmount = 0.5f;
         dialog.mIsCancelOutside = false;
@@ -351,7 +351,7 @@ public final class ImageHandleActivity extends AppBaseActivity implements Filter
     }
 
     @Override
-    public final void onFilterTypeClick(BaseFilterInfo info) {
+    public final void applyAdjustFilter(BaseFilterInfo info) {
         // Adjust items only record the type and open the extra panel; the list containers and the
         // seek bar below are left as they are.
         if (info instanceof AdjustFilterInfo) {
@@ -416,7 +416,7 @@ public final class ImageHandleActivity extends AppBaseActivity implements Filter
     }
 
     @Override
-    public final void onFilterItemClick(BaseFilterInfo info, int itemPos) {
+    public final void onFilterApplied(BaseFilterInfo info, int itemPos) {
 
         info.getClass();
         currentFilterInfo = info;
@@ -556,14 +556,14 @@ public final class ImageHandleActivity extends AppBaseActivity implements Filter
     }
 
     @Override
-    public final void onShowAdjustPanel() {
+    public final void onFinished() {
         if (currentFilterInfo != null) {
             updateExtraFunctionView(true);
         }
     }
 
     @Override
-    public final void onBlendTypeClick(BlendType blendType, int i) {
+    public final void onBlendTypeSelected(BlendType blendType, int i) {
         binding.blendtypelistview2.smoothScrollToPosition(i);
         groupFilter.setCurColorType(blendType);
         // The same blend type goes to both the color and the gradient settings, then the whole
@@ -699,7 +699,7 @@ public final class ImageHandleActivity extends AppBaseActivity implements Filter
         int spacing = DensityUtil.dp2px(this, 2.0f);
         GridSpacingDecoration spacingItemDecoration = new GridSpacingDecoration(spacing, spacing, 1);
         binding.texturetypelistview.addItemDecoration(spacingItemDecoration);
-        TextureListAdapter adapter = new TextureListAdapter(AppFilterUtils.getTextureList(this));
+        TextureListAdapter adapter = new TextureListAdapter(AppFilterUtils.getFilterTypes(this));
         this.textureAdapter = adapter;
         binding.texturetypelistview.setAdapter(adapter);
         adapter = this.textureAdapter;
@@ -709,7 +709,7 @@ public final class ImageHandleActivity extends AppBaseActivity implements Filter
         CenterLinearManager centerLinearManager = new CenterLinearManager(this, 0, false);
         binding.adjusttypelistview.setItemAnimator(null);
         binding.adjusttypelistview.setLayoutManager(centerLinearManager);
-        ItemListAdapter adjustListAdapter = new ItemListAdapter(2, AppFilterUtils.getAdjustList());
+        ItemListAdapter adjustListAdapter = new ItemListAdapter(2, AppFilterUtils.getAdjustFilters());
         this.adjustAdapter = adjustListAdapter;
         binding.adjusttypelistview.setAdapter(adjustListAdapter);
         adjustListAdapter = this.adjustAdapter;
@@ -724,7 +724,7 @@ public final class ImageHandleActivity extends AppBaseActivity implements Filter
         // An empty model is put first, so stored presets start at index 1 in this adapter.
         browseData.add(new ImagePresetFilterModel());
         browseData.addAll(PresetNameStore.presets);
-        PresetListAdapter adapter1 = new PresetListAdapter(browseData);
+        PresetListAdapter adapter1 = new PresetListAdapter(this, browseData);
         this.presetAdapter = adapter1;
         binding.presettypelistview.setAdapter(adapter1);
         adapter1 = this.presetAdapter;
@@ -734,7 +734,7 @@ public final class ImageHandleActivity extends AppBaseActivity implements Filter
         binding.adjusttypelistview.setVisibility(View.GONE);
         centerLinearManager = new CenterLinearManager(this, 0, false);
         binding.lookupfilterlistview.setLayoutManager(centerLinearManager);
-        lookupAdapter = new FilterListAdapter(CommonHelper.getInstance().filterList(AppFilterUtils.getLookupList()));
+        lookupAdapter = new FilterListAdapter(CommonHelper.getInstance().filterList(AppFilterUtils.getLookupFilters()));
         lookupAdapter.longClickEnabled = true;
         binding.lookupfilterlistview.setAdapter(lookupAdapter);
         FilterListAdapter broadcastAdapter = this.lookupAdapter;
@@ -745,7 +745,7 @@ public final class ImageHandleActivity extends AppBaseActivity implements Filter
 
         CenterLinearManager layoutManager = new CenterLinearManager(this, 0, false);
         binding.grainlistview.setLayoutManager(layoutManager);
-        grainAdapter = new FilterListAdapter(AppFilterUtils.getGrainList());
+        grainAdapter = new FilterListAdapter(AppFilterUtils.getGlitchFilters());
         // Grain items have long click turned off, unlike the lookup, leak, dust and mask lists.
         grainAdapter.longClickEnabled = false;
         binding.grainlistview.setAdapter(grainAdapter);
@@ -755,7 +755,7 @@ public final class ImageHandleActivity extends AppBaseActivity implements Filter
 
         layoutManager = new CenterLinearManager(this, 0, false);
         binding.leaklistview.setLayoutManager(layoutManager);
-        leakAdapter = new FilterListAdapter(CommonHelper.getInstance().filterList(AppFilterUtils.getLightLeakList()));
+        leakAdapter = new FilterListAdapter(CommonHelper.getInstance().filterList(AppFilterUtils.getLightLeakFilters()));
         leakAdapter.longClickEnabled = true;
         binding.leaklistview.setAdapter(leakAdapter);
         filterAdapter = leakAdapter;
@@ -764,7 +764,7 @@ public final class ImageHandleActivity extends AppBaseActivity implements Filter
 
         layoutManager = new CenterLinearManager(this, 0, false);
         binding.dustlistview2.setLayoutManager(layoutManager);
-        dustAdapter = new FilterListAdapter(CommonHelper.getInstance().filterList(AppFilterUtils.getDustList()));
+        dustAdapter = new FilterListAdapter(CommonHelper.getInstance().filterList(AppFilterUtils.getDustFilters()));
         dustAdapter.longClickEnabled = true;
         binding.dustlistview2.setAdapter(dustAdapter);
         filterAdapter = dustAdapter;
@@ -773,7 +773,7 @@ public final class ImageHandleActivity extends AppBaseActivity implements Filter
 
         layoutManager = new CenterLinearManager(this, 0, false);
         binding.lomomaskview.setLayoutManager(layoutManager);
-        lomoAdapter = new FilterListAdapter(CommonHelper.getInstance().filterList(AppFilterUtils.getMaskList()));
+        lomoAdapter = new FilterListAdapter(CommonHelper.getInstance().filterList(AppFilterUtils.getMaskFilters()));
         lomoAdapter.longClickEnabled = true;
         binding.lomomaskview.setAdapter(lomoAdapter);
         filterAdapter = lomoAdapter;
@@ -783,7 +783,7 @@ public final class ImageHandleActivity extends AppBaseActivity implements Filter
         RecyclerView recyclerView = this.binding.colortypelistview2;
         recyclerView.getClass();
         RecyclerUtils.prepare(recyclerView);
-        RecyclerUtils.bindAdapter(recyclerView, new DispatchFunction(0, this)).setData(AppFilterUtils.getColorList());
+        RecyclerUtils.bindAdapter(recyclerView, new DispatchFunction(0, this)).setData(AppFilterUtils.getGradientTypes());
 
         ArrayList<BlendType> dataList = BlendType.getBlendTypeList();
         blendAdapter = new ItemListAdapter(3, dataList);
@@ -807,7 +807,7 @@ public final class ImageHandleActivity extends AppBaseActivity implements Filter
 
         layoutManager = new CenterLinearManager(this, 0, false);
         binding.threedlistview2.setLayoutManager(layoutManager);
-        threeDAdapter = new FilterListAdapter(AppFilterUtils.getThreeDList());
+        threeDAdapter = new FilterListAdapter(AppFilterUtils.get3DFilters());
         binding.threedlistview2.setAdapter(threeDAdapter);
         filterAdapter = threeDAdapter;
         filterAdapter.adapterListener = this;
@@ -842,7 +842,7 @@ public final class ImageHandleActivity extends AppBaseActivity implements Filter
         // 检查是否有过滤器配置
         if (StringUtils2.isEmpty(groupFilter.getFilterConfigNew())) {
             // 设置默认过滤器
-            Object defaultItem = AppFilterUtils.getLookupList().get(1);
+            Object defaultItem = AppFilterUtils.getLookupFilters().get(1);
             // With no config yet, item 1 of the lookup list becomes the default. It takes effect
             // only if it is a LookupFilterInfo, and the rest is posted to mainHandler, so it runs
             // after onCreate returns.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.text.TextUtils;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.view.LayoutInflater;
@@ -9,6 +10,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import com.elvaza.coffeecamera.procamera.R;
 import com.pelbezo.kunicam.model.ImagePresetFilterModel;
@@ -26,39 +29,39 @@ import java.util.List;
  *   <li><b>选中状态</b>：通过选中标记显示当前应用的预设。</li>
  * </ul>
  *
- * <p>点击预设触发 {@link PresetSelectionListener#onPresetSelected}，
- * 长按触发 {@link PresetSelectionListener#onPresetLongClick}。</p>
+ * <p>点击预设触发 {@link PresetActionListener#onPresetClick}，
+ * 长按触发 {@link PresetActionListener#onPresetDeleteClick}。</p>
  */
-public class ImagePresetAdapter extends RecyclerView.Adapter<ImagePresetAdapter.PresetViewHolder> {
+public class PresetListAdapter extends RecyclerView.Adapter<PresetListAdapter.PresetViewHolder> {
 
     /**
      * While this is null, clicks change no selection and long presses do nothing.
      */
-    public PresetSelectionListener listener;
+    public PresetActionListener listener;
     public List<ImagePresetFilterModel> models;
     /**
      * This is compared by reference, not by config, everywhere in this class.
      */
     public ImagePresetFilterModel selectedModel = null;
 
-    /** 占位位图（构造时从 R.drawable.ns 解码） */
+    /** 占位位图（构造时从 R.drawable.preset_placeholder 解码） */
     public Bitmap placeholderBitmap = null;
 
     /**
      * @param context 上下文，用于解码占位图
      * @param models  预设数据列表
      */
-    public ImagePresetAdapter(Context context, List<ImagePresetFilterModel> models) {
+    public PresetListAdapter(Context context, List<ImagePresetFilterModel> models) {
         // Kept by reference, so insertModel and removeModel also change the caller's list.
         this.models = models;
         placeholderBitmap = BitmapFactory.decodeResource(
-                context.getResources(), R.drawable.ns);
+                context.getResources(), R.drawable.preset_placeholder);
     }
 
     @Override
     public PresetViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View itemView = LayoutInflater.from(parent.getContext())
-                .inflate(R.layout.cx, parent, false);
+                .inflate(R.layout.item_preset, parent, false);
         return new PresetViewHolder(itemView);
     }
 
@@ -76,7 +79,7 @@ public class ImagePresetAdapter extends RecyclerView.Adapter<ImagePresetAdapter.
     public void insertModel(int position, ImagePresetFilterModel model) {
         // position must be between 0 and size, or add throws IndexOutOfBoundsException.
         models.add(position, model);
-        n(position, 1);
+        notifyItemRangeInserted(position, 1);
     }
 
     /**
@@ -93,7 +96,7 @@ public class ImagePresetAdapter extends RecyclerView.Adapter<ImagePresetAdapter.
             ImagePresetFilterModel existing = models.get(i);
             String existingConfig = existing.getFilterConfig();
             if (targetConfig != null && targetConfig.equalsIgnoreCase(existingConfig)) {
-                p(i);
+                notifyItemRemoved(i);
                 models.remove(existing);
                 // The selection is cleared only when the removed row is the selected instance
                 // itself.
@@ -120,8 +123,8 @@ public class ImagePresetAdapter extends RecyclerView.Adapter<ImagePresetAdapter.
      * <b>点击交互</b>：<br>
      * <ul>
      *   <li>短按：更新 selectedModel，通知新旧两个 position 各自刷新，
-     *       并对新选中项调用 {@link PresetSelectionListener#onPresetSelected}。</li>
-     *   <li>长按：调用 {@link PresetSelectionListener#onPresetLongClick}（返回 false，不消耗事件）。</li>
+     *       并对新选中项调用 {@link PresetActionListener#onPresetClick}。</li>
+     *   <li>长按：调用 {@link PresetActionListener#onPresetDeleteClick}（返回 false，不消耗事件）。</li>
      * </ul>
      *
      * @param holder   ViewHolder，持有目标视图引用
@@ -136,23 +139,23 @@ public class ImagePresetAdapter extends RecyclerView.Adapter<ImagePresetAdapter.
             // ---- 有效预设：加载缩略图 --------------------------------------
             // 根据预设持有的路径构造 File 对象，用于后续存在性检查
             File thumbnailFile = null;
-            if (!StringUtils.isEmpty(presetModel.imagePath)) {
+            if (!TextUtils.isEmpty(presetModel.imagePath)) {
                 thumbnailFile = new File(presetModel.imagePath);
             }
 
             if (thumbnailFile != null && thumbnailFile.exists()) {
                 // 缩略图文件存在：通过 Glide 加载
-                ((GlideRequestBuilder) com.bumptech.glide.a.u(holder.thumbnail.getContext())
-                        .u(presetModel.imagePath)
-                        .i(DiskCacheStrategy.b))
-                        .B0(holder.thumbnail);
+                com.bumptech.glide.Glide.with(holder.thumbnail.getContext())
+                        .load(presetModel.imagePath)
+                        .diskCacheStrategy(DiskCacheStrategy.NONE)
+                        .into(holder.thumbnail);
             }
             // 有效预设：无内边距
             holder.thumbnail.setPadding(0, 0, 0, 0);
 
         } else {
             // ---- 空预设：显示默认图标并留出内边距 ----------------------------
-            holder.thumbnail.setImageResource(R.drawable.i7);
+            holder.thumbnail.setImageResource(R.drawable.preset_add);
             // Holders are reused, so padding is set in both branches. Valid presets reset it to 0
             // after an empty preset may have set it.
             int pad = DensityUtil.dp2px(holder.thumbnail.getContext(), 10.0f);
@@ -171,7 +174,7 @@ public class ImagePresetAdapter extends RecyclerView.Adapter<ImagePresetAdapter.
             @Override
             public void onClick(View v) {
                 // Clicking the already selected preset still calls onPresetSelected and passes its
-                // row to j again.
+                // row to notifyItemChanged again.
                 if (listener != null) {
                     // 记录切换前的选中模型，用于刷新旧条目视图
                     ImagePresetFilterModel oldModel = selectedModel;
@@ -182,14 +185,14 @@ public class ImagePresetAdapter extends RecyclerView.Adapter<ImagePresetAdapter.
                     for (int i = 0; i < models.size(); i++) {
                         // Matching is by reference, so only the clicked instance counts as
                         // selected. onPresetSelected runs inside the loop, right after that row is
-                        // passed to j.
+                        // passed to notifyItemChanged.
                         if (models.get(i) == selectedModel) {
                             // 新选中条目：刷新并通知监听器
-                            ImagePresetAdapter.this.j(i);
-                            listener.onPresetSelected(models.get(i));
+                            PresetListAdapter.this.notifyItemChanged(i);
+                            listener.onPresetClick(models.get(i));
                         } else if (models.get(i) == oldModel) {
                             // 旧选中条目：刷新
-                            ImagePresetAdapter.this.j(i);
+                            PresetListAdapter.this.notifyItemChanged(i);
                         }
                     }
                 }
@@ -203,7 +206,7 @@ public class ImagePresetAdapter extends RecyclerView.Adapter<ImagePresetAdapter.
                 // Returning false leaves the long press unconsumed, so the click listener can
                 // still fire when the press is released.
                 if (listener != null) {
-                    listener.onPresetLongClick(presetModel);
+                    listener.onPresetDeleteClick(presetModel);
                 }
                 // 返回 false：不消耗长按事件
                 return false;
@@ -216,7 +219,7 @@ public class ImagePresetAdapter extends RecyclerView.Adapter<ImagePresetAdapter.
         bindPresetView(holder, position);
     }
 
-    public void setListener(PresetSelectionListener listener) {
+    public void setListener(PresetActionListener listener) {
         this.listener = listener;
     }
 
@@ -241,7 +244,7 @@ public class ImagePresetAdapter extends RecyclerView.Adapter<ImagePresetAdapter.
         public PresetViewHolder(View itemView) {
             super(itemView);
             thumbnail = (ImageView) itemView.findViewById(org.wysaid.library.R.id.imageview);
-            selectedMark = (ImageView) itemView.findViewById(R.id.xs);
+            selectedMark = (ImageView) itemView.findViewById(R.id.selectedMark);
         }
     }
 }

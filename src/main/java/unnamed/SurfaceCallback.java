@@ -1,0 +1,26 @@
+package unnamed;
+
+import com.pelbezo.kunicam.activity.ImageHandleActivity;
+
+import org.wysaid.view.ImageGLSurfaceView;
+
+/**
+ * Told when an editor's GL surface exists: the photo is then loaded and shown (on the UI thread,
+ * whichever thread tells it). kind 0 is ImageHandleActivity.
+ */
+public final class SurfaceCallback implements ImageGLSurfaceView.OnSurfaceCreatedCallback {
+    public final Object target;
+    public final int kind;
+
+    public SurfaceCallback(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public void surfaceCreated() {
+        ImageHandleActivity activity = (ImageHandleActivity) target;
+        // Any task kind above 4 shows the photo, or starts loading it first.
+        activity.runOnUiThread(new ImageHandleTask(activity, 5));
+    }
+}
