@@ -1,29 +1,18 @@
-// Stand-in for com.drake.brv.PageRefreshLayout (drake BRV library, not served): a frame that keeps
-// its refresh state.
+// Stand-in for com.drake.brv.PageRefreshLayout (drake BRV library, not served): the refresh
+// layout of the SmartRefreshLayout stand-in, with the state getter the app reads.
 package com.drake.brv;
 
 import android.content.Context;
-import android.util.AttributeSet;
-import android.widget.FrameLayout;
 
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 
-public class PageRefreshLayout extends FrameLayout {
-    private RefreshState state = RefreshState.None;
-
+public class PageRefreshLayout extends SmartRefreshLayout {
     public PageRefreshLayout(Context context) {
-        this(context, null);
-    }
-
-    public PageRefreshLayout(Context context, AttributeSet attrs) {
-        super(context, attrs);
+        super(context);
     }
 
     public RefreshState getState() {
-        return state;
-    }
-
-    public void notifyStateChanged(RefreshState state) {
-        this.state = state;
+        return N0;
     }
 }
