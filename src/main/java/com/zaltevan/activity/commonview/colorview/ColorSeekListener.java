@@ -49,7 +49,7 @@ public final class ColorSeekListener implements TwoLineSeekBar.OnSeekChangeListe
     * Same mapping as onSeekStopped. Keep the two in step when changing either.
     */
    @Override
-   public final void onSeekChanged(float value, float secondValue) {
+   public final void onSeekChanging(float value, float secondValue) {
       // snap to the middle when close to it
       if (Math.abs(value - 50.0f) < 3.0f) {
          value = 50.0f;
