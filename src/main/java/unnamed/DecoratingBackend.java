@@ -1,4 +1,5 @@
 package unnamed;
 
-public abstract class DecoratingBackend {
+/** A backend that adds fields to each event before it is stored. */
+public abstract class DecoratingBackend extends TransportBackend {
 }

@@ -1,4 +1,6 @@
 package unnamed;
 
-public abstract class DispatchCallback {
+/** Told of each event an EventSink dispatches to it. */
+public interface DispatchCallback {
+    void onEvent(DispatchEvent event);
 }

@@ -10,6 +10,14 @@ import java.util.Map;
 import java.util.NoSuchElementException;
 
 import gartevex.model.filter.ColorBlendListInfo;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.ranges.IntProgression;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.internal.ScopeCoroutine;
 import gartevex.model.filter.GradientFilterInfo;
 
 /**
@@ -22,7 +30,7 @@ public final class DispatchFunction implements SuspendFunction {
 
     @Override
     public final Object invoke(Object par1, Object par2) {
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object result = null;
         switch(this.parameters) {
             case 0:
@@ -37,15 +45,15 @@ public final class DispatchFunction implements SuspendFunction {
                     holder.value = "";
                     // Interface types register in interfaceLayouts, concrete classes in
                     // typeLayouts. Each branch gets its own resolver id, here 0 to 3.
-                    if (Modifier.isInterface(FilterListInfo.class.getModifiers())) {
-                        interfaceLayouts.put(ClassKeys.keyOf(FilterListInfo.class), new ItemLayoutResolver(2, 0));
+                    if (Modifier.isInterface(ColorBlendListInfo.class.getModifiers())) {
+                        interfaceLayouts.put(ColorBlendListInfo.class, new ItemLayoutResolver(2, 0));
                     } else {
-                        typeLayouts.put(ClassKeys.keyOf(FilterListInfo.class), new ItemLayoutResolver(2, 1));
+                        typeLayouts.put(ColorBlendListInfo.class, new ItemLayoutResolver(2, 1));
                     }
                     if (Modifier.isInterface(GradientFilterInfo.class.getModifiers())) {
-                        interfaceLayouts.put(ClassKeys.keyOf(GradientFilterInfo.class), new ItemLayoutResolver(2, 2));
+                        interfaceLayouts.put(GradientFilterInfo.class, new ItemLayoutResolver(2, 2));
                     } else {
-                        typeLayouts.put(ClassKeys.keyOf(GradientFilterInfo.class), new ItemLayoutResolver(2, 3));
+                        typeLayouts.put(GradientFilterInfo.class, new ItemLayoutResolver(2, 3));
                     }
                     // The callback id matches this case, so the shared callback can tell the
                     // owners apart.
@@ -61,15 +69,15 @@ public final class DispatchFunction implements SuspendFunction {
                     Map interfaceLayouts = adapter.interfaceLayouts;
                     ObjectHolder holder = new ObjectHolder();
                     holder.value = "";
-                    if (Modifier.isInterface(FilterListInfo.class.getModifiers())) {
-                        interfaceLayouts.put(ClassKeys.keyOf(FilterListInfo.class), new ItemLayoutResolver(2, 4));
+                    if (Modifier.isInterface(ColorBlendListInfo.class.getModifiers())) {
+                        interfaceLayouts.put(ColorBlendListInfo.class, new ItemLayoutResolver(2, 4));
                     } else {
-                        typeLayouts.put(ClassKeys.keyOf(FilterListInfo.class), new ItemLayoutResolver(2, 5));
+                        typeLayouts.put(ColorBlendListInfo.class, new ItemLayoutResolver(2, 5));
                     }
                     if (Modifier.isInterface(GradientFilterInfo.class.getModifiers())) {
-                        interfaceLayouts.put(ClassKeys.keyOf(GradientFilterInfo.class), new ItemLayoutResolver(2, 6));
+                        interfaceLayouts.put(GradientFilterInfo.class, new ItemLayoutResolver(2, 6));
                     } else {
-                        typeLayouts.put(ClassKeys.keyOf(GradientFilterInfo.class), new ItemLayoutResolver(2, 7));
+                        typeLayouts.put(GradientFilterInfo.class, new ItemLayoutResolver(2, 7));
                     }
                     adapter.onBind = new ItemBindCallback(holder, dstView3, adapter, 1);
                     return unit;
@@ -80,23 +88,23 @@ public final class DispatchFunction implements SuspendFunction {
                     CheckedFlowCollector collector = (CheckedFlowCollector)this.impl;
                     // count is the running total carried from one context element to the next.
                     int count = (Integer)par1;
-                    ContextElement element = (ContextElement)par2;
-                    ContextKey key = element.getKey();
-                    ContextElement collectElement = collector.collectContext.get(key);
+                    CoroutineContext.Element element = (CoroutineContext.Element)par2;
+                    CoroutineContext.Key key = element.getKey();
+                    CoroutineContext.Element collectElement = collector.collectContext.get(key);
                     // For the job element, the emitting job's parent chain is walked up to find
                     // the collecting job.
-                    if (key == JobElement.KEY) {
-                        JobHandle collectJob = (JobHandle)collectElement;
-                        JobHandle emissionParent = (JobHandle)element;
+                    if (key == Job.Key) {
+                        Job collectJob = (Job)collectElement;
+                        Job emissionParent = (Job)element;
                         while (emissionParent != null) {
                             // The walk stops at the collecting job or at the first job that is not
                             // a ScopedCoroutine. That job becomes result.
-                            if (emissionParent == collectJob || !(emissionParent instanceof ScopedCoroutine)) {
+                            if (emissionParent == collectJob || !(emissionParent instanceof ScopeCoroutine)) {
                                 result = emissionParent;
                                 break;
                             }
-                            ScopedCoroutine scoped = (ScopedCoroutine)emissionParent;
-                            ChildLink parentHandle = (ChildLink)JobState.PARENT_HANDLE.get(scoped);
+                            ScopeCoroutine scoped = (ScopeCoroutine)emissionParent;
+                            ChildLink parentHandle = JobState.PARENT_HANDLE.get(scoped);
                             if (parentHandle != null) {
                                 emissionParent = parentHandle.getParent();
                                 continue;
@@ -131,10 +139,10 @@ public final class DispatchFunction implements SuspendFunction {
                     char[] cArr = (char[])this.impl;
                     CharSequence text = (CharSequence)par1;
                     int startIndex = (Integer)par2;
-                    int index = StringNumberConversions.indexOfAny(text, cArr, startIndex, false);
+                    int index = StringsKt.indexOfAny(text, cArr, startIndex, false);
                     if (index >= 0) {
                         // The match length is always 1, since exactly one char matched.
-                        result = new Pair2(index, 1);
+                        result = new Pair(index, 1);
                     }
                     // Null when none of the chars occurs from startIndex on.
                     return result;
@@ -145,7 +153,7 @@ public final class DispatchFunction implements SuspendFunction {
                     List strings = (List)this.impl;
                     CharSequence text = (CharSequence)par1;
                     int startIndex = (Integer)par2;
-                    Pair2 found;
+                    Pair found;
                     search: {
                         // A single string takes the plain indexOf path.
                         if (strings.size() == 1) {
@@ -154,13 +162,12 @@ public final class DispatchFunction implements SuspendFunction {
                                 throw new NoSuchElementException("List is empty.");
                             }
                             if (size != 1) {
-                                Errors.fail("List has more than one element.");
-                                return result;
+                                throw new IllegalArgumentException("List has more than one element.");
                             }
                             String single = (String)strings.get(0);
-                            int index = StringNumberConversions.indexOf(text, single, startIndex, false, 4);
+                            int index = StringsKt.indexOf(text, single, startIndex, false);
                             if (index >= 0) {
-                                found = new Pair2(index, single);
+                                found = new Pair(index, single);
                             } else {
                                 found = null;
                             }
@@ -169,9 +176,9 @@ public final class DispatchFunction implements SuspendFunction {
                             startIndex = startIndex < 0 ? 0 : startIndex;
                             // Each position from startIndex to the range's last is tried in turn.
                             // At each position the list is checked in order.
-                            Progression range = new BoundedRange(startIndex, text.length(), 1);
-                            int step = range.step;
-                            int last = range.last;
+                            IntProgression range = IntProgression.Companion.fromClosedRange(startIndex, text.length(), 1);
+                            int step = range.getStep();
+                            int last = range.getLast();
                             // String text uses String.regionMatches directly. Other CharSequences
                             // go through the helper.
                             if (text instanceof String) {
@@ -188,7 +195,7 @@ public final class DispatchFunction implements SuspendFunction {
                                             }
                                         }
                                         if (match != null) {
-                                            found = new Pair2(startIndex, match);
+                                            found = new Pair(startIndex, match);
                                             break search;
                                         }
                                         // Stops after checking last so startIndex never steps past
@@ -207,13 +214,13 @@ public final class DispatchFunction implements SuspendFunction {
                                     String match = null;
                                     for (Object candidate : strings) {
                                         String s = (String)candidate;
-                                        if (StringNumberConversions.regionMatches(s, 0, text, startIndex, s.length(), false)) {
+                                        if (StringsKt.regionMatches(s, 0, text, startIndex, s.length(), false)) {
                                             match = s;
                                             break;
                                         }
                                     }
                                     if (match != null) {
-                                        found = new Pair2(startIndex, match);
+                                        found = new Pair(startIndex, match);
                                         break search;
                                     }
                                     if (startIndex == last) {
@@ -228,11 +235,11 @@ public final class DispatchFunction implements SuspendFunction {
                         }
                     }
                     if (found != null) {
-                        Object position = found.first;
+                        Object position = found.getFirst();
                         // The matched string is replaced by its length. For example, "abc" found
                         // at 5 gives (5, 3).
-                        Integer length = ((String)found.second).length();
-                        result = new Pair2(position, length);
+                        Integer length = ((String)found.getSecond()).length();
+                        result = new Pair(position, length);
                     }
                     return result;
                 }
@@ -247,14 +254,14 @@ public final class DispatchFunction implements SuspendFunction {
                     ObjectHolder holder = new ObjectHolder();
                     holder.value = "";
                     if (Modifier.isInterface(ColorBlendListInfo.class.getModifiers())) {
-                        interfaceLayouts.put(ClassKeys.keyOf(ColorBlendListInfo.class), new ItemLayoutResolver(2, 8));
+                        interfaceLayouts.put(ColorBlendListInfo.class, new ItemLayoutResolver(2, 8));
                     } else {
-                        typeLayouts.put(ClassKeys.keyOf(ColorBlendListInfo.class), new ItemLayoutResolver(2, 9));
+                        typeLayouts.put(ColorBlendListInfo.class, new ItemLayoutResolver(2, 9));
                     }
                     if (Modifier.isInterface(GradientFilterInfo.class.getModifiers())) {
-                        interfaceLayouts.put(ClassKeys.keyOf(GradientFilterInfo.class), new ItemLayoutResolver(2, 10));
+                        interfaceLayouts.put(GradientFilterInfo.class, new ItemLayoutResolver(2, 10));
                     } else {
-                        typeLayouts.put(ClassKeys.keyOf(GradientFilterInfo.class), new ItemLayoutResolver(2, 11));
+                        typeLayouts.put(GradientFilterInfo.class, new ItemLayoutResolver(2, 11));
                     }
                     adapter.onBind = new ItemBindCallback(holder, maskView, adapter, 2);
                     return unit;

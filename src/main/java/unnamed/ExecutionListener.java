@@ -1,7 +1,8 @@
 package unnamed;
 
-public abstract class ExecutionListener {
-    public abstract void onExecuted(ExecutionKey executionKey, boolean flag);
+/** Told when a work has run, and whether it must be rescheduled. */
+public interface ExecutionListener {
+    void onExecuted(ExecutionKey executionKey, boolean flag);
 
-    public abstract void onExecuted(WorkGenerationalId workGenerationalId, boolean flag);
+    void onExecuted(WorkGenerationalId workGenerationalId, boolean flag);
 }

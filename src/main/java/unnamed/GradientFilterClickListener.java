@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.view.KeyEvent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,13 +15,13 @@ import gartevex.model.filter.GradientFilterInfo;
 
 public final class GradientFilterClickListener implements View.OnClickListener {
     public final int mode;
-    public final ArgumentBuilder holder;
+    public final ObjectHolder holder;
     public final GradientFilterInfo info;
-    public final KeyEvent.Callback host;
-    public final FilterViewHolder layout;
-    public final ColorBlendPanel adapter;
+    public final Object host;
+    public final ItemBindAdapter.BindingHolder layout;
+    public final ItemBindAdapter adapter;
 
-    public GradientFilterClickListener(ArgumentBuilder argumentBuilder, GradientFilterInfo gradientFilterInfo, KeyEvent.Callback callback, FilterViewHolder itemHolder, ColorBlendPanel colorBlendPanel, int mode) {
+    public GradientFilterClickListener(ObjectHolder argumentBuilder, GradientFilterInfo gradientFilterInfo, Object callback, ItemBindAdapter.BindingHolder itemHolder, ItemBindAdapter colorBlendPanel, int mode) {
         this.mode = mode;
         this.holder = argumentBuilder;
         this.info = gradientFilterInfo;
@@ -36,19 +35,18 @@ public final class GradientFilterClickListener implements View.OnClickListener {
         int mode = this.mode;
         int index = 0;
         int previousIndex = -1;
-        ColorBlendPanel colorBlendPanel = this.adapter;
-        androidx.recyclerview.widget.o viewHolder = this.layout;
-        KeyEvent.Callback callback = this.host;
+        ItemBindAdapter colorBlendPanel = this.adapter;
+        ItemBindAdapter.BindingHolder viewHolder = this.layout;
+        Object callback = this.host;
         GradientFilterInfo gradientFilterInfo = this.info;
-        ArgumentBuilder RuntimeExceptionCodec = this.holder;
+        ObjectHolder RuntimeExceptionCodec = this.holder;
         switch (mode) {
             case 0:
                 ImageHandleActivity imageHandleActivity = (ImageHandleActivity) callback;
-                int defaultValue = ImageHandleActivity.defaultValue;
                 if (!ByteStringUtil.isEqual(RuntimeExceptionCodec.value, gradientFilterInfo.infoName)) {
                     String previousName = (String) RuntimeExceptionCodec.value;
                     RuntimeExceptionCodec.value = gradientFilterInfo.infoName;
-                    int position = viewHolder.c();
+                    int position = viewHolder.getBindingAdapterPosition();
                     // find the previously selected filter so its item gets refreshed too
                     Iterator iterator = colorBlendPanel.items.iterator();
                     while (iterator.hasNext()) {
@@ -74,11 +72,10 @@ public final class GradientFilterClickListener implements View.OnClickListener {
                 return;
             case 1:
                 ImageHandleActivityNew imageHandleActivityNew = (ImageHandleActivityNew) callback;
-                int defaultIndex = ImageHandleActivityNew.DEFAULT_INDEX;
                 if (!ByteStringUtil.isEqual(RuntimeExceptionCodec.value, gradientFilterInfo.infoName)) {
                     String previousNameNew = (String) RuntimeExceptionCodec.value;
                     RuntimeExceptionCodec.value = gradientFilterInfo.infoName;
-                    int positionNew = viewHolder.c();
+                    int positionNew = viewHolder.getBindingAdapterPosition();
                     Iterator iteratorNew = colorBlendPanel.items.iterator();
                     while (iteratorNew.hasNext()) {
                         int nextIndexNew = index + 1;
@@ -96,7 +93,7 @@ public final class GradientFilterClickListener implements View.OnClickListener {
                         colorBlendPanel.select(positionNew);
                         RecyclerView recyclerView = colorBlendPanel.recyclerView;
                         if (recyclerView != null) {
-                            recyclerView.k0(positionNew);
+                            recyclerView.smoothScrollToPosition(positionNew);
                         }
                         imageHandleActivityNew.onFilterApplied(gradientFilterInfo, positionNew);
                         return;
@@ -107,11 +104,10 @@ public final class GradientFilterClickListener implements View.OnClickListener {
                 return;
             default:
                 TCollageAdjustContainerView tCollageAdjustContainerView = (TCollageAdjustContainerView) callback;
-                int defaultFlags = TCollageAdjustContainerView.DEFAULT_FLAGS;
                 if (!ByteStringUtil.isEqual(RuntimeExceptionCodec.value, gradientFilterInfo.infoName)) {
                     String previousNameView = (String) RuntimeExceptionCodec.value;
                     RuntimeExceptionCodec.value = gradientFilterInfo.infoName;
-                    int positionView = viewHolder.c();
+                    int positionView = viewHolder.getBindingAdapterPosition();
                     Iterator iteratorView = colorBlendPanel.items.iterator();
                     while (iteratorView.hasNext()) {
                         int nextIndexView = index + 1;

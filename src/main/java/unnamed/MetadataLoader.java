@@ -1,5 +1,6 @@
 package unnamed;
 
+/** Loads EmojiCompat metadata and reports it to the callback. */
 public abstract class MetadataLoader {
-    public abstract void load(ExecutorShuttingCallback executorShuttingCallback);
+    public abstract void load(BaseCallback callback);
 }

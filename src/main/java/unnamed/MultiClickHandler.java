@@ -7,12 +7,13 @@ import android.view.View;
 import com.elvaza.procamera.databinding.ActivitySettingConfigBinding;
 import com.example.basecommonlib.base.BaseInfo;
 import com.pelbezo.kunicam.activity.AppConfigsActivity;
-import com.pelbezo.kunicam.activity.MagHandleActivity;
 import com.pelbezo.kunicam.model.MagInfo;
 
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Map;
+
+import kotlin.text.StringsKt;
 
 import gartevex.base.BaseFilterInfo;
 
@@ -52,20 +53,20 @@ public final class MultiClickHandler implements View.OnClickListener {
                 final FilterListAdapter adapter = (FilterListAdapter) source;
                 final MagInfo mInfo = (MagInfo) item;
                 final MagItemViewHolder holder = (MagItemViewHolder) extra;
-                MagHandleActivity activity = (MagHandleActivity) adapter.adapterListener;
+                FilterCallback activity = adapter.adapterListener;
 
                 if (activity == null) {
                     break;
                 }
 
-                if (StringCompat.equalsText(mInfo.infoName, adapter.selectedName, true)) {
-                    MagHandleActivity current = (MagHandleActivity) adapter.adapterListener;
+                if (StringsKt.equals(mInfo.infoName, adapter.selectedName, true)) {
+                    FilterCallback current = adapter.adapterListener;
                     current.onFinished();
 
                 } else {
                     ArrayList filterList = adapter.items;
 
-                    int position = holder.c();
+                    int position = holder.getBindingAdapterPosition();
                     BaseFilterInfo info = (BaseFilterInfo) filterList.get(position);
                     String isOldItem = adapter.selectedName;
                     Context context = BaseApplication.getContext();
@@ -78,17 +79,17 @@ public final class MultiClickHandler implements View.OnClickListener {
                         String nullSafeOldName = isOldItem;
 
                         // Deselect the previously selected item
-                        if (StringCompat.equalsText(aliasName, nullSafeOldName, true)) {
-                            adapter.d(i3);
+                        if (StringsKt.equals(aliasName, nullSafeOldName, true)) {
+                            adapter.notifyItemChanged(i3);
                         } else {
                             // Select the new item
                             String currentName = adapter.selectedName;
-                            if (StringCompat.equalsText(aliasName, currentName, true)) {
-                                adapter.d(i3);
+                            if (StringsKt.equals(aliasName, currentName, true)) {
+                                adapter.notifyItemChanged(i3);
                             }
                         }
                     }
-                    MagHandleActivity current = (MagHandleActivity) adapter.adapterListener;
+                    FilterCallback current = adapter.adapterListener;
                     Object filterInfo = filterList.get(position);
                     current.onFilterApplied((BaseFilterInfo) filterInfo, position);
                     break;

@@ -1,15 +1,41 @@
 package unnamed;
 
+import androidx.work.impl.WorkDatabase;
+import androidx.work.impl.model.WorkSpec;
+
 import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
 
-public abstract class Processor {
-    public Object lock; // INFER:sync
+/** WorkManager's processor: the worker wrappers running now, by work spec id, and who to tell when one ends. */
+public class Processor {
+    public static final String TAG = "Processor";
 
-    public abstract WorkerWrapper getWorkerWrapper(String text);
+    public final Object lock = new Object();
 
-    public abstract void removeWorkerWrapper(String text);
+    public final HashMap<String, WorkerWrapper> runningWorkers = new HashMap<>();
 
-    public static Object TAG; // INFER:?
+    public final ArrayList executionListeners = new ArrayList();
 
-    public ArrayList executionListeners;
+    public WorkerWrapper getWorkerWrapper(String workSpecId) {
+        return runningWorkers.get(workSpecId);
+    }
+
+    public void removeWorkerWrapper(String workSpecId) {
+        runningWorkers.remove(workSpecId);
+    }
+
+    /**
+     * Updates an enqueued work: applied at once when it is not running, else for its next run.
+     * Unknown work is refused.
+     */
+    public String updateWork(WorkDatabase database, AppConfig configuration, List schedulers, String workId, Object workRequest) {
+        WorkSpec spec = database.workSpecDao().getWorkSpec(workId);
+        if (spec == null) {
+            throw new IllegalArgumentException("Worker with " + workId + " doesn't exist");
+        }
+        synchronized (lock) {
+            return runningWorkers.containsKey(workId) ? "APPLIED_FOR_NEXT_RUN" : "APPLIED_IMMEDIATELY";
+        }
+    }
 }

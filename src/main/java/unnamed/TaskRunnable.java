@@ -31,6 +31,7 @@ import com.zaltevan.activity.activity.CollageComposeFreeStyleActitivy;
 import com.zaltevan.activity.activity.CollageComposeSingleNewActitivy;
 import com.zaltevan.activity.commonview.tiezhiview.TStickerView;
 import com.example.basecommonlib.base.util.CrashHelpr;
+import com.google.android.gms.ads.AdFormat;
 import com.google.android.gms.ads.internal.util.client.VersionInfoParcel;
 import com.google.android.gms.cloudmessaging.CloudMessage;
 import com.google.android.gms.tasks.Task;
@@ -105,7 +106,7 @@ public final class TaskRunnable implements Runnable {
         this.type = 5;
     }
 
-    public TaskRunnable(EventDispatcher dispatcher, DispatchEvent event, DispatchCallback callback) {
+    public TaskRunnable(EventSink dispatcher, DispatchEvent event, DispatchCallback callback) {
         this.type = 7;
         // Dereferencing the dispatcher here throws NullPointerException on the constructing
         // thread, not later on the thread that runs the task.
@@ -193,7 +194,7 @@ public final class TaskRunnable implements Runnable {
                 Bitmap stickerBitmap = (Bitmap) this.object3;
                 CollageComposeFreeStyleActitivy freeStyleActivity = ((FreeStyleComposeHandler) this.object).activity;
                 if (!freeStyleActivity.isFinishing() && !freeStyleActivity.isDestroyed()) {
-                    freeStyleActivity.composeView.updateSticker((TStickerView) this.object2, stickerBitmap, true);
+                    freeStyleActivity.composeView.setStickerBitmap((TStickerView) this.object2, stickerBitmap, true);
                     return;
                 } else if (!stickerBitmap.isRecycled()) {
                     stickerBitmap.recycle();
@@ -298,14 +299,13 @@ public final class TaskRunnable implements Runnable {
                 new Handler(resultLooper).post(new SaveResultTask(1, resultTarget, uri, true));
                 return;
             case 7:
-                ((EventDispatcher) this.object2).dispatch((DispatchEvent) this.object3, (DispatchCallback) this.object);
+                ((EventSink) this.object2).dispatch((DispatchEvent) this.object3, (DispatchCallback) this.object);
                 return;
             case 8:
                 ServiceClient serviceClient = (ServiceClient) this.object2;
                 TaskParams taskParams = (TaskParams) this.object3;
                 TaskListener taskListener = (TaskListener) this.object;
                 serviceClient.getClass();
-                String logTag = LogTags.tag;
                 TaskQueue taskQueue = serviceClient.owner.component.requestQueue;
                 TaskContext taskContext = taskQueue.newTaskContext();
                 // A fresh task context is created per call and passed both to the queue and to the
@@ -375,7 +375,7 @@ public final class TaskRunnable implements Runnable {
                 // Third-party cookie acceptance is reported as false when no CookieManager is
                 // available. The caller's bundle is changed in place.
                 bundle.putBoolean("accept_3p_cookie", cookieManager != null ? cookieManager.acceptThirdPartyCookies(queryRequest.webView) : false);
-                AdFormatType formatType = AdFormatType.BANNER;
+                AdFormat formatType = AdFormat.BANNER;
                 // The request is built for the BANNER format, with the caller's bundle as extras.
                 RequestBuilder requestBuilder = (RequestBuilder) new RequestBuilder(1).setExtras(bundle);
                 QueryHelper.generate(queryContext, formatType, new BuiltRequest(requestBuilder), queryCallback);

@@ -6,9 +6,11 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
+import android.preference.PreferenceManager;
 import android.view.View;
 import android.widget.ImageView;
 
+import androidx.concurrent.futures.ResolvableFuture;
 import androidx.room.QueryInterceptorDatabase;
 import androidx.work.impl.WorkDatabase;
 import androidx.work.impl.WorkManagerImpl;
@@ -16,6 +18,7 @@ import androidx.work.impl.WorkManagerImpl;
 import com.elvaza.coffeecamera.procamera.R;
 import com.elvaza.procamera.databinding.ActivityMagHandleBinding;
 import com.example.basecommonlib.base.util.CrashHelpr;
+import com.google.android.datatransport.runtime.TransportContext;
 import com.google.firebase.messaging.EnhancedIntentService;
 import com.otaliastudios.cameraview.BitmapCallback;
 import com.pelbezo.kunicam.activity.AppBaseActivity;
@@ -100,12 +103,12 @@ public final class TaskRunnable2 implements Runnable {
                 SourceHolder sourceHolder = (SourceHolder) this.target;
                 String armKey = (String) this.payload;
                 ConfigValues configValues = (ConfigValues) this.extra;
-                DataSourceRef dataSourceRef = sourceHolder.source;
+                SourceHolder dataSourceRef = sourceHolder;
                 AnalyticsConnector connector = (AnalyticsConnector) ((InstanceProvider) dataSourceRef.connectorProvider).get();
                 if (connector != null) {
-                    JSONObject metadata = configValues.personalizationMetadata;
-                    if (metadata.length() >= 1) {
-                        JSONObject values = configValues.values;
+                    JSONObject metadata = configValues.json.optJSONObject("personalizationMetadata");
+                    if (metadata != null && metadata.length() >= 1) {
+                        JSONObject values = configValues.json;
                         JSONObject choice;
                         // Nothing is logged unless both metadata and values are non-empty and the
                         // arm key has a metadata entry.
@@ -134,10 +137,10 @@ public final class TaskRunnable2 implements Runnable {
                             // -1 when the metadata has no armIndex.
                             bundle.putInt("arm_index", choice.optInt("armIndex", -1));
                             bundle.putString("group", choice.optString("group"));
-                            ((AnalyticsLogger) connector).logEvent("fp", bundle, "personalization_assignment");
+                            connector.logEvent("fp", bundle, "personalization_assignment");
                             Bundle choiceBundle = new Bundle();
                             choiceBundle.putString("_fpid", choiceId);
-                            ((AnalyticsLogger) connector).logEvent("fp", choiceBundle, "_fpc");
+                            connector.logEvent("fp", choiceBundle, "_fpc");
                             return;
                         }
                     }
@@ -145,7 +148,7 @@ public final class TaskRunnable2 implements Runnable {
                 return;
             case 2:
                 EventScheduler scheduler = (EventScheduler) this.target;
-                String backendName = ((TransportContext) this.payload).backendName;
+                String backendName = ((TransportContext) this.payload).getBackendName();
                 TransportEvent event = (TransportEvent) this.extra;
                 scheduler.getClass();
                 Logger logger = EventScheduler.LOGGER;
@@ -159,10 +162,10 @@ public final class TaskRunnable2 implements Runnable {
                         return;
                     } else {
                         TransportContext context = (TransportContext) this.payload;
-                        TransportEvent decoratedEvent = ((DecoratingBackend) backend).decorate(event);
+                        TransportEvent decoratedEvent = backend.decorate(event);
                         // The decorated event, not the original, is handed on inside the guard's
                         // critical section.
-                        scheduler.guard.runCriticalSection(new DownloadCallback(1, scheduler, context, decoratedEvent));
+                        scheduler.guard.runCriticalSection(new PersistEventSection(scheduler, context, decoratedEvent));
                         return;
                     }
                 } catch (Exception scheduleError) {
@@ -172,7 +175,7 @@ public final class TaskRunnable2 implements Runnable {
             case 3:
                 ViewTransitionState transitionState = (ViewTransitionState) this.target;
                 View view = (View) this.payload;
-                EffectInfo effectInfo = (AnimationInfo) this.extra;
+                EffectInfo effectInfo = (EffectInfo) this.extra;
                 // complete() is signalled only after the container has ended the view's
                 // transition.
                 transitionState.container.endViewTransition(view);
@@ -180,7 +183,7 @@ public final class TaskRunnable2 implements Runnable {
                 return;
             case 4:
                 EmojiFontLoader fontLoader = (EmojiFontLoader) this.target;
-                NotificationPrefs notificationPrefs = (NotificationPrefs) this.payload;
+                BaseCallback notificationPrefs = (BaseCallback) this.payload;
                 ThreadPoolExecutor threadPoolExecutor = (ThreadPoolExecutor) this.extra;
                 try {
                     FontConfig fontConfig = FontRequests.createConfig(fontLoader.context);
@@ -189,15 +192,15 @@ public final class TaskRunnable2 implements Runnable {
                         // and shuts the executor down.
                         throw new RuntimeException("EmojiCompat font provider not available on this device.");
                     }
-                    FontRequestLoader fontRequestLoader = (FontRequestLoader) ((MetadataLoader) fontConfig.loader);
+                    FontRequestLoader fontRequestLoader = (FontRequestLoader) fontConfig.loader;
                     // The executor is set under the loader's lock before load() is called.
                     synchronized (fontRequestLoader.lock) {
                         fontRequestLoader.executor = threadPoolExecutor;
                     }
-                    ((MetadataLoader) fontConfig.loader).load(new ExecutorShuttingCallback(notificationPrefs, threadPoolExecutor));
+                    fontConfig.loader.load(new ExecutorShuttingCallback(notificationPrefs, threadPoolExecutor));
                     return;
                 } catch (Throwable loadError) {
-                    notificationPrefs.onLoadFailed(loadError);
+                    notificationPrefs.onFailure(loadError);
                     threadPoolExecutor.shutdown();
                     return;
                 }
@@ -272,7 +275,6 @@ public final class TaskRunnable2 implements Runnable {
                 String effectConfig = (String) this.target;
                 ImageHandleActivity imageHandleActivity = (ImageHandleActivity) this.extra;
                 Handler handler = imageHandleActivity.mainHandler;
-                int handleDefaultValue = ImageHandleActivity.defaultValue;
                 Bitmap resultBitmap = null;
                 try {
                     resultBitmap = CGENativeLibrary.cgeFilterImage_MultipleEffects(originalBitmap, effectConfig, 1.0f);
@@ -281,10 +283,9 @@ public final class TaskRunnable2 implements Runnable {
                     if (resultBitmap == null || resultBitmap.isRecycled()) {
                         handler.post(new ImageHandleTask(imageHandleActivity, 2));
                     } else {
-                        CameraSettings settings = CameraUtils2.defaultSettings;
-                        PreferenceHolder preferenceHolder = PreferenceStore.of(imageHandleActivity);
+                        DualRoleHolder settings = CameraUtils2.defaultSettings;
                         String string = imageHandleActivity.getResources().getString(R.string.pkey_date_current);
-                        SharedPreferences sharedPreferences = (SharedPreferences) preferenceHolder.preferences;
+                        SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(imageHandleActivity);
                         long currentDate = 0L;
                         try {
                             // A stored value of another type makes getLong throw. The key is then
@@ -302,7 +303,7 @@ public final class TaskRunnable2 implements Runnable {
                         } else {
                             // The listener is notified only when the shared settings hold one. The
                             // success task is posted either way.
-                            ResultListener resultListener = (ResultListener) CameraUtils2.defaultSettings.extra2;
+                            ResultListener resultListener = (ResultListener) settings.extra2;
                             if (resultListener != null) {
                                 SavedImageHelper.onImageSaved(imageHandleActivity, savedUri, resultListener);
                             }
@@ -342,7 +343,6 @@ public final class TaskRunnable2 implements Runnable {
                 MagHandleActivity magHandleActivity = (MagHandleActivity) this.target;
                 Bitmap magBitmap = (Bitmap) this.payload;
                 Bitmap thumbnail = (Bitmap) this.extra;
-                int magInitialValue = MagHandleActivity.initialValue;
                 // All work is skipped once the activity is destroyed.
                 if (!magHandleActivity.isDestroyed()) {
                     ActivityMagHandleBinding activityMagHandleBinding = magHandleActivity.binding;
@@ -365,7 +365,7 @@ public final class TaskRunnable2 implements Runnable {
                     magHandleActivity.updateImageRatio(null);
                     // A null thumbnail leaves the filter list untouched.
                     if (thumbnail != null) {
-                        FilterListAdapter filterListAdapter = magHandleActivity.magListAdapter;
+                        FilterItemAdapter filterListAdapter = magHandleActivity.magListAdapter;
                         if (filterListAdapter != null) {
                             filterListAdapter.thumbnail = thumbnail;
                         }
@@ -391,7 +391,7 @@ public final class TaskRunnable2 implements Runnable {
                 return;
             case 10:
                 Processor workProcessor = (Processor) this.target;
-                Future rescheduleFuture = (AdResponse) this.payload;
+                Future rescheduleFuture = (Future) this.payload;
                 WorkerWrapper workerWrapper = (WorkerWrapper) this.extra;
                 // Stays true if the future is interrupted or fails.
                 boolean reschedule = true;
@@ -400,7 +400,7 @@ public final class TaskRunnable2 implements Runnable {
                 } catch (InterruptedException | ExecutionException futureError) {
                 }
                 synchronized (workProcessor.lock) {
-                    WorkGenerationalId generationalId = WorkSpecs.generationalId(workerWrapper.workSpec);
+                    WorkGenerationalId generationalId = new WorkGenerationalId(workerWrapper.workSpec.id, workerWrapper.workSpec.generation);
                     String workSpecId = generationalId.workSpecId;
                     WorkerWrapper currentWrapper = workProcessor.getWorkerWrapper(workSpecId);
                     // The wrapper is removed only if it is still the one registered for the id, so
@@ -428,23 +428,23 @@ public final class TaskRunnable2 implements Runnable {
                 QueryInterceptorDatabase.a((QueryInterceptorDatabase) this.target, (String) this.payload, (ArrayList) this.extra);
                 return;
             default:
-                ResultFuture updateFuture = (ResultFuture) this.target;
+                ResolvableFuture updateFuture = (ResolvableFuture) this.target;
                 WorkManagerImpl workManagerImpl = (WorkManagerImpl) this.payload;
                 WorkUpdateRequest updateRequest = (WorkUpdateRequest) this.extra;
                 // A cancelled future is left untouched and no update runs.
-                if (!(updateFuture.value instanceof CancellationState)) {
+                if (!updateFuture.isCancelled()) {
                     try {
-                        Processor processor = workManagerImpl.getProcessor();
+                        Processor processor = (Processor) workManagerImpl.getProcessor();
                         processor.getClass();
                         WorkDatabase workDatabase = workManagerImpl.getWorkDatabase();
                         workDatabase.getClass();
-                        AppConfig configuration = workManagerImpl.getConfiguration();
+                        AppConfig configuration = (AppConfig) workManagerImpl.getConfiguration();
                         configuration.getClass();
                         List<Scheduler> schedulers = workManagerImpl.getSchedulers();
                         schedulers.getClass();
                         // The result or any thrown error completes the future, so nothing escapes
                         // run().
-                        updateFuture.set(WorkUpdater.updateWork(processor, workDatabase, configuration, schedulers, updateRequest.workId, updateRequest.workRequest));
+                        updateFuture.set(processor.updateWork(workDatabase, configuration, schedulers, updateRequest.workId, updateRequest.workRequest));
                         return;
                     } catch (Throwable updateError) {
                         updateFuture.setException(updateError);

@@ -1,7 +1,13 @@
 package unnamed;
 
-public abstract class WorkUpdateRequest {
-    public Object workId; // INFER:?
+/** A request to update an enqueued work: its id and the new request. */
+public final class WorkUpdateRequest {
+    public final String workId;
 
-    public Object workRequest; // INFER:?
+    public final Object workRequest;
+
+    public WorkUpdateRequest(String workId, Object workRequest) {
+        this.workId = workId;
+        this.workRequest = workRequest;
+    }
 }

@@ -1,11 +1,16 @@
 package unnamed;
 
+import androidx.work.impl.model.WorkSpec;
+
+import java.util.concurrent.Future;
+
+/** Runs one work spec's worker and reports its result when the worker's future completes. */
 public abstract class WorkerWrapper {
-    public Object workSpec; // INFER:?
+    public static final String TAG = "WorkerWrapper";
 
-    public Object resultFuture; // INFER:CHAIN
+    public WorkSpec workSpec;
 
-    public static Object TAG; // INFER:?
+    public Future resultFuture;
 
     public WorkResult result;
 

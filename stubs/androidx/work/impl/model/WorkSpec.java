@@ -6,6 +6,7 @@ public class WorkSpec {
     public final String id;
     public String workerClassName;
     public boolean constrained;
+    public int generation;
 
     public WorkSpec(String id, String workerClassName) {
         this.id = id;

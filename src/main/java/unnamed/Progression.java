@@ -1,7 +1,0 @@
-package unnamed;
-
-public abstract class Progression {
-    public int step;
-
-    public int last;
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-public abstract class VoidResult {
-    public static VoidResult INSTANCE;
-}
