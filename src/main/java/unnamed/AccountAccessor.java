@@ -1,4 +1,7 @@
 package unnamed;
 
-public class AccountAccessor {
+import android.os.IInterface;
+
+/** The remote accessor of the signed-in account. */
+public interface AccountAccessor extends IInterface {
 }

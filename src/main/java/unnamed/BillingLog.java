@@ -1,4 +1,10 @@
 package unnamed;
 
-public class BillingLog {
+import android.util.Log;
+
+/** Billing log. */
+public final class BillingLog {
+    public static void warn(String tag, String message) {
+        Log.w(tag, message);
+    }
 }

@@ -1,4 +1,6 @@
 package unnamed;
 
-public class BillingReason {
+/** Why a billing event was logged. */
+public enum BillingReason {
+    LICENSE_TESTER_BILLING_OVERRIDE
 }

@@ -1,4 +1,8 @@
 package unnamed;
 
-public class BinderConverter {
+import android.os.IBinder;
+
+/** Turns a binder into its interface. */
+public interface BinderConverter {
+    Object asInterface(IBinder binder);
 }

@@ -1,4 +1,7 @@
 package unnamed;
 
-public class ClearcutHolder {
+/** The ads clearcut logger, once loaded, and whether it was initialized. */
+public final class ClearcutHolder {
+    public Object logger;
+    public boolean initialized;
 }

@@ -1,4 +1,11 @@
 package unnamed;
 
-public class CommonUtils {
+/** Null checks. */
+public final class CommonUtils {
+    public static Object checkNotNull(Object value) {
+        if (value == null) {
+            throw new NullPointerException("null reference");
+        }
+        return value;
+    }
 }

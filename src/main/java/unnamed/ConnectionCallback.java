@@ -1,4 +1,10 @@
 package unnamed;
 
-public class ConnectionCallback {
+/** Told when its manager's service connects. */
+public final class ConnectionCallback {
+    public final Object manager;
+
+    public ConnectionCallback(Object manager) {
+        this.manager = manager;
+    }
 }

@@ -1,4 +1,5 @@
 package unnamed;
 
-public class ConnectionListener {
+/** Told when a bound service connects. */
+public interface ConnectionListener {
 }

@@ -1,4 +1,10 @@
 package unnamed;
 
-public class ConstraintListener {
+import androidx.work.impl.model.WorkSpec;
+
+/** Starts tracking a work spec's constraints. */
+public final class ConstraintListener {
+    public static ConstraintJob listen(Object tracker, WorkSpec workSpec, TaskDispatcher dispatcher, GreedyConstraintScheduler scheduler) {
+        return new ConstraintJob(workSpec, dispatcher);
+    }
 }

@@ -1,4 +1,15 @@
 package unnamed;
 
-public class ContentQueue {
+import java.util.LinkedList;
+
+/** Content snapshots waiting to be sent. */
+public final class ContentQueue {
+    public final Object lock = new Object();
+    public final LinkedList items = new LinkedList();
+
+    public final void add(ContentSnapshot snapshot) {
+        synchronized (this.lock) {
+            this.items.add(snapshot);
+        }
+    }
 }

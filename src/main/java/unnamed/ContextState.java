@@ -1,4 +1,8 @@
 package unnamed;
 
-public class ContextState {
+import android.content.Context;
+
+/** The context the ads services currently run in. */
+public final class ContextState {
+    public Context context;
 }

@@ -1,4 +1,6 @@
 package unnamed;
 
-public class ErrorDetails {
+/** Fixed error details. */
+public final class ErrorDetails {
+    public static final ErrorDetail TIMEOUT = new ErrorDetail(-3, "Timeout communicating with service.");
 }

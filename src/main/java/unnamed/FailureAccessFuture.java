@@ -1,4 +1,6 @@
 package unnamed;
 
-public class FailureAccessFuture {
+/** A future that can hand out its failure without blocking. */
+public interface FailureAccessFuture {
+    Throwable tryGetFailure();
 }

@@ -1,4 +1,6 @@
 package unnamed;
 
-public class FontRequestHolder {
+/** A font request and the callback that gets the typeface. */
+public final class FontRequestHolder {
+    public Object callback;
 }

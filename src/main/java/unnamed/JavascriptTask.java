@@ -1,4 +1,6 @@
 package unnamed;
 
-public class JavascriptTask {
+/** A script to run in an engine. */
+public final class JavascriptTask {
+    public Object engine;
 }

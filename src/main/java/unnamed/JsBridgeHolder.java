@@ -1,4 +1,6 @@
 package unnamed;
 
-public class JsBridgeHolder {
+/** Holds the JavaScript bridge of an ad web view. */
+public final class JsBridgeHolder {
+    public Object bridge;
 }

@@ -1,4 +1,7 @@
 package unnamed;
 
-public class ListenableTask {
+import java.util.concurrent.Future;
+
+/** A future that listeners can wait on. */
+public interface ListenableTask extends Future {
 }

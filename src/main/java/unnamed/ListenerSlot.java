@@ -1,4 +1,6 @@
 package unnamed;
 
-public class ListenerSlot {
+/** Holds the purchases listener that broadcasts reach. */
+public final class ListenerSlot {
+    public Object listener;
 }

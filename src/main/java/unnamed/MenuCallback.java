@@ -1,4 +1,6 @@
 package unnamed;
 
-public class MenuCallback {
+/** Told when a menu changes its mode. */
+public interface MenuCallback {
+    void onMenuModeChange(MenuModel menu);
 }

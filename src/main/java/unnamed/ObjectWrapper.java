@@ -1,4 +1,10 @@
 package unnamed;
 
-public class ObjectWrapper {
+/** Wraps an object to hand it across an interface. */
+public final class ObjectWrapper {
+    public final Object wrapped;
+
+    public ObjectWrapper(Object wrapped) {
+        this.wrapped = wrapped;
+    }
 }

@@ -1,4 +1,10 @@
 package unnamed;
 
-public class OperationFailure {
+/** The result of an operation that failed, with its cause. */
+public final class OperationFailure {
+    public final Throwable throwable;
+
+    public OperationFailure(Throwable throwable) {
+        this.throwable = throwable;
+    }
 }

@@ -1,4 +1,6 @@
 package unnamed;
 
-public class OperationSuccess {
+/** The result of an operation that succeeded. */
+public final class OperationSuccess {
+    public static final OperationSuccess INSTANCE = new OperationSuccess();
 }

@@ -1,4 +1,7 @@
 package unnamed;
 
-public class PendingPost {
+/** An event waiting to be delivered to a subscriber. */
+public final class PendingPost {
+    public Object event;
+    public Object subscription;
 }

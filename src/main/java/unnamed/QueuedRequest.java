@@ -1,4 +1,10 @@
 package unnamed;
 
-public class QueuedRequest {
+/** A request waiting in the dispatch queue. */
+public final class QueuedRequest {
+    public final Object request;
+
+    public QueuedRequest(Object request) {
+        this.request = request;
+    }
 }

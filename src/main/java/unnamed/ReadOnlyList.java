@@ -1,4 +1,5 @@
 package unnamed;
 
-public class ReadOnlyList {
+/** Marks a list that must not be changed. */
+public interface ReadOnlyList {
 }

@@ -1,4 +1,6 @@
 package unnamed;
 
-public class ReceiverHolder {
+/** The broadcast receiver of the billing client and its listener slot. */
+public final class ReceiverHolder {
+    public final ListenerSlot manager = new ListenerSlot();
 }

@@ -1,4 +1,8 @@
 package unnamed;
 
-public class RecordQueue {
+import java.util.ArrayDeque;
+
+/** Session records, newest first. */
+public final class RecordQueue {
+    public final ArrayDeque deque = new ArrayDeque();
 }

@@ -1,4 +1,6 @@
 package unnamed;
 
-public class RegistryHolder {
+/** Holds a callback registry. */
+public final class RegistryHolder {
+    public Object registry;
 }

@@ -1,4 +1,8 @@
 package unnamed;
 
-public class ResultConsumer {
+import com.android.billingclient.api.BillingResult;
+
+/** Takes a billing result. */
+public interface ResultConsumer {
+    void accept(BillingResult result);
 }

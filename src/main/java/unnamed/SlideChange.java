@@ -1,4 +1,13 @@
 package unnamed;
 
-public class SlideChange {
+import androidx.recyclerview.widget.RecyclerView;
+
+/** An item change animated by sliding: old and new holder and the move between them. */
+public final class SlideChange {
+    public RecyclerView.ViewHolder oldHolder;
+    public RecyclerView.ViewHolder newHolder;
+    public int fromX;
+    public int fromY;
+    public int toX;
+    public int toY;
 }

@@ -1,4 +1,6 @@
 package unnamed;
 
-public class TaskExecutorImpl {
+/** The task executor of the work manager and its dispatcher. */
+public final class TaskExecutorImpl {
+    public Object dispatcher;
 }

@@ -16,6 +16,7 @@ import android.view.View;
 import android.view.ViewPropertyAnimator;
 
 import androidx.appcompat.widget.ScrollingTabContainerView;
+import androidx.concurrent.futures.ResolvableFuture;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.work.impl.WorkManagerImpl;
 import androidx.work.impl.model.WorkSpec;
@@ -83,12 +84,12 @@ public final class TaskRunnable4 implements Runnable {
     }
 
     /**
-     * Kind 15 gets a fresh DataSourceRef as its result holder, and case 15 always completes it.
+     * Kind 15 gets a fresh future as its result holder, and case 15 always completes it.
      */
     public TaskRunnable4(WorkManagerImpl workManager) {
         this.kind = 15;
         this.target = workManager;
-        this.payload = new DataSourceRef(18);
+        this.payload = ResolvableFuture.create();
     }
 
     @Override
@@ -201,11 +202,11 @@ public final class TaskRunnable4 implements Runnable {
                     // The options take the size of a 150×150 copy, so width and height are always
                     // 150 with radius 40. The blur call itself receives the full bitmap.
                     Bitmap scaled = Bitmap.createScaledBitmap(bitmap, 150, 150, false);
-                    BlurOptions options = new BlurOptions(0);
+                    BlurOptions options = new BlurOptions();
                     options.radius = 40;
                     options.width = scaled.getWidth();
                     options.height = scaled.getHeight();
-                    Bitmap transfer = CommonUtils.blur(collageComposeActitivy, bitmap, options);
+                    Bitmap transfer = BlurHelper.blur(collageComposeActitivy, bitmap, options);
                     // The blurred result goes back through the main handler as DeferredTask kind
                     // 4, together with this task.
                     collageComposeActitivy.mainHandler.post(new DeferredTask(4, this, transfer, false));
@@ -220,14 +221,14 @@ public final class TaskRunnable4 implements Runnable {
                 try {
                     Uri data = ((Intent) target).getData();
                     String path = data != null ? data.toString() : null;
-                    PuzzlePiece currentPiece = collageComposeActivity.puzzleView.getCurrentPiece();
+                    CollagePiece currentPiece = collageComposeActivity.puzzleView.getCurrentPiece();
                     // The index check keeps set() within the bounds of imageUris. A missing URI or
                     // no current piece leaves everything unchanged.
                     if (path != null && currentPiece != null && currentPiece.index < collageComposeActivity.imageUris.size()) {
                         collageComposeActivity.imageUris.set(currentPiece.index, path);
                         // The bitmap is decoded on the thread running this task, and only the
                         // piece update is posted to the main handler.
-                        collageComposeActivity.mainHandler.post(new PieceUpdateTask(0, this, currentPiece, collageComposeActivity.loadBitmap(path, BitmapDecodeFormat.PREFER_ARGB_8888)));
+                        collageComposeActivity.mainHandler.post(new PieceUpdateTask(0, this, currentPiece, collageComposeActivity.loadBitmap(path, LoadOption.PREFER_ARGB_8888)));
                     }
                 } catch (Throwable e) {
                     CrashHelpr.recordException(e);
@@ -248,11 +249,11 @@ public final class TaskRunnable4 implements Runnable {
                 Bitmap bitmap = (Bitmap) target;
                 try {
                     Bitmap scaled = Bitmap.createScaledBitmap(bitmap, 150, 150, false);
-                    BlurOptions options = new BlurOptions(0);
+                    BlurOptions options = new BlurOptions();
                     options.radius = 40;
                     options.width = scaled.getWidth();
                     options.height = scaled.getHeight();
-                    Bitmap transfer = CommonUtils.blur(activity, bitmap, options);
+                    Bitmap transfer = BlurHelper.blur(activity, bitmap, options);
                     // Same blur as case 5, but delivered through runOnUiThread as DeferredTask
                     // kind 5.
                     activity.runOnUiThread(new DeferredTask(5, this, transfer, false));
@@ -262,14 +263,14 @@ public final class TaskRunnable4 implements Runnable {
             }
             case 13 -> {
                 RecoverAnimation animation = (RecoverAnimation) target;
-                androidx.recyclerview.widget.o viewHolder = animation.viewHolder;
+                RecyclerView.ViewHolder viewHolder = animation.viewHolder;
                 ItemSwipeHelper helper = (ItemSwipeHelper) payload;
                 RecyclerView recyclerView = helper.recyclerView;
                 // If any condition fails, nothing further happens and the task is not reposted.
                 // The item is removed only once every recover animation has ended and the item
                 // animator is idle.
-                if (recyclerView != null && recyclerView.F && !animation.overridden && viewHolder.b() != -1) {
-                    ItemAnimatorBase itemAnimator = helper.recyclerView.getItemAnimator();
+                if (recyclerView != null && recyclerView.isAttachedToWindow() && !animation.overridden && viewHolder.getAbsoluteAdapterPosition() != -1) {
+                    RecyclerView.ItemAnimator itemAnimator = helper.recyclerView.getItemAnimator();
                     if (itemAnimator == null || !itemAnimator.isRunning()) {
                         ArrayList recoverAnimations = helper.recoverAnimations;
                         int size = recoverAnimations.size();
@@ -277,7 +278,7 @@ public final class TaskRunnable4 implements Runnable {
                         while (true) {
                             if (i >= size) {
                                 // every pending animation has ended: remove the swiped item
-                                androidx.recyclerview.widget.g adapter = viewHolder.r;
+                                RecyclerView.Adapter adapter = viewHolder.getBindingAdapter();
                                 // Only a HeaderItemAdapter has the item removed. With any other
                                 // adapter the list is left as it is.
                                 HeaderItemAdapter headerAdapter = adapter instanceof HeaderItemAdapter ? (HeaderItemAdapter) adapter : null;
@@ -285,7 +286,7 @@ public final class TaskRunnable4 implements Runnable {
                                     return;
                                 }
                                 ArrayList headers = headerAdapter.headers;
-                                int position = viewHolder.d();
+                                int position = viewHolder.getAbsoluteAdapterPosition();
                                 int headerCount = headers.size();
                                 // Header positions are removed by value. key is a boxed Integer,
                                 // so headers.remove(key) calls remove(Object), not remove(int).
@@ -331,12 +332,12 @@ public final class TaskRunnable4 implements Runnable {
                 // can find it.
                 for (Object obj : moves) {
                     MoveInfo moveInfo = (MoveInfo) obj;
-                    androidx.recyclerview.widget.o holder = moveInfo.holder;
+                    RecyclerView.ViewHolder holder = moveInfo.holder;
                     int fromX = moveInfo.fromX;
                     int fromY = moveInfo.fromY;
                     int toX = moveInfo.toX;
                     int toY = moveInfo.toY;
-                    View view = holder.a;
+                    View view = holder.itemView;
                     int deltaX = toX - fromX;
                     int deltaY = toY - fromY;
                     if (deltaX != 0) {
@@ -360,12 +361,12 @@ public final class TaskRunnable4 implements Runnable {
                 // Same as case 9 for MoveRecord entries, using listener variant 1.
                 for (Object obj2 : records) {
                     MoveRecord moveRecord = (MoveRecord) obj2;
-                    androidx.recyclerview.widget.o holder2 = moveRecord.holder;
+                    RecyclerView.ViewHolder holder2 = moveRecord.holder;
                     int fromX2 = moveRecord.fromX;
                     int fromY2 = moveRecord.fromY;
                     int toX2 = moveRecord.toX;
                     int toY2 = moveRecord.toY;
-                    View view2 = holder2.a;
+                    View view2 = holder2.itemView;
                     int deltaX2 = toX2 - fromX2;
                     int deltaY2 = toY2 - fromY2;
                     if (deltaX2 != 0) {
@@ -388,10 +389,9 @@ public final class TaskRunnable4 implements Runnable {
                 // Centres the tab in the container. For example, tab left 400, container width 300
                 // and tab width 100 give a scroll x of 400 - 100 = 300.
                 scrollingTabContainerView.smoothScrollTo(view3.getLeft() - ((scrollingTabContainerView.getWidth() - view3.getWidth()) / 2), 0);
-                scrollingTabContainerView.mTabSelector = null;
             }
             case 15 -> {
-                DataSourceRef future = (DataSourceRef) payload;
+                ResolvableFuture future = (ResolvableFuture) payload;
                 try {
                     ((WorkManagerImpl) target).getWorkDatabase().workSpecDao().pruneFinishedWorkWithZeroDependentsIgnoringKeepForAtLeast();
                     future.set(OperationSuccess.INSTANCE);
@@ -428,7 +428,7 @@ public final class TaskRunnable4 implements Runnable {
                 owner.service.host.eventQueue.enqueue(task);
             }
             case 17 -> {
-                WorkProcessor processor = ((GreedyConstraintScheduler) payload).workManager.getProcessor();
+                WorkProcessor processor = ((GreedyConstraintScheduler) payload).processor;
                 String workSpecId = (String) target;
                 WorkSpec workSpec;
                 // The running worker is looked up under the processor lock. Only specs that have
@@ -470,7 +470,7 @@ public final class TaskRunnable4 implements Runnable {
                 }
             }
             case 18 -> {
-                SettableResult result = (SettableResult) target;
+                ResolvableFuture result = (ResolvableFuture) target;
                 PreferenceUtils preferences = (PreferenceUtils) payload;
                 try {
                     Long longValue = preferences.database.preferenceDao().getLongValue("last_cancel_all_time_ms");
@@ -591,29 +591,29 @@ public final class TaskRunnable4 implements Runnable {
             }
             case 1 -> {
                 OverflowPopupHelper popup = (OverflowPopupHelper) target;
-                androidx.appcompat.widget.b presenter = (androidx.appcompat.widget.b) payload;
-                MenuModel menu = presenter.p;
+                OverflowPresenter presenter = (OverflowPresenter) payload;
+                MenuModel menu = presenter.menu;
                 if (menu != null) {
                     MenuCallback callback = menu.callback;
                     if (callback != null) {
                         callback.onMenuModeChange(menu);
                     }
                 }
-                View menuView = (View) presenter.u;
+                View menuView = (View) presenter.menuView;
                 if (menuView == null || menuView.getWindowToken() == null) {
-                    presenter.H = null;
+                    presenter.postedOpenRunnable = null;
                 } else {
                     // The popup is shown only when the menu view is attached to a window and the
                     // popup has an anchor view.
                     if (!popup.isShowing()) {
                         if (popup.anchorView != null) {
                             popup.showPopup(0, 0, false, false);
-                            presenter.F = popup;
+                            presenter.overflowPopup = popup;
                         }
                     } else {
-                        presenter.F = popup;
+                        presenter.overflowPopup = popup;
                     }
-                    presenter.H = null;
+                    presenter.postedOpenRunnable = null;
                 }
             }
             default -> {
@@ -692,10 +692,10 @@ public final class TaskRunnable4 implements Runnable {
         if (kind != 0) {
             return super.toString();
         }
-        Owner helper = new Owner(getClass().getSimpleName());
+        DescriptionBuilder helper = new DescriptionBuilder(getClass().getSimpleName());
         TriggerRegistrationTask registration = (TriggerRegistrationTask) payload;
-        DataSourceRef holder = new DataSourceRef(17, false);
-        ((DataSourceRef) helper.tail).next = holder;
+        ValueNode holder = new ValueNode();
+        ((ValueNode) helper.tail).next = holder;
         helper.tail = holder;
         holder.value = registration;
         return helper.toString();

@@ -1,5 +1,11 @@
 package unnamed;
 
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.PurchasesUpdatedListener;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineExceptionHandlerKt;
+
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -140,7 +146,7 @@ public final class TaskRunner implements Runnable {
                     int operation = callback.operation;
                     int overrideValue = ((Integer) result).intValue();
                     logger.getClass();
-                    BillingResponse overrideResult = ResultFactory.create(overrideValue, "Billing override value was set by a license tester.");
+                    BillingResult overrideResult = BillingResult.newBuilder().setResponseCode(overrideValue).setDebugMessage("Billing override value was set by a license tester.").build();
                     logger.logEvent(BillingReason.LICENSE_TESTER_BILLING_OVERRIDE, operation, overrideResult);
                     ((ResultConsumer) callback.resultListener).accept(overrideResult);
                 } else {
@@ -182,7 +188,7 @@ public final class TaskRunner implements Runnable {
                 try {
                     while (i < paths.size()) {
                         BaseLayout template = CollageComposeActitivy.defaultTemplate;
-                        bitmaps.add(composeActivity.loadBitmap((String) paths.get(i), BitmapDecodeFormat.PREFER_ARGB_8888));
+                        bitmaps.add(composeActivity.loadBitmap((String) paths.get(i), LoadOption.PREFER_ARGB_8888));
                         i++;
                     }
                 } catch (Throwable loadError) {
@@ -337,7 +343,7 @@ public final class TaskRunner implements Runnable {
                     try {
                         ((Runnable) this.task).run();
                     } catch (Throwable taskError) {
-                        FilterFactory.handleException(EmptyCoroutineContext.n, taskError);
+                        CoroutineExceptionHandlerKt.handleCoroutineException(EmptyCoroutineContext.INSTANCE, taskError);
                     }
                     Runnable next = worker.nextTask();
                     if (next == null) {
@@ -390,8 +396,8 @@ public final class TaskRunner implements Runnable {
                     drainQueue();
                     return;
                 } catch (Error e2) {
-                    synchronized (((SequentialExecutor) this.payload).o) {
-                        ((SequentialExecutor) this.payload).p = WorkerRunState.IDLE;
+                    synchronized (((SequentialExecutor) this.payload).queue) {
+                        ((SequentialExecutor) this.payload).state = WorkerRunState.IDLE;
                     }
                     throw e2;
                 }
@@ -431,12 +437,12 @@ public final class TaskRunner implements Runnable {
                 }
             case 21:
                 ReceiverHolder receiverHolder = (ReceiverHolder) this.task;
-                BillingResponse billingResponse = (BillingResponse) this.payload;
-                PurchasesListener listener = (PurchasesListener) receiverHolder.manager.listener;
+                BillingResult billingResponse = (BillingResult) this.payload;
+                PurchasesUpdatedListener listener = (PurchasesUpdatedListener) receiverHolder.manager.listener;
                 ListenerSlot slot = receiverHolder.manager;
                 // Without a listener the update is logged and dropped.
                 if (listener != null) {
-                    ((PurchasesListener) slot.listener).onUpdated(billingResponse, null);
+                    ((PurchasesUpdatedListener) slot.listener).onPurchasesUpdated(billingResponse, null);
                     return;
                 } else {
                     BillingLog.warn("BillingClient", "No valid listener is set in BroadcastManager");
@@ -582,12 +588,12 @@ public final class TaskRunner implements Runnable {
         boolean interrupted = false;
         try {
             while (true) {
-                synchronized (((SequentialExecutor) this.payload).o) {
+                synchronized (((SequentialExecutor) this.payload).queue) {
                     // RUNNING is checked only once per call. From then on this runner owns the
                     // executor until the queue is empty.
                     if (!workerStarted) {
                         SequentialExecutor sequentialExecutor = (SequentialExecutor) this.payload;
-                        WorkerRunState state = sequentialExecutor.p;
+                        WorkerRunState state = sequentialExecutor.state;
                         WorkerRunState running = WorkerRunState.RUNNING;
                         if (state == running) {
                             if (interrupted) {
@@ -595,15 +601,15 @@ public final class TaskRunner implements Runnable {
                             }
                             return;
                         }
-                        sequentialExecutor.q++;
-                        sequentialExecutor.p = running;
+                        sequentialExecutor.runCount++;
+                        sequentialExecutor.state = running;
                         workerStarted = true;
                     }
                     // The poll and the switch to IDLE happen in one lock hold, so nothing else
                     // holding the lock sees an empty queue while the state is still RUNNING.
-                    this.task = (Runnable) ((SequentialExecutor) this.payload).o.poll();
+                    this.task = (Runnable) ((SequentialExecutor) this.payload).queue.poll();
                     if (this.task == null) {
-                        ((SequentialExecutor) this.payload).p = WorkerRunState.IDLE;
+                        ((SequentialExecutor) this.payload).state = WorkerRunState.IDLE;
                         if (interrupted) {
                             Thread.currentThread().interrupt();
                         }
@@ -616,7 +622,7 @@ public final class TaskRunner implements Runnable {
                 try {
                     ((Runnable) this.task).run();
                 } catch (RuntimeException e) {
-                    SequentialExecutor.s.log(Level.SEVERE, "Exception while executing runnable ".concat(((Runnable) this.task).toString()), e);
+                    SequentialExecutor.log.log(Level.SEVERE, "Exception while executing runnable ".concat(((Runnable) this.task).toString()), e);
                 } finally {
                     this.task = null;
                 }
@@ -637,7 +643,7 @@ public final class TaskRunner implements Runnable {
             case 0:
                 DescriptionBuilder builder = new DescriptionBuilder(TaskRunner.class.getSimpleName());
                 OverrideCheckCallback callback = (OverrideCheckCallback) target;
-                ValueNode node = new ValueNode(9, false);
+                ValueNode node = new ValueNode();
                 ((ValueNode) builder.tail).next = node;
                 builder.tail = node;
                 node.value = callback;
@@ -645,7 +651,7 @@ public final class TaskRunner implements Runnable {
             case 16:
                 // Shows the running task, or the executor state when no task is running.
                 Runnable running = (Runnable) this.task;
-                return running != null ? "SequentialExecutorWorker{running=".concat(running.toString()) + "}" : "SequentialExecutorWorker{state=" + ((SequentialExecutor) target).p + "}";
+                return running != null ? "SequentialExecutorWorker{running=".concat(running.toString()) + "}" : "SequentialExecutorWorker{state=" + ((SequentialExecutor) target).state + "}";
             default:
                 return super.toString();
         }

@@ -1,4 +1,8 @@
 package unnamed;
 
-public class TextFormat {
+/** Fills %s placeholders, as MessageFormatter does. */
+public final class TextFormat {
+    public static String format(String template, Object... args) {
+        return MessageFormatter.format(template, args);
+    }
 }

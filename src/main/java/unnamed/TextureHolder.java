@@ -1,4 +1,6 @@
 package unnamed;
 
-public class TextureHolder {
+/** A GL texture made once from a bitmap; -1 until then. */
+public final class TextureHolder {
+    public int textureId = -1;
 }

@@ -1,4 +1,12 @@
 package unnamed;
 
-public class ThreadUtils {
+import android.os.Looper;
+
+/** Thread checks. */
+public final class ThreadUtils {
+    public static void assertMainThread() {
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            throw new IllegalStateException("Must be called on the main thread");
+        }
+    }
 }

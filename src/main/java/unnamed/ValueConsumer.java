@@ -1,4 +1,6 @@
 package unnamed;
 
-public class ValueConsumer {
+/** Takes a value. */
+public interface ValueConsumer {
+    void accept(Object value);
 }

@@ -1,4 +1,7 @@
 package unnamed;
 
-public class ValueHolder {
+/** A value slot; EMPTY holds nothing. */
+public final class ValueHolder {
+    public static final ValueHolder EMPTY = new ValueHolder();
+    public Object value;
 }

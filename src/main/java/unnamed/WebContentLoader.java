@@ -1,4 +1,6 @@
 package unnamed;
 
-public class WebContentLoader {
+/** Loads HTML into an ad web view. */
+public final class WebContentLoader {
+    public AdWebViewInterface webView;
 }

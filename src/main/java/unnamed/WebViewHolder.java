@@ -1,4 +1,6 @@
 package unnamed;
 
-public class WebViewHolder {
+/** Holds an ad web view. */
+public final class WebViewHolder {
+    public AdWebView webView;
 }

@@ -1,4 +1,9 @@
 package unnamed;
 
-public class WorkerRunState {
+/** Run state of a sequential executor's worker. */
+public enum WorkerRunState {
+    IDLE,
+    QUEUING,
+    QUEUED,
+    RUNNING
 }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** One value of a description chain. */
+public final class ValueNode {
+    public Object value;
+    public ValueNode next;
+}
