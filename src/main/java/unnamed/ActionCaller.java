@@ -1,4 +1,15 @@
 package unnamed;
 
-public class ActionCaller {
+/** Calls its owner's refresh when triggered. */
+public final class ActionCaller {
+    public final Owner owner;
+
+    public ActionCaller(Owner owner) {
+        this.owner = owner;
+    }
+
+    /** Refreshed when the action fires. */
+    public interface Owner {
+        void refresh();
+    }
 }

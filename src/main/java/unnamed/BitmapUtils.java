@@ -106,4 +106,36 @@ public abstract class BitmapUtils {
         }
         return result;
     }
+
+    /**
+     * Decodes a content or file Uri, a path or a drawable id, sampled down by powers of two until
+     * neither side exceeds maxSize. Null when the source can't be read.
+     */
+    public static Bitmap loadBitmap(Context context, Object source, int maxSize) {
+        try {
+            android.graphics.BitmapFactory.Options options = new android.graphics.BitmapFactory.Options();
+            options.inJustDecodeBounds = true;
+            decode(context, source, options);
+            int sample = 1;
+            while (maxSize > 0 && (options.outWidth / sample > maxSize || options.outHeight / sample > maxSize)) {
+                sample *= 2;
+            }
+            options.inJustDecodeBounds = false;
+            options.inSampleSize = sample;
+            return decode(context, source, options);
+        } catch (Exception e) {
+            android.util.Log.w("BitmapUtils", "Can't load " + source, e);
+            return null;
+        }
+    }
+
+    public static Bitmap decode(Context context, Object source, android.graphics.BitmapFactory.Options options) throws java.io.IOException {
+        if (source instanceof Integer) {
+            return android.graphics.BitmapFactory.decodeResource(context.getResources(), (Integer) source, options);
+        }
+        android.net.Uri uri = source instanceof android.net.Uri ? (android.net.Uri) source : android.net.Uri.fromFile(new java.io.File(String.valueOf(source)));
+        try (java.io.InputStream in = context.getContentResolver().openInputStream(uri)) {
+            return android.graphics.BitmapFactory.decodeStream(in, null, options);
+        }
+    }
 }

@@ -1,4 +1,6 @@
 package unnamed;
 
-public class CueSink {
+/** Takes parsed cues. */
+public interface CueSink {
+    void onCues(CueBatch cues);
 }

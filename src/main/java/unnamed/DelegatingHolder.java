@@ -42,7 +42,7 @@ import gartevex.util.FilterType;
  * casts target to the type that role expects, so an instance works only for the methods whose type
  * matches what it was built with; any other call throws ClassCastException.
  */
-public class DelegatingHolder implements MenuPresenterCallback, ProfileInstallCallback, FilterValueListener, BufferRewinder, DrawableTranscoder, RotationGestureListener, TypeButtonListener, InstanceCreator, StorageModule, SubtitleParser, FrameItemListener, SampleSeekMap, TaskContinuation, RectBounds, PlaybackCallback, ItemResult, TaskListener
+public class DelegatingHolder implements MenuPresenterCallback, ProfileInstallCallback, FilterValueListener, BufferRewinder, DrawableTranscoder, RotationGestureListener, TypeButtonListener, InstanceCreator, StorageModule, SubtitleParser, FrameItemListener, SampleSeekMap, TaskContinuation, RectBounds, PlaybackCallback, TaskListener
 {
     /**
      * Shared instance built with the no-argument constructor, so its target is null. Only methods
@@ -122,7 +122,7 @@ public class DelegatingHolder implements MenuPresenterCallback, ProfileInstallCa
         if (menu instanceof SubMenuModel) {
             ((SubMenuModel) menu).parentMenu.getRootMenu().close(false);
         }
-        MenuPresenterCallback callback = ((androidx.appcompat.widget.b) target).callback;
+        MenuPresenterCallback callback = ((OverflowPresenter) target).callback;
         // The callback is optional; with none set, closing only affects the menus.
         if (callback != null) {
             callback.onCloseMenu(menu, allMenusAreClosing);
@@ -331,16 +331,16 @@ if (resultCode == 6 || resultCode == 7 || resultCode == 8) {
         // itemCount pass through unchanged.
         switch (update.command) {
             case 1:
-                recyclerView.A.d0(update.positionStart, update.itemCount);
+                recyclerView.getLayoutManager().onItemsAdded(recyclerView, update.positionStart, update.itemCount);
                 return;
             case 2:
-                recyclerView.A.g0(update.positionStart, update.itemCount);
+                recyclerView.getLayoutManager().onItemsRemoved(recyclerView, update.positionStart, update.itemCount);
                 return;
             case 4:
-                recyclerView.A.h0(update.positionStart, update.itemCount);
+                recyclerView.getLayoutManager().onItemsUpdated(recyclerView, update.positionStart, update.itemCount);
                 return;
             case 8:
-                recyclerView.A.f0(update.positionStart, update.itemCount);
+                recyclerView.getLayoutManager().onItemsMoved(recyclerView, update.positionStart, update.itemCount, 1);
                 return;
             default:
                 return;
@@ -360,7 +360,7 @@ if (binding == null) {
             ViewHelper.throwUninitialized("binding");
 throw null;
         }
-binding.bottomtypebtnview.k0(viewType);
+binding.bottomtypebtnview.smoothScrollToPosition(viewType);
 ////////update FilterView visibilty according to selected items
 if (typeName.equals(activity.getResources().getString(R.string.filter_new))) {
 ActivityImageCameraOldBinding b = activity.binding;
@@ -591,7 +591,7 @@ public void applyFilterValue(float value, float filterRatio) {
 @Override
     public void onFrameItemSelected(TFrameItemInfo frameItem, int position) {
         TCollageHandleBGView view = (TCollageHandleBGView)target;
-        view.colorList.k0(position);
+        view.colorList.smoothScrollToPosition(position);
         // The listener is optional; the list update above happens either way.
         if (view.listener != null) {
             view.listener.onFrameSelected(frameItem);
@@ -729,7 +729,7 @@ container.currentSelectView.setNewRotate(radians);
     }
 @Override
     public boolean isChildOfRoot(MenuModel child) {
-        androidx.appcompat.widget.b v = (androidx.appcompat.widget.b)this.target;
+        OverflowPresenter v = (OverflowPresenter)this.target;
 // The root menu itself yields false. Any other child is cast to SubMenuModel, and the getClass()
 // check is always true, so only the identity test decides. With no callback the answer is false.
 if (child != v.menu && ((SubMenuModel)child).menuItem.getClass() != null) {
@@ -742,78 +742,20 @@ return next != null ? next.isChildOfRoot(child) : false;
 
     public void offsetAndMarkChanged(final int from, final Object payload, final int count) {
         RecyclerView recyclerView = (RecyclerView)target;
-        int positionStart = from;
-        int itemCount = count;
-        int childCount = recyclerView.s.r();
-        // The range is half-open: from 3 with count 2 covers positions 3 and 4.
-        int positionEnd = positionStart + itemCount;
-
-        for (int i = 0; i < childCount; i++) {
-            View view = recyclerView.s.q(i);
-            androidx.recyclerview.widget.o holder = RecyclerView.J(view);
-            if ((holder != null) && !holder.p()) {
-                if (holder.c >= positionStart && holder.c < positionEnd) {
-                    holder.a(2);
-                    // A null payload sets flag 1024. Once that flag is present, later payloads are
-                    // no longer collected for that holder.
-                    if (payload == null) {
-                        holder.a(1024);
-                    } else if ((holder.i & 1024) == 0) {
-                        if (holder.j == null) {
-                            // The payload list is created lazily, and k keeps a read-only view of
-                            // the same list.
-                            holder.j = new ArrayList();
-                            holder.k = Collections.unmodifiableList(holder.j);
-                        }
-                        holder.j.add(payload);
-                    }
-                    ((RecyclerView.LayoutParams) view.getLayoutParams()).c = true;
-                }
-            }
+        // The holders of the changed range are rebound with the payload, through the adapter.
+        RecyclerView.Adapter adapter = recyclerView.getAdapter();
+        if (adapter != null) {
+            adapter.notifyItemRangeChanged(from, count, payload);
         }
-        // The cache is walked from the end, so indexes not yet visited stay valid if the entry at
-        // i is taken out of the list.
-        androidx.recyclerview.widget.l recycler = recyclerView.p;
-
-        // cached holders in the range are marked and recycled
-        for (int i = recycler.c.size() - 1; i >= 0; i--) {
-            androidx.recyclerview.widget.o holder = (androidx.recyclerview.widget.o) recycler.c.get(i);
-            if (holder != null) {
-                if (holder.c >= positionStart && holder.c < positionEnd) {
-                    holder.a(2);
-
-                    recycler.i(i);
-                }
-            }
-        }
-        recyclerView.x0 = true;
     }
 
 public void moveItemsRange(int positionStart, int itemCount) {
         RecyclerView recyclerView = (RecyclerView)target;
-        int childCount = recyclerView.s.r();
-        for (int i = 0; i < childCount; i++) {
-            androidx.recyclerview.widget.o holder = RecyclerView.J(recyclerView.s.q(i));
-            if (holder != null && !holder.p()) {
-                // Every attached holder whose c is at or beyond positionStart is passed itemCount;
-                // holders below it are untouched. Cached holders get the same, without the p()
-                // check.
-                if (holder.c >= positionStart) {
-                    holder.m(itemCount, false);
-                    recyclerView.t0.f = true;
-                }
-            }
+        // Holders from positionStart on shift by itemCount, as for an insertion there.
+        RecyclerView.Adapter adapter = recyclerView.getAdapter();
+        if (adapter != null) {
+            adapter.notifyItemRangeInserted(positionStart, itemCount);
         }
-        ArrayList cache = recyclerView.p.c;
-        int cacheSize = cache.size();
-        for (int i = 0; i < cacheSize; i++) {
-            androidx.recyclerview.widget.o holder = (androidx.recyclerview.widget.o) cache.get(i);
-            if (holder != null && holder.c >= positionStart) {
-                holder.m(itemCount, false);
-            }
-        }
-        recyclerView.requestLayout();
-        recyclerView.w0 = true;
     }
 
 @Override
@@ -870,63 +812,11 @@ public void moveItemsRange(int positionStart, int itemCount) {
      */
 public void swapItemPositions(final int fIndex, final int lIndex) {
         RecyclerView recyclerView = (RecyclerView)target;
-        // The range is inclusive at both ends. Example: fIndex 2 and lIndex 5 pass 3 to the holder
-        // at 2 and -1 to those at 3 through 5. Equal indexes pass 0 to that one holder.
-        int positionStart = 0, positionEnd = 0, moveDelta = 0, childCount = recyclerView.s.r();
-        if (fIndex < lIndex) {
-            positionStart = fIndex;
-            positionEnd = lIndex;
-            moveDelta = -1;
-        } else {
-            positionStart = lIndex;
-            positionEnd = fIndex;
-            moveDelta = +1;
+        // The item at fIndex moves to lIndex and the holders between shift by one.
+        RecyclerView.Adapter adapter = recyclerView.getAdapter();
+        if (adapter != null) {
+            adapter.notifyItemMoved(fIndex, lIndex);
         }
-
-        for (int i = 0; i < childCount; i++) {
-
-            androidx.recyclerview.widget.o holder = RecyclerView.J(recyclerView.s.q(i));
-            if ((holder != null)) {
-                if (holder.c >= positionStart && holder.c <= positionEnd) {
-                    if (holder.c == fIndex) {
-                        holder.m((lIndex - fIndex), false);
-                    } else {
-                        holder.m(moveDelta, false);
-                    }
-
-                    recyclerView.t0.f = true;
-                }
-            }
-        }
-
-        // The bounds are recomputed with the same values, so cached holders follow the same rule
-        // as attached ones. Unlike the other range methods, no p() check is made here.
-        ArrayList cache = recyclerView.p.c;
-        if (fIndex < lIndex) {
-            positionStart = fIndex;
-            positionEnd = lIndex;
-            moveDelta = -1;
-        } else {
-            positionStart = lIndex;
-            positionEnd = fIndex;
-            moveDelta = +1;
-        }
-
-        int cacheSize = cache.size();
-        for (int i = 0; i < cacheSize; i++) {
-            androidx.recyclerview.widget.o holder = (androidx.recyclerview.widget.o) cache.get(i);
-            if (holder != null) {
-                if (holder.c >= positionStart && holder.c <= positionEnd) {
-                    if (holder.c == fIndex) {
-                        holder.m((lIndex - fIndex), false);
-                    } else {
-                        holder.m(moveDelta, false);
-                    }
-                }
-            }
-        }
-        recyclerView.requestLayout();
-        recyclerView.w0 = true;
     }
 
 @Override

@@ -720,10 +720,10 @@ public final class DispatchTask implements Runnable {
                     return;
                 }
             case 10:
-                ItemResult itemResult = (ItemResult) this.target;
+                ImageLoadTask itemResult = (ImageLoadTask) this.target;
                 CollageComposeFreeStyleActitivy collageComposeFreeStyleActitivy = itemResult.activity;
-                // 8 is View.GONE, so the loading view also gives up its layout space.
-                collageComposeFreeStyleActitivy.loadingView.setVisibility(8);
+                // 8 is View.GONE, so the progress view also gives up its layout space.
+                collageComposeFreeStyleActitivy.progressContainer.setVisibility(8);
                 TTieZhiComposeNewView tTieZhiComposeNewView = collageComposeFreeStyleActitivy.composeView;
                 ArrayList<String> arrayList2 = itemResult.imagePaths;
                 // freestyle.json is parsed only while the cache is empty. Templates are keyed by
@@ -837,9 +837,9 @@ public final class DispatchTask implements Runnable {
                         consentTask.scheduleFetch();
                         return;
                     }
-                    com.google.firebase.installations.a installations = (com.google.firebase.installations.a) consentTask.installations;
-                    TaskHandle idTask = installations.d();
-                    TaskHandle tokenTask = installations.c();
+                    InstallationsClient installations = (InstallationsClient) consentTask.installations;
+                    TaskHandle idTask = installations.getId();
+                    TaskHandle tokenTask = installations.getToken(false);
                     // The follow-up task runs only after both the installation id and the token
                     // tasks complete, on the consent executor.
                     TaskHandle combinedTask = ChannelFlowUtils.whenAllComplete(idTask, tokenTask).continueWithTask(consentTask.executor, new DownloadCallback(0, consentTask, idTask, tokenTask));

@@ -14,4 +14,7 @@ public final class ImageRequest2 {
     public Bitmap bitmap;
     public Resources resources;
     public RenderTarget target;
+    public WeakReference contextRef;
+    public Object imageSource;
+    public int maxSize;
 }

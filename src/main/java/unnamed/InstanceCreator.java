@@ -1,4 +1,6 @@
 package unnamed;
 
+/** Creates an instance. */
 public interface InstanceCreator {
+    Object create();
 }

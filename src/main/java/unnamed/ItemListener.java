@@ -1,4 +1,8 @@
 package unnamed;
 
-public class ItemListener {
+import com.example.basecommonlib.base.BaseListInfo;
+
+/** Told when an item of a link list is tapped. */
+public interface ItemListener {
+    void onItemClick(BaseListInfo info);
 }

@@ -10,5 +10,5 @@ public interface ItemProvider {
 
     int       getIndex( ItemKey key);
 
-    ItemResult getResult(ItemKey key);
+    SubtitleParser getResult(ItemKey key);
 }

@@ -248,7 +248,7 @@ public class MediaSourceFactory implements MediaInitializer,
     }
 
     @Override
-    public ItemResult getResult(ItemKey vmObserver) {
+    public SubtitleParser getResult(ItemKey vmObserver) {
         throw new IllegalStateException("This SubtitleParser.Factory doesn't support any formats.");
     }
 

@@ -6,4 +6,5 @@ public final class OverflowPresenter {
     public Object menuView;
     public OverflowPopupHelper overflowPopup;
     public Object postedOpenRunnable;
+    public MenuPresenterCallback callback;
 }

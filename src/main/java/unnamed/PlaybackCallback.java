@@ -1,4 +1,8 @@
 package unnamed;
 
+/** Told the playback state. */
 public interface PlaybackCallback {
+    void onStateChanged(int position);
+
+    void onStopped();
 }

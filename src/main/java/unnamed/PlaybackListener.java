@@ -1,4 +1,8 @@
 package unnamed;
 
-public class PlaybackListener {
+/** Listens to the playback state. */
+public interface PlaybackListener {
+    void onStateChanged(int position);
+
+    void onStopped();
 }

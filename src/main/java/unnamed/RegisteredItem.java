@@ -1,4 +1,5 @@
 package unnamed;
 
-public class RegisteredItem {
+/** Something registered under its class. */
+public interface RegisteredItem {
 }

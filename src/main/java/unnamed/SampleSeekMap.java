@@ -1,4 +1,6 @@
 package unnamed;
 
+/** Maps a time to a sample index. */
 public interface SampleSeekMap {
+    long timeUsToSampleIndex(long inputTime);
 }

@@ -1,4 +1,6 @@
 package unnamed;
 
-public class StoreConfig {
+/** Settings of the store screen. */
+public final class StoreConfig {
+    public int itemNum;
 }

@@ -1,4 +1,9 @@
 package unnamed;
 
-public class SubMenuModel {
+import android.view.MenuItem;
+
+/** A submenu: its parent menu and the item that opens it. */
+public class SubMenuModel extends MenuModel {
+    public MenuModel parentMenu;
+    public MenuItem menuItem;
 }

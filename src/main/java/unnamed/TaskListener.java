@@ -1,5 +1,6 @@
 package unnamed;
 
 public interface TaskListener {
-    void onEvent();
+    default void onEvent() {
+    }
 }

@@ -1,4 +1,6 @@
 package unnamed;
 
+/** Told when a filter type button is chosen. */
 public interface TypeButtonListener {
+    void updateFilterVisibility(int viewType, String typeName);
 }
