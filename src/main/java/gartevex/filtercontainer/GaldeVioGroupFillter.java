@@ -21,15 +21,15 @@ import org.wysaid.view.CameraGLSurfaceViewWithTexture;
 import org.wysaid.view.ImageGLSurfaceView;
 import org.wysaid.view.VideoPlayerGLSurfaceView;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+
 import unnamed.FilterIntensityEvent;
 import unnamed.DensityUtil;
 import unnamed.IntensityUpdater;
 import unnamed.ByteStringUtil;
 import unnamed.AssetPathUtils;
 import unnamed.StringUtils2;
-import unnamed.PointFormatFunction;
-import unnamed.StringsKt2;
-import unnamed.yk;
 import unnamed.FilterValueEvent;
 import unnamed.VideoFilterValueEvent;
 
@@ -339,7 +339,7 @@ public class GaldeVioGroupFillter{
      */
     public final void changeConfigToFilter(String config) {
         try {
-            Iterable<String> configItems = StringsKt2.split(config, new String[]{"@"});
+            Iterable<String> configItems = StringsKt.split(config, new String[]{"@"}, false, 0);
             ArrayList<String> items = new ArrayList<>();
             for (String item : configItems) {
                 if (StringUtils2.isNotBlank(item)) {
@@ -348,7 +348,7 @@ public class GaldeVioGroupFillter{
             }
             int size = items.size();
             for (int i = 0; i < size; i++) {
-                Iterable<String> itemParts = StringsKt2.split(items.get(i), new String[]{" "});
+                Iterable<String> itemParts = StringsKt.split(items.get(i), new String[]{" "}, false, 0);
                 ArrayList<String> args = new ArrayList<>();
                 for (String part : itemParts) {
                     if (StringUtils2.isNotBlank(part)) {
@@ -974,7 +974,7 @@ public class GaldeVioGroupFillter{
 
             BlendType typeTemp = BlendType.getBlendType(args.get(1));
             String maskOrGra = args.get(2);
-            if (StringsKt2.startsWith(maskOrGra, "mask", false) && !checkStrisExit(maskFilterBmpPath)) {
+            if (StringsKt.startsWith(maskOrGra, "mask", false) && !checkStrisExit(maskFilterBmpPath)) {
                 curMaskType = typeTemp;
                 maskFilterBmpPath = maskOrGra;
                 AdjustConfig adjustConfig = filterData.get(FilterType.MASKILTER.getCurString());
@@ -2493,7 +2493,7 @@ public class GaldeVioGroupFillter{
         String sparklingConfig;
         if (hasSparklingImg()) {
             String sparklingImg = mSparklingImg;
-            String brightPoints = yk.R(mBrightPts, " ", (CharSequence)null, (CharSequence)null, new PointFormatFunction(2), 30);
+            String brightPoints = CollectionsKt.joinToString(mBrightPts, " ", "", "", -1, "...", GaldeVioGroupFillter::formatBrightPoint);
             sparklingConfig = "@sparkling " + sparklingImg + " " + brightPoints;
         } else {
             sparklingConfig = mSparklingImg;
@@ -2676,7 +2676,7 @@ public class GaldeVioGroupFillter{
             if(filterNum<0){
                 ((ImageGLSurfaceView) view).setFilterWithConfig(getFilterConfigNew());
             }else {
-                ((ImageGLSurfaceView)view).g(filterNum,getItemConfig(filterType));
+                ((ImageGLSurfaceView)view).updateFilter(filterNum,getItemConfig(filterType));
             }
         }
     }
@@ -2722,7 +2722,7 @@ public class GaldeVioGroupFillter{
                     filterSecond = config.filterSecondIndex;
                     if(filterSecond<0)filterSecond = 0;
                 }
-                ((ImageGLSurfaceView)surface).f(getItemConfig(filterType), config.currentintensity, filterIndex, filterSecond);
+                ((ImageGLSurfaceView)surface).setItemFilterIntensity(getItemConfig(filterType), config.currentintensity, filterIndex, filterSecond);
             }catch (Throwable throwable){
                 CrashHelpr.recordException(throwable);
             }
@@ -2824,13 +2824,13 @@ public class GaldeVioGroupFillter{
                     return;
                 }
                 if(filterType == FilterType.GLITCH)
-                    ((ImageGLSurfaceView) view).e(value,filterIndex,1);
+                    ((ImageGLSurfaceView) view).setFilterIntensityAtIndex(value,filterIndex,1);
                 else {
                     // Unlike the camera and video paths, a negative filterSecondIndex is passed to
                     // the image view unchanged.
                     int secondIndex = config.filterSecondIndex;
                     synchronized (((ImageGLSurfaceView) view)){
-                        ((ImageGLSurfaceView) view).e(value,filterIndex,secondIndex);
+                        ((ImageGLSurfaceView) view).setFilterIntensityAtIndex(value,filterIndex,secondIndex);
                     }
 
                 }
@@ -2844,19 +2844,19 @@ public class GaldeVioGroupFillter{
                     VideoPlayerGLSurfaceView player = (VideoPlayerGLSurfaceView) view;
                     // While b() returns true nothing is queued for the player, but the stored
                     // currentintensity has already been updated above.
-                    if(!player.b()){
+                    if(!player.isReleased()){
                         player.queueEvent(new  VideoFilterValueEvent(player,value,filterIndex,1));
                     }
                 }else {
                     int secondIndex = config.filterSecondIndex;
                     if(secondIndex>=0){
                         VideoPlayerGLSurfaceView player = (VideoPlayerGLSurfaceView) view;
-                        if(!player.b()){
+                        if(!player.isReleased()){
                             player.queueEvent(new  VideoFilterValueEvent(player,value,filterIndex,secondIndex));
                         }
                     }else {
                         VideoPlayerGLSurfaceView player = (VideoPlayerGLSurfaceView) view;
-                        if(!player.b()){
+                        if(!player.isReleased()){
                             player.queueEvent(new  VideoFilterValueEvent(player,value,filterIndex,0));
                         }
                     }
@@ -2883,7 +2883,7 @@ public class GaldeVioGroupFillter{
         synchronized (view){
 
             synchronized (view){
-                if(view.q==null || view.b())return;
+                if(view.mImageHandler==null || view.isReleased())return;
 
                 view.queueEvent(new IntensityUpdater(view,value,seconValue,filterIndex));
             }
@@ -2915,9 +2915,9 @@ public class GaldeVioGroupFillter{
             }else if(view instanceof CameraGLSurfaceViewWithTexture){
                 ((CameraGLSurfaceViewWithTexture) view).queueEvent(new FilterIntensityEvent(((CameraGLSurfaceViewWithTexture)view), filterNum, secondIndex,value,getItemConfig(filterType),1));
             }else if(view instanceof ImageGLSurfaceView){
-                ((ImageGLSurfaceView) view).f(getItemConfig(filterType),value,filterNum, secondIndex);
+                ((ImageGLSurfaceView) view).setItemFilterIntensity(getItemConfig(filterType),value,filterNum, secondIndex);
             }else if(view instanceof VideoPlayerGLSurfaceView){
-                ((VideoPlayerGLSurfaceView) view).g(getItemConfig(filterType), value, filterNum, secondIndex);
+                ((VideoPlayerGLSurfaceView) view).setItemFilterIntensity(getItemConfig(filterType), value, filterNum, secondIndex);
             }
         }
     }
@@ -2948,11 +2948,11 @@ public class GaldeVioGroupFillter{
             config.hueAdjustValue = hueValue;
             if(view==null)return;
             if(view instanceof ImageGLSurfaceView){
-                ((ImageGLSurfaceView) view).f(getItemConfig(filterType),hueValue,filterNum,1);
+                ((ImageGLSurfaceView) view).setItemFilterIntensity(getItemConfig(filterType),hueValue,filterNum,1);
             }else if(view instanceof CameraGLSurfaceViewWithFrameRender){
                 ((CameraGLSurfaceViewWithFrameRender)view).queueEvent(new FilterIntensityEvent(((CameraGLSurfaceViewWithFrameRender)view), filterNum, 1,hueValue,getItemConfig(filterType),0));
             }else if(view instanceof VideoPlayerGLSurfaceView){
-                ((VideoPlayerGLSurfaceView) view).g(getItemConfig(filterType),hueValue,filterNum,1);
+                ((VideoPlayerGLSurfaceView) view).setItemFilterIntensity(getItemConfig(filterType),hueValue,filterNum,1);
             }
         }
     }

@@ -1,0 +1,6 @@
+package unnamed;
+
+// The sample outputs a payload reader writes to.
+public class OutputHolder {
+    public SampleOutput[] outputs;
+}
