@@ -42,7 +42,7 @@ import gartevex.util.FilterType;
  * casts target to the type that role expects, so an instance works only for the methods whose type
  * matches what it was built with; any other call throws ClassCastException.
  */
-public class DelegatingHolder implements MenuPresenterCallback, ProfileInstallCallback, FilterValueListener, BufferRewinder, DrawableTranscoder, RotationGestureListener, TypeButtonListener, InstanceCreator, StorageModule, SubtitleParser, FrameItemListener, SampleSeekMap, TaskContinuation, RectBounds, PlaybackCallback, TaskListener
+public class DelegatingHolder implements MenuPresenterCallback, ProfileInstallCallback, FilterValueListener, BufferRewinder, DrawableTranscoder, RotationGestureListener, TypeButtonListener, InstanceCreator, StorageModule, SubtitleParser, FrameItemListener, SampleSeekMap, TaskContinuation, RectBounds, PlaybackCallback, TaskListener, AnimationCallback
 {
     /**
      * Shared instance built with the no-argument constructor, so its target is null. Only methods
@@ -175,7 +175,7 @@ public class DelegatingHolder implements MenuPresenterCallback, ProfileInstallCa
     }
 
     @Override
-    public void onDismiss() {
+    public void onFinished() {
         ((CollageComposeActitivy)this.target).clipScrollView.setVisibility(8);
 
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.bumptech.glide.load.DecodeFormat;
 import android.app.Activity;
 import android.content.ContentResolver;
 import android.content.Context;
@@ -255,7 +256,7 @@ public final class DispatchRunnable2 implements Runnable {
                             if (filters != null && slot < filters.size()) {
                                 String path = (String) collageComposeActitivy.imageUris.get(slot);
                                 String filterConfigNew = ((GaldeVioGroupFillter) collageComposeActitivy.filters.get(slot)).getFilterConfigNew();
-                                Bitmap source = collageComposeActitivy.loadBitmap(path, LoadOption.PREFER_ARGB_8888);
+                                Bitmap source = collageComposeActitivy.loadBitmap(path, DecodeFormat.PREFER_ARGB_8888);
                                 if (source != null) {
                                     Bitmap filtered = CGENativeLibrary.filterImage_MultipleEffects(source, filterConfigNew, 1.0f);
                                     if (filtered != null) {
@@ -294,7 +295,7 @@ public final class DispatchRunnable2 implements Runnable {
                         if (slotFilters != null && slotIndex < slotFilters.size()) {
                             String imagePath = (String) singleSlotActivity.imageUris.get(slotIndex);
                             String slotFilterConfig = ((GaldeVioGroupFillter) singleSlotActivity.filters.get(slotIndex)).getFilterConfigNew();
-                            Bitmap slotBitmap = singleSlotActivity.loadBitmap(imagePath, LoadOption.PREFER_ARGB_8888);
+                            Bitmap slotBitmap = singleSlotActivity.loadBitmap(imagePath, DecodeFormat.PREFER_ARGB_8888);
                             if (slotBitmap != null) {
                                 Bitmap filteredSlotBitmap = CGENativeLibrary.filterImage_MultipleEffects(slotBitmap, slotFilterConfig, 1.0f);
                                 if (filteredSlotBitmap != null) {
@@ -366,13 +367,13 @@ public final class DispatchRunnable2 implements Runnable {
                 new View(collageComposeSingleActivity).setTag("xj4");
                 ImageOptions imageOptions = new ImageOptions(0);
                 // The preview is loaded at quality 60.
-                imageOptions.quality = 60;
+                imageOptions.level = 60;
                 ImageRequest imageRequest = new ImageRequest();
                 imageRequest.context = collageComposeSingleActivity;
-                imageRequest.source = previewBitmap;
+                imageRequest.bitmap = previewBitmap;
                 imageRequest.options = imageOptions;
                 imageRequest.enabled = true;
-                imageRequest.into(collageComposeSingleActivity.previewView);
+                imageRequest.applyTo(collageComposeSingleActivity.previewView);
                 return;
             case 17:
                 ((EditTextCallback) this.target).activity.showKeyboardView(((TTieZhiTextInfo) this.argument).getUserText());

@@ -135,7 +135,7 @@ public final class DispatchTask implements Runnable {
                 cursor.close();
             }
         }
-        scanListener.onLoadFinished();
+        scanListener.setPanelVisible(z);
     }
 
     private void enableNestedScroll() {
@@ -287,11 +287,11 @@ public final class DispatchTask implements Runnable {
         if (clickAdapterRef.linkView == null) {
             return;
         }
-        ItemViewHolder itemViewHolder = (ItemViewHolder) clickAdapterRef.holders.get(i);
+        DownloadListAdapter.ItemViewHolder itemViewHolder = (DownloadListAdapter.ItemViewHolder) clickAdapterRef.holders.get(i);
         ImageView itemImageView = itemViewHolder != null ? itemViewHolder.imageView : null;
         LinkRecylerView linkRecylerView = clickAdapterRef.linkView;
         BaseListInfo baseListInfo = (BaseListInfo) clickAdapterRef.items.get(i);
-        ItemListener itemListener = linkRecylerView.itemListener;
+        LinkItemListener itemListener = linkRecylerView.itemListener;
         if (itemListener != null) {
             itemListener.onItemClick(baseListInfo);
         }
@@ -636,11 +636,11 @@ public final class DispatchTask implements Runnable {
                     if (canceled) {
                         ImageHandleActivityNew handleActivity = (ImageHandleActivityNew) parseVideoCallBack.activity;
                         String path = (String) parseVideoCallBack.outputPath;
-                        handleActivity.runOnUiThread(new UiResultTask(handleActivity, path, 2));
+                        handleActivity.runOnUiThread(new ImageExportTask(handleActivity, path, 2));
                     } else {
                         ImageHandleActivityNew handleActivity2 = (ImageHandleActivityNew) parseVideoCallBack.activity;
                         String path2 = (String) parseVideoCallBack.outputPath;
-                        handleActivity2.runOnUiThread(new UiResultTask(handleActivity2, path2, 3));
+                        handleActivity2.runOnUiThread(new ImageExportTask(handleActivity2, path2, 3));
                     }
                 }
                 ((VideoExportTask) this.target).executor.shutdown();

@@ -1,17 +1,19 @@
 package unnamed;
 
-/** A menu; a submenu's root menu is its parent's root. */
-public class MenuModel {
-    public MenuCallback callback;
-    public MenuModel parent;
-    public boolean closed;
+import android.content.Context;
 
-    public MenuModel getRootMenu() {
-        return this.parent != null ? this.parent.getRootMenu() : this;
+import androidx.appcompat.view.menu.MenuBuilder;
+
+/** A menu; a submenu's root menu is its parent's root. */
+public class MenuModel extends MenuBuilder {
+    public MenuCallback callback;
+
+    public MenuModel(Context context) {
+        super(context);
     }
 
-    /** Closes this menu; allMenusAreClosing tells the callbacks the whole tree goes. */
-    public void close(boolean allMenusAreClosing) {
-        this.closed = true;
+    @Override
+    public MenuModel getRootMenu() {
+        return (MenuModel) super.getRootMenu();
     }
 }

@@ -89,16 +89,16 @@ public final class MultiTask implements Runnable {
          return;
       case 1:
          SinglePhotoSelectorTestActivity selector = (SinglePhotoSelectorTestActivity)target;
-         selector.setLoading(false);
+         selector.hideLoadingAsync();
          // A false flag or a destroyed activity both take the failure log below.
          if(this.flag && !selector.destroyed) {
-            ArrayList collections = PhotoSelectorManager.getInstance().collections;
+            ArrayList collections = PhotoSelectorManager.getInstance().albumList;
             // The first collection becomes the selection. With none, the title is left unchanged
             // but the grid is still shown.
             if(collections != null && collections.size() > 0) {
                MediaItem album = (MediaItem)collections.get(0);
                selector.selectedCollection = album;
-               selector.actionBarView.setActionBarTitle(album.getName());
+               selector.actionBarView.setActionBarTitle(album.getTitle());
             }
 
             PhotoSelectorGridFragment fragment = PhotoSelectorGridFragment.newInstance();

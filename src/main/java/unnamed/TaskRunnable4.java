@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.bumptech.glide.load.DecodeFormat;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -17,6 +18,7 @@ import android.view.ViewPropertyAnimator;
 
 import androidx.appcompat.widget.ScrollingTabContainerView;
 import androidx.concurrent.futures.ResolvableFuture;
+import androidx.core.content.res.ResourcesCompat;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.work.impl.WorkManagerImpl;
 import androidx.work.impl.model.WorkSpec;
@@ -228,7 +230,7 @@ public final class TaskRunnable4 implements Runnable {
                         collageComposeActivity.imageUris.set(currentPiece.index, path);
                         // The bitmap is decoded on the thread running this task, and only the
                         // piece update is posted to the main handler.
-                        collageComposeActivity.mainHandler.post(new PieceUpdateTask(0, this, currentPiece, collageComposeActivity.loadBitmap(path, LoadOption.PREFER_ARGB_8888)));
+                        collageComposeActivity.mainHandler.post(new PieceUpdateTask(0, this, currentPiece, collageComposeActivity.loadBitmap(path, DecodeFormat.PREFER_ARGB_8888)));
                     }
                 } catch (Throwable e) {
                     CrashHelpr.recordException(e);
@@ -578,7 +580,7 @@ public final class TaskRunnable4 implements Runnable {
             case 3 -> {
                 Typeface tf = (Typeface) payload;
                 FontRequestHolder holder = (FontRequestHolder) target;
-                ((FontCallback) holder.callback).onTypefaceRetrieved(tf);
+                ((ResourcesCompat.FontCallback) holder.callback).onFontRetrieved(tf);
             }
             case 12 -> {
                 ImageGLSurfaceView imageGLSurfaceView = (ImageGLSurfaceView) payload;

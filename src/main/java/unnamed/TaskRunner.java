@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.bumptech.glide.load.DecodeFormat;
 import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.PurchasesUpdatedListener;
 
@@ -188,7 +189,7 @@ public final class TaskRunner implements Runnable {
                 try {
                     while (i < paths.size()) {
                         BaseLayout template = CollageComposeActitivy.defaultTemplate;
-                        bitmaps.add(composeActivity.loadBitmap((String) paths.get(i), LoadOption.PREFER_ARGB_8888));
+                        bitmaps.add(composeActivity.loadBitmap((String) paths.get(i), DecodeFormat.PREFER_ARGB_8888));
                         i++;
                     }
                 } catch (Throwable loadError) {

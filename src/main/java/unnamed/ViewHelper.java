@@ -14,6 +14,18 @@ public final class ViewHelper {
         view.setVisibility(View.GONE);
     }
 
+    public static void hideView(View view) {
+        hide(view);
+    }
+
+    /** Shows the view; onEnd is what runs once it is shown (callers pass none). */
+    public static void showView(View view, Object onEnd) {
+        show(view);
+        if (onEnd instanceof Runnable) {
+            ((Runnable) onEnd).run();
+        }
+    }
+
     public static void throwUninitialized(String propertyName) {
         throw new UninitializedPropertyAccessException("lateinit property " + propertyName + " has not been initialized");
     }
