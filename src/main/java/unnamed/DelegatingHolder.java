@@ -54,7 +54,7 @@ public class DelegatingHolder implements MenuPresenterCallback, ProfileInstallCa
 
     /**
      * The kind picks the empty container the target starts as: 10 a HashMap, 12 an ArrayList, 27 a
-     * ByteReader. Any other value, including negatives, gives an ArrayDeque.
+     * ParsableByteArray. Any other value, including negatives, gives an ArrayDeque.
      */
     public DelegatingHolder(int kind) {
         switch (kind) {
@@ -65,7 +65,7 @@ public class DelegatingHolder implements MenuPresenterCallback, ProfileInstallCa
                 target = new ArrayList<>();
                 return;
             case 27:
-                target = new ByteReader();
+                target = new ParsableByteArray();
                 return;
             default:
                 target = new ArrayDeque<>();
@@ -601,10 +601,10 @@ public void applyFilterValue(float value, float filterRatio) {
 
 @Override
     public void parseMp4WebvttCues(byte[] sampleData, int sampleOffset, int sampleSize, CueSink output) {
-        ByteReader sampleStream = (ByteReader) this.target;
+        ParsableByteArray sampleStream = (ParsableByteArray) this.target;
         // Reads are bounded to this sample: the limit is sampleOffset + sampleSize and reading
         // starts at sampleOffset. An empty sample still emits an empty batch.
-        sampleStream.reset(sampleOffset + sampleSize, sampleData);
+        sampleStream.reset(sampleData, sampleOffset + sampleSize);
         sampleStream.setPosition(sampleOffset);
         ArrayList<Cue> cues = new ArrayList<>();
         while (sampleStream.bytesLeft() > 0) {

@@ -1,4 +1,16 @@
 package unnamed;
 
+import java.io.IOException;
+
+/** Reads samples out of a media container. */
 public interface Extractor {
+    boolean sniff(ExtractorInput input) throws IOException;
+
+    void init(ExtractorOutput output);
+
+    int read(ExtractorInput input, FetchSettings seekPosition) throws IOException;
+
+    void seek(long position, long timeUs);
+
+    void release();
 }

@@ -1,4 +1,10 @@
 package unnamed;
 
-public class ExtractorOutput {
+/** Where an extractor puts its tracks and its seek map. */
+public interface ExtractorOutput {
+    DataSource track(int id, int type);
+
+    void endTracks();
+
+    void seekMap(SeekMap seekMap);
 }

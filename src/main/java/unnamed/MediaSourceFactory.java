@@ -70,7 +70,7 @@ public class MediaSourceFactory implements MediaInitializer,
     }
 
     @Override
-    public Constructor loadConstructor() throws ClassNotFoundException, NoSuchMethodException {
+    public Constructor getConstructor() throws ClassNotFoundException, NoSuchMethodException {
         int[] flags = ExtensionTable.flags;
         return Class.forName("androidx.media3.decoder.midi.MidiExtractor").asSubclass(StreamExtractor.class).getConstructor(null);
     }
@@ -128,12 +128,12 @@ public class MediaSourceFactory implements MediaInitializer,
     }
 
     @Override
-    public void setOutput(SeekTable output) {
+    public void setOutput(SeekMap output) {
         throw new UnsupportedOperationException();
     }
 
     @Override
-    public long getDurationUs(ReadInput span) {
+    public long read(ExtractorInput span) {
         return -1L;
     }
 
@@ -148,11 +148,11 @@ public class MediaSourceFactory implements MediaInitializer,
     }
 
     @Override
-    public void seek(long offset) {
+    public void startSeek(long offset) {
     }
 
     @Override
-    public SeekTable getSeekMap() {
+    public SeekMap createSeekMap() {
         return new FixedSeekTable(-9223372036854775807L, 0L);
     }
 

@@ -1,4 +1,33 @@
 package unnamed;
 
-public class OpusReader {
+/** Reads Opus: an id header, a comment header, then audio packets. */
+public final class OpusReader extends StreamReader {
+    public static final byte[] ID_HEADER_SIGNATURE = {79, 112, 117, 115, 72, 101, 97, 100};
+    public int headersRead;
+
+    public static boolean startsWith(ParsableBytes bytes, byte[] prefix) {
+        if (bytes.bytesLeft() < prefix.length) {
+            return false;
+        }
+        for (int i = 0; i < prefix.length; i++) {
+            if (bytes.data[bytes.position + i] != prefix[i]) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public final long preparePayload(ParsableBytes packet) {
+        return packet.data.length > 0 ? 960L : -1L;
+    }
+
+    @Override
+    public final boolean readHeaders(ParsableBytes packet, long position, SetupData setupData) {
+        this.headersRead++;
+        if (this.headersRead == 1) {
+            setupData.format = packet.data;
+        }
+        return this.headersRead < 2;
+    }
 }

@@ -59,7 +59,7 @@ public final class StreamExtractor implements Extractor {
       } else if (reader.state != 0) {
         long granule = (reader.sampleRate * timeUs) / 1000000;
         reader.targetGranule = granule;
-        OggSeeker oggSeeker = reader.oggSeeker;
+        StreamSeeker oggSeeker = reader.oggSeeker;
         String str = LogTags.TAG;
         oggSeeker.startSeek(granule);
         reader.state = 2;
