@@ -1,12 +1,13 @@
 package unnamed;
 
+import android.app.Activity;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.widget.Toast;
 
 import androidx.activity.result.ActivityResultCallback;
 
-import android.app.Activity;
-
+import com.elvaza.coffeecamera.procamera.R;
 import com.google.android.gms.ads.OnUserEarnedRewardListener;
 import com.google.android.gms.ads.rewarded.RewardItem;
 import com.lxj.xpopup.interfaces.OnConfirmListener;
@@ -16,7 +17,7 @@ import com.zaltevan.activity.model.TFrameItemInfo;
 
 /**
  * Shared callback; kind picks the owner and what it does: 0 a rewarded ad's reward (RewardAdManager),
- * 1 the image the photo picker returned (AppBaseActivity), 4/5/6 the collage screens' "exit
+ * 1 the image the photo picker returned and 2 its decoded bitmap (AppBaseActivity), 4/5/6 the collage screens' "exit
  * without saving" confirm (the screen closes), 12 the share screen's preview bitmap
  * (PhotoShareActivity), 16/17 a drawing colour chosen (the two TCollageDrawViews).
  */
@@ -48,6 +49,15 @@ public final class FontItemClickListener implements OnUserEarnedRewardListener, 
 
     @Override
     public void onBitmapLoaded(Bitmap bitmap) {
+        if (kind == 2) {
+            AppBaseActivity picker = (AppBaseActivity) target;
+            if (bitmap == null) {
+                Toast.makeText(picker, R.string.image_load_failed, Toast.LENGTH_SHORT).show();
+            } else if (!picker.isFinishing()) {
+                picker.openPickedScreen(bitmap);
+            }
+            return;
+        }
         PhotoShareActivity activity = (PhotoShareActivity) target;
         if (bitmap != null && !activity.isFinishing() && activity.previewView != null) {
             activity.previewView.setImageBitmap(bitmap);

@@ -1,6 +1,7 @@
 package com.pelbezo.kunicam.activity;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Bundle;
 
@@ -11,7 +12,10 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import com.zaltevan.activity.activity.CollageComposeSingleActivity;
 import com.zaltevan.activity.activity.CollageComposeSingleNewActitivy;
 
+import unnamed.CameraUtils2;
 import unnamed.FontItemClickListener;
+import unnamed.ImageLoadUtil;
+import unnamed.ImageTask;
 
 import galdevio.camera.com.adslib.AdBaseActivity;
 
@@ -44,10 +48,21 @@ public class AppBaseActivity extends AdBaseActivity {
     }
 
     /**
-     * Opens the screen of the request that picked the image: 0 the photo editor, 1 the single
-     * collage with stickers, 2 the single-photo collage (the default edit).
+     * The picked photo is decoded off the main thread, as the photo pickers do, and then handed to
+     * the screen of the request (openPickedScreen).
      */
     public void openPickedImage(Uri uri) {
+        int maxSize = CameraUtils2.getImageMaxSize(this, false);
+        ImageLoadUtil.threadPool.execute(new ImageTask(this, uri.toString(), maxSize, new FontItemClickListener(2, this), 1));
+    }
+
+    /**
+     * Opens the screen of the request that picked the image, with the photo in the shared slot the
+     * editor screens read: 0 the photo editor, 1 the single collage with stickers, 2 the
+     * single-photo collage (the default edit).
+     */
+    public void openPickedScreen(Bitmap bitmap) {
+        CameraUtils2.holder.value = bitmap;
         Intent intent;
         switch (requestCode) {
             case 1:
@@ -59,7 +74,6 @@ public class AppBaseActivity extends AdBaseActivity {
             default:
                 intent = new Intent(this, ImageHandleActivity.class);
         }
-        intent.setData(uri);
         startActivity(intent);
     }
 
