@@ -117,6 +117,9 @@ public class BasePopupView extends FrameLayout {
             window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             if (Boolean.FALSE.equals(popupInfo.hasShadowBg)) {
                 window.clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
+            } else if (popupInfo.shadowBgColor != 0) {
+                // The shadow's strength is the colour's alpha.
+                window.setDimAmount(Color.alpha(popupInfo.shadowBgColor) / 255f);
             }
             window.setGravity(getWindowGravity());
         }

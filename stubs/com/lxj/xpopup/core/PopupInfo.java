@@ -17,4 +17,6 @@ public class PopupInfo {
     public int maxWidth;
     public int maxHeight;
     public int navigationBarColor;
+    /** Colour of the shadow behind the popup (its alpha is the shadow's strength); 0 = default. */
+    public int shadowBgColor;
 }

@@ -15,6 +15,8 @@ public class NativeAdView extends FrameLayout {
     private View starRatingView;
     private MediaView mediaView;
     private NativeAd nativeAd;
+    /** The media view's delegate; null, as no ad ever fills here. */
+    public Object mediaDelegate;
 
     public NativeAdView(Context context) {
         super(context);
