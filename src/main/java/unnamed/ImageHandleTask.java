@@ -36,7 +36,7 @@ public final class ImageHandleTask implements Runnable {
             case 0:
                 ActivityPolarrImageBinding activityPolarrImageBinding = activity.binding;
                 if (activityPolarrImageBinding == null) {
-                    IntrinsicChecks.throwUninitialized("binding");
+                    ByteStringUtil.throwUninitialized("binding");
                     throw null;
                 }
                 AnimateButton filterbarbutton = activityPolarrImageBinding.filterbarbutton;
@@ -118,13 +118,13 @@ public final class ImageHandleTask implements Runnable {
                 }
                 ActivityPolarrImageBinding activityPolarrImageBinding2 = activity.binding;
                 if (activityPolarrImageBinding2 == null) {
-                    IntrinsicChecks.throwUninitialized("binding");
+                    ByteStringUtil.throwUninitialized("binding");
                     throw null;
                 }
                 activityPolarrImageBinding2.imageGlView.setImageBitmap(bitmap);
                 ActivityPolarrImageBinding activityPolarrImageBinding3 = activity.binding;
                 if (activityPolarrImageBinding3 == null) {
-                    IntrinsicChecks.throwUninitialized("binding");
+                    ByteStringUtil.throwUninitialized("binding");
                     throw null;
                 }
                 activityPolarrImageBinding3.imageGlView.setFilterWithConfig(activity.groupFilter.getFilterConfigNew());

@@ -195,7 +195,7 @@ public final class ImageHandleActivity extends AppBaseActivity implements Filter
     }
 
     public final void updateExtraFunctionView(boolean z) {
-        binding.blendfilterextrafuncview.setInfoName(currentFilterInfo.infoName);
+        binding.blendfilterextrafuncview.refreshForFilter(currentFilterInfo.infoName);
         binding.blendfilterextrafuncview.post(new AnimateTogglePanelTask(z, this, 0));
     }
 
@@ -265,7 +265,7 @@ public final class ImageHandleActivity extends AppBaseActivity implements Filter
     public final void scrollToSelectedItems(boolean z) {
         ArrayList items;
         try {
-            Integer dustPos = dustAdapter == null ? null : dustAdapter.indexOf(groupFilter);
+            Integer dustPos = dustAdapter == null ? null : dustAdapter.findSelectedPosition(groupFilter);
             // Position 0 is skipped, and so is a null result from a missing adapter, so the first
             // item of each list is never scrolled to or re-checked here. Lock state is re-checked
             // even when the list is hidden; only the scroll depends on visibility.
@@ -284,7 +284,7 @@ public final class ImageHandleActivity extends AppBaseActivity implements Filter
                 }
             }
 
-            Integer lookupPos = lookupAdapter == null ? null : lookupAdapter.indexOf(groupFilter);
+            Integer lookupPos = lookupAdapter == null ? null : lookupAdapter.findSelectedPosition(groupFilter);
             if (lookupPos != null && lookupPos > 0) {
                 if (binding.lookupfilterlistview.getVisibility() == View.VISIBLE) {
                     if (z) {
@@ -299,7 +299,7 @@ public final class ImageHandleActivity extends AppBaseActivity implements Filter
                 }
             }
 
-            Integer leakPos = leakAdapter == null ? null : leakAdapter.indexOf(groupFilter);
+            Integer leakPos = leakAdapter == null ? null : leakAdapter.findSelectedPosition(groupFilter);
             if (leakPos != null && leakPos > 0) {
                 if (binding.leaklistview.getVisibility() == View.VISIBLE) {
                     if (z) {
@@ -314,7 +314,7 @@ public final class ImageHandleActivity extends AppBaseActivity implements Filter
                 }
             }
 
-            Integer threeDPos = threeDAdapter == null ? null : threeDAdapter.indexOf(groupFilter);
+            Integer threeDPos = threeDAdapter == null ? null : threeDAdapter.findSelectedPosition(groupFilter);
             if (threeDPos != null && threeDPos > 0) {
                 if (binding.threedlistview2.getVisibility() == View.VISIBLE) {
                     if (z) {
@@ -329,7 +329,7 @@ public final class ImageHandleActivity extends AppBaseActivity implements Filter
                 }
             }
 
-            Integer lomoPos = lomoAdapter == null ? null : lomoAdapter.indexOf(groupFilter);
+            Integer lomoPos = lomoAdapter == null ? null : lomoAdapter.findSelectedPosition(groupFilter);
             if (lomoPos != null && lomoPos > 0) {
                 if (binding.lomomaskview.getVisibility() == View.VISIBLE) {
                     if (z) {
@@ -514,7 +514,7 @@ public final class ImageHandleActivity extends AppBaseActivity implements Filter
         AdjustConfig adjustConfig = groupFilter.getAdjustConfig(c0);
         if (adjustConfig != null) {
             filterSeekBar.reset();
-            filterSeekBar.setup(adjustConfig.minValue, adjustConfig.maxValue, adjustConfig.originValue, adjustConfig.steplevel);
+            filterSeekBar.setRange(adjustConfig.minValue, adjustConfig.maxValue, adjustConfig.originValue, adjustConfig.steplevel);
             filterSeekBar.setValue(adjustConfig.currentintensity);
         }
         Log.e("", "filterconfig: " + groupFilter.getFilterConfigNew());
@@ -661,7 +661,7 @@ public final class ImageHandleActivity extends AppBaseActivity implements Filter
         binding = inflated;
 
         setContentView(binding.getRoot());
-        BaseActivity.adjustRootView(binding.getRoot());
+        BaseActivity.applyEdgeToEdgeInsets(binding.getRoot());
 
         Log.e("", "从相册开始进入imagehandle oncreate");
 
@@ -866,11 +866,11 @@ public final class ImageHandleActivity extends AppBaseActivity implements Filter
             binding.unlockallbutton.setVisibility(View.GONE);
         } else {
             // Ads are switched on only when not purchased; this code never switches them off.
-            AdBaseActivity.adsEnabled = true;
+            AdBaseActivity.screenAdEnabled = true;
         }
 
         BannerAdView bannerView = binding.bannerAdView;
-        setupBannerAd(bannerView);
+        showBannerAd(bannerView);
 
         FilterFactory.preload();
         // View.post runs the task on the UI thread after onCreate has returned.

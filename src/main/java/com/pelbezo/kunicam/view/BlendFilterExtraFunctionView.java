@@ -157,61 +157,61 @@ public final class BlendFilterExtraFunctionView extends ConstraintLayout {
             // appears; every other panel is hidden.
             if (type == FilterType.VIGNETTE) {
                 binding.vignetteAdjustView.setVisibility(View.VISIBLE);
-                binding.vignetteAdjustView.refreshValues();
+                binding.vignetteAdjustView.setupVignetteViews();
             } else {
                 binding.vignetteAdjustView.setVisibility(View.GONE);
             }
             if (type == FilterType.COLORLEVEL) {
                 binding.colorlevelAdjustView.setVisibility(View.VISIBLE);
-                binding.colorlevelAdjustView.refreshValues();
+                binding.colorlevelAdjustView.setupColorlevelGammaItems();
             } else {
                 binding.colorlevelAdjustView.setVisibility(View.GONE);
             }
             if (type == FilterType.COLORBALANCE) {
                 binding.colorbalanceAdjustView.setVisibility(View.VISIBLE);
-                binding.colorbalanceAdjustView.refreshValues();
+                binding.colorbalanceAdjustView.setupColorBalanceItems();
             } else {
                 binding.colorbalanceAdjustView.setVisibility(View.GONE);
             }
             if (type == FilterType.WHITEBALNACE) {
                 binding.whitebalanceAdjustView.setVisibility(View.VISIBLE);
-                binding.whitebalanceAdjustView.refreshValues();
+                binding.whitebalanceAdjustView.setupWhitebalanceViews();
             } else {
                 binding.whitebalanceAdjustView.setVisibility(View.GONE);
             }
             if (type == FilterType.COLORLEVEL) {
                 binding.colorlevelAdjustView.setVisibility(View.VISIBLE);
-                binding.colorlevelAdjustView.refreshValues();
+                binding.colorlevelAdjustView.setupColorlevelGammaItems();
             } else {
                 binding.colorlevelAdjustView.setVisibility(View.GONE);
             }
             if (type == FilterType.COLORM) {
                 binding.colormulAdjustView.setVisibility(View.VISIBLE);
-                binding.colormulAdjustView.refreshValues();
+                binding.colormulAdjustView.setupColorMulItems();
             } else {
                 binding.colormulAdjustView.setVisibility(View.GONE);
             }
             if (type == FilterType.HSL) {
                 binding.hslAdjustView.setVisibility(View.VISIBLE);
-                binding.hslAdjustView.refreshValues();
+                binding.hslAdjustView.setupHSLItems();
             } else {
                 binding.hslAdjustView.setVisibility(View.GONE);
             }
             if (type == FilterType.HSV) {
                 binding.hsvAdjustView.setVisibility(View.VISIBLE);
-                binding.hsvAdjustView.refreshValues();
+                binding.hsvAdjustView.setupHSVItems();
             } else {
                 binding.hsvAdjustView.setVisibility(View.GONE);
             }
             if (type == FilterType.Shadowhighlight) {
                 binding.shadowhighlightAdjustView.setVisibility(View.VISIBLE);
-                binding.shadowhighlightAdjustView.refreshValues();
+                binding.shadowhighlightAdjustView.setupShadowHighlightViews();
             } else {
                 binding.shadowhighlightAdjustView.setVisibility(View.GONE);
             }
             if (type == FilterType.HAZE) {
                 binding.hazeAdjustView.setVisibility(View.VISIBLE);
-                binding.hazeAdjustView.refreshValues();
+                binding.hazeAdjustView.setupHazeViews();
             } else {
                 binding.hazeAdjustView.setVisibility(View.GONE);
             }

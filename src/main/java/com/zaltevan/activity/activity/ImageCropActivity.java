@@ -6,7 +6,7 @@ import android.widget.ImageButton;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.constraintlayout.widget.d;
+import androidx.constraintlayout.widget.ConstraintSet;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elvaza.coffeecamera.procamera.R;
@@ -39,8 +39,8 @@ public class ImageCropActivity extends BaseActivity implements CropImageView.OnS
     public ItemListAdapter ratioAdapter;
 
     public ImageCropActivity() {
-        new d();
-        new d();
+        new ConstraintSet();
+        new ConstraintSet();
     }
 
     @Override

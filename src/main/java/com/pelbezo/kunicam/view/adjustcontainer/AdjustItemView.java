@@ -92,7 +92,7 @@ public final class AdjustItemView
     }
 
     @Override  // unnamed.SeekBarListener2
-    public final void onSeekRangeChanged(TwoLineSeekBar seekBar, float minValue, float maxValue) {
+    public final void onTrackingChanged(TwoLineSeekBar seekBar, float minValue, float maxValue) {
     }
 
     /**
@@ -100,7 +100,7 @@ public final class AdjustItemView
      * -3.9 gives -3.
      */
     @Override  // unnamed.SeekBarListener2
-    public final void onSeekValueChanged(TwoLineSeekBar seekBar, float progress) {
+    public final void onProgressChanged(TwoLineSeekBar seekBar, float progress) {
         ViewAdjustItemBinding adjustItemBinding = this.binding;
         if (adjustItemBinding == null) {
             ByteStringUtil.s("binding");
@@ -169,7 +169,7 @@ public final class AdjustItemView
             ByteStringUtil.s("binding");
             throw null;
         }
-        binding2.adjustSeekBar.setValueRange(
+        binding2.adjustSeekBar.setRange(
                 filterConfig.minValue,
                 filterConfig.maxValue,
                 filterConfig.originValue,

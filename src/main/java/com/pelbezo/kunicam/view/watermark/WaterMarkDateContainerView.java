@@ -152,7 +152,7 @@ public class WaterMarkDateContainerView extends FrameLayout {
             }
         }
         if (null != delegate) {
-            delegate.setDateText(CameraUtils2.formatDateStamp(this.getContext(), selectedDateFormat));
+            delegate.setDateText(CameraUtils2.formatDate(this.getContext(), selectedDateFormat));
         }
     }
 
