@@ -10,6 +10,8 @@ public interface ExpandableItem {
 
     void setItemExpand(boolean expand);
 
+    int getItemGroupPosition();
+
     void setItemGroupPosition(int groupPosition);
 
     List<Object> getItemSublist();

@@ -22,7 +22,7 @@ import gartevex.util.FilterType;
  */
 public class BaseFilterInfo extends BaseInfo {
     private static RequestOptions options=null;
-    protected String filterConfig = "";
+    public String filterConfig = "";
     public float curFilterValue = 1f;
     public FilterType filterType = FilterType.FILTER_NONE;
     public  boolean  needFilter=true;
