@@ -91,6 +91,17 @@ public final class ByteStringUtil {
         fadeOut(view);
     }
 
+    /** Slides the view in from dy px below its place, then runs end (when given). */
+    public static void animateIn(View view, int dy, EndAction end) {
+        view.setTranslationY(dy);
+        view.setVisibility(View.VISIBLE);
+        view.animate().translationY(0f).setDuration(FADE_MS).withEndAction(() -> {
+            if (end != null) {
+                end.onEnd();
+            }
+        }).start();
+    }
+
     /** Lays the view out and redraws it. */
     public static void refreshView(View view) {
         view.requestLayout();

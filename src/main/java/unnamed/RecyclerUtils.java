@@ -19,9 +19,6 @@ public final class RecyclerUtils {
 
     /** A new adapter, set up by setup (given the adapter and the list) and set on the list. */
     public static ItemBindAdapter bindAdapter(RecyclerView recyclerView, DispatchFunction setup) {
-        ItemBindAdapter adapter = new ItemBindAdapter();
-        setup.invoke(adapter, recyclerView);
-        recyclerView.setAdapter(adapter);
-        return adapter;
+        return ItemBindAdapter.setup(recyclerView, setup);
     }
 }

@@ -51,8 +51,10 @@ public class CGEFrameRenderer {
         return intensity;
     }
 
-    public void setIntensityWithFilterNum(int index, int secondIndex, float intensity, boolean shouldProcess) {
+    /** Sets the value of the filter numbered index; 1 when the chain has that filter, else 0. */
+    public int setIntensityWithFilterNum(int index, int secondIndex, float intensity, boolean shouldProcess) {
         this.intensity = intensity;
+        return index >= 0 && index < itemConfigs.size() && itemConfigs.get(index) != null ? 1 : 0;
     }
 
     public void setGlobalTime(float time) {

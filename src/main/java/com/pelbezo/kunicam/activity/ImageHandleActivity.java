@@ -55,7 +55,7 @@ import unnamed.CameraUtils2;
 import unnamed.FilterCallback;
 import unnamed.AnimatorConfig;
 import unnamed.SeekBarListener;
-import unnamed.CommonHelper;
+import unnamed.FilterLockManager;
 import unnamed.FilterManager;
 import unnamed.DispatchRunnable;
 import unnamed.CollageSharedState;
@@ -734,7 +734,7 @@ public final class ImageHandleActivity extends AppBaseActivity implements Filter
         binding.adjusttypelistview.setVisibility(View.GONE);
         centerLinearManager = new CenterLinearManager(this, 0, false);
         binding.lookupfilterlistview.setLayoutManager(centerLinearManager);
-        lookupAdapter = new FilterListAdapter(CommonHelper.getInstance().filterList(AppFilterUtils.getLookupFilters()));
+        lookupAdapter = new FilterListAdapter(FilterLockManager.getInstance().applyLockState(AppFilterUtils.getLookupFilters()));
         lookupAdapter.longClickEnabled = true;
         binding.lookupfilterlistview.setAdapter(lookupAdapter);
         FilterListAdapter broadcastAdapter = this.lookupAdapter;
@@ -755,7 +755,7 @@ public final class ImageHandleActivity extends AppBaseActivity implements Filter
 
         layoutManager = new CenterLinearManager(this, 0, false);
         binding.leaklistview.setLayoutManager(layoutManager);
-        leakAdapter = new FilterListAdapter(CommonHelper.getInstance().filterList(AppFilterUtils.getLightLeakFilters()));
+        leakAdapter = new FilterListAdapter(FilterLockManager.getInstance().applyLockState(AppFilterUtils.getLightLeakFilters()));
         leakAdapter.longClickEnabled = true;
         binding.leaklistview.setAdapter(leakAdapter);
         filterAdapter = leakAdapter;
@@ -764,7 +764,7 @@ public final class ImageHandleActivity extends AppBaseActivity implements Filter
 
         layoutManager = new CenterLinearManager(this, 0, false);
         binding.dustlistview2.setLayoutManager(layoutManager);
-        dustAdapter = new FilterListAdapter(CommonHelper.getInstance().filterList(AppFilterUtils.getDustFilters()));
+        dustAdapter = new FilterListAdapter(FilterLockManager.getInstance().applyLockState(AppFilterUtils.getDustFilters()));
         dustAdapter.longClickEnabled = true;
         binding.dustlistview2.setAdapter(dustAdapter);
         filterAdapter = dustAdapter;
@@ -773,7 +773,7 @@ public final class ImageHandleActivity extends AppBaseActivity implements Filter
 
         layoutManager = new CenterLinearManager(this, 0, false);
         binding.lomomaskview.setLayoutManager(layoutManager);
-        lomoAdapter = new FilterListAdapter(CommonHelper.getInstance().filterList(AppFilterUtils.getMaskFilters()));
+        lomoAdapter = new FilterListAdapter(FilterLockManager.getInstance().applyLockState(AppFilterUtils.getMaskFilters()));
         lomoAdapter.longClickEnabled = true;
         binding.lomomaskview.setAdapter(lomoAdapter);
         filterAdapter = lomoAdapter;
