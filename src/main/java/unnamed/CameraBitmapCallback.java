@@ -7,7 +7,10 @@ import com.elvaza.coffeecamera.procamera.R;
 import com.elvaza.procamera.databinding.ActivityImageCameraOldBinding;
 import com.zaltevan.activity.activity.SinglePhotoSelectorActivity;
 import com.example.basecommonlib.base.util.CrashHelpr;
+import com.addisonelliott.segmentedbutton.SegmentedButtonGroup;
 import com.otaliastudios.cameraview.BitmapCallback;
+import com.otaliastudios.cameraview.CameraOptions;
+import com.otaliastudios.cameraview.CaptureInfo;
 import com.pelbezo.kunicam.activity.ImageCameraActivityOld;
 import com.pelbezo.kunicam.activity.ImageHandleActivity;
 
@@ -17,7 +20,7 @@ import gartevex.filtercontainer.GaldeVioGroupFillter;
 
 import org.wysaid.nativePort.CGENativeLibrary;
 
-public final class CameraBitmapCallback implements BooleanCallback, ResultCallback, BitmapCallback {
+public final class CameraBitmapCallback implements BooleanCallback, SegmentedButtonGroup.OnPositionChangedListener, BitmapCallback {
     public final ImageCameraActivityOld activity;
 
     public CameraBitmapCallback(ImageCameraActivityOld activity) {
@@ -31,23 +34,46 @@ public final class CameraBitmapCallback implements BooleanCallback, ResultCallba
         }
     }
 
+    /**
+     * The exposure switch: position 3 is no correction, positions 0 to 2 use the lower half of the
+     * camera's range and positions above 3 the upper half. With min -12 and max 12, positions 0 to
+     * 6 give -6, -4, -2, 0, 2, 4, 6. Changes are ignored until the camera has reported its
+     * options.
+     */
+    @Override
+    public void onPositionChanged(int position) {
+        CameraOptions options = this.activity.getCameraOptions();
+        if (options == null || !options.isExposureCorrectionSupported()) {
+            return;
+        }
+        float minExposure = options.getExposureCorrectionMinValue() / 2f;
+        float maxExposure = options.getExposureCorrectionMaxValue() / 2f;
+        float finalValue = 0.0f;
+        if (position <= 2) {
+            finalValue = minExposure - position * minExposure / 3;
+        } else if (position > 3) {
+            finalValue = (position - 3) * maxExposure / 3;
+        }
+        this.activity.binding.cameraView.setExposureCorrection(finalValue);
+    }
+
     @Override
     public void onBitmapReady(Bitmap bitmap, CaptureInfo captureInfo) {
         if (bitmap != null) {
             ImageCameraActivityOld imageCameraActivityOld = this.activity;
-            if (imageCameraActivityOld.captureTarget != null) {
+            if (imageCameraActivityOld.outputUri != null) {
                 Bitmap bitmapFilterImage_MultipleEffects = CGENativeLibrary.filterImage_MultipleEffects(bitmap, imageCameraActivityOld.filterGroup.getFilterConfigNew(), 1.0f);
                 Objects.requireNonNull(bitmapFilterImage_MultipleEffects);
-                if (imageCameraActivityOld.captureTarget != null) {
+                if (imageCameraActivityOld.outputUri != null) {
                     new Thread(new DispatchRunnable2(imageCameraActivityOld, 7, bitmapFilterImage_MultipleEffects)).start();
                 }
             } else {
-                CapturedFrame capturedFrame = CameraUtils2.defaultSettings;
-                capturedFrame.captureInfo = captureInfo;
-                capturedFrame.bitmap = bitmap;
+                DualRoleHolder capturedFrame = CameraUtils2.defaultSettings;
+                capturedFrame.extra = captureInfo;
+                capturedFrame.value = bitmap;
                 boolean autoSave = true;
                 try {
-                    autoSave = PreferenceStore.with(imageCameraActivityOld).getBoolean(imageCameraActivityOld.getResources().getString(R.string.pkey_autosavetoalbum), imageCameraActivityOld.getResources().getBoolean(R.bool.pkey_autosavetoalbum_default));
+                    autoSave = PreferenceStore.getInstance(imageCameraActivityOld).getBoolean(imageCameraActivityOld.getResources().getString(R.string.pkey_autosavetoalbum), imageCameraActivityOld.getResources().getBoolean(R.bool.pkey_autosavetoalbum_default));
                 } catch (Throwable th) {
                     CrashHelpr.recordException(th);
                 }

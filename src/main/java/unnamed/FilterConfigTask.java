@@ -11,6 +11,7 @@ import com.pelbezo.kunicam.view.glsurfaceview.TikMagImageGlSurView;
 
 import org.wysaid.nativePort.CGEFrameRenderer;
 import org.wysaid.nativePort.CGEImageHandler;
+import org.wysaid.myUtils.FinishIntDelegate;
 import org.wysaid.view.ImageGLSurfaceView;
 import org.wysaid.view.VideoPlayerGLSurfaceView;
 
@@ -69,17 +70,16 @@ public final class FilterConfigTask implements Runnable {
                 GlCameraPreview channelTarget = (GlCameraPreview) this.target;
                 int i2_idx = this.index;
                 String i2_mode = (String) this.payload;
-                GlCameraPreview.c(channelTarget, i2_idx, i2_mode);
+                channelTarget.setItemFilterConfig(i2_idx, i2_mode);
                 return;
             case 3:
                 ImageGLSurfaceView c3target = (ImageGLSurfaceView) this.target;
                 int c3index = this.index;
                 String c3config = (String) this.payload;
-                int i3 = ImageGLSurfaceView.B;
                 // The handler is read under the view's monitor; when it is null the config is
                 // logged and dropped instead of throwing.
                 synchronized (c3target) {
-                    CGEImageHandler handler = c3target.q;
+                    CGEImageHandler handler = c3target.mImageHandler;
                     if (handler != null) {
                         handler.setItemFilterConfig(c3index, c3config);
                         c3target.requestRender();
@@ -88,12 +88,12 @@ public final class FilterConfigTask implements Runnable {
                     }
                 }
                 // Runs after the lock is released, whether or not the config was applied.
-                c3target.c();
+                c3target.requestRender();
                 return;
             case 4:
                 TikMagImageGlSurView c4target = (TikMagImageGlSurView) this.target;
                 int c4index = this.index;
-                ResultCallback c4callback = (ResultCallback) this.payload;
+                FinishIntDelegate c4callback = (FinishIntDelegate) this.payload;
                 CGEImageHandler h = c4target.imageHandler;
                 // -1 stands for "no handler". The result is posted to the main looper, so the
                 // callback always runs on the UI thread, not on the thread that ran this task.
@@ -117,17 +117,16 @@ public final class FilterConfigTask implements Runnable {
                 VideoPlayerGLSurfaceView c6target = (VideoPlayerGLSurfaceView) this.target;
                 int c6index = this.index;
                 String c6config = (String) this.payload;
-                int i2 = VideoPlayerGLSurfaceView.K;
                 synchronized (c6target) {
-                    CGEFrameRenderer frameRenderer = c6target.s;
+                    CGEFrameRenderer frameRenderer = c6target.mFrameRenderer;
                     if (frameRenderer != null) {
                         frameRenderer.setItemFilterConfig(c6index, c6config);
                     } else {
                         Log.e("libCGE_java", "setFilterWithConfig after release!!");
                     }
                 }
-                c6target.e();
-                c6target.c();
+                c6target.requestRender();
+                c6target.requestRender();
         }
     }
 }

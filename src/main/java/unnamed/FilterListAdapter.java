@@ -112,6 +112,7 @@ public final class FilterListAdapter extends RecyclerView.Adapter<RecyclerView.V
 
                     filterInfo.getClass();
 
+
                     // Names held in the like config's target list show adIcon.
                     if (((ArrayList) filterLikeConfig.target).contains(filterInfo.infoName)) {
                         holder0.adIcon.setVisibility(View.VISIBLE);
@@ -215,12 +216,12 @@ public final class FilterListAdapter extends RecyclerView.Adapter<RecyclerView.V
                         String key = magInfo.resId + "|" + System.identityHashCode(thumbBitmap) + "|"
                                 + thumbBitmap.getWidth() + "x" + thumbBitmap.getHeight() + "|"
                                 + magInfo.filterConfig.hashCode();
-                        MemoryCache memoryCache = (BitmapMemoryCache) holder1.value;
+                        BitmapMemoryCache memoryCache = (BitmapMemoryCache) holder1.value;
                         if (memoryCache == null) {
                             ByteStringUtil.throwUninitializedProperty("mMemoryCache");
                             throw null;
                         }
-                        Bitmap cached = (Bitmap) memoryCache.get(key);
+                        Bitmap cached = memoryCache.get(key);
                         if (cached != null && !cached.isRecycled()) {
                             thumbnail.setImageBitmap(cached);
                         } else {
@@ -257,7 +258,7 @@ public final class FilterListAdapter extends RecyclerView.Adapter<RecyclerView.V
                     holder.itemView.setOnClickListener(new MultiClickHandler(2, this, magInfo, viewHolder));
 
                     if (this.longClickEnabled) {
-                        holder.itemView.setOnLongClickListener(new MagLongClickHandler(this, viewHolder, 0));
+                        holder.itemView.setOnLongClickListener(new ItemLongClickHandler(this, viewHolder, 0));
                     }
                 }
         }

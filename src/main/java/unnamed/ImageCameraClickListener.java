@@ -155,7 +155,7 @@ public final class ImageCameraClickListener implements View.OnClickListener {
                 ActivityImageCameraOldBinding binding2 = activity.binding;
 
                 if (binding2 != null) {
-                    binding2.imagegradientlistcontainer.typeTextView.setText(activity.filterGroup.getGradientTypeName());
+                    binding2.imagegradientlistcontainer.maskTypeText.setText(activity.filterGroup.getGradientTypeName());
 
                     ActivityImageCameraOldBinding binding3 = activity.binding;
 
@@ -178,7 +178,7 @@ public final class ImageCameraClickListener implements View.OnClickListener {
                 ActivityImageCameraOldBinding binding4 = activity.binding;
 
                 if (binding4 != null) {
-                    binding4.lomomaskcontianer.typeTextView.setText(activity.filterGroup.getMaskTypeName());
+                    binding4.lomomaskcontianer.maskTypeText.setText(activity.filterGroup.getMaskTypeName());
 
                     ActivityImageCameraOldBinding binding5 = activity.binding;
 
@@ -260,7 +260,7 @@ public final class ImageCameraClickListener implements View.OnClickListener {
 
                                 if (binding8 != null) {
 
-                                    binding8.imagedustlistview2.k0(num);
+                                    binding8.imagedustlistview2.smoothScrollToPosition(num);
 
                                     FilterListAdapter filterListAdapter2 = activity.dustAdapter;
                                     BaseFilterInfo baseFilterInfo = null;
@@ -295,7 +295,7 @@ public final class ImageCameraClickListener implements View.OnClickListener {
                                 ActivityImageCameraOldBinding binding9 = activity.binding;
 
                                 if (binding9 != null) {
-                                    binding9.filterlistview2.k0(num2);
+                                    binding9.filterlistview2.smoothScrollToPosition(num2);
 
                                     FilterListAdapter filterListAdapter4 = activity.filterAdapter;
                                     BaseFilterInfo baseFilterInfo2 = null;
@@ -325,7 +325,7 @@ public final class ImageCameraClickListener implements View.OnClickListener {
 
                                 if (binding10 != null) {
 
-                                    binding10.grainlistview.k0(num3);
+                                    binding10.grainlistview.smoothScrollToPosition(num3);
 
                                     FilterListAdapter filterListAdapter6 = activity.grainAdapter;
                                     BaseFilterInfo baseFilterInfo3 = null;
@@ -355,7 +355,7 @@ public final class ImageCameraClickListener implements View.OnClickListener {
                                 ActivityImageCameraOldBinding binding11 = activity.binding;
 
                                 if (binding11 != null) {
-                                    binding11.leaklistcontianer.recyclerView.k0(integer);
+                                    binding11.leaklistcontianer.filterListView.smoothScrollToPosition(integer);
 
                                     FilterListAdapter filterListAdapter8 = activity.leakAdapter;
                                     BaseFilterInfo baseFilterInfo4 = null;
@@ -384,7 +384,7 @@ public final class ImageCameraClickListener implements View.OnClickListener {
 
                                 if (binding14 != null) {
 
-                                    binding14.threedlistview2.k0(selectedIndex3);
+                                    binding14.threedlistview2.smoothScrollToPosition(selectedIndex3);
 
                                     FilterListAdapter filterListAdapter13 = activity.threeDAdapter;
                                     BaseFilterInfo baseFilterInfo7 = null;
@@ -413,7 +413,7 @@ public final class ImageCameraClickListener implements View.OnClickListener {
 
                                 if (binding15 != null) {
 
-                                    binding15.lomomaskcontianer.recyclerView.k0(selectedIndex4);
+                                    binding15.lomomaskcontianer.filterListView.smoothScrollToPosition(selectedIndex4);
 
                                     FilterListAdapter filterListAdapter11 = activity.maskAdapter;
                                     BaseFilterInfo baseFilterInfo8 = null;
@@ -453,7 +453,7 @@ public final class ImageCameraClickListener implements View.OnClickListener {
                 ActivityImageCameraOldBinding binding12 = activity.binding;
 
                 if (binding12 != null) {
-                    binding12.leaklistcontianer.typeTextView.setText(activity.filterGroup.getLightleakTypeName());
+                    binding12.leaklistcontianer.maskTypeText.setText(activity.filterGroup.getLightleakTypeName());
 
                     ActivityImageCameraOldBinding binding13 = activity.binding;
 
@@ -475,7 +475,7 @@ public final class ImageCameraClickListener implements View.OnClickListener {
                 ActivityImageCameraOldBinding binding14 = activity.binding;
 
                 if (binding14 != null) {
-                    binding14.colorlistcontainer.typeTextView.setText(activity.filterGroup.getColorTypeName());
+                    binding14.colorlistcontainer.maskTypeText.setText(activity.filterGroup.getColorTypeName());
 
                     ActivityImageCameraOldBinding binding15 = activity.binding;
 
@@ -500,7 +500,7 @@ public final class ImageCameraClickListener implements View.OnClickListener {
                         ActivityImageCameraOldBinding binding16 = activity.binding;
 
                         if (binding16 != null) {
-                            ViewHelper.hideView(binding16.exposureswitch);
+                            ViewHelper.hide(binding16.exposureswitch);
                             return;
                         }
                         ViewHelper.throwUninitializedProperty("binding");
@@ -510,7 +510,7 @@ public final class ImageCameraClickListener implements View.OnClickListener {
                         ActivityImageCameraOldBinding binding17 = activity.binding;
 
                         if (binding17 != null) {
-                            ViewHelper.showView(binding17.exposureswitch, null);
+                            ViewHelper.show(binding17.exposureswitch);
                             return;
                         }
                         ViewHelper.throwUninitializedProperty("binding");
@@ -613,20 +613,20 @@ public final class ImageCameraClickListener implements View.OnClickListener {
                         if (binding2 != null) {
                             // The set starts from the layout's current constraints, so only the
                             // visibilities changed below differ.
-                            constraintSet.f(binding2.constraintLayout);
+                            constraintSet.clone(binding2.constraintLayout);
 
                             int bottomtypebtnview = R.id.bottomtypebtnview;
-                            constraintSet.v(bottomtypebtnview, View.GONE);
+                            constraintSet.setVisibility(bottomtypebtnview, View.GONE);
 
                             int listcontainerview = R.id.listcontainerview;
-                            constraintSet.v(listcontainerview, View.GONE);
+                            constraintSet.setVisibility(listcontainerview, View.GONE);
 
                             // Hiding also removes the filter seek bar, but showing restores only
                             // the two panels. After a hide and a show, the seek bar stays gone.
                             int filterSeekBar = R.id.filterSeekBar;
-                            constraintSet.v(filterSeekBar, View.GONE);
+                            constraintSet.setVisibility(filterSeekBar, View.GONE);
 
-                            ImageCameraActivityOld.animateConstraints(activity, constraintSet, transitionSet, 4);
+                            ImageCameraActivityOld.animateConstraintSet$default(activity, constraintSet, transitionSet, 4);
                         } else {
                             ViewHelper.throwUninitializedProperty("binding");
                             throw null;
@@ -637,15 +637,15 @@ public final class ImageCameraClickListener implements View.OnClickListener {
                         ActivityImageCameraOldBinding binding5 = activity.binding;
 
                         if (binding5 != null) {
-                            constraintSet.f(binding5.constraintLayout);
+                            constraintSet.clone(binding5.constraintLayout);
 
                             int bottomtypebtnview2 = R.id.bottomtypebtnview;
-                            constraintSet.v(bottomtypebtnview2, View.VISIBLE);
+                            constraintSet.setVisibility(bottomtypebtnview2, View.VISIBLE);
 
                             int listcontainerview2 = R.id.listcontainerview;
-                            constraintSet.v(listcontainerview2, View.VISIBLE);
+                            constraintSet.setVisibility(listcontainerview2, View.VISIBLE);
 
-                            ImageCameraActivityOld.animateConstraints(activity, constraintSet, transitionSet, 4);
+                            ImageCameraActivityOld.animateConstraintSet$default(activity, constraintSet, transitionSet, 4);
 
                             return;
                         }
@@ -758,7 +758,7 @@ public final class ImageCameraClickListener implements View.OnClickListener {
             }
 
             case 14: { // toggle capture ratio between 3:4 and 1:1
-                float currentRatio = activity.defaultRatio;
+                float currentRatio = activity.defaultRation;
                 // Only an exact 0.75 switches to 1.0. Any other stored ratio, including 1.0,
                 // becomes 0.75.
                 float newRatio = 0.75f;
@@ -767,12 +767,12 @@ public final class ImageCameraClickListener implements View.OnClickListener {
                     newRatio = 1.0f;
                 }
 
-                activity.defaultRatio = newRatio;
+                activity.defaultRation = newRatio;
 
-                // The new ratio is stored before onRatioChanged runs, so the helper sees it.
-                CameraRatioHelper.onRatioChanged(activity);
-
-                if (activity.defaultRatio == 1.0f) {
+                // The display metrics are read after the new ratio is stored.
+                DensityUtil.getDisplayMetrics(activity);
+                
+                if (activity.defaultRation == 1.0f) {
                     ActivityImageCameraOldBinding binding27 = activity.binding;
                     if (binding27 != null) {
                         binding27.cameraPreviewButton.setImageResource(R.drawable.icon_oneone);
@@ -820,12 +820,12 @@ public final class ImageCameraClickListener implements View.OnClickListener {
                 // Square mode starts from a copy of the preview layout and adds a 1:1 dimension
                 // ratio to cameraView. Buttons are tinted black only in this mode. The 3:4 mode
                 // uses the preview layout unchanged.
-                if (activity.defaultRatio == 1.0f) {
+                if (activity.defaultRation == 1.0f) {
                     ConstraintSet previewLayout = activity.buildPreviewLayout();
 
                     constraintSet = new ConstraintSet();
-                    constraintSet.g(previewLayout);
-                    constraintSet.t(R.id.cameraView, "1:1");
+                    constraintSet.clone(previewLayout);
+                    constraintSet.setDimensionRatio(R.id.cameraView, "1:1");
 
                     activity.tintControlButtons(Color.BLACK);
                 } else {

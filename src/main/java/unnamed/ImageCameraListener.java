@@ -29,12 +29,12 @@ public final  class ImageCameraListener extends CameraListener {
 
     @Override
     public void onCameraOpened(CameraOptions options) {
-        ArrayList presetNames = com.pelbezo.kunicam.util.PresetNameStore.presetNames;
+        ArrayList presetNames = com.pelbezo.kunicam.util.PresetNameStore.presets;
         EventLogger.log("CameraView", "Opened");
         if (options.isExposureCorrectionSupported()) {
             ActivityImageCameraOldBinding binding = this.activity.binding;
             if (binding != null) {
-                binding.exposureswitch.setSelection(3, false);
+                binding.exposureswitch.setPosition(3, false);
                 binding = this.activity.binding;
                 if (binding != null) {
                     binding.exposurebutton.setVisibility(0);
@@ -64,12 +64,12 @@ public final  class ImageCameraListener extends CameraListener {
         }
 
         if (StringUtils2.isEmpty(this.activity.filterGroup.getLookupBmpPath())) {
-            Object filterObject = AppFilterUtils.getFilterList().get(1);
+            Object filterObject = AppFilterUtils.getLookupFilters().get(1);
             BaseFilterInfo baseFilterInfo = (BaseFilterInfo) filterObject;
             if (baseFilterInfo instanceof LookupFilterInfo) {
                 this.activity.currentFilterInfo = baseFilterInfo;
                 this.activity.filterGroup.setLookupFilterBitmap(((LookupFilterInfo) baseFilterInfo).getAssetFilterLooup());
-                QHorizontalFilterAdapter adapter = this.activity.filterAdapter;
+                FilterListAdapter adapter = this.activity.filterAdapter;
                 if (adapter != null) {
                     adapter.selectFilterByName(baseFilterInfo.infoName);
                 }
@@ -111,14 +111,12 @@ public final  class ImageCameraListener extends CameraListener {
             if (!(coverView.getAlpha() > 0.0F) && coverView.getVisibility() != 0) {
                 coverView.setVisibility(8);
             } else {
-                // fade the cover out over 300 ms
-                q5 animation = d12.b(coverView);
-                d12 animator = animation.a;
-                animator.b = 300L;
-                animation.b("alpha", 1.0F, 0.0F);
-                animator.g = new RenderTarget(23, coverView);
-                animator.c = 300L;
-                animation.d();
+                // fade the cover out over 300 ms, after 300 ms
+                coverView.setAlpha(1.0F);
+                coverView.animate().alpha(0.0F).setStartDelay(300L).setDuration(300L).withEndAction(() -> {
+                    coverView.setVisibility(8);
+                    coverView.setAlpha(1.0F);
+                });
             }
         }
 
@@ -128,7 +126,7 @@ public final  class ImageCameraListener extends CameraListener {
     @Override
     public void onAutoFocusStart(PointF point) {
         super.onAutoFocusStart(point);
-        ArrayList presetNames = com.pelbezo.kunicam.util.PresetNameStore.presetNames;
+        ArrayList presetNames = com.pelbezo.kunicam.util.PresetNameStore.presets;
         EventLogger.log("CameraView", "AutoFocus");
         ActivityImageCameraOldBinding binding = this.activity.binding;
         if (binding != null) {
@@ -141,7 +139,7 @@ public final  class ImageCameraListener extends CameraListener {
 
     @Override
     public void onPictureTaken(PictureResult result) {
-        ArrayList presetNames = com.pelbezo.kunicam.util.PresetNameStore.presetNames;
+        ArrayList presetNames = com.pelbezo.kunicam.util.PresetNameStore.presets;
         EventLogger.log("CameraView", "PicTaken");
         super.onPictureTaken(result);
         ImageCameraActivityOld cameraActivity = this.activity;
@@ -178,7 +176,7 @@ public final  class ImageCameraListener extends CameraListener {
 
     @Override
     public void onVideoTaken(VideoResult result) {
-        ArrayList presetNames = com.pelbezo.kunicam.util.PresetNameStore.presetNames;
+        ArrayList presetNames = com.pelbezo.kunicam.util.PresetNameStore.presets;
         EventLogger.log("CameraView", "VideoTaken");
 
         int defaultIndex = ImageCameraActivityOld.defaultIndex;

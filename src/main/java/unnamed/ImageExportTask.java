@@ -5,6 +5,8 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.widget.Toast;
 
+import androidx.constraintlayout.widget.ConstraintSet;
+
 import com.elvaza.coffeecamera.procamera.R;
 import com.elvaza.procamera.databinding.ActivityPolarrImageNewBinding;
 import com.example.basecommonlib.base.util.CrashHelpr;
@@ -17,6 +19,12 @@ import java.io.File;
 
 import org.wysaid.nativePort.CGENativeLibrary;
 
+/**
+ * Work of the video editor that reports to it. Action 0 saves the current filters as a preset
+ * (path holds the config), 1 sizes the preview to a "w:h" ratio (path), 2 ends a cancelled
+ * export, any other value ends a finished export (path is the output file) by opening
+ * VideoPreviewActivity.
+ */
 public final class ImageExportTask implements Runnable {
     public final int action;
     public final ImageHandleActivityNew activity;
@@ -48,7 +56,7 @@ public final class ImageExportTask implements Runnable {
                     } catch (Exception e) {
                         CrashHelpr.recordException(e);
                     }
-                    ImagePresetFilterModel model = PresetNameStore.createPresetFilterModel(activity, activity.filterGroup, outputFile.getPath());
+                    ImagePresetFilterModel model = PresetNameStore.createPresetModel(activity, activity.filterGroup, outputFile.getPath());
                     activity.runOnUiThread(new RunnableTask(activity, 1, model));
                 } catch (Throwable e) {
                     CrashHelpr.recordException(e);
@@ -68,14 +76,14 @@ public final class ImageExportTask implements Runnable {
             }
             case 1: {
                 int defaultIndex = ImageHandleActivityNew.DEFAULT_INDEX;
-                androidx.constraintlayout.widget.d constraints = new androidx.constraintlayout.widget.d();
+                ConstraintSet constraints = new ConstraintSet();
                 ActivityPolarrImageNewBinding binding = activity.binding;
                 if (binding != null) {
-                    constraints.f(binding.constraintLayoutcoffee);
-                    constraints.t(R.id.filterviewcontainer, path);
+                    constraints.clone(binding.constraintLayoutcoffee);
+                    constraints.setDimensionRatio(R.id.filterviewcontainer, path);
                     ActivityPolarrImageNewBinding currentBinding = activity.binding;
                     if (currentBinding != null) {
-                        constraints.b(currentBinding.constraintLayoutcoffee);
+                        constraints.applyTo(currentBinding.constraintLayoutcoffee);
                         return;
                     }
                 }

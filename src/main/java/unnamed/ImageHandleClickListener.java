@@ -14,7 +14,8 @@ import com.zaltevan.activity.activity.VideoCropActivity;
 import com.pelbezo.kunicam.activity.ImageHandleActivityNew;
 import com.pelbezo.kunicam.view.AnimateButton;
 
-import me.shaohui.bottomdialog.BottomDialog;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 
 import gartevex.util.FilterType;
 
@@ -78,7 +79,7 @@ public final class ImageHandleClickListener implements View.OnClickListener {
                 CommonHelper.getFilterLikeConfig();
                 imageHandleActivityNew.filterGroup = FilterManager.createRandomFilter(imageHandleActivityNew);
                 imageHandleActivityNew.applyFilterType(FilterType.FILTER_NONE);
-                imageHandleActivityNew.restoreFilterSelection(imageHandleActivityNew.filterGroup);
+                imageHandleActivityNew.applyFilterSettings(imageHandleActivityNew.filterGroup);
                 imageHandleActivityNew.updatePurchaseView();
                 return;
             case 6:
@@ -101,18 +102,21 @@ public final class ImageHandleClickListener implements View.OnClickListener {
                 return;
             case 8:
                 int i5 = ImageHandleActivityNew.DEFAULT_INDEX;
-                BottomDialog.Y(imageHandleActivityNew.V());
+                Fragment dialog = imageHandleActivityNew.getSupportFragmentManager().findFragmentByTag("BottomDialog");
+                if (dialog instanceof DialogFragment) {
+                    ((DialogFragment) dialog).dismissAllowingStateLoss();
+                }
                 return;
             case 9:
                 int i6 = ImageHandleActivityNew.DEFAULT_INDEX;
-                imageHandleActivityNew.c0();
+                imageHandleActivityNew.binding.apppurchaseview.unlockAllButton.performClick();
                 return;
             case 10:
                 // The running encoder is flagged as cancelled. Clearing exportTask lets a new
                 // export start, since action 12 requires it to be null.
-                VideoExporter videoExporter = imageHandleActivityNew.exportTask;
+                VideoExportTask videoExporter = imageHandleActivityNew.exportTask;
                 if (videoExporter != null) {
-                    VideoEncoder videoEncoder = videoExporter.encoder;
+                    ExportWorker videoEncoder = videoExporter.worker;
                     if (videoEncoder != null) {
                         videoEncoder.cancelled = true;
                     }
@@ -127,11 +131,11 @@ public final class ImageHandleClickListener implements View.OnClickListener {
                     throw null;
                 }
             case 11:
-                DataSourceRef dataSourceRef = imageHandleActivityNew.resourceHolder;
+                CardHolder dataSourceRef = imageHandleActivityNew.resourceHolder;
                 Intent intent = new Intent(imageHandleActivityNew, VideoCropActivity.class);
                 // The callback is set before launching, so the crop result reaches it.
                 dataSourceRef.callback = new VideoCropResultCallback(imageHandleActivityNew);
-                ((ViewTintHelper) dataSourceRef.launcher).launch(intent);
+                dataSourceRef.launcher.launch(intent);
                 return;
             case 12:
                 ActivityPolarrImageNewBinding activityPolarrImageNewBinding3 = imageHandleActivityNew.binding;
@@ -144,9 +148,7 @@ public final class ImageHandleClickListener implements View.OnClickListener {
                         ByteStringUtil.throwUninitialized("binding");
                         throw null;
                     }
-                    PropertyAnimator animator = AnimatorConfig.with(activityPolarrImageNewBinding4.apppurchaseview);
-                    animator.prepare();
-                    animator.start();
+                    ViewAnimator.animate(activityPolarrImageNewBinding4.apppurchaseview).shake().start();
                     Toast.makeText(imageHandleActivityNew, imageHandleActivityNew.getResources().getString(R.string.please_unlock_all), 0).show();
                     return;
                 } else {
@@ -185,7 +187,7 @@ public final class ImageHandleClickListener implements View.OnClickListener {
                         // value.
                         activityPolarrImageNewBinding8.exportProgressbar.setProgress(0);
                         imageHandleActivityNew.isPendingUpdate = false;
-                        Rect rect = CollageSharedState.current.cropRect;
+                        Rect rect = EditSettingsHolder.cropSettings.cropRect;
                         // An empty crop rect means the whole frame, so the full video size is
                         // used.
                         if (rect.width() <= 0 || rect.height() <= 0) {

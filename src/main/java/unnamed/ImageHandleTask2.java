@@ -47,11 +47,11 @@ public final class ImageHandleTask2 implements Runnable {
                     throw null;
                 }
                 VideoPlayerGLSurfaceView videoPlayerGLSurfaceView = activityPolarrImageNewBinding2.videoFilterGlView;
-                boolean z = CollageSharedState.editState.flipHorizontal;
-                boolean z2 = CollageSharedState.editState.flipVertical;
-                videoPlayerGLSurfaceView.I = z;
-                videoPlayerGLSurfaceView.J = z2;
-                CGEFrameRenderer cGEFrameRenderer = videoPlayerGLSurfaceView.s;
+                boolean z = EditSettingsHolder.cropSettings.flipHorizontal;
+                boolean z2 = EditSettingsHolder.cropSettings.flipVertical;
+                videoPlayerGLSurfaceView.flipHorizontal = z;
+                videoPlayerGLSurfaceView.flipVertical = z2;
+                CGEFrameRenderer cGEFrameRenderer = videoPlayerGLSurfaceView.mFrameRenderer;
                 // With no renderer, only the two stored flags change; the renderer picks up
                 // nothing here.
                 if (cGEFrameRenderer != null) {
@@ -67,7 +67,7 @@ public final class ImageHandleTask2 implements Runnable {
                     ByteStringUtil.throwUninitialized("binding");
                     throw null;
                 }
-                // The filter config is set before the crop rect, and both are set before e() is
+                // The filter config is set before the crop rect, and both are set before requestRender() is
                 // called.
                 activityPolarrImageNewBinding3.videoFilterGlView.setFilterWithConfigInUI(imageHandleActivityNew2.filterGroup.getFilterConfigNew());
                 ActivityPolarrImageNewBinding activityPolarrImageNewBinding4 = imageHandleActivityNew2.binding;
@@ -75,10 +75,10 @@ public final class ImageHandleTask2 implements Runnable {
                     ByteStringUtil.throwUninitialized("binding");
                     throw null;
                 }
-                activityPolarrImageNewBinding4.videoFilterGlView.setCropRectInUI(CollageSharedState.editState.cropRect);
+                activityPolarrImageNewBinding4.videoFilterGlView.setCropRectInUI(EditSettingsHolder.cropSettings.cropRect);
                 ActivityPolarrImageNewBinding activityPolarrImageNewBinding5 = imageHandleActivityNew2.binding;
                 if (activityPolarrImageNewBinding5 != null) {
-                    activityPolarrImageNewBinding5.videoFilterGlView.e();
+                    activityPolarrImageNewBinding5.videoFilterGlView.requestRender();
                     return;
                 } else {
                     ByteStringUtil.throwUninitialized("binding");

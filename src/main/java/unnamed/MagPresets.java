@@ -64,7 +64,7 @@ public abstract class MagPresets {
         }
 
         // bit 16 of the mask selects an empty mask rect
-        public static MagInfo buildMagInfo$default(Companion companion, String name, String filterconfig, ImageSize size,
+        public static MagInfo buildMagInfo$default(Companion companion, String name, String filterconfig, SizeInfo size,
                 String imagename, RectF maskrect, int mask, Object marker) {
             // Callers pass null with mask 16, so this substitution keeps buildMagInfo from calling
             // width() on null. The empty rect has zero width, so the preset gets no photo mask.
@@ -132,7 +132,7 @@ public abstract class MagPresets {
          * Builds one preset. The name is used as both resId and infoName, so two presets with the
          * same name would share an id. filterconfig and maskrect must not be null.
          */
-        public final MagInfo buildMagInfo(String name, String filterconfig , ImageSize size ,
+        public final MagInfo buildMagInfo(String name, String filterconfig , SizeInfo size ,
                 String imagename , RectF maskrect ) {
 
             MagInfo   info = new MagInfo();
@@ -346,7 +346,7 @@ public abstract class MagPresets {
 
                     foregroundCommand( "FF-1-2010-TX.webp" ) ,
 
-                    new ImageSize( 0 , 0 ) ,
+                    new SizeInfo( 0 , 0 ) ,
 
                     "FF-1-2010-TX.webp"  , null  , 16 , null );
 
@@ -366,7 +366,7 @@ public abstract class MagPresets {
 
                             foregroundCommand( "FF-1-2010-TX.webp" ) ,
 
-                    new ImageSize( 0 , 0 ) ,
+                    new SizeInfo( 0 , 0 ) ,
 
                     "Photoplate.webp"  , null  , 16 , null );
 
@@ -386,7 +386,7 @@ public abstract class MagPresets {
 
                             foregroundCommand( "Vignette.webp" ) ,
 
-                    new ImageSize( 0 , 0 ) ,
+                    new SizeInfo( 0 , 0 ) ,
 
                     "Vignette.webp"  , null  , 16 , null );
 
@@ -410,7 +410,7 @@ public abstract class MagPresets {
 
                             foregroundCommand( "BW-Series.webp" ) ,
 
-                    new ImageSize( 0 , 0 ) ,
+                    new SizeInfo( 0 , 0 ) ,
 
                     "BW-Series.webp"  , null  , 16 , null );
 
@@ -437,7 +437,7 @@ public abstract class MagPresets {
 
                             foregroundCommand( "Memories.webp" ) ,
 
-                    new ImageSize( 0 , 0 ) ,
+                    new SizeInfo( 0 , 0 ) ,
 
                     "Memories.webp"  , null  , 16 , null );
 
@@ -467,7 +467,7 @@ public abstract class MagPresets {
 
                             foregroundCommand( "Back-In-Time.webp" ) ,
 
-                    new ImageSize( 0 , 0 ) ,
+                    new SizeInfo( 0 , 0 ) ,
 
                     "Back-In-Time.webp"  , null  , 16 , null );
 
@@ -502,7 +502,7 @@ public abstract class MagPresets {
 
                             foregroundCommand( "Instantly-Love.webp" ) ,
 
-                    new ImageSize( 0 , 0 ) ,
+                    new SizeInfo( 0 , 0 ) ,
 
                     "Instantly-Love.webp"  , null  , 16 , null );
 
@@ -529,7 +529,7 @@ public abstract class MagPresets {
 
                             foregroundCommand( "FS-300-MSTX.webp" ) ,
 
-                    new ImageSize( 0 , 0 ) ,
+                    new SizeInfo( 0 , 0 ) ,
 
                     "FS-300-MSTX.webp"  , null  , 16 , null );
 
@@ -557,7 +557,7 @@ public abstract class MagPresets {
 
                             foregroundCommand( "AF-S.webp" ) ,
 
-                    new ImageSize( 0 , 0 ) ,
+                    new SizeInfo( 0 , 0 ) ,
 
                     "AF-S.webp"  , null  , 16 , null );
 
@@ -587,7 +587,7 @@ public abstract class MagPresets {
 
                             foregroundCommand( "Timeless.webp" ) ,
 
-                    new ImageSize( 0 , 0 ) ,
+                    new SizeInfo( 0 , 0 ) ,
 
                     "Timeless.webp"  , null  , 16 , null );
 
@@ -619,7 +619,7 @@ public abstract class MagPresets {
 
                             foregroundCommand( "35mm-camera.webp" ) ,
 
-                    new ImageSize( 0 , 0 ) ,
+                    new SizeInfo( 0 , 0 ) ,
 
                     "35mm-camera.webp"  , null  , 16 , null );
 
@@ -649,7 +649,7 @@ public abstract class MagPresets {
 
                             foregroundCommand( "Cinema.webp" ) ,
 
-                    new ImageSize( 0 , 0 ) ,
+                    new SizeInfo( 0 , 0 ) ,
 
                     "Cinema.webp"  , null  , 16 , null );
 
@@ -668,7 +668,7 @@ public abstract class MagPresets {
 
                             vignetteCommand() ,
 
-                    new ImageSize( 1070 , 1300 ) ,
+                    new SizeInfo( 1070 , 1300 ) ,
 
                     "Polaro-Classics.webp"  ,
 
@@ -691,7 +691,7 @@ public abstract class MagPresets {
 
                             vignetteCommand() ,
 
-                    new ImageSize( 1070 , 1300 ) ,
+                    new SizeInfo( 1070 , 1300 ) ,
 
                     "Polaro-Rainbow.webp"  ,
 
@@ -710,7 +710,7 @@ public abstract class MagPresets {
 
                             vignetteCommand() ,
 
-                    new ImageSize( 1070 , 1300 ) ,
+                    new SizeInfo( 1070 , 1300 ) ,
 
                     "Polaro-Oldphoto.webp"  ,
 
@@ -733,7 +733,7 @@ public abstract class MagPresets {
 
                             vignetteCommand() ,
 
-                    new ImageSize( 1500 , 1500 ) ,
+                    new SizeInfo( 1500 , 1500 ) ,
 
                     "Polaro-analog-film.webp" ,
 
@@ -754,7 +754,7 @@ public abstract class MagPresets {
 
                             vignetteCommand() ,
 
-                    new ImageSize( 1500 , 1500 ) ,
+                    new SizeInfo( 1500 , 1500 ) ,
 
                     "Polaro-Star.webp" ,
 
@@ -776,7 +776,7 @@ public abstract class MagPresets {
 
                             vignetteCommand() ,
 
-                    new ImageSize( 1500 , 1500 ) ,
+                    new SizeInfo( 1500 , 1500 ) ,
 
                     "Polaro-Wing.webp" ,
 
@@ -797,7 +797,7 @@ public abstract class MagPresets {
 
                             vignetteCommand() ,
 
-                    new ImageSize( 1500 , 1500 ) ,
+                    new SizeInfo( 1500 , 1500 ) ,
 
                     "Polaro-Heart.webp" ,
 
@@ -819,7 +819,7 @@ public abstract class MagPresets {
 
                             vignetteCommand() ,
 
-                    new ImageSize( 1500 , 1500 ) ,
+                    new SizeInfo( 1500 , 1500 ) ,
 
                     "Polaro-Lightning.webp" ,
 
@@ -839,7 +839,7 @@ public abstract class MagPresets {
 
                             foregroundCommand( "Polaro-400.webp" ) ,
 
-                    new ImageSize( 0 , 0 ) ,
+                    new SizeInfo( 0 , 0 ) ,
 
                     "Polaro-400.webp"  , null  , 16 , null );
 
@@ -853,7 +853,7 @@ public abstract class MagPresets {
                             dustCommand$default(companion, "dust_21.webp", 0f, 2, null) +
                             grainCommand(0.5f) +
                             vignetteCommand() ,
-                    new ImageSize( 1500 , 1500 ) ,
+                    new SizeInfo( 1500 , 1500 ) ,
                     "Polaro-love.webp" ,
                     new RectF( 0f , 0f , 1500f , 1500f  ));
 
@@ -866,7 +866,7 @@ public abstract class MagPresets {
                             dustCommand$default(companion, "dust_23.webp", 0f, 2, null) +
                             grainCommand(0.5f) +
                             vignetteCommand() ,
-                    new ImageSize( 1500 , 1500 ) ,
+                    new SizeInfo( 1500 , 1500 ) ,
                     "Polaro-moments.webp" ,
                     new RectF( 0f , 0f , 1500f , 1500f  ));
 
@@ -880,7 +880,7 @@ public abstract class MagPresets {
                             dustCommand$default(companion, "dust_26.webp", 0f, 2, null) +
                             grainCommand(0.5f) +
                             vignetteCommand() ,
-                    new ImageSize( 1500 , 1500 ) ,
+                    new SizeInfo( 1500 , 1500 ) ,
                     "Polaro-youandme.webp" ,
                     new RectF( 0f , 0f , 1500f , 1500f  ));
 
@@ -895,7 +895,7 @@ public abstract class MagPresets {
                             dustCommand$default(companion, "dust_25.webp", 0f, 2, null) +
                             grainCommand(0.5f) +
                             vignetteCommand() ,
-                    new ImageSize( 1080 , 1600 ) ,
+                    new SizeInfo( 1080 , 1600 ) ,
                     "Polaro-Makeup-Artist.webp" ,
                     new RectF( 83f , 92f , 998f , 1312f  ));
 
@@ -910,7 +910,7 @@ public abstract class MagPresets {
                             dustCommand$default(companion, "dust_22.webp", 0f, 2, null) +
                             grainCommand(0.5f) +
                             vignetteCommand() ,
-                    new ImageSize( 1080 , 1600 ) ,
+                    new SizeInfo( 1080 , 1600 ) ,
                     "Polaro-Makeup-Artist-2.webp" ,
                     new RectF( 83f , 92f , 998f , 1312f  ));
 
@@ -927,7 +927,7 @@ public abstract class MagPresets {
                             dustCommand$default(companion, "dust_23.webp", 0f, 2, null) +
                             grainCommand(0.5f) +
                             vignetteCommand() ,
-                    new ImageSize( 1080 , 1600 ) ,
+                    new SizeInfo( 1080 , 1600 ) ,
                     "Polaro-Makeup-Artist-3.webp" ,
                     new RectF( 83f , 92f , 998f , 1312f  ));
 
@@ -939,7 +939,7 @@ public abstract class MagPresets {
                             dustCommand$default(companion, "dust_25.webp", 0f, 2, null) +
                             grainCommand(0.5f) +
                             vignetteCommand() ,
-                    new ImageSize( 1080 , 1440 ) ,
+                    new SizeInfo( 1080 , 1440 ) ,
                     "Polaro-gradient-glitch.webp" ,
                     new RectF( 0f , 0f , 1080f , 1080f  ));
 
@@ -952,7 +952,7 @@ public abstract class MagPresets {
                             dustCommand$default(companion, "dust_25.webp", 0f, 2, null) +
                             grainCommand(0.5f) +
                             vignetteCommand() ,
-                    new ImageSize( 1080 , 1440 ) ,
+                    new SizeInfo( 1080 , 1440 ) ,
                     "Polaro-gradient-gold.webp" ,
                     new RectF( 0f , 0f , 1080f , 1080f  ));
 

@@ -3,7 +3,7 @@ package unnamed;
 public interface ResultCallback
 {
     /**
-     * Callback that takes an InputItem and a RenderTarget together.
+     * Callback that takes a result and a RenderTarget together.
      */
-    void onResult(InputItem source, RenderTarget target);
+    void onResult(Object source, RenderTarget target);
 }

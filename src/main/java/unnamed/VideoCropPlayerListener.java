@@ -3,13 +3,19 @@ package unnamed;
 import android.graphics.Rect;
 import android.media.MediaPlayer;
 
+import androidx.constraintlayout.widget.ConstraintSet;
+
 import com.elvaza.coffeecamera.procamera.R;
 import com.zaltevan.activity.activity.VideoCropActivity;
 import com.daasuu.mp4compose.cropview.CropVideoView;
 
 import org.wysaid.view.VideoPlayerGLSurfaceView;
 
-public final class VideoCropPlayerListener implements PlayerPreparedListener, PlayerEventListener {
+/**
+ * The crop screen's player and trim bar: once the video is prepared it plays, the trim bar gets
+ * its length and the crop view the video's size; at the end the play button shows play again.
+ */
+public final class VideoCropPlayerListener implements VideoPlayerGLSurfaceView.PlayPreparedCallback, VideoPlayerGLSurfaceView.PlayCompletionCallback, SliceSeekBarListener {
 
     public final VideoCropActivity activity;
 
@@ -19,42 +25,52 @@ public final class VideoCropPlayerListener implements PlayerPreparedListener, Pl
 
 
     @Override
-    public void onPlayerPrepared(MediaPlayer mediaPlayer) {
+    public void playPrepared(MediaPlayer mediaPlayer) {
         int videoW;
         int videoH;
         int i = VideoCropActivity.DEFAULT_VALUE;
         mediaPlayer.start();
 
         this.activity.progressSeekBar.setProgressMinDiff(0);
-        this.activity.progressSeekBar.setMaxValue(this.activity.cropView.n.getTotalTimeMs());
+        this.activity.progressSeekBar.setMaxValue(mediaPlayer.getDuration());
 
-        ActionType templateData = CollageSharedState.cropState;
+        FlipCropSettings templateData = EditSettingsHolder.cropSettings;
 
-        long startTime = templateData.startMs;
-        long endTimeMs = templateData.endMs;
+        long startTime = templateData.startTimeMs;
+        long endTimeMs = templateData.endTimeMs;
 
-        templateData.startMs = startTime;
-        templateData.endMs = endTimeMs;
+        templateData.startTimeMs = startTime;
+        templateData.endTimeMs = endTimeMs;
 
         this.activity.progressText.setText(ScreenUtil.formatTime(startTime));
         this.activity.durationText.setText(ScreenUtil.formatTime(endTimeMs));
-        VideoPlayerGLSurfaceView playerView = this.activity.cropView.n;
+        VideoPlayerGLSurfaceView playerView = this.activity.cropView.playerView;
         videoW = playerView.getVideoW();
         videoH = playerView.getVideoH();
         CropVideoView cropVideoView = this.activity.cropView;
-        cropVideoView.p = videoW;
-        cropVideoView.q = videoH;
+        cropVideoView.videoWidth = videoW;
+        cropVideoView.videoHeight = videoH;
         cropVideoView.setVideoRect(new Rect(0, 0, videoW, videoH));
 
-        ActionType cropState = CollageSharedState.cropState;
-        playerView.I = cropState.flipHorizontal;
-        playerView.J = cropState.flipVertical;
+        FlipCropSettings cropState = EditSettingsHolder.cropSettings;
+        playerView.flipHorizontal = cropState.flipHorizontal;
+        playerView.flipVertical = cropState.flipVertical;
         playerView.queueEvent(new PlayerTask(playerView, 5));
 
         // Match the crop view's aspect ratio to the video.
-        androidx.constraintlayout.widget.d dVar = new androidx.constraintlayout.widget.d();
-        dVar.f(this.activity.rootLayout);
-        dVar.t(R.id.cropVideoView, videoW + ":" + videoH);
-        dVar.b(this.activity.rootLayout);
+        ConstraintSet dVar = new ConstraintSet();
+        dVar.clone(this.activity.rootLayout);
+        dVar.setDimensionRatio(R.id.cropVideoView, videoW + ":" + videoH);
+        dVar.applyTo(this.activity.rootLayout);
+    }
+
+    @Override
+    public void playComplete(MediaPlayer mediaPlayer) {
+        this.activity.playButton.setImageResource(R.drawable.icon_video_play);
+    }
+
+    @Override
+    public boolean playFailed(MediaPlayer mediaPlayer, int what, int extra) {
+        return false;
     }
 }

@@ -1,7 +1,7 @@
 package com.otaliastudios.cameraview;
 
-import unnamed.ByteStringUtil;
-import unnamed.EnumEntryList;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Declaration order sets ordinals and the order of ENTRIES, so reordering changes both.
@@ -10,9 +10,9 @@ public enum CameraPreviewType {
     Preview_ThreeFour,
     Preview_oneone,
     Preview_FullScreen;
-    private static final EnumEntryList ENTRIES = ByteStringUtil.entries(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return ENTRIES;
     }
 }

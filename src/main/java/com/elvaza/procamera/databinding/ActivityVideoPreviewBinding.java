@@ -10,8 +10,8 @@ import android.widget.VideoView;
 import com.elvaza.coffeecamera.procamera.R;
 import com.otaliastudios.cameraview.view.MessageView;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of layout b8. Only bind creates an instance, so every public field

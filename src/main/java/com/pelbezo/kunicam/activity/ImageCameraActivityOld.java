@@ -49,7 +49,9 @@ import gartevex.model.filter.ThreeDFilterInfo;
 import gartevex.util.AdjustConfig;
 import gartevex.util.FilterType;
 
+import unnamed.ActivityCallback;
 import unnamed.ActivityPopupController;
+import unnamed.AnimationCallback;
 import unnamed.AppFilterUtils;
 import unnamed.BottomTypeClickListener;
 import unnamed.CameraBitmapCallback;
@@ -61,7 +63,6 @@ import unnamed.EventLogger;
 import unnamed.FilterCallback;
 import unnamed.FilterListAdapter;
 import unnamed.FilterLockManager;
-import unnamed.FontCallbackListener;
 import unnamed.ImageCameraClickListener;
 import unnamed.ImageCameraListener;
 import unnamed.ItemListAdapter;
@@ -69,12 +70,11 @@ import unnamed.LayoutPostAction;
 import unnamed.ListUtil;
 import unnamed.LockStateUtils;
 import unnamed.PreferenceStore;
-import unnamed.PurchaseController;
+import unnamed.RewardAdManager;
 import unnamed.SeekBarListener;
 import unnamed.SeekChangeHandler;
-import unnamed.TransitionEndCallback;
 import unnamed.TransitionListener;
-import unnamed.ViewAnimations;
+import unnamed.ViewHelper;
 import unnamed.ViewTintHelper;
 
 import galdevio.camera.com.adslib.AdBaseActivity;
@@ -88,6 +88,7 @@ import galdevio.camera.com.commonlib.util.CenterLinearManager;
  */
 public final class ImageCameraActivityOld extends AppBaseActivity implements FilterCallback, SeekBarListener {
     public static final int defaultRatio = 0;
+    public static final int defaultIndex = 0;
     public static RequestOptions centerCropOptions;
     public ActivityImageCameraOldBinding binding;
     public FilterListAdapter filterAdapter;
@@ -136,13 +137,13 @@ public final class ImageCameraActivityOld extends AppBaseActivity implements Fil
         if(adjustConfig == null) {
             return;
         }
-        this.binding.filterSeekBar.resetRange();
+        this.binding.filterSeekBar.reset();
         this.binding.filterSeekBar.setRange(adjustConfig.minValue, adjustConfig.maxValue, adjustConfig.originValue, adjustConfig.steplevel);
         this.binding.filterSeekBar.setValue(adjustConfig.currentintensity);
-        ViewAnimations.showAnimated(this.binding.filterSeekBar, null);
+        ViewHelper.show(this.binding.filterSeekBar);
     }
 
-    public final void animateConstraintSet(ConstraintSet constraintSet, TransitionSet transitionSet, TransitionEndCallback callback) {
+    public final void animateConstraintSet(ConstraintSet constraintSet, TransitionSet transitionSet, AnimationCallback callback) {
         ConstraintLayout constraintLayout = this.binding.constraintLayout;
         // The callback is attached only to the AutoTransition created here; a caller-supplied
         // TransitionSet does not report completion through it.
@@ -176,7 +177,7 @@ public final class ImageCameraActivityOld extends AppBaseActivity implements Fil
         // Only a filter locked behind an ad video whose type list is not yet unlocked gets its
         // lock state from PresetNameStore. Every other filter is marked unlocked.
         if(info.curLockState == LockState.LOCK_WATCHADVIDEO && !LockStateUtils.isTypeUnlocked(this, info.getTypeListId())) {
-            LockStateUtils.applyLockState(info, PresetNameStore.resolveLockState(this, info));
+            LockStateUtils.applyLockState(info, PresetNameStore.shouldLock(this, info));
             return;
         }
         LockStateUtils.applyLockState(info, false);
@@ -242,7 +243,7 @@ public final class ImageCameraActivityOld extends AppBaseActivity implements Fil
         binding.cameradelaytimeButton.setOnClickListener(new ImageCameraClickListener(this, 3));
         binding.cameralibbutton.setOnClickListener(new ImageCameraClickListener(this,4));
         binding.videobutton.setOnClickListener(new ImageCameraClickListener(this, 11));
-        binding.pvswitch.setOnToggleSwitchChangeListener(new FontCallbackListener(8, this));
+        binding.pvswitch.setOnToggleSwitchChangeListener(new ActivityCallback(this));
 
         binding.camerafilterbutton.setOnClickListener(new ImageCameraClickListener(this, 12));
 
@@ -255,7 +256,7 @@ public final class ImageCameraActivityOld extends AppBaseActivity implements Fil
         filterAdapter.longClickEnabled = true;
         binding.filterlistview2.setAdapter(filterAdapter);
         if (filterAdapter != null) {
-            filterAdapter.listener = this;
+            filterAdapter.adapterListener = this;
         }
         binding.filterlistview2.setItemAnimator(null);
 
@@ -267,7 +268,7 @@ public final class ImageCameraActivityOld extends AppBaseActivity implements Fil
         grainAdapter.longClickEnabled = false;
         binding.grainlistview.setAdapter(grainAdapter);
         if (grainAdapter != null) {
-            grainAdapter.listener = this;
+            grainAdapter.adapterListener = this;
         }
         binding.grainlistview.setItemAnimator(null);
 
@@ -300,7 +301,7 @@ public final class ImageCameraActivityOld extends AppBaseActivity implements Fil
         binding.colorlistcontainer.filterListView.setLayoutManager(colorLayoutmanager);
         binding.colorlistcontainer.filterListView.setAdapter(colorAdapter);
         if (colorAdapter != null) {
-            colorAdapter.listener = this;
+            colorAdapter.adapterListener = this;
         }
 
         binding.colorlistcontainer.maskTypeText.setOnClickListener(new ImageCameraClickListener(this, 9));
@@ -318,7 +319,7 @@ public final class ImageCameraActivityOld extends AppBaseActivity implements Fil
         leakAdapter.longClickEnabled = true;
         binding.leaklistcontianer.filterListView.setAdapter(leakAdapter);
         if (leakAdapter != null) {
-            leakAdapter.listener = this;
+            leakAdapter.adapterListener = this;
         }
 
         binding.leaklistcontianer.maskTypeText.setOnClickListener(new ImageCameraClickListener( this,8));
@@ -335,7 +336,7 @@ public final class ImageCameraActivityOld extends AppBaseActivity implements Fil
         dustAdapter.longClickEnabled = true;
         binding.imagedustlistview2.setAdapter(dustAdapter);
         if (dustAdapter != null) {
-            dustAdapter.listener = this;
+            dustAdapter.adapterListener = this;
         }
         binding.imagedustlistview2.setItemAnimator(null);
 
@@ -347,7 +348,7 @@ public final class ImageCameraActivityOld extends AppBaseActivity implements Fil
         threeDAdapter = new FilterListAdapter(list7);
         binding.threedlistview2.setAdapter(threeDAdapter);
         if (threeDAdapter != null) {
-            threeDAdapter.listener = this;
+            threeDAdapter.adapterListener = this;
         }
         binding.threedlistview2.setItemAnimator(null);
 
@@ -359,7 +360,7 @@ public final class ImageCameraActivityOld extends AppBaseActivity implements Fil
         gradientAdapter = new FilterListAdapter(list8);
         binding.imagegradientlistcontainer.filterListView.setAdapter(gradientAdapter);
         if (gradientAdapter != null) {
-            gradientAdapter.listener = this;
+            gradientAdapter.adapterListener = this;
         }
         binding.imagegradientlistcontainer.maskTypeText.setOnClickListener(new ImageCameraClickListener( this,5));
         String gradientTypeName = filterGroup.getGradientTypeName().toUpperCase(Locale.ROOT);
@@ -376,7 +377,7 @@ public final class ImageCameraActivityOld extends AppBaseActivity implements Fil
         maskAdapter.longClickEnabled = true;
         binding.lomomaskcontianer.filterListView.setAdapter(maskAdapter);
         if (maskAdapter != null) {
-            maskAdapter.listener = this;
+            maskAdapter.adapterListener = this;
         }
         binding.lomomaskcontianer.filterListView.setItemAnimator(null);
 
@@ -398,7 +399,7 @@ public final class ImageCameraActivityOld extends AppBaseActivity implements Fil
         binding.bottomtypebtnview.setItemAnimator(null);
         // These eight titles fill the bottom tab bar, in this order, each paired with one filter
         // list above.
-        List listTitleItems = ListUtil.toList(new String[]{
+        List listTitleItems = ListUtil.toArrayList(new String[]{
                 getResources().getString(R.string.filter_new),
                 getResources().getString(R.string.filmgrain),
                 getResources().getString(R.string.LIGHT_LEAK),
@@ -430,14 +431,14 @@ public final class ImageCameraActivityOld extends AppBaseActivity implements Fil
         // the missing-key default, selects CAMERA2. The event logged below uses the same test, so
         // it matches the engine chosen.
         binding.cameraView.setEngine("Engine 1".equals(PreferenceStore.getInstance(this)
-                .getStringPref(getResources().getString(R.string.pkey_camera_engine), "Engine 2")) ? Engine.CAMERA1 : Engine.CAMERA2);
+                .getString(getResources().getString(R.string.pkey_camera_engine), "Engine 2")) ? Engine.CAMERA1 : Engine.CAMERA2);
         binding.cameraView.setFacing(CameraUtils2.isFrontFacing(this) ? Facing.FRONT : Facing.BACK);
         binding.cameraView.addCameraListener(cameraListener);
         binding.cameraView.setLifecycleOwner(this);
-        ArrayList presetList = PresetNameStore.presetList;
+        ArrayList presetList = PresetNameStore.presets;
         EventLogger.logEvent("CameraView", "Engine",
                 "Engine 1".equals(PreferenceStore.getInstance(this)
-                        .getStringPref(getResources().getString(R.string.pkey_camera_engine), "Engine 2")) ? "Engine1" : "Engine2");
+                        .getString(getResources().getString(R.string.pkey_camera_engine), "Engine 2")) ? "Engine1" : "Engine2");
         // buildPreviewLayout reads the layout's width and height, which are 0 until the first
         // layout pass. Work needing real sizes is therefore posted rather than run here.
         binding.constraintLayout.post(new LayoutPostAction(this, 0));
@@ -448,10 +449,10 @@ public final class ImageCameraActivityOld extends AppBaseActivity implements Fil
         // The purchase callback is detached before super.onDestroy so the controller no longer
         // holds this activity.
         AppPurchaseNewView apppurchaseview = binding.apppurchaseview;
-        PurchaseController purchaseController = apppurchaseview.purchaseController;
-        if (purchaseController != null) {
-            purchaseController.callback = null;
-            apppurchaseview.purchaseController = null;
+        RewardAdManager adHelper = apppurchaseview.adHelper;
+        if (adHelper != null) {
+            adHelper.adCallback = null;
+            apppurchaseview.adHelper = null;
         }
         super.onDestroy();
     }
@@ -577,7 +578,7 @@ public final class ImageCameraActivityOld extends AppBaseActivity implements Fil
         if(LockStateUtils.shouldShowPurchase()) {
             this.binding.apppurchaseview.setAppPurchaseBg(getResources().getColor(R.color.white));
             this.binding.apppurchaseview.showWatchAdPrompt(new ActivityPopupController(this, 0));
-            ViewAnimations.hideAnimated(this.binding.exposureswitch);
+            ViewHelper.hide(this.binding.exposureswitch);
             return;
         }
 
@@ -678,6 +679,67 @@ public final class ImageCameraActivityOld extends AppBaseActivity implements Fil
         this.binding.cameralibbutton.setBackgroundResource(0);
     }
 
+    /**
+     * Shows the filter list of the tab whose label was picked and hides the others. Each label is
+     * checked on its own, so the labels must differ; a label that matches none leaves
+     * currentFilterType unchanged.
+     */
+    public final void showFilterPanel(String label) {
+        if (label.equals(getResources().getString(R.string.filter_new))) {
+            ViewHelper.show(binding.filterlistview2);
+            currentFilterType = FilterType.FILTER_LOOKUP;
+        } else {
+            ViewHelper.hide(binding.filterlistview2);
+        }
+        if (label.equals(getResources().getString(R.string.filmgrain))) {
+            ViewHelper.show(binding.grainlistview);
+            currentFilterType = FilterType.Grain;
+        } else {
+            ViewHelper.hide(binding.grainlistview);
+        }
+        if (label.equals(getResources().getString(R.string.LIGHT_LEAK))) {
+            currentFilterType = FilterType.LightLeak;
+            ViewHelper.show(binding.leaklistcontianer);
+        } else {
+            ViewHelper.hide(binding.leaklistcontianer);
+        }
+        if (label.equals(getResources().getString(R.string.DUST))) {
+            currentFilterType = FilterType.Dust;
+            ViewHelper.show(binding.imagedustlistview2);
+        } else {
+            ViewHelper.hide(binding.imagedustlistview2);
+        }
+        if (label.equals(getResources().getString(R.string.THREE_D))) {
+            currentFilterType = FilterType.ThreeD_Effect;
+            ViewHelper.show(binding.threedlistview2);
+        } else {
+            ViewHelper.hide(binding.threedlistview2);
+        }
+        if (label.equals(getResources().getString(R.string.GRADIENT))) {
+            currentFilterType = FilterType.Gradient;
+            binding.imagegradientlistcontainer.maskTypeText.setText(filterGroup.getGradientTypeName());
+            ViewHelper.show(binding.imagegradientlistcontainer);
+        } else {
+            ViewHelper.hide(binding.imagegradientlistcontainer);
+        }
+        if (label.equals(getResources().getString(R.string.COLOR))) {
+            currentFilterType = FilterType.Gradient;
+            binding.colorlistcontainer.maskTypeText.setText(filterGroup.getColorTypeName());
+            ViewHelper.show(binding.colorlistcontainer);
+        } else {
+            ViewHelper.hide(binding.colorlistcontainer);
+        }
+        if (label.equals(getResources().getString(R.string.LOMO_MASK))) {
+            currentFilterType = FilterType.MASKILTER;
+            binding.lomomaskcontianer.maskTypeText.setText(filterGroup.getMaskTypeName());
+            ViewHelper.show(binding.lomomaskcontianer);
+        } else {
+            ViewHelper.hide(binding.lomomaskcontianer);
+        }
+        // The seek bar is refreshed for whichever type the chosen list set.
+        updateAdjustSeekBar();
+    }
+
     public final void updateAdjustSeekBar() {
         AdjustConfig adjustConfig = this.filterGroup.getAdjustConfig(this.currentFilterType);
         // A type without an AdjustConfig leaves the seek bar as it was. The value is set after the
@@ -685,7 +747,7 @@ public final class ImageCameraActivityOld extends AppBaseActivity implements Fil
         if(adjustConfig == null) {
             return;
         }
-        this.binding.filterSeekBar.resetRange();
+        this.binding.filterSeekBar.reset();
         this.binding.filterSeekBar.setRange(adjustConfig.minValue, adjustConfig.maxValue, adjustConfig.originValue, adjustConfig.steplevel);
         this.binding.filterSeekBar.setValue(adjustConfig.currentintensity);
     }

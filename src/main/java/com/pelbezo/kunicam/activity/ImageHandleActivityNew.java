@@ -12,7 +12,10 @@ import android.util.Size;
 import android.view.View;
 import android.widget.Toast;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.constraintlayout.widget.ConstraintSet;
+import androidx.fragment.app.FragmentManager;
 
 import com.elvaza.procamera.databinding.ActivityPolarrImageNewBinding;
 import com.daasuu.mp4compose.FillModeCustomItem;
@@ -26,6 +29,9 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Timer;
 import java.util.concurrent.Executors;
+
+import kotlin.math.MathKt;
+import kotlin.text.StringsKt;
 
 import me.shaohui.bottomdialog.BottomDialog;
 
@@ -49,15 +55,17 @@ import gartevex.util.FilterType;
 
 import org.wysaid.view.VideoPlayerGLSurfaceView;
 
-import unnamed.AdViewUtils;
-import unnamed.AdapterClickListener;
 import unnamed.AnimateTogglePanelTask;
 import unnamed.AppFilterUtils;
 import unnamed.AspectFitUtils;
-import unnamed.BlendItemListener;
+import unnamed.BlendTypeListener;
+import unnamed.ByteStringUtil;
+import unnamed.CameraUtils2;
 import unnamed.CardHolder;
+import unnamed.CollageSharedState;
 import unnamed.CommonHelper;
 import unnamed.CoroutineUtils;
+import unnamed.DensityUtil;
 import unnamed.DispatchFunction;
 import unnamed.DispatchTask;
 import unnamed.EditSettingsHolder;
@@ -66,39 +74,33 @@ import unnamed.ExportWorker;
 import unnamed.FilterCallback;
 import unnamed.FilterConfigTask;
 import unnamed.FilterListAdapter;
+import unnamed.FilterLockManager;
 import unnamed.FilterTouchListener;
 import unnamed.FlipCropSettings;
 import unnamed.FontCallbackListener;
-import unnamed.FontFileUtils;
-import unnamed.FragmentManagerCompat;
 import unnamed.FragmentTransactionCompat;
 import unnamed.GridSpacingDecoration;
+import unnamed.ImageExportTask;
 import unnamed.ImageHandleClickListener;
 import unnamed.ImageHandleTask2;
 import unnamed.ImageSeekCompleteListener;
-import unnamed.InitialSelectTask;
 import unnamed.ItemListAdapter;
-import unnamed.PendingBitmaps;
+import unnamed.LockStateUtils;
+import unnamed.PresetActionListener;
 import unnamed.PresetDialogListener;
 import unnamed.PresetListAdapter;
-import unnamed.PresetListListener;
 import unnamed.PropertyAnimator;
 import unnamed.PurchaseCallback;
-import unnamed.PurchaseHelper;
-import unnamed.RenderTarget;
-import unnamed.ResultOptions;
+import unnamed.RecyclerUtils;
 import unnamed.RewardAdManager;
-import unnamed.RoundUtils;
 import unnamed.RunnableTask;
-import unnamed.ScreenUtils;
 import unnamed.SeekBarListener;
-import unnamed.StringExt;
-import unnamed.TaggedHolder;
+import unnamed.SeekChangeHandler;
 import unnamed.TextureListAdapter;
-import unnamed.UiHelper;
 import unnamed.VideoExportTask;
 import unnamed.VideoPlayCallback;
 import unnamed.ViewAnimator;
+import unnamed.ViewTintHelper;
 
 import galdevio.camera.com.adslib.AdBaseActivity;
 import galdevio.camera.com.adslib.purchase.AppPurchaseNewView;
@@ -106,11 +108,16 @@ import galdevio.camera.com.commonlib.TwoLineSeekBar;
 import galdevio.camera.com.commonlib.activity.BaseActivity;
 import galdevio.camera.com.commonlib.util.CenterLinearManager;
 
-public class ImageHandleActivityNew extends AppBaseActivity implements FilterCallback, SeekBarListener, PresetListListener, BlendItemListener {
+public class ImageHandleActivityNew extends AppBaseActivity implements FilterCallback, SeekBarListener, PresetActionListener, BlendTypeListener {
     public static final int DEFAULT_INDEX = 0;
     public FilterType currentFilterType = FilterType.FILTER_LOOKUP;
     public Timer timer;
     public int videoPosition;
+    /**
+     * The play button hides once videoPosition, counted up each second while it shows, passes
+     * this.
+     */
+    public final int maxProgressSeconds = 3;
     public boolean isPendingUpdate;
     public BaseFilterInfo currentFilterInfo;
     public VideoExportTask exportTask;
@@ -122,7 +129,7 @@ public class ImageHandleActivityNew extends AppBaseActivity implements FilterCal
     public FilterListAdapter grainAdapter;
     public FilterListAdapter dustAdapter;
     public ItemListAdapter blendTypeAdapter;
-    public final CardHolder resourceHolder = new CardHolder(this, new ResultOptions(2));
+    public final CardHolder resourceHolder = new CardHolder(this, new ActivityResultContracts.StartActivityForResult());
     public final int spanCount = 2;
     public ActivityPolarrImageNewBinding binding;
     public GaldeVioGroupFillter filterGroup = new GaldeVioGroupFillter();
@@ -136,8 +143,8 @@ public class ImageHandleActivityNew extends AppBaseActivity implements FilterCal
         super.onCreate(bundle);
         binding = ActivityPolarrImageNewBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        BaseActivity.setupRootView(binding.getRoot());
-        AdBaseActivity.inEditor = true;
+        BaseActivity.applyEdgeToEdgeInsets(binding.getRoot());
+        AdBaseActivity.screenAdEnabled = true;
         initSharedAndRegister();
         binding.unlockallbutton.setOnClickListener(new ImageHandleClickListener(this, 9));
         binding.cropbutton.setOnClickListener(new ImageHandleClickListener(this, 11));
@@ -148,17 +155,17 @@ public class ImageHandleActivityNew extends AppBaseActivity implements FilterCal
         binding.texturebarbutton.setOnClickListener(new ImageHandleClickListener(this, 2));
         binding.editbarbutton.setOnClickListener(new ImageHandleClickListener(this, 3));
         binding.presetbarbutton.setOnClickListener(new ImageHandleClickListener(this, 4));
-        binding.filterSeekBar.setOnSeekChangeListener(new AdapterClickListener(13, this));
+        binding.filterSeekBar.setOnSeekChangeListener(new SeekChangeHandler(13, this));
         binding.filterviewcontainer.setOnTouchListener(new FilterTouchListener(this, 1));
         binding.backcapturebutton.setOnClickListener(new ImageHandleClickListener(this, 10));
         binding.randombutton.setOnClickListener(new ImageHandleClickListener(this, 5));
-        binding.watermarkcontainerview.setCurrentDelegate(new TaggedHolder(10, this));
+        binding.watermarkcontainerview.setCurrentDelegate(new FontCallbackListener(11, this));
         CenterLinearManager fontStyleManager = new CenterLinearManager(this, 0, false);
         binding.texturetypelistview.setItemAnimator(null);
         binding.texturetypelistview.setLayoutManager(fontStyleManager);
-        int spacing = ScreenUtils.dp2px(this, 2.0f);
-        binding.texturetypelistview.f(new GridSpacingDecoration(spacing, spacing, 1));
-        ArrayList textureList = AppFilterUtils.getTextureList(this);
+        int spacing = DensityUtil.dp2px(this, 2.0f);
+        binding.texturetypelistview.addItemDecoration(new GridSpacingDecoration(spacing, spacing, 1));
+        ArrayList textureList = AppFilterUtils.getFilterTypes(this);
         textureAdapter = new TextureListAdapter(textureList);
         binding.texturetypelistview.setAdapter(textureAdapter);
         TextureListAdapter textureAdapter2 = textureAdapter;
@@ -168,7 +175,7 @@ public class ImageHandleActivityNew extends AppBaseActivity implements FilterCal
         CenterLinearManager fontStyleManager2 = new CenterLinearManager(this, 0, false);
         binding.adjusttypelistview.setItemAnimator(null);
         binding.adjusttypelistview.setLayoutManager(fontStyleManager2);
-        ArrayList adjustList = AppFilterUtils.getAdjustList();
+        ArrayList adjustList = AppFilterUtils.getAdjustFilters();
         adjustAdapter = new ItemListAdapter(2, adjustList);
         binding.adjusttypelistview.setAdapter(adjustAdapter);
         ItemListAdapter itemListAdapter = adjustAdapter;
@@ -178,12 +185,12 @@ public class ImageHandleActivityNew extends AppBaseActivity implements FilterCal
         CenterLinearManager fontStyleManager3 = new CenterLinearManager(this, 0, false);
         binding.presettypelistview.setItemAnimator(null);
         binding.presettypelistview.setLayoutManager(fontStyleManager3);
-        PresetNameStore.loadPresets(this);
+        PresetNameStore.load(this);
         // Index 0 holds an empty preset model with no group filter. Picking it takes the branch in
         // applyPresetModel that sends the current config to a background thread.
         ArrayList mPresetList = new ArrayList<>();
         mPresetList.add(new ImagePresetFilterModel());
-        mPresetList.addAll(PresetNameStore.presetList);
+        mPresetList.addAll(PresetNameStore.presets);
         ArrayList ol = mPresetList;
         presetAdapter = new PresetListAdapter(ol);
         binding.presettypelistview.setAdapter(presetAdapter);
@@ -194,63 +201,63 @@ public class ImageHandleActivityNew extends AppBaseActivity implements FilterCal
         binding.adjusttypelistview.setVisibility(8);
         CenterLinearManager fontStyleManager4 = new CenterLinearManager(this, 0, false);
         binding.lookupfilterlistview.setLayoutManager(fontStyleManager4);
-        ArrayList lookupList = CommonHelper.getInstance().filterList(AppFilterUtils.getLookupList());
+        ArrayList lookupList = FilterLockManager.getInstance().applyLockState(AppFilterUtils.getLookupFilters());
         lookupFilterAdapter = new FilterListAdapter(lookupList);
         // Lookup, light leak, dust and mask lists show lock badges. Grain turns them off, and the
         // 3D list leaves the adapter default.
-        lookupFilterAdapter.showLockState = true;
+        lookupFilterAdapter.longClickEnabled = true;
         binding.lookupfilterlistview.setAdapter(lookupFilterAdapter);
         FilterListAdapter filterListAdapter = lookupFilterAdapter;
         if (filterListAdapter != null) {
-            filterListAdapter.listener = this;
+            filterListAdapter.adapterListener = this;
         }
         binding.lookupfilterlistview.setItemAnimator(null);
         CenterLinearManager fontStyleManager5 = new CenterLinearManager(this, 0, false);
         binding.grainlistview.setLayoutManager(fontStyleManager5);
-        ArrayList grainList = AppFilterUtils.getGrainList();
+        ArrayList grainList = AppFilterUtils.getGlitchFilters();
         grainAdapter = new FilterListAdapter(grainList);
-        grainAdapter.showLockState = false;
+        grainAdapter.longClickEnabled = false;
         binding.grainlistview.setAdapter(grainAdapter);
         FilterListAdapter filterListAdapter2 = grainAdapter;
         if (filterListAdapter2 != null) {
-            filterListAdapter2.listener = this;
+            filterListAdapter2.adapterListener = this;
         }
         binding.grainlistview.setItemAnimator(null);
         CenterLinearManager fontStyleManager6 = new CenterLinearManager(this, 0, false);
         binding.leaklistview.setLayoutManager(fontStyleManager6);
-        ArrayList leakList = CommonHelper.getInstance().filterList(AppFilterUtils.getLightLeakList());
+        ArrayList leakList = FilterLockManager.getInstance().applyLockState(AppFilterUtils.getLightLeakFilters());
         leakAdapter = new FilterListAdapter(leakList);
-        leakAdapter.showLockState = true;
+        leakAdapter.longClickEnabled = true;
         binding.leaklistview.setAdapter(leakAdapter);
         FilterListAdapter filterListAdapter3 = leakAdapter;
         if (filterListAdapter3 != null) {
-            filterListAdapter3.listener = this;
+            filterListAdapter3.adapterListener = this;
         }
         binding.leaklistview.setItemAnimator(null);
         CenterLinearManager fontStyleManager7 = new CenterLinearManager(this, 0, false);
         binding.dustlistview2.setLayoutManager(fontStyleManager7);
-        ArrayList dustList = CommonHelper.getInstance().filterList(AppFilterUtils.getDustList());
+        ArrayList dustList = FilterLockManager.getInstance().applyLockState(AppFilterUtils.getDustFilters());
         dustAdapter = new FilterListAdapter(dustList);
-        dustAdapter.showLockState = true;
+        dustAdapter.longClickEnabled = true;
         binding.dustlistview2.setAdapter(dustAdapter);
         FilterListAdapter filterListAdapter4 = dustAdapter;
         if (filterListAdapter4 != null) {
-            filterListAdapter4.listener = this;
+            filterListAdapter4.adapterListener = this;
         }
         binding.dustlistview2.setItemAnimator(null);
         CenterLinearManager fontStyleManager8 = new CenterLinearManager(this, 0, false);
         binding.lomomaskview.setLayoutManager(fontStyleManager8);
-        ArrayList maskList = CommonHelper.getInstance().filterList(AppFilterUtils.getMaskList());
+        ArrayList maskList = FilterLockManager.getInstance().applyLockState(AppFilterUtils.getMaskFilters());
         maskAdapter = new FilterListAdapter(maskList);
-        maskAdapter.showLockState = true;
+        maskAdapter.longClickEnabled = true;
         binding.lomomaskview.setAdapter(maskAdapter);
         FilterListAdapter filterListAdapter5 = maskAdapter;
         if (filterListAdapter5 != null) {
-            filterListAdapter5.listener = this;
+            filterListAdapter5.adapterListener = this;
         }
         binding.lomomaskview.setItemAnimator(null);
-        FontFileUtils.setupHorizontal(binding.colortypelistview2);
-        FontFileUtils.bindAdapter(binding.colortypelistview2, new DispatchFunction(1, this)).setItems(AppFilterUtils.getColorList());
+        RecyclerUtils.prepare(binding.colortypelistview2);
+        RecyclerUtils.bindAdapter(binding.colortypelistview2, new DispatchFunction(1, this)).setData(AppFilterUtils.getGradientTypes());
         ArrayList<BlendType> blendTypeList = BlendType.getBlendTypeList();
         blendTypeAdapter = new ItemListAdapter(3, blendTypeList);
         blendTypeAdapter.listener = this;
@@ -264,33 +271,33 @@ public class ImageHandleActivityNew extends AppBaseActivity implements FilterCal
         binding.colortypelistview2.setItemAnimator(null);
         CenterLinearManager fontStyleManager9 = new CenterLinearManager(this, 0, false);
         binding.threedlistview2.setLayoutManager(fontStyleManager9);
-        ArrayList threeDList = AppFilterUtils.getThreeDList();
+        ArrayList threeDList = AppFilterUtils.get3DFilters();
         threeDAdapter = new FilterListAdapter(threeDList);
         binding.threedlistview2.setAdapter(threeDAdapter);
         FilterListAdapter filterListAdapter6 = threeDAdapter;
         if (filterListAdapter6 != null) {
-            filterListAdapter6.listener = this;
+            filterListAdapter6.adapterListener = this;
         }
         binding.threedlistview2.setItemAnimator(null);
-        binding.blendfilterextrafuncview.setDelegate(new RenderTarget(13, this));
+        binding.blendfilterextrafuncview.setDelegate(new FontCallbackListener(10, this));
         binding.filterconpletebutton.setOnClickListener(new ImageHandleClickListener(this, 7));
         // This must run after every list adapter is created, because applyFilterSettings looks up
         // selected positions in those adapters. The pending group is consumed only once and then
         // cleared.
-        applyFilterSettings(EditSettingsHolder.pendingFilter);
-        EditSettingsHolder.pendingFilter = null;
+        applyFilterSettings(CollageSharedState.pendingFilter);
+        CollageSharedState.pendingFilter = null;
         // The GL player is started only when a source was handed over; otherwise the preview view
         // keeps its layout visibility.
-        if (PendingBitmaps.source != null) {
+        if (CameraUtils2.cachedUri != null) {
             binding.videoFilterGlView.setVisibility(0);
-            binding.videoFilterGlView.h(PendingBitmaps.source, new VideoPlayCallback(this), new FontCallbackListener(9, this));
+            binding.videoFilterGlView.setVideoUri(CameraUtils2.cachedUri, new VideoPlayCallback(this), new FontCallbackListener(9, this));
         }
-        binding.filterbarbutton.post(new InitialSelectTask(this, 0));
+        binding.filterbarbutton.post(new ImageHandleTask2(this, 0));
         // 8 is View.GONE and 0 is View.VISIBLE throughout this class.
-        if (PurchaseHelper.isAllUnlocked(this)) {
+        if (LockStateUtils.isAllUnlocked(this)) {
             binding.unlockallbutton.setVisibility(8);
         }
-        loadBannerAd(binding.bannerAdView);
+        showBannerAd(binding.bannerAdView);
         updatePurchaseView();
     }
 
@@ -298,9 +305,9 @@ public class ImageHandleActivityNew extends AppBaseActivity implements FilterCal
     public final void onDestroy() {
         super.onDestroy();
         CardHolder compat = this.resourceHolder;
-        UiHelper helper = (UiHelper) compat.helper;
-        if (helper != null) {
-            helper.release();
+        ActivityResultLauncher launcher = compat.launcher;
+        if (launcher != null) {
+            launcher.unregister();
         }
         compat.callback = null;
         VideoExportTask videoExportTask = this.exportTask;
@@ -312,20 +319,20 @@ public class ImageHandleActivityNew extends AppBaseActivity implements FilterCal
                 exportWorker.cancelled = true;
             }
         }
-        PendingBitmaps.loader.clear();
-        EditSettingsHolder.pendingFilter = null;
+        CameraUtils2.cachedUri = null;
+        CollageSharedState.pendingFilter = null;
         VideoPlayerGLSurfaceView gLSurfaceView = binding.videoFilterGlView;
         // The player field is cleared on the view before the view and player are handed to a new
         // thread. Later calls such as setVideoPlaying then see null and do nothing.
-        MediaPlayer mediaPlayer = gLSurfaceView.z;
-        gLSurfaceView.z = null;
+        MediaPlayer mediaPlayer = gLSurfaceView.mediaPlayer;
+        gLSurfaceView.mediaPlayer = null;
         new Thread(new RunnableTask(gLSurfaceView, 16, mediaPlayer)).start();
-        PurchaseHelper.clearLockedItems();
+        LockStateUtils.reset();
         AppPurchaseNewView appPurchaseNewView = binding.apppurchaseview;
-        RewardAdManager adManager = appPurchaseNewView.rewardManager;
+        RewardAdManager adManager = appPurchaseNewView.adHelper;
         if (adManager != null) {
-            adManager.listener = null;
-            appPurchaseNewView.rewardManager = null;
+            adManager.adCallback = null;
+            appPurchaseNewView.adHelper = null;
         }
         // Crop and trim settings are static. They are replaced with fresh ones so the next editor
         // session does not inherit this one's crop, trim or flip.
@@ -343,11 +350,11 @@ public class ImageHandleActivityNew extends AppBaseActivity implements FilterCal
     @Override
     public final void onStop() {
         super.onStop();
-        AdBaseActivity.onActivityStopped(this);
+        AdBaseActivity.canShowScreenAd(this);
     }
 
     @Override
-    public final void applyFilterInfo(BaseFilterInfo filter) {
+    public final void applyAdjustFilter(BaseFilterInfo filter) {
         FilterType filterType;
         FilterType filterType2;
         if (filter instanceof AdjustFilterInfo) {
@@ -401,11 +408,11 @@ public class ImageHandleActivityNew extends AppBaseActivity implements FilterCal
 
     public final void setPlayButtonEnabled(boolean z) {
         if (!z) {
-            AdViewUtils.hide(binding.videoPlayButton);
+            ByteStringUtil.hide(binding.videoPlayButton);
             return;
         }
         binding.videoPlayButton.setOnClickListener(new ImageHandleClickListener(this, 6));
-        AdViewUtils.show(binding.videoPlayButton, new VideoPlayCallback(this));
+        ByteStringUtil.show(binding.videoPlayButton, new VideoPlayCallback(this));
     }
 
     /**
@@ -415,7 +422,7 @@ public class ImageHandleActivityNew extends AppBaseActivity implements FilterCal
     public final void showExtraFunctionView(boolean isLocked) {
         BlendFilterExtraFunctionView extraFunctionView = binding.blendfilterextrafuncview;
         BaseFilterInfo filterInfo = currentFilterInfo;
-        extraFunctionView.setTitle(filterInfo.infoName);
+        extraFunctionView.refreshForFilter(filterInfo.infoName);
         binding.blendfilterextrafuncview.post(new AnimateTogglePanelTask(isLocked, this, 1));
     }
 
@@ -456,42 +463,42 @@ public class ImageHandleActivityNew extends AppBaseActivity implements FilterCal
      * 120dp over 300 ms.
      */
     public final void selectBottomTab(AnimateButton button) {
-        int targetHeight = ScreenUtils.dp2px(this, 120.0f);
+        int targetHeight = DensityUtil.dp2px(this, 120.0f);
         if (button == binding.filterbarbutton) {
             currentFilterType = FilterType.FILTER_LOOKUP;
-            AdViewUtils.show(binding.lookupfilterlistview, null);
+            ByteStringUtil.show(binding.lookupfilterlistview, null);
         } else {
             binding.filterbarbutton.setSelected(false);
-            AdViewUtils.hide(binding.lookupfilterlistview);
+            ByteStringUtil.hide(binding.lookupfilterlistview);
         }
 
         if (button == binding.texturebarbutton) {
-            AdViewUtils.show(binding.texturetypelistview, null);
+            ByteStringUtil.show(binding.texturetypelistview, null);
         } else {
             binding.texturebarbutton.setSelected(false);
-            AdViewUtils.hide(binding.texturetypelistview);
+            ByteStringUtil.hide(binding.texturetypelistview);
         }
 
         if (button == binding.presetbarbutton) {
-            AdViewUtils.show(binding.presetcontainer, null);
+            ByteStringUtil.show(binding.presetcontainer, null);
         } else {
             binding.presetbarbutton.setSelected(false);
-            AdViewUtils.hide(binding.presetcontainer);
+            ByteStringUtil.hide(binding.presetcontainer);
         }
 
         if (button == binding.datestampbutton) {
-            AdViewUtils.show(binding.watermarkcontainerview, null);
+            ByteStringUtil.show(binding.watermarkcontainerview, null);
         } else {
             binding.datestampbutton.setSelected(false);
-            AdViewUtils.hide(binding.watermarkcontainerview);
+            ByteStringUtil.hide(binding.watermarkcontainerview);
         }
 
         if (button == binding.editbarbutton) {
             currentFilterType = FilterType.ADJUST;
-            AdViewUtils.show(binding.adjusttypelistview, null);
+            ByteStringUtil.show(binding.adjusttypelistview, null);
         } else {
             binding.editbarbutton.setSelected(false);
-            AdViewUtils.hide(binding.adjusttypelistview);
+            ByteStringUtil.hide(binding.adjusttypelistview);
         }
         PropertyAnimator animator = ViewAnimator.of(binding.listcontainer);
         animator.animateHeight(binding.listcontainer.getHeight(), targetHeight);
@@ -508,7 +515,7 @@ public class ImageHandleActivityNew extends AppBaseActivity implements FilterCal
         videoPosition = 0;
         if (z) {
             binding.videoPlayButton.setImageResource(com.elvaza.coffeecamera.procamera.R.drawable.icon_video_pause);
-            MediaPlayer mediaPlayer = binding.videoFilterGlView.z;
+            MediaPlayer mediaPlayer = binding.videoFilterGlView.mediaPlayer;
             if (mediaPlayer != null) {
                 mediaPlayer.start();
                 return;
@@ -517,7 +524,7 @@ public class ImageHandleActivityNew extends AppBaseActivity implements FilterCal
             }
         }
         binding.videoPlayButton.setImageResource(com.elvaza.coffeecamera.procamera.R.drawable.icon_video_play);
-        MediaPlayer mediaPlayer2 = binding.videoFilterGlView.z;
+        MediaPlayer mediaPlayer2 = binding.videoFilterGlView.mediaPlayer;
         if (mediaPlayer2 != null) {
             mediaPlayer2.pause();
         }
@@ -529,18 +536,18 @@ public class ImageHandleActivityNew extends AppBaseActivity implements FilterCal
         // GlitchFilterInfo entries live in the grain list, and further down they are applied as
         // FilterType.Grain.
         if (baseFilterInfo instanceof LightLeakFilterInfo) {
-            binding.leaklistview.k0(i);
+            binding.leaklistview.smoothScrollToPosition(i);
         } else if (baseFilterInfo instanceof LookupFilterInfo) {
             currentFilterType = FilterType.FILTER_LOOKUP;
-            binding.lookupfilterlistview.k0(i);
+            binding.lookupfilterlistview.smoothScrollToPosition(i);
         } else if (baseFilterInfo instanceof DustFilterInfo) {
-            binding.dustlistview2.k0(i);
+            binding.dustlistview2.smoothScrollToPosition(i);
         } else if (baseFilterInfo instanceof MaskFilterInfo) {
-            binding.lomomaskview.k0(i);
+            binding.lomomaskview.smoothScrollToPosition(i);
         } else if (baseFilterInfo instanceof ThreeDFilterInfo) {
-            binding.threedlistview2.k0(i);
+            binding.threedlistview2.smoothScrollToPosition(i);
         } else if (baseFilterInfo instanceof GlitchFilterInfo) {
-            binding.grainlistview.k0(i);
+            binding.grainlistview.smoothScrollToPosition(i);
         }
         // getClass() throws NullPointerException when its receiver is null. A filter with no
         // content (for lookups) or no name therefore stops here, before any lock state or filter
@@ -643,21 +650,21 @@ public class ImageHandleActivityNew extends AppBaseActivity implements FilterCal
     public final void onBlendTypeSelected(BlendType blendType, int i) {
         // One blend type drives both the colour blend and the gradient, so both are updated
         // together before the config is pushed.
-        binding.blendtypelistview2.k0(i);
+        binding.blendtypelistview2.smoothScrollToPosition(i);
         filterGroup.setCurColorType(blendType);
         filterGroup.setCurGraidentType(blendType);
         applyFilterType(FilterType.FILTER_NONE);
     }
 
     @Override
-    public final void showDeletePresetDialog(ImagePresetFilterModel model) {
-        FragmentManagerCompat fragmentManager = getFragmentManagerCompat();
+    public final void onPresetDeleteClick(ImagePresetFilterModel model) {
+        FragmentManager fragmentManager = getSupportFragmentManager();
         BottomDialog bottomDialog = new BottomDialog();
-        bottomDialog.B0 = new PresetDialogListener(model, 9, this);
-        bottomDialog.A0 = com.elvaza.coffeecamera.procamera.R.layout.dialog_delete_preset;
-        bottomDialog.y0 = 0.5f;
-        bottomDialog.u0 = false;
-        bottomDialog.v0 = true;
+        bottomDialog.mViewListener = new PresetDialogListener(model, 9, this);
+        bottomDialog.mLayoutRes = com.elvaza.coffeecamera.procamera.R.layout.dialog_delete_preset;
+        bottomDialog.mDimAmount = 0.5f;
+        bottomDialog.mIsCancelOutside = false;
+        bottomDialog.mIsCancelable = true;
         FragmentTransactionCompat compat = new FragmentTransactionCompat(fragmentManager);
         compat.reorderingAllowed = true;
         compat.add(0, bottomDialog, "BottomDialog");
@@ -669,13 +676,13 @@ public class ImageHandleActivityNew extends AppBaseActivity implements FilterCal
      * cloned. The light leak is set back to the XY position type.
      */
     @Override
-    public final void applyPresetModel(ImagePresetFilterModel presetModel) {
+    public final void onPresetClick(ImagePresetFilterModel presetModel) {
         if (presetModel.getCurGroupFilter() != null) {
-            if (StringExt.endsWith(presetModel.getCurGroupFilter().lightleakBmpPath, "webp", true)) {
-                presetModel.getCurGroupFilter().setLightleakBmpPath(StringExt.replace(presetModel.getCurGroupFilter().lightleakBmpPath, "webp", "jpg"), BlendImgPosType.XY);
+            if (StringsKt.endsWith(presetModel.getCurGroupFilter().lightleakBmpPath, "webp", true)) {
+                presetModel.getCurGroupFilter().setLightleakBmpPath(presetModel.getCurGroupFilter().lightleakBmpPath.replace("webp", "jpg"), BlendImgPosType.XY);
             }
-            if (StringExt.endsWith(presetModel.getCurGroupFilter().getDustBmpPath(), "webp", true)) {
-                presetModel.getCurGroupFilter().setDustBmpPath(StringExt.replace(presetModel.getCurGroupFilter().getDustBmpPath(), "webp", "jpg"));
+            if (StringsKt.endsWith(presetModel.getCurGroupFilter().getDustBmpPath(), "webp", true)) {
+                presetModel.getCurGroupFilter().setDustBmpPath(presetModel.getCurGroupFilter().getDustBmpPath().replace("webp", "jpg"));
             }
             filterGroup.clone(presetModel.getCurGroupFilter());
             applyFilterType(FilterType.FILTER_NONE);
@@ -684,7 +691,7 @@ public class ImageHandleActivityNew extends AppBaseActivity implements FilterCal
         // A model without a group filter does not change the preview; the current full config is
         // passed to a background thread instead.
         String filterConfigNew = filterGroup.getFilterConfigNew();
-        new Thread(new ImageHandleTask2(this, filterConfigNew, 0)).start();
+        new Thread(new ImageExportTask(this, filterConfigNew, 0)).start();
     }
 
     /**
@@ -704,7 +711,7 @@ public class ImageHandleActivityNew extends AppBaseActivity implements FilterCal
         // The check on b() and the queueing run under the view's own monitor, so they cannot
         // interleave with other code that synchronizes on the same view.
         synchronized (gLSurfaceView) {
-            if (!gLSurfaceView.b()) {
+            if (!gLSurfaceView.isReleased()) {
                 gLSurfaceView.queueEvent(new FilterConfigTask(gLSurfaceView, filter, config, 6));
             }
         }
@@ -726,27 +733,27 @@ public class ImageHandleActivityNew extends AppBaseActivity implements FilterCal
      * is shown. Otherwise only the purchase view is hidden.
      */
     public final void updatePurchaseView() {
-        boolean f = PurchaseHelper.hasLockedItems();
+        boolean f = LockStateUtils.shouldShowPurchase();
         if (f) {
             binding.apppurchaseview.setAppPurchaseBg(getResources().getColor(com.elvaza.coffeecamera.procamera.R.color.white));
             // This goes through setViewVisibility so the lock icon survives
             // animateLayoutChange(false) restoring constraintSetMain.
             setViewVisibility(binding.savelockview, 0);
-            UiHelper.tintImage(this, binding.savelockview, com.elvaza.coffeecamera.procamera.R.color.bgcolor_gray_depth);
-            binding.apppurchaseview.show(new PurchaseCallback(this, 2));
+            ViewTintHelper.setTint(this, binding.savelockview, com.elvaza.coffeecamera.procamera.R.color.bgcolor_gray_depth);
+            binding.apppurchaseview.showWatchAdPrompt(new PurchaseCallback(this, 2));
             return;
         }
-        binding.apppurchaseview.hide();
+        binding.apppurchaseview.animateOut();
     }
 
     public final void applyFilterWithLock(BaseFilterInfo filter) {
         // Only watch-ad items whose type group is not unlocked keep a lock, and PresetNameStore
         // decides whether that lock applies. Every other item is marked unlocked.
-        if (filter.curLockState == LockState.LOCK_WATCHADVIDEO && !PurchaseHelper.isTypeUnlocked(this, filter.getTypeListId())) {
-            PurchaseHelper.setLockState(filter, PresetNameStore.isFilterLocked(this, filter));
+        if (filter.curLockState == LockState.LOCK_WATCHADVIDEO && !LockStateUtils.isTypeUnlocked(this, filter.getTypeListId())) {
+            LockStateUtils.setLockState(filter, PresetNameStore.shouldLock(this, filter));
             return;
         }
-        PurchaseHelper.setLockState(filter, false);
+        LockStateUtils.setLockState(filter, false);
     }
 
     /**
@@ -768,8 +775,8 @@ public class ImageHandleActivityNew extends AppBaseActivity implements FilterCal
             float max = Math.max(width, height);
             if (max > 0.0f && max < smallScale) {
                 s = Math.min(smallScale / max, 3.0f);
-                width = RoundUtils.roundToInt(width * s);
-                height = RoundUtils.roundToInt(s * height);
+                width = MathKt.roundToInt(width * s);
+                height = MathKt.roundToInt(s * height);
             }
         }
         // The downscale runs after the optional upscale, so an upscaled size can never exceed f.
@@ -777,25 +784,25 @@ public class ImageHandleActivityNew extends AppBaseActivity implements FilterCal
         float max = Math.max(width, height);
         if (max > f) {
             s = f / max;
-            width = RoundUtils.roundToInt(width * s);
-            height = RoundUtils.roundToInt(s * height);
+            width = MathKt.roundToInt(width * s);
+            height = MathKt.roundToInt(s * height);
         }
         // Both sides are kept even and at least 2
         return new Size(width < 2 ? 2 : width - (width % 2), height >= 2 ? height - (height % 2) : 2);
     }
 
     public final void initVideoPlayer() {
-        int width = EditSettingsHolder.cropSettings.videoRect.width();
-        int height = EditSettingsHolder.cropSettings.videoRect.height();
+        int width = EditSettingsHolder.cropSettings.cropRect.width();
+        int height = EditSettingsHolder.cropSettings.cropRect.height();
         // A zero width or height skips the whole player setup. For example, 1080x1920 yields the
         // resolution string "1080:1920".
         if (width != 0 && height != 0) {
             String resolution = width + ":" + height;
-            CoroutineUtils.preloadAsset("lookup_icon/icon_origin_fuji.webp");
-            runOnUiThread(new ImageHandleTask2(this, resolution, 1));
+            CoroutineUtils.preloadAsset(this, "lookup_icon/icon_origin_fuji.webp");
+            runOnUiThread(new ImageExportTask(this, resolution, 1));
             binding.videoFilterGlView.setPlayerSeekCallback(new ImageSeekCompleteListener(this));
             // Playback begins at the trim start, so preview and export share the same start time.
-            binding.videoFilterGlView.f(EditSettingsHolder.cropSettings.startTimeMs);
+            binding.videoFilterGlView.seekTo((int) EditSettingsHolder.cropSettings.startTimeMs);
         }
     }
 
@@ -809,8 +816,8 @@ public class ImageHandleActivityNew extends AppBaseActivity implements FilterCal
                 // Only positions above 0 are restored; null or 0 leaves that list untouched. Dust,
                 // lookup, light leak, 3D and mask are checked in this order, and each match has
                 // its lock state refreshed.
-                if ((position2 = (dustAdapter != null ? this.dustAdapter.findSelectedPosition(filterGroup) : null)) != null && position2.intValue() > 0) {
-                    binding.dustlistview2.k0(position2);
+                if ((position2 = (dustAdapter != null ? this.dustAdapter.selectMatchingFilter(filterGroup) : null)) != null && position2.intValue() > 0) {
+                    binding.dustlistview2.smoothScrollToPosition(position2);
                     baseFilter = null;
                     if (dustAdapter != null && dustAdapter.items != null) {
                         baseFilter = (BaseFilterInfo) dustAdapter.items.get(position2.intValue());
@@ -819,8 +826,8 @@ public class ImageHandleActivityNew extends AppBaseActivity implements FilterCal
                         applyFilterWithLock(baseFilter);
                     }
                 }
-                if ((position = (lookupFilterAdapter != null ? this.lookupFilterAdapter.findSelectedPosition(filterGroup) : null)) != null && position.intValue() > 0) {
-                    binding.lookupfilterlistview.k0(position);
+                if ((position = (lookupFilterAdapter != null ? this.lookupFilterAdapter.selectMatchingFilter(filterGroup) : null)) != null && position.intValue() > 0) {
+                    binding.lookupfilterlistview.smoothScrollToPosition(position);
                     baseFilter = null;
                     if (lookupFilterAdapter != null && lookupFilterAdapter.items != null) {
                         baseFilter = (BaseFilterInfo) lookupFilterAdapter.items.get(position.intValue());
@@ -829,8 +836,8 @@ public class ImageHandleActivityNew extends AppBaseActivity implements FilterCal
                         applyFilterWithLock(baseFilter);
                     }
                 }
-                if ((position2 = (leakAdapter != null ? this.leakAdapter.findSelectedPosition(filterGroup) : null)) != null && position2.intValue() > 0) {
-                    binding.leaklistview.k0(position2);
+                if ((position2 = (leakAdapter != null ? this.leakAdapter.selectMatchingFilter(filterGroup) : null)) != null && position2.intValue() > 0) {
+                    binding.leaklistview.smoothScrollToPosition(position2);
                     baseFilter = null;
                     if (leakAdapter != null && leakAdapter.items != null) {
                         baseFilter = (BaseFilterInfo) leakAdapter.items.get(position2.intValue());
@@ -839,8 +846,8 @@ public class ImageHandleActivityNew extends AppBaseActivity implements FilterCal
                         applyFilterWithLock(baseFilter);
                     }
                 }
-                if ((position = (threeDAdapter != null ? this.threeDAdapter.findSelectedPosition(filterGroup) : null)) != null && position.intValue() > 0) {
-                    binding.threedlistview2.k0(position);
+                if ((position = (threeDAdapter != null ? this.threeDAdapter.selectMatchingFilter(filterGroup) : null)) != null && position.intValue() > 0) {
+                    binding.threedlistview2.smoothScrollToPosition(position);
                     baseFilter = null;
                     if (threeDAdapter != null && threeDAdapter.items != null) {
                         baseFilter = (BaseFilterInfo) threeDAdapter.items.get(position.intValue());
@@ -849,9 +856,9 @@ public class ImageHandleActivityNew extends AppBaseActivity implements FilterCal
                         applyFilterWithLock(baseFilter);
                     }
                 }
-                Integer position3 = (maskAdapter != null ? this.maskAdapter.findSelectedPosition(filterGroup) : null);
+                Integer position3 = (maskAdapter != null ? this.maskAdapter.selectMatchingFilter(filterGroup) : null);
                 if (position3 != null && position3.intValue() > 0) {
-                    binding.lomomaskview.k0(position3);
+                    binding.lomomaskview.smoothScrollToPosition(position3);
                     baseFilter = maskAdapter != null && maskAdapter.items != null ? ((BaseFilterInfo) this.maskAdapter.items.get(position3.intValue())) : null;
                     if (baseFilter != null) {
                         applyFilterWithLock(baseFilter);
@@ -882,19 +889,14 @@ public class ImageHandleActivityNew extends AppBaseActivity implements FilterCal
         // the export panel is hidden before any task exists.
         if (exportToDir == null || !(exportToDir.exists() || exportToDir.mkdirs())) {
             Toast.makeText(this, com.elvaza.coffeecamera.procamera.R.string.export_failed, Toast.LENGTH_SHORT).show();
-            AdViewUtils.hide(binding.videoexportContainer);
+            ByteStringUtil.hide(binding.videoexportContainer);
             return;
         }
         VideoExportTask task = new VideoExportTask(videoUri, absolutePath, this);
         task.fillMode = FillMode.PRESERVE_ASPECT_FIT;
         new PointF(1.0f, 1.0f);
-        FillModeCustomItem customItem = new FillModeCustomItem();
         new Rect();
-        customItem.n = 0.0f;
-        customItem.o = 0.0f;
-        customItem.p = 0.0f;
-        customItem.q = 0.0f;
-        customItem.r = 0.0f;
+        FillModeCustomItem customItem = new FillModeCustomItem(0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f);
         task.fillModeCustomItem = customItem;
         task.fillMode = FillMode.CUSTOM;
         task.cropRect = crop;

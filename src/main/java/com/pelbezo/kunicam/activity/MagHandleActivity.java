@@ -2,17 +2,22 @@ package com.pelbezo.kunicam.activity;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Rect;
 import android.graphics.RectF;
+import android.net.Uri;
 import android.opengl.GLSurfaceView;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.constraintlayout.widget.ConstraintSet;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 import com.elvaza.coffeecamera.procamera.R;
 import com.elvaza.procamera.databinding.ActivityMagHandleBinding;
 import com.elvaza.procamera.databinding.ViewBlendfilterExtrasettingBinding;
@@ -22,6 +27,8 @@ import com.pelbezo.kunicam.model.MagInfo;
 import com.pelbezo.kunicam.util.CenterItemsLayoutManager;
 import com.pelbezo.kunicam.util.PresetNameStore;
 import com.pelbezo.kunicam.view.BlendFilterExtraFunctionView;
+import com.pelbezo.kunicam.view.glsurfaceview.MaskRenderer;
+import com.pelbezo.kunicam.view.glsurfaceview.TikMagImageGlSurView;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -43,38 +50,44 @@ import gartevex.model.filter.ThreeDFilterInfo;
 import gartevex.util.AdjustConfig;
 import gartevex.util.FilterType;
 
+import org.wysaid.nativePort.CGENativeLibrary;
+
+import unnamed.AdjustAdapter;
+import unnamed.AnimateTogglePanelTask;
+import unnamed.AnimatorConfig;
 import unnamed.AnimatorEndListener;
 import unnamed.AppFilterUtils;
+import unnamed.AppUtils;
 import unnamed.AssetPathUtils;
-import unnamed.BlendAdjustListener;
-import unnamed.CacheStrategy;
+import unnamed.ByteStringUtil;
 import unnamed.CameraUtils2;
 import unnamed.CollageSharedState;
 import unnamed.CommonHelper;
-import unnamed.ConfigurableGroupFilter;
-import unnamed.DeferredUiTask;
-import unnamed.FilterActionListener;
-import unnamed.FilterAdapterListener;
+import unnamed.CoroutineUtils;
+import unnamed.DensityUtil;
+import unnamed.FilterCallback;
 import unnamed.FilterFactory;
-import unnamed.FilterItemAdapter;
+import unnamed.FilterListAdapter;
 import unnamed.FilterListHelper;
+import unnamed.FilterLockManager;
 import unnamed.FontCallbackListener;
-import unnamed.GlideRequestOptions;
 import unnamed.IndexedRunnable;
+import unnamed.ItemListAdapter;
 import unnamed.LinearItemAnimator;
 import unnamed.ListUtil;
 import unnamed.LockStateUtils;
-import unnamed.MagAdjustAdapter;
 import unnamed.MagClickListener;
 import unnamed.MagConfigFactory;
+import unnamed.PropertyAnimator;
 import unnamed.PurchaseActionListener;
-import unnamed.PurchaseClient;
+import unnamed.RewardAdManager;
 import unnamed.RunnableTask;
-import unnamed.SimpleListAdapter;
+import unnamed.SeekBarListener;
 import unnamed.SizeInfo;
+import unnamed.StringConcat;
 import unnamed.SurfaceCallback;
+import unnamed.ViewAnimator;
 import unnamed.ViewTintHelper;
-import unnamed.ViewUtils;
 
 import galdevio.camera.com.adslib.AdBaseActivity;
 import galdevio.camera.com.adslib.purchase.AppPurchaseNewView;
@@ -85,7 +98,7 @@ import galdevio.camera.com.commonlib.util.CenterLinearManager;
 /**
  * Editing screen that applies mag presets and stacked filters to an image.
  */
-public final class MagHandleActivity extends AppBaseActivity implements FilterAdapterListener, FilterActionListener {
+public final class MagHandleActivity extends AppBaseActivity implements FilterCallback, SeekBarListener {
     public static final int DEFAULT_CODE = 0;
     public final int requestCode3 = 1234;
     /**
@@ -93,15 +106,15 @@ public final class MagHandleActivity extends AppBaseActivity implements FilterAd
      */
     public volatile Bitmap originalBitmap;
     public volatile Bitmap previewBitmap;
-    public SimpleListAdapter adjustTypeAdapter;
-    public FilterItemAdapter filterListAdapter;
+    public ItemListAdapter adjustTypeAdapter;
+    public FilterListAdapter filterListAdapter;
     public MagInfo currentMagInfo;
-    public FilterItemAdapter magListAdapter;
+    public FilterListAdapter magListAdapter;
     public BaseFilterInfo currentFilterInfo;
-    public FilterItemAdapter lightLeakListAdapter;
-    public FilterItemAdapter dustListAdapter;
-    public FilterItemAdapter threeDListAdapter;
-    public FilterItemAdapter grainListAdapter;
+    public FilterListAdapter lightLeakListAdapter;
+    public FilterListAdapter dustListAdapter;
+    public FilterListAdapter threeDListAdapter;
+    public FilterListAdapter grainListAdapter;
     public FilterType currentFilterType = FilterType.FILTER_LOOKUP;
     /**
      * Replaced with a new object whenever a mag preset is applied, so hold no reference to it
@@ -115,7 +128,7 @@ public final class MagHandleActivity extends AppBaseActivity implements FilterAd
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
 
     @Override
-    public final void onFilterSelected(BaseFilterInfo info) {
+    public final void applyAdjustFilter(BaseFilterInfo info) {
         // Adjust items switch the type and refresh the blend panel, then return. The sub-list
         // visibility stays as it was.
         if (info instanceof AdjustFilterInfo) {
@@ -134,38 +147,38 @@ public final class MagHandleActivity extends AppBaseActivity implements FilterAd
         // Each sub-list is visible only while its own type is selected, so at most one of these is
         // shown.
         if (previousFilter == FilterType.LightLeak) {
-            ViewUtils.showView(binding.lightleaklistview, null);
+            ByteStringUtil.showView(binding.lightleaklistview, null);
         } else {
-            ViewUtils.hideView(binding.lightleaklistview);
+            ByteStringUtil.hideView(binding.lightleaklistview);
         }
 
         if (previousFilter == FilterType.Dust) {
-            ViewUtils.showView(binding.dustlistview, null);
+            ByteStringUtil.showView(binding.dustlistview, null);
         } else {
-            ViewUtils.hideView(binding.dustlistview);
+            ByteStringUtil.hideView(binding.dustlistview);
         }
 
         if (previousFilter == FilterType.ADJUST) {
-            ViewUtils.showView(binding.adjusttypelistview, null);
+            ByteStringUtil.showView(binding.adjusttypelistview, null);
         } else {
-            ViewUtils.hideView(binding.adjusttypelistview);
+            ByteStringUtil.hideView(binding.adjusttypelistview);
         }
 
         if (previousFilter == FilterType.ThreeD_Effect) {
-            ViewUtils.showView(binding.threedlistview, null);
+            ByteStringUtil.showView(binding.threedlistview, null);
         } else {
-            ViewUtils.hideView(binding.threedlistview);
+            ByteStringUtil.hideView(binding.threedlistview);
         }
         if (previousFilter == FilterType.Grain) {
-            ViewUtils.showView(binding.grainlistview, null);
+            ByteStringUtil.showView(binding.grainlistview, null);
         } else {
-            ViewUtils.hideView(binding.grainlistview);
+            ByteStringUtil.hideView(binding.grainlistview);
         }
 
         if (previousFilter == FilterType.ThreeD_Effect) {
-            ViewUtils.showView(binding.threedlistview, null);
+            ByteStringUtil.showView(binding.threedlistview, null);
         } else {
-            ViewUtils.hideView(binding.threedlistview);
+            ByteStringUtil.hideView(binding.threedlistview);
         }
     }
 
@@ -177,7 +190,7 @@ public final class MagHandleActivity extends AppBaseActivity implements FilterAd
         BaseActivity.applyEdgeToEdgeInsets(binding.getRoot());
         Log.e("", "从相册开始进入imagehandle oncreate");
 
-        initView();
+        initSharedAndRegister();
         initParams();
         initList();
     }
@@ -208,10 +221,10 @@ public final class MagHandleActivity extends AppBaseActivity implements FilterAd
         AppPurchaseNewView apppurchaseview = binding.apppurchaseview;
         // Detaching the listener stops the client calling back into this screen after it is
         // destroyed.
-        PurchaseClient purchaseClient = apppurchaseview.purchaseClient;
+        RewardAdManager purchaseClient = apppurchaseview.adHelper;
         if (purchaseClient != null) {
-            purchaseClient.listener = null;
-            apppurchaseview.purchaseClient = null;
+            purchaseClient.adCallback = null;
+            apppurchaseview.adHelper = null;
         }
         LockStateUtils.resetLocks();
         // The static watermark bitmap is dropped here so it does not outlive this screen.
@@ -219,7 +232,7 @@ public final class MagHandleActivity extends AppBaseActivity implements FilterAd
 
         if (magListAdapter != null) {
             // Clears the callback so the adapter stops referring back to this screen.
-            magListAdapter.extraCallback = null;
+            magListAdapter.adapterListener = null;
         }
 
         // Store originalBitmap as a local, then set it to null before recycling
@@ -271,7 +284,7 @@ public final class MagHandleActivity extends AppBaseActivity implements FilterAd
         if (lockState == LockState.LOCK_WATCHADVIDEO) {
             boolean unlocked = LockStateUtils.isUnlockedFor(this, info.getTypeListId());
             if (!unlocked) {
-                shouldUnlock = PresetNameStore.shouldUnlock(this, info);
+                shouldUnlock = PresetNameStore.shouldLock(this, info);
                 LockStateUtils.applyLock(info, shouldUnlock);
             } else {
                 LockStateUtils.applyLock(info, false);
@@ -306,9 +319,9 @@ public final class MagHandleActivity extends AppBaseActivity implements FilterAd
             }
 
             ConstraintSet cs = new ConstraintSet();
-            cs.f(binding.constraintLayoutcoffee);
-            cs.t(R.id.imageGlViewContainer, ratioStr);
-            cs.b(binding.constraintLayoutcoffee);
+            cs.clone(binding.constraintLayoutcoffee);
+            cs.setDimensionRatio(R.id.imageGlViewContainer, ratioStr);
+            cs.applyTo(binding.constraintLayoutcoffee);
         } catch (Throwable e) {
             CrashHelpr.recordException(e);
         }
@@ -319,15 +332,15 @@ public final class MagHandleActivity extends AppBaseActivity implements FilterAd
             BlendFilterExtraFunctionView blendView = binding.blendfilterextrafuncview;
             MagInfo magInfo = (MagInfo) currentFilterInfo;
             String presetTitle = blendView.getResources().getString(R.string.preset);
-            blendView.setTitleText(presetTitle);
+            blendView.refreshForFilter(presetTitle);
             ViewBlendfilterExtrasettingBinding extraBinding = blendView.binding;
             extraBinding.magadjustlistview.setVisibility(View.VISIBLE);
             // The list is cleared and the listener told before rebuilding, so no stale entries
             // from the previous preset remain.
-            blendView.adjustConfigList.clear();
-            BlendAdjustListener adjustListener = blendView.listener;
+            blendView.magAdjustInfoList.clear();
+            AdjustAdapter adjustListener = blendView.delegateHolder;
             if (adjustListener != null) {
-                adjustListener.onListCleared();
+                adjustListener.notifyDataSetChanged();
             }
 
             // Layers the preset is built from
@@ -335,19 +348,19 @@ public final class MagHandleActivity extends AppBaseActivity implements FilterAd
             // Layer entries come first, in the fixed order lookup, grain, light leak, dust,
             // glitch, and only when the preset uses them.
             if (magAdjustList.contains(FilterType.FILTER_LOOKUP.getCurString())) {
-                blendView.adjustConfigList.add(blendView.createAdjustConfig(FilterType.FILTER_LOOKUP));
+                blendView.magAdjustInfoList.add(blendView.findAdjustConfig(FilterType.FILTER_LOOKUP));
             }
             if (magAdjustList.contains(FilterType.Grain.getCurString())) {
-                blendView.adjustConfigList.add(blendView.createAdjustConfig(FilterType.Grain));
+                blendView.magAdjustInfoList.add(blendView.findAdjustConfig(FilterType.Grain));
             }
             if (magAdjustList.contains(FilterType.LightLeak.getCurString())) {
-                blendView.adjustConfigList.add(blendView.createAdjustConfig(FilterType.LightLeak));
+                blendView.magAdjustInfoList.add(blendView.findAdjustConfig(FilterType.LightLeak));
             }
             if (magAdjustList.contains(FilterType.Dust.getCurString())) {
-                blendView.adjustConfigList.add(blendView.createAdjustConfig(FilterType.Dust));
+                blendView.magAdjustInfoList.add(blendView.findAdjustConfig(FilterType.Dust));
             }
             if (magAdjustList.contains(FilterType.GLITCH.getCurString())) {
-                blendView.adjustConfigList.add(blendView.createAdjustConfig(FilterType.GLITCH));
+                blendView.magAdjustInfoList.add(blendView.findAdjustConfig(FilterType.GLITCH));
             }
 
             // Adjust types in display order, FILTER_NONE entries act as separators
@@ -398,30 +411,30 @@ public final class MagHandleActivity extends AppBaseActivity implements FilterAd
             for (int i = adjustConfigs.size() - 1; i >= 0; i--) {
                 AdjustConfig config = adjustConfigs.get(i);
                 if (magAdjustList.contains(config.filterPlusType.getCurString())) {
-                    blendView.adjustConfigList.add(blendView.createAdjustConfig(config.filterPlusType));
+                    blendView.magAdjustInfoList.add(blendView.findAdjustConfig(config.filterPlusType));
                 }
             }
 
             // The adapter and layout manager are created once. Later calls only swap in the
             // rebuilt list and refresh it.
-            if (blendView.adjustAdapter == null) {
-                blendView.adjustAdapter = new MagAdjustAdapter(blendView.listener);
+            if (blendView.delegateHolder == null) {
+                blendView.delegateHolder = new AdjustAdapter(blendView.delegate);
                 RecyclerView magadjustlistview = blendView.binding.magadjustlistview;
                 magadjustlistview.setLayoutManager(new CenterItemsLayoutManager());
-                blendView.binding.magadjustlistview.setAdapter(blendView.adjustAdapter);
+                blendView.binding.magadjustlistview.setAdapter(blendView.delegateHolder);
             }
-            MagAdjustAdapter adjustAdapter = blendView.adjustAdapter;
+            AdjustAdapter adjustAdapter = blendView.delegateHolder;
             if (adjustAdapter != null) {
-                adjustAdapter.items = blendView.adjustConfigList;
-                adjustAdapter.refresh();
+                adjustAdapter.items = blendView.magAdjustInfoList;
+                adjustAdapter.notifyDataSetChanged();
             }
         } else {
             // This branch dereferences currentFilterInfo, so it must be non-null. onFinished
             // checks this before calling.
-            binding.blendfilterextrafuncview.setTitleText(currentFilterInfo.infoName);
+            binding.blendfilterextrafuncview.refreshForFilter(currentFilterInfo.infoName);
         }
         // Posted so it runs on the main thread after the changes above have been queued.
-        binding.blendfilterextrafuncview.post(new DeferredUiTask(
+        binding.blendfilterextrafuncview.post(new AnimateTogglePanelTask(
                 collapse, this, 2
         ));
 
@@ -431,7 +444,7 @@ public final class MagHandleActivity extends AppBaseActivity implements FilterAd
         CenterLinearManager layoutManager = new CenterLinearManager(this, 0, false);
         binding.adjusttypelistview.setItemAnimator(null);
         binding.adjusttypelistview.setLayoutManager(layoutManager);
-        adjustTypeAdapter = new SimpleListAdapter(2, AppFilterUtils.getAdjustFilters());
+        adjustTypeAdapter = new ItemListAdapter(2, AppFilterUtils.getAdjustFilters());
         binding.adjusttypelistview.setAdapter(adjustTypeAdapter);
         if (adjustTypeAdapter != null) {
             adjustTypeAdapter.listener = this;
@@ -440,8 +453,8 @@ public final class MagHandleActivity extends AppBaseActivity implements FilterAd
 
         CenterLinearManager filterLayoutManager = new CenterLinearManager(this, 0, false);
         binding.filterlistview.setLayoutManager(filterLayoutManager);
-        filterListAdapter = new FilterItemAdapter(CommonHelper.getFilterLikeConfig()
-                .withFilters(AppFilterUtils.getLookupFilters()));
+        filterListAdapter = new FilterListAdapter(FilterLockManager.getInstance()
+                .applyLockState(AppFilterUtils.getLookupFilters()));
         filterListAdapter.longClickEnabled = true;
         binding.filterlistview.setAdapter(filterListAdapter);
         if (filterListAdapter != null) {
@@ -469,13 +482,13 @@ public final class MagHandleActivity extends AppBaseActivity implements FilterAd
             filterInfo.filterType = FilterType.Grain;
             filterInfo.setAssetFilterLooup("glitch2/grain" + i + ".webp");
             filterInfo.filterId = "filmgraintempfilter_" + i;
-            filterInfo.infoIcon = AssetPathUtils.indexedPath(i, "file:///android_asset/grain_icon/icon_grain_", ".webp");
+            filterInfo.infoIcon = StringConcat.indexed(i, "file:///android_asset/grain_icon/icon_grain_", ".webp");
             filterInfo.infoName = FilterListHelper.indexedLabel(i, "Grain ");
             filterInfo.infoContent = FilterListHelper.indexedLabel(i, "Grain ");
             grainList.add(filterInfo);
         }
 
-        grainListAdapter = new FilterItemAdapter(grainList);
+        grainListAdapter = new FilterListAdapter(grainList);
         grainListAdapter.longClickEnabled = false;
         binding.grainlistview.setAdapter(grainListAdapter);
         if (grainListAdapter != null) {
@@ -486,8 +499,8 @@ public final class MagHandleActivity extends AppBaseActivity implements FilterAd
 
         CenterLinearManager lightLeakLayoutManager = new CenterLinearManager(this, 0, false);
         binding.lightleaklistview.setLayoutManager(lightLeakLayoutManager);
-        lightLeakListAdapter = new FilterItemAdapter(CommonHelper.getFilterLikeConfig()
-                .withFilters(AppFilterUtils.getLightLeakFilters()));
+        lightLeakListAdapter = new FilterListAdapter(FilterLockManager.getInstance()
+                .applyLockState(AppFilterUtils.getLightLeakFilters()));
         lightLeakListAdapter.longClickEnabled = true;
         binding.lightleaklistview.setAdapter(lightLeakListAdapter);
         if (lightLeakListAdapter != null) {
@@ -497,8 +510,8 @@ public final class MagHandleActivity extends AppBaseActivity implements FilterAd
 
         CenterLinearManager dustLayoutManager = new CenterLinearManager(this, 0, false);
         binding.dustlistview.setLayoutManager(dustLayoutManager);
-        dustListAdapter = new FilterItemAdapter(CommonHelper.getFilterLikeConfig()
-                .withFilters(AppFilterUtils.getDustFilters()));
+        dustListAdapter = new FilterListAdapter(FilterLockManager.getInstance()
+                .applyLockState(AppFilterUtils.getDustFilters()));
         dustListAdapter.longClickEnabled = true;
         binding.dustlistview.setAdapter(dustListAdapter);
         if (dustListAdapter != null) {
@@ -509,7 +522,7 @@ public final class MagHandleActivity extends AppBaseActivity implements FilterAd
 
         CenterLinearManager threeDLayoutManager = new CenterLinearManager(this, 0, false);
         binding.threedlistview.setLayoutManager(threeDLayoutManager);
-        threeDListAdapter = new FilterItemAdapter(AppFilterUtils.get3DFilters());
+        threeDListAdapter = new FilterListAdapter(AppFilterUtils.get3DFilters());
         binding.threedlistview.setAdapter(threeDListAdapter);
         if (threeDListAdapter != null) {
             threeDListAdapter.adapterListener = this;
@@ -944,12 +957,12 @@ public final class MagHandleActivity extends AppBaseActivity implements FilterAd
                 magList.get(i).curLockState = LockState.LOCK_WATCHADVIDEO;
             }
         }
-        magListAdapter = new FilterItemAdapter();
+        magListAdapter = new FilterListAdapter();
         magListAdapter.items = magList;
         magListAdapter.selectedName = "";
 
-        GlideRequestOptions requestOptions = new GlideRequestOptions();
-        requestOptions = (GlideRequestOptions) requestOptions.diskCacheStrategy(CacheStrategy.DEFAULT);
+        RequestOptions requestOptions = new RequestOptions();
+        requestOptions = requestOptions.diskCacheStrategy(DiskCacheStrategy.AUTOMATIC);
 
         magListAdapter.longClickEnabled = true;
         binding.maglistview.setAdapter(magListAdapter);
@@ -979,7 +992,7 @@ public final class MagHandleActivity extends AppBaseActivity implements FilterAd
         binding.bottombtnlistview.setItemAnimator(null);
 
         // The order of these names is the order of the bottom tabs.
-        List<String> bottomItemNames = ListUtil.asList(new String[]{
+        List<String> bottomItemNames = ListUtil.toArrayList(new String[]{
                 getResources().getString(R.string.preset),
                 getResources().getString(R.string.filter_new),
                 getResources().getString(R.string.filmgrain),
@@ -988,9 +1001,9 @@ public final class MagHandleActivity extends AppBaseActivity implements FilterAd
                 getResources().getString(R.string.adjust)
         });
         AnimatorEndListener bottomItemListener = new AnimatorEndListener(12, this);
-        SimpleListAdapter bottomAdapter = new SimpleListAdapter(0);
+        ItemListAdapter bottomAdapter = new ItemListAdapter(0);
         bottomAdapter.items = bottomItemNames;
-        bottomAdapter.listener = bottomItemListener;
+        bottomAdapter.clickListener = bottomItemListener;
         binding.bottombtnlistview.setAdapter(bottomAdapter);
 
         try {
@@ -1002,7 +1015,7 @@ public final class MagHandleActivity extends AppBaseActivity implements FilterAd
                     // The list is only positioned when it is visible. The lock state is applied
                     // either way.
                     if (binding.dustlistview.getVisibility() == View.VISIBLE) {
-                        binding.dustlistview.h0(currentIndex);
+                        binding.dustlistview.scrollToPosition(currentIndex);
                     }
                     BaseFilterInfo info = dustListAdapter.items != null
                             ? (BaseFilterInfo) dustListAdapter.items.get(currentIndex) : null;
@@ -1014,7 +1027,7 @@ public final class MagHandleActivity extends AppBaseActivity implements FilterAd
             if (filterListAdapter != null) {
                 if ((currentIndex = filterListAdapter.selectMatchingFilter(filterGroup)) != null && currentIndex > 0) {
                     if (binding.filterlistview.getVisibility() == View.VISIBLE) {
-                        binding.filterlistview.h0(currentIndex);
+                        binding.filterlistview.scrollToPosition(currentIndex);
                     }
                     BaseFilterInfo info = filterListAdapter.items != null
                             ? (BaseFilterInfo) filterListAdapter.items.get(currentIndex) : null;
@@ -1027,7 +1040,7 @@ public final class MagHandleActivity extends AppBaseActivity implements FilterAd
             if (lightLeakListAdapter != null) {
                 if ((currentIndex = lightLeakListAdapter.selectMatchingFilter(filterGroup)) != null && currentIndex > 0) {
                     if (binding.lightleaklistview.getVisibility() == View.VISIBLE) {
-                        binding.lightleaklistview.h0(currentIndex);
+                        binding.lightleaklistview.scrollToPosition(currentIndex);
                     }
                     BaseFilterInfo info = lightLeakListAdapter.items != null
                             ? (BaseFilterInfo) lightLeakListAdapter.items.get(currentIndex) : null;
@@ -1039,7 +1052,7 @@ public final class MagHandleActivity extends AppBaseActivity implements FilterAd
             if (threeDListAdapter != null) {
                 if ((currentIndex = threeDListAdapter.selectMatchingFilter(filterGroup)) != null && currentIndex > 0) {
                     if (binding.threedlistview.getVisibility() == View.VISIBLE) {
-                        binding.threedlistview.h0(currentIndex);
+                        binding.threedlistview.scrollToPosition(currentIndex);
                     }
                     BaseFilterInfo info = threeDListAdapter.items != null
                             ? (BaseFilterInfo) threeDListAdapter.items.get(currentIndex) : null;
@@ -1057,8 +1070,133 @@ public final class MagHandleActivity extends AppBaseActivity implements FilterAd
         if (!LockStateUtils.isAllUnlocked(this)) {
             AdBaseActivity.screenAdEnabled = true;
         }
-        setupBannerAd(binding.bannerAdView);
+        showBannerAd(binding.bannerAdView);
         FilterFactory.init();
+    }
+
+    /**
+     * Loads the shared photo once the GL surface exists, on a worker thread: the preview is capped
+     * at 1.5 x the screen width and the mag list's 250 px thumbnail is made from that copy.
+     */
+    public final void loadBitmapInBackground() {
+        new Thread(() -> {
+            Bitmap source = (Bitmap) CameraUtils2.defaultSettings.value;
+            // Without a held photo nothing is posted and the GL view stays empty.
+            if (source == null) {
+                return;
+            }
+            Bitmap scaled = CoroutineUtils.scaleBitmap(source, DensityUtil.getScreenWidth(this) * 1.5f);
+            Bitmap thumbnail = CoroutineUtils.scaleBitmap(scaled, 250.0f);
+            runOnUiThread(() -> onBitmapLoaded(scaled, thumbnail));
+        }).start();
+    }
+
+    // The worker may finish after the screen is destroyed, so nothing is shown then.
+    public final void onBitmapLoaded(Bitmap scaled, Bitmap thumbnail) {
+        if (isDestroyed()) {
+            return;
+        }
+        originalBitmap = scaled;
+        previewBitmap = thumbnail;
+        TikMagImageGlSurView glView = binding.imageGlView;
+        glView.setMBmpW(scaled.getWidth());
+        glView.setMBmpH(scaled.getHeight());
+        glView.queueEvent(() -> glView.setImageBitmapInMainUI(scaled));
+        glView.setFilterWithConfig(filterGroup.getFilterConfigNew());
+        updateImageRatio(null);
+        if (magListAdapter != null) {
+            magListAdapter.placeholderOptions = thumbnail;
+            magListAdapter.notifyDataSetChanged();
+        }
+    }
+
+    /**
+     * Saving is refused while the lock shows and locked items remain: the purchase bar shakes.
+     * Otherwise the photo is rendered on the GL thread and saved.
+     */
+    public final void saveImage() {
+        if (binding.savelockview.getVisibility() == View.VISIBLE && !LockStateUtils.lockedItems.isEmpty()) {
+            ViewAnimator.animate(binding.apppurchaseview).shake().start();
+            Toast.makeText(this, getResources().getString(R.string.please_unlock_all), Toast.LENGTH_SHORT).show();
+            return;
+        }
+        showLoadingAsync();
+        binding.imageGlView.queueEvent(this::saveImageInBackground);
+    }
+
+    /**
+     * With a mag preset chosen, the mask renderer draws the photo into the preset's frames;
+     * otherwise the whole config is applied to the photo. The result goes to the gallery and the
+     * share screen opens on the main thread.
+     */
+    public final void saveImageInBackground() {
+        try {
+            Bitmap source = (Bitmap) CameraUtils2.defaultSettings.value;
+            if (source == null) {
+                hideLoadingAsync();
+                return;
+            }
+            int outputSize = CameraUtils2.getImageQuality(this, true);
+            MagInfo magInfo = currentMagInfo;
+            Bitmap result = magInfo != null
+                    ? MaskRenderer.exporter.renderToBitmap(this, magInfo, filterGroup.getFilterConfigNew(), new Rect(), source, outputSize)
+                    : CGENativeLibrary.cgeFilterImage_MultipleEffects(source, filterGroup.getFilterConfigNew(), 1.0f);
+            Uri savedUri = AppUtils.saveBitmapToGallery(this, result);
+            mainHandler.post(() -> {
+                PhotoShareActivity.launch(this, savedUri);
+                hideLoadingAsync();
+            });
+        } catch (Throwable t) {
+            CrashHelpr.recordException(t);
+            hideLoadingAsync();
+        }
+    }
+
+    /**
+     * Shows the list of the bottom tab whose label was picked and hides the others; the list
+     * container grows to 153 dp.
+     */
+    public final void showTabList(String label) {
+        if (label.equals(getResources().getString(R.string.preset))) {
+            currentFilterType = FilterType.Mag;
+            ByteStringUtil.showView(binding.maglistview);
+        } else {
+            ByteStringUtil.hideView(binding.maglistview);
+        }
+        if (label.equals(getResources().getString(R.string.filter_new))) {
+            currentFilterType = FilterType.FILTER_LOOKUP;
+            ByteStringUtil.showView(binding.filterlistview);
+        } else {
+            ByteStringUtil.hideView(binding.filterlistview);
+        }
+        if (label.equals(getResources().getString(R.string.adjust))) {
+            currentFilterType = FilterType.ADJUST;
+            ByteStringUtil.showView(binding.adjusttypelistview);
+        } else {
+            ByteStringUtil.hideView(binding.adjusttypelistview);
+        }
+        if (label.equals(getResources().getString(R.string.filmgrain))) {
+            currentFilterType = FilterType.Grain;
+            ByteStringUtil.showView(binding.grainlistview);
+        } else {
+            ByteStringUtil.hideView(binding.grainlistview);
+        }
+        if (label.equals(getResources().getString(R.string.DUST))) {
+            currentFilterType = FilterType.Dust;
+            ByteStringUtil.showView(binding.dustlistview);
+        } else {
+            ByteStringUtil.hideView(binding.dustlistview);
+        }
+        if (label.equals(getResources().getString(R.string.LIGHT_LEAK))) {
+            currentFilterType = FilterType.LightLeak;
+            ByteStringUtil.showView(binding.lightleaklistview);
+        } else {
+            ByteStringUtil.hideView(binding.lightleaklistview);
+        }
+        PropertyAnimator animator = AnimatorConfig.animate(binding.listcontainer);
+        animator.animateHeight(binding.listcontainer.getHeight(), DensityUtil.dp2px(this, 153.0f));
+        animator.settings.duration = 300L;
+        animator.start();
     }
 
     @Override
@@ -1077,18 +1215,18 @@ public final class MagHandleActivity extends AppBaseActivity implements FilterAd
 
         // 设置选中的filter
         if (mFilterInfo instanceof LightLeakFilterInfo) {
-            binding.lightleaklistview.k0(index);
+            binding.lightleaklistview.smoothScrollToPosition(index);
         } else if (mFilterInfo instanceof LookupFilterInfo) {
             currentFilterType = FilterType.FILTER_LOOKUP;
-            binding.filterlistview.k0(index);
+            binding.filterlistview.smoothScrollToPosition(index);
         } else if (mFilterInfo instanceof DustFilterInfo) {
-            binding.dustlistview.k0(index);
+            binding.dustlistview.smoothScrollToPosition(index);
         } else if (mFilterInfo instanceof ThreeDFilterInfo) {
-            binding.threedlistview.k0(index);
+            binding.threedlistview.smoothScrollToPosition(index);
         } else if (mFilterInfo instanceof GrainFilterInfo) {
-            binding.grainlistview.k0(index);
+            binding.grainlistview.smoothScrollToPosition(index);
         } else if (mFilterInfo instanceof MagInfo) {
-            binding.maglistview.k0(index);
+            binding.maglistview.smoothScrollToPosition(index);
         }
 
         // mFilterInfo must be non-null, because the name lookup dereferences it. Lookup filters
@@ -1109,31 +1247,31 @@ public final class MagHandleActivity extends AppBaseActivity implements FilterAd
             // Most branches below use currentFilterType without setting it. Only the lookup and
             // adjust paths update it, so the list's type must already have been set by
             // onFilterSelected or the tabs. Otherwise the config is applied under the wrong type.
-            binding.imageGlView.applyConfig(currentFilterType.getValue(),
+            binding.imageGlView.queueFilterConfig(currentFilterType.getValue(),
                     filterGroup.getItemConfig(currentFilterType));
         } else if (currentFilterInfo instanceof AdjustFilterInfo) {
             FilterType filterType = currentFilterInfo.filterType;
             currentFilterType = filterType;
         } else if (currentFilterInfo instanceof DustFilterInfo) {
             filterGroup.setDustFilterBitmap(((DustFilterInfo) currentFilterInfo).assetFilterLooup);
-            binding.imageGlView.applyConfig(currentFilterType.getValue(),
+            binding.imageGlView.queueFilterConfig(currentFilterType.getValue(),
                     filterGroup.getItemConfig(currentFilterType));
         } else if (currentFilterInfo instanceof LookupFilterInfo) {
             filterGroup.setLookupFilterBitmap(((LookupFilterInfo) currentFilterInfo).getAssetFilterLooup());
-            binding.imageGlView.applyConfig(currentFilterType.getValue(),
+            binding.imageGlView.queueFilterConfig(currentFilterType.getValue(),
                     filterGroup.getItemConfig(currentFilterType));
         } else if (currentFilterInfo instanceof MaskFilterInfo) {
             filterGroup.setMaskFilterBitmap(((MaskFilterInfo) currentFilterInfo).assetFilterLooup);
             // Picking a mask always resets its intensity to 0.5, overwriting any value the user
             // set earlier.
             filterGroup.getAdjustConfig(FilterType.MASKILTER).currentintensity = 0.5f;
-            binding.imageGlView.applyConfig(currentFilterType.getValue(),
+            binding.imageGlView.queueFilterConfig(currentFilterType.getValue(),
                     filterGroup.getItemConfig(currentFilterType));
         } else if (currentFilterInfo instanceof GradientFilterInfo) {
             filterGroup.setGradientBmp(((GradientFilterInfo) currentFilterInfo).assetFilterLooup);
             // Picking a gradient always resets its intensity to 0.3.
             filterGroup.getAdjustConfig(FilterType.Gradient).currentintensity = 0.3f;
-            binding.imageGlView.applyConfig(currentFilterType.getValue(),
+            binding.imageGlView.queueFilterConfig(currentFilterType.getValue(),
                     filterGroup.getItemConfig(currentFilterType));
         } else if (currentFilterInfo instanceof ColorBlendFilterInfo) {
             float colorR = ((ColorBlendFilterInfo) currentFilterInfo).Red();
@@ -1148,13 +1286,13 @@ public final class MagHandleActivity extends AppBaseActivity implements FilterAd
             // Picking a blend color always resets its intensity to 0.3. A "none" color still
             // stores its RGB but turns blending off.
             filterGroup.getAdjustConfig(FilterType.ColorBlend).currentintensity = 0.3f;
-            binding.imageGlView.applyConfig(currentFilterType.getValue(),
+            binding.imageGlView.queueFilterConfig(currentFilterType.getValue(),
                     filterGroup.getItemConfig(currentFilterType));
         } else if (currentFilterInfo instanceof ThreeDFilterInfo) {
             filterGroup.setThreeDFilterInfo(((ThreeDFilterInfo) currentFilterInfo));
             // Picking a 3D effect always resets its intensity to 0.5.
             filterGroup.getAdjustConfig(FilterType.ThreeD_Effect).currentintensity = 0.5f;
-            binding.imageGlView.applyConfig(currentFilterType.getValue(),
+            binding.imageGlView.queueFilterConfig(currentFilterType.getValue(),
                     filterGroup.getItemConfig(currentFilterType));
         } else if (currentFilterInfo instanceof MagInfo) {
             MagInfo magInfo = ((MagInfo) currentFilterInfo);
@@ -1164,7 +1302,7 @@ public final class MagHandleActivity extends AppBaseActivity implements FilterAd
             // This replaces the whole filter group with a fresh ConfigurableGroupFilter built only
             // from the preset's config. Lookup, grain, dust and leak choices made before are
             // dropped, and any reference to the old filterGroup goes stale.
-            filterGroup = new ConfigurableGroupFilter(true);
+            filterGroup = new GaldeVioGroupFillter(true);
             filterGroup.changeConfigToFilter(magInfo.filterConfig);
             String filterConfigNew = filterGroup.getFilterConfigNew();
             binding.imageGlView.setFilterWithConfig(filterConfigNew);
@@ -1179,7 +1317,7 @@ public final class MagHandleActivity extends AppBaseActivity implements FilterAd
                 grainConfig.currentintensity = 0.4f;
             }
             filterGroup.grainbmpPath = ((GrainFilterInfo) currentFilterInfo).getAssetFilterLooup();
-            binding.imageGlView.applyConfig(currentFilterType.getValue(),
+            binding.imageGlView.queueFilterConfig(currentFilterType.getValue(),
                     filterGroup.getItemConfig(currentFilterType));
         }
 

@@ -20,7 +20,6 @@ import java.util.ArrayList;
 import org.wysaid.view.VideoPlayerGLSurfaceView;
 
 import unnamed.CameraUtils2;
-import unnamed.ImageTransformListener;
 import unnamed.ItemListAdapter;
 import unnamed.RunnableTask;
 import unnamed.StickerLoadCallback;
@@ -92,9 +91,8 @@ public class VideoCropActivity extends BaseActivity {
         this.horizontalFlipButton.setOnClickListener(new VideoCropClickListener(this, 3));
         this.verticalFlipButton.setOnClickListener(new VideoCropClickListener(this, 4));
 
-        // The crop view's player receives the cached URI together with a player listener and an
-        // ImageTransformListener created with 0x11.
-        cropView.n.h(CameraUtils2.cachedUri, new VideoCropPlayerListener(this), new ImageTransformListener(0x11, this));
+        // The crop view's player receives the cached URI together with a player listener.
+        cropView.playerView.setVideoUri(CameraUtils2.cachedUri, new VideoCropPlayerListener(this), new VideoCropPlayerListener(this));
 
 
 
@@ -111,10 +109,10 @@ public class VideoCropActivity extends BaseActivity {
         items.addAll(CollageRatioInfo.getAllRatios());
 
         ratioAdapter.items = items;
-        ratioAdapter.selectedIndex = 0;
+        ratioAdapter.selectedPosition = 0;
         ratioAdapter.notifyDataSetChanged();
 
-        ratioAdapter.itemClickListener = new StickerLoadCallback(this);
+        ratioAdapter.listener = new StickerLoadCallback(this);
 
         this.ratioRecyclerView.setAdapter(ratioAdapter);
 
@@ -128,13 +126,13 @@ public class VideoCropActivity extends BaseActivity {
     public final void onDestroy() {
         super.onDestroy();
 
-        VideoPlayerGLSurfaceView playerView = cropView.n;
+        VideoPlayerGLSurfaceView playerView = cropView.playerView;
         if(playerView != null){
             // detach the player and release it off the main thread
-            MediaPlayer player = playerView.z;
+            MediaPlayer player = playerView.mediaPlayer;
             // Because the field is cleared before the handoff, later reads through the view see
             // null and never touch the player being released.
-            playerView.z = null;
+            playerView.mediaPlayer = null;
             new Thread(new RunnableTask(playerView, 16, player)).start();
         }
     }
@@ -144,7 +142,7 @@ public class VideoCropActivity extends BaseActivity {
         super.onPause();
         // The play icon is reset on every pause so the control matches the paused player.
         playButton.setImageResource(R.drawable.icon_video_play);
-        MediaPlayer player = cropView.n.z;
+        MediaPlayer player = cropView.playerView.mediaPlayer;
         // A player that has been released leaves this field null, so pause is skipped.
         if(player != null) {
             player.pause();

@@ -5,6 +5,8 @@ import android.graphics.Bitmap;
 import android.graphics.Matrix;
 import android.graphics.Rect;
 import android.graphics.RectF;
+import android.text.TextUtils;
+import android.util.Size;
 import android.opengl.GLES20;
 
 import com.example.basecommonlib.base.util.CrashHelpr;
@@ -23,12 +25,10 @@ import org.wysaid.myUtils.MaskDrawer;
 import org.wysaid.nativePort.CGEImageHandler;
 import org.wysaid.texUtils.BackgroundDrawer;
 
-import unnamed.StringUtils;
 import unnamed.TextureHelper;
 import unnamed.EglPbufferHelper;
 import unnamed.DensityUtil;
 import unnamed.CropTexture;
-import unnamed.Size2;
 
 import galdevio.camera.com.commonlib.BaseApplication;
 
@@ -211,7 +211,7 @@ public final class MaskRenderer {
                   maskDrawer.setListener(listener);
                   this.maskDrawers.add(maskDrawer);
               }
-              if(StringUtils.isNotEmpty(magInfo.fgImgPath)){
+              if(!TextUtils.isEmpty(magInfo.fgImgPath)){
                   Bitmap bitmap = magInfo.getBitmapByPath(magInfo.fgImgPath);
                   if(bitmap!=null){
                       // Set only when the bitmap decodes. Otherwise bgTextureId stays -1 from
@@ -252,7 +252,7 @@ public final class MaskRenderer {
          * 3000 gives 3000x2000. Without a template, or when either template side is 0, the given
          * size is returned unchanged.
          */
-        public final Size2 calcOutputSize(MagInfo magInfo, int width, int height, int maxOutSize) {
+        public final Size calcOutputSize(MagInfo magInfo, int width, int height, int maxOutSize) {
             int outputWidth = width;
             int outputHeight = height;
             if (magInfo!=null) {
@@ -270,7 +270,7 @@ public final class MaskRenderer {
                     }
                 }
             }
-            return new Size2(outputWidth, outputHeight);
+            return new Size(outputWidth, outputHeight);
         }
 
 
@@ -291,7 +291,7 @@ public final class MaskRenderer {
                 }
                 MaskRenderer maskRenderer = new MaskRenderer();
                 maskRenderer.setViewSize(viewWidth,viewHeight);
-                Size2 outputSize = this.calcOutputSize(magInfo,viewWidth,viewHeight,maxOutSize);
+                Size outputSize = this.calcOutputSize(magInfo,viewWidth,viewHeight,maxOutSize);
                 EglPbufferHelper eglPbufferHelper = new EglPbufferHelper();
                 eglPbufferHelper.initPbuffer(outputSize.getWidth(), outputSize.getHeight());
                 // View width capped at twice the screen width. For example, 3000 on a 1080-wide
@@ -310,7 +310,7 @@ public final class MaskRenderer {
                 CropTexture cropTexture = null;
                 if(sreenshotcropRect.width()>0 && sreenshotcropRect.height()>0){
                     TextureHelper textureHelper = TextureHelper.INSTANCE;
-                    int currentTextureId = TextureHelper.createTexture(textureHelper, oriBmp, 0, false, 6, null);
+                    int currentTextureId = textureHelper.createTexture(oriBmp);
                     cropTexture = new CropTexture();
                     cropTexture.crop(currentTextureId,sreenshotcropRect, oriBmp.getWidth(),oriBmp.getHeight());
                     int oritextureId = cropTexture.getTextureId();

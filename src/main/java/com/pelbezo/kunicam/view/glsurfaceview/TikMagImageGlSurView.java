@@ -17,25 +17,23 @@ import javax.microedition.khronos.egl.EGLConfig;
 import javax.microedition.khronos.opengles.GL10;
 
 import org.wysaid.nativePort.CGEImageHandler;
+import org.wysaid.myUtils.FinishIntDelegate;
+import org.wysaid.myUtils.MaskDrawer;
 import org.wysaid.view.BaseGlSurfaceView;
+import org.wysaid.view.ImageGLSurfaceView;
 
 import unnamed.FilterConfigTask;
 import unnamed.IntensityTask;
 import unnamed.FilterParamsTask;
 import unnamed.ScaleListener;
-import unnamed.MaskRenderer;
-import unnamed.MaskItem;
-import unnamed.FrameRenderer;
 import unnamed.FilterLoadTask;
 import unnamed.CompositeGestureListener;
 import unnamed.OverlayDrawer;
-import unnamed.SurfaceCreatedCallback;
-import unnamed.FilterParams;
 
-public class TikMagImageGlSurView extends BaseGlSurfaceView implements GLSurfaceView.Renderer , MaskRenderer {
+public class TikMagImageGlSurView extends BaseGlSurfaceView implements GLSurfaceView.Renderer , MaskDrawer.DrawListener {
 
     public static final int DEFAULT_FLAG = 0;
-    public final FrameRenderer pipeline = new FrameRenderer();
+    public final MaskRenderer pipeline = new MaskRenderer();
     public int bmpWidth;
     public int bmpHeight;
     public boolean autoAnim;
@@ -47,13 +45,13 @@ public class TikMagImageGlSurView extends BaseGlSurfaceView implements GLSurface
     public ScaleGestureDetector scaleDetector;
     public GestureDetector gestureDetector;
     public OverlayDrawer overlayDrawer;
-    public MaskItem pendingTask;
+    public MaskDrawer pendingTask;
     public CGEImageHandler imageHandler;
     public float filterIntensity = 1.0f;
     public final Object settingIntensityLock = new Object();
     // Number of intensity updates allowed to be queued before further ones are skipped
     public int settingIntensityCount = 1;
-    public SurfaceCreatedCallback surfaceCreatedListener;
+    public ImageGLSurfaceView.OnSurfaceCreatedCallback surfaceCreatedListener;
 
     public TikMagImageGlSurView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -97,10 +95,10 @@ public class TikMagImageGlSurView extends BaseGlSurfaceView implements GLSurface
         this.queueEvent(new IntensityTask(this, type, x, 1));
     }
 
-    public final void queueFilterParams(int type, int value, float intensity, FilterParams filterParams) {
+    public final void queueFilterParams(int type, int value, float intensity, FinishIntDelegate filterParams) {
         synchronized (this) {
-            // The params task is queued only while b() returns false.
-            if (!this.b()) {
+            // The params task is queued only while canRenderFrame() returns false.
+            if (!this.canRenderFrame()) {
                 this.queueEvent(new FilterParamsTask(this, type, value, intensity, filterParams, 1));
                 return;
             }
@@ -158,11 +156,11 @@ public class TikMagImageGlSurView extends BaseGlSurfaceView implements GLSurface
                     texID2 = this.imageHandler.getResultTexId();
                 }
 
-                this.pipeline.render(null, this.surfaceWidth, this.surfaceHeight, texID2, imageW, imageH);
+                this.pipeline.drawMasks(null, this.surfaceWidth, this.surfaceHeight, texID2, imageW, imageH);
                 // Rebinds the default framebuffer (36160 is GL_FRAMEBUFFER) so the screen is the
                 // target whatever render left bound.
                 GLES20.glBindFramebuffer(36160, 0);
-                this.pipeline.drawToScreen(this.surfaceWidth, this.surfaceHeight);
+                this.pipeline.drawBackground(this.surfaceWidth, this.surfaceHeight);
                 if (this.autoAnim) {
                     GLES20.glBindFramebuffer(36160, 0);
                     // Sweep the original image across the screen from left to right
@@ -222,9 +220,9 @@ public class TikMagImageGlSurView extends BaseGlSurfaceView implements GLSurface
             String string = "precision mediump float;varying vec2 textureCoordinate;\nuniform sampler2D s_texture;\nuniform int flag;\nvoid main() {\nvec2 tc = textureCoordinate;\n \n  gl_FragColor = texture2D( s_texture, tc);\n}";
             overlayDrawer.initShader(string);
             // This runs only after the handler and drawer exist, so the callback can use them.
-            SurfaceCreatedCallback surfaceCreatedCallback = this.surfaceCreatedListener;
+            ImageGLSurfaceView.OnSurfaceCreatedCallback surfaceCreatedCallback = this.surfaceCreatedListener;
             if (surfaceCreatedCallback != null) {
-                surfaceCreatedCallback.onSurfaceCreated();
+                surfaceCreatedCallback.surfaceCreated();
             }
         } catch (Throwable throwable) {
             CrashHelpr.recordException(throwable);
@@ -300,7 +298,13 @@ public class TikMagImageGlSurView extends BaseGlSurfaceView implements GLSurface
         this.settingIntensityCount = n;
     }
 
-    public final void setSurfaceCreatedCallback(SurfaceCreatedCallback callback) {
+    public final void setSurfaceCreatedCallback(ImageGLSurfaceView.OnSurfaceCreatedCallback callback) {
         this.surfaceCreatedListener = callback;
+    }
+
+    // A mask frame was moved or scaled: draw again.
+    @Override
+    public void updateView() {
+        this.requestRender();
     }
 }
