@@ -1,11 +1,14 @@
 package unnamed;
 
-public class ValueNode {
-    public ValueNode(int value, boolean flag) {
-        // FILL
-    }
-
+/** One value of a description chain. */
+public final class ValueNode {
+    public Object value;
     public ValueNode next;
 
-    public ResultCallback value;
+    public ValueNode() {
+    }
+
+    /** The kind and flag only tell the callers' node uses apart; they aren't kept. */
+    public ValueNode(int kind, boolean flag) {
+    }
 }
