@@ -1,22 +1,23 @@
 package unnamed;
 
-import com.pelbezo.kunicam.activity.MagHandleActivity;
+import android.view.View;
 
 /**
- * The mag screen's bottom tab bar (kind 12): the picked tab scrolls into view and its list shows.
+ * Runs when a fade-out ends (kind 18): the faded view is taken out of the layout and its alpha is
+ * restored for the next fade-in.
  */
-public final class AnimatorEndListener implements ItemSelectedListener {
+public final class AnimatorEndListener implements AnimationCallback {
     public final int kind;
-    public final MagHandleActivity activity;
+    public final View view;
 
-    public AnimatorEndListener(int kind, MagHandleActivity activity) {
+    public AnimatorEndListener(int kind, View view) {
         this.kind = kind;
-        this.activity = activity;
+        this.view = view;
     }
 
     @Override
-    public void onItemSelected(int position, String label) {
-        activity.binding.bottombtnlistview.smoothScrollToPosition(position);
-        activity.showTabList(label);
+    public void onFinished() {
+        view.setVisibility(View.GONE);
+        view.setAlpha(1.0f);
     }
 }

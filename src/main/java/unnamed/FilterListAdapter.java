@@ -216,7 +216,7 @@ public final class FilterListAdapter extends RecyclerView.Adapter<RecyclerView.V
                         String key = magInfo.resId + "|" + System.identityHashCode(thumbBitmap) + "|"
                                 + thumbBitmap.getWidth() + "x" + thumbBitmap.getHeight() + "|"
                                 + magInfo.filterConfig.hashCode();
-                        BitmapMemoryCache memoryCache = (BitmapMemoryCache) holder1.value;
+                        MemoryCache memoryCache = (MemoryCache) holder1.value;
                         if (memoryCache == null) {
                             ByteStringUtil.throwUninitializedProperty("mMemoryCache");
                             throw null;

@@ -53,11 +53,11 @@ import unnamed.ActivityCallback;
 import unnamed.ActivityPopupController;
 import unnamed.AnimationCallback;
 import unnamed.AppFilterUtils;
-import unnamed.BottomTypeClickListener;
 import unnamed.CameraBitmapCallback;
 import unnamed.CameraUtils2;
 import unnamed.ColorFilterCatalog;
 import unnamed.CountdownTimer;
+import unnamed.DelegatingHolder;
 import unnamed.DensityUtil;
 import unnamed.EventLogger;
 import unnamed.FilterCallback;
@@ -408,7 +408,7 @@ public final class ImageCameraActivityOld extends AppBaseActivity implements Fil
                 getResources().getString(R.string.DUST),
                 getResources().getString(R.string.THREE_D),
                 getResources().getString(R.string.LOMO_MASK)});
-        BottomTypeClickListener typeClickListener = new BottomTypeClickListener(this);
+        DelegatingHolder typeClickListener = new DelegatingHolder(this);
         ItemListAdapter itemListAdapter = new ItemListAdapter(0);
         itemListAdapter.items = listTitleItems;
         itemListAdapter.clickListener = typeClickListener;
@@ -677,67 +677,6 @@ public final class ImageCameraActivityOld extends AppBaseActivity implements Fil
         this.binding.cameraflashButton.setBackgroundResource(0);
         this.binding.cameraPreviewButton.setBackgroundResource(0);
         this.binding.cameralibbutton.setBackgroundResource(0);
-    }
-
-    /**
-     * Shows the filter list of the tab whose label was picked and hides the others. Each label is
-     * checked on its own, so the labels must differ; a label that matches none leaves
-     * currentFilterType unchanged.
-     */
-    public final void showFilterPanel(String label) {
-        if (label.equals(getResources().getString(R.string.filter_new))) {
-            ViewHelper.show(binding.filterlistview2);
-            currentFilterType = FilterType.FILTER_LOOKUP;
-        } else {
-            ViewHelper.hide(binding.filterlistview2);
-        }
-        if (label.equals(getResources().getString(R.string.filmgrain))) {
-            ViewHelper.show(binding.grainlistview);
-            currentFilterType = FilterType.Grain;
-        } else {
-            ViewHelper.hide(binding.grainlistview);
-        }
-        if (label.equals(getResources().getString(R.string.LIGHT_LEAK))) {
-            currentFilterType = FilterType.LightLeak;
-            ViewHelper.show(binding.leaklistcontianer);
-        } else {
-            ViewHelper.hide(binding.leaklistcontianer);
-        }
-        if (label.equals(getResources().getString(R.string.DUST))) {
-            currentFilterType = FilterType.Dust;
-            ViewHelper.show(binding.imagedustlistview2);
-        } else {
-            ViewHelper.hide(binding.imagedustlistview2);
-        }
-        if (label.equals(getResources().getString(R.string.THREE_D))) {
-            currentFilterType = FilterType.ThreeD_Effect;
-            ViewHelper.show(binding.threedlistview2);
-        } else {
-            ViewHelper.hide(binding.threedlistview2);
-        }
-        if (label.equals(getResources().getString(R.string.GRADIENT))) {
-            currentFilterType = FilterType.Gradient;
-            binding.imagegradientlistcontainer.maskTypeText.setText(filterGroup.getGradientTypeName());
-            ViewHelper.show(binding.imagegradientlistcontainer);
-        } else {
-            ViewHelper.hide(binding.imagegradientlistcontainer);
-        }
-        if (label.equals(getResources().getString(R.string.COLOR))) {
-            currentFilterType = FilterType.Gradient;
-            binding.colorlistcontainer.maskTypeText.setText(filterGroup.getColorTypeName());
-            ViewHelper.show(binding.colorlistcontainer);
-        } else {
-            ViewHelper.hide(binding.colorlistcontainer);
-        }
-        if (label.equals(getResources().getString(R.string.LOMO_MASK))) {
-            currentFilterType = FilterType.MASKILTER;
-            binding.lomomaskcontianer.maskTypeText.setText(filterGroup.getMaskTypeName());
-            ViewHelper.show(binding.lomomaskcontianer);
-        } else {
-            ViewHelper.hide(binding.lomomaskcontianer);
-        }
-        // The seek bar is refreshed for whichever type the chosen list set.
-        updateAdjustSeekBar();
     }
 
     public final void updateAdjustSeekBar() {

@@ -54,8 +54,6 @@ import org.wysaid.nativePort.CGENativeLibrary;
 
 import unnamed.AdjustAdapter;
 import unnamed.AnimateTogglePanelTask;
-import unnamed.AnimatorConfig;
-import unnamed.AnimatorEndListener;
 import unnamed.AppFilterUtils;
 import unnamed.AppUtils;
 import unnamed.AssetPathUtils;
@@ -78,7 +76,6 @@ import unnamed.ListUtil;
 import unnamed.LockStateUtils;
 import unnamed.MagClickListener;
 import unnamed.MagConfigFactory;
-import unnamed.PropertyAnimator;
 import unnamed.PurchaseActionListener;
 import unnamed.RewardAdManager;
 import unnamed.RunnableTask;
@@ -86,6 +83,7 @@ import unnamed.SeekBarListener;
 import unnamed.SizeInfo;
 import unnamed.StringConcat;
 import unnamed.SurfaceCallback;
+import unnamed.TaggedHolder;
 import unnamed.ViewAnimator;
 import unnamed.ViewTintHelper;
 
@@ -1000,7 +998,7 @@ public final class MagHandleActivity extends AppBaseActivity implements FilterCa
                 getResources().getString(R.string.DUST),
                 getResources().getString(R.string.adjust)
         });
-        AnimatorEndListener bottomItemListener = new AnimatorEndListener(12, this);
+        TaggedHolder bottomItemListener = new TaggedHolder(12, this);
         ItemListAdapter bottomAdapter = new ItemListAdapter(0);
         bottomAdapter.items = bottomItemNames;
         bottomAdapter.clickListener = bottomItemListener;
@@ -1150,53 +1148,6 @@ public final class MagHandleActivity extends AppBaseActivity implements FilterCa
             CrashHelpr.recordException(t);
             hideLoadingAsync();
         }
-    }
-
-    /**
-     * Shows the list of the bottom tab whose label was picked and hides the others; the list
-     * container grows to 153 dp.
-     */
-    public final void showTabList(String label) {
-        if (label.equals(getResources().getString(R.string.preset))) {
-            currentFilterType = FilterType.Mag;
-            ByteStringUtil.showView(binding.maglistview);
-        } else {
-            ByteStringUtil.hideView(binding.maglistview);
-        }
-        if (label.equals(getResources().getString(R.string.filter_new))) {
-            currentFilterType = FilterType.FILTER_LOOKUP;
-            ByteStringUtil.showView(binding.filterlistview);
-        } else {
-            ByteStringUtil.hideView(binding.filterlistview);
-        }
-        if (label.equals(getResources().getString(R.string.adjust))) {
-            currentFilterType = FilterType.ADJUST;
-            ByteStringUtil.showView(binding.adjusttypelistview);
-        } else {
-            ByteStringUtil.hideView(binding.adjusttypelistview);
-        }
-        if (label.equals(getResources().getString(R.string.filmgrain))) {
-            currentFilterType = FilterType.Grain;
-            ByteStringUtil.showView(binding.grainlistview);
-        } else {
-            ByteStringUtil.hideView(binding.grainlistview);
-        }
-        if (label.equals(getResources().getString(R.string.DUST))) {
-            currentFilterType = FilterType.Dust;
-            ByteStringUtil.showView(binding.dustlistview);
-        } else {
-            ByteStringUtil.hideView(binding.dustlistview);
-        }
-        if (label.equals(getResources().getString(R.string.LIGHT_LEAK))) {
-            currentFilterType = FilterType.LightLeak;
-            ByteStringUtil.showView(binding.lightleaklistview);
-        } else {
-            ByteStringUtil.hideView(binding.lightleaklistview);
-        }
-        PropertyAnimator animator = AnimatorConfig.animate(binding.listcontainer);
-        animator.animateHeight(binding.listcontainer.getHeight(), DensityUtil.dp2px(this, 153.0f));
-        animator.settings.duration = 300L;
-        animator.start();
     }
 
     @Override
