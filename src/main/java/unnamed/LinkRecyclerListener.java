@@ -7,10 +7,11 @@ import com.example.basecommonlib.base.BaseInfo;
 import com.example.basecommonlib.base.BaseListInfo;
 
 /**
- * Background groups of the single-photo panel: the blur group applies at once (an item with neither
- * image nor colour means the blurred photo); an image of an opened group is applied when chosen.
+ * Backgrounds of the single-photo panel: a colour of the colour strip, the blur group (applied at
+ * once: an item with neither image nor colour means the blurred photo), or an image of an opened
+ * group.
  */
-public final class LinkRecyclerListener implements LinkItemListener {
+public final class LinkRecyclerListener implements LinkItemListener, FrameItemListener {
     public final TCollageHandleBGSingleView view;
 
     public LinkRecyclerListener(TCollageHandleBGSingleView view) {
@@ -29,6 +30,14 @@ public final class LinkRecyclerListener implements LinkItemListener {
     public final void onItemSelected(BaseInfo info) {
         if (view.listener != null && info instanceof TFrameItemInfo) {
             view.listener.onFrameSelected((TFrameItemInfo) info);
+        }
+    }
+
+    @Override
+    public final void onFrameItemSelected(TFrameItemInfo item, int position) {
+        view.colorList.smoothScrollToPosition(position);
+        if (view.listener != null) {
+            view.listener.onFrameSelected(item);
         }
     }
 }

@@ -12,7 +12,6 @@ import com.elvaza.coffeecamera.procamera.R;
 import com.zaltevan.activity.commonview.colorview.ColorListAdapter;
 import com.zaltevan.activity.commonview.linkrecylerview.LinkRecylerView;
 
-import unnamed.AnimatorEndListener;
 import unnamed.ActionClickListener;
 import unnamed.BgChangeListener;
 import unnamed.CollageBgManager;
@@ -57,7 +56,7 @@ public class TCollageHandleBGSingleView extends LinearLayout {
         // The adapter holds the manager's own list, not a copy, so entries the manager adds appear
         // here once the adapter is notified.
         adapter.items = manager.colorBgInfo.listArray;
-        adapter.itemClickListener = new AnimatorEndListener(17, this);
+        adapter.itemClickListener = new LinkRecyclerListener(this);
         colorList.setAdapter(adapter);
     }
 

@@ -37,7 +37,7 @@ import unnamed.GridSpacingDecoration;
 import unnamed.ItemClickListener;
 import unnamed.LinearItemAnimator;
 import unnamed.LockStateUtils;
-import unnamed.StickerLoadCallback;
+import unnamed.StickerPageWatchListener;
 
 /**
  * Page showing one sticker list as a sideways-scrolling grid. It hides its lock overlay once that
@@ -84,7 +84,7 @@ public class TTieZhiCollectionPageRecylerView extends LinearLayout {
         lockViewContainer = (FrameLayout) findViewById(R.id.lockviewcontainer);
 
         watchAdButton = (WatchVideoHandleButton)findViewById(R.id.watchadhandlebutton1);
-        watchAdButton.setListener(new StickerLoadCallback(this));
+        watchAdButton.setListener(new StickerPageWatchListener(this));
 
         // This also runs in onAttachedToWindow, so a view that is detached and reattached goes
         // through the same guarded call again.

@@ -40,7 +40,6 @@ import unnamed.ImageOptions;
 import unnamed.ImageRequest;
 import unnamed.LayoutChangeListener;
 import unnamed.RotateGestureDetector;
-import unnamed.ScaleListener;
 
 /**
  * Sticker editing surface: a background image, sticker views in composeContainer, and a handle
@@ -134,7 +133,7 @@ public class TTieZhiComposeNewView extends FrameLayout {
         handleContainer.addView(handleView);
         //手势
         //scale
-        scaleDetector = new ScaleGestureDetector(getContext(), new ScaleListener(2, this));
+        scaleDetector = new ScaleGestureDetector(getContext(), new GestureTapListener(this, 2));
         //rotate
         rotateGestureDetector = new RotateGestureDetector(getContext(), new DelegatingHolder(this));
         gestureDetector = new GestureDetector(getContext(), new GestureTapListener(this, 0));
