@@ -51,7 +51,7 @@ public final class ImageHandleTask implements Runnable {
                     // fails, the error is recorded and processedBitmap stays null.
                     if (activity.processedBitmap == null) {
                         try {
-                            activity.processedBitmap = CoroutineUtils.scaleBitmap((Bitmap) CameraUtils2.defaultSettings.cachedBitmap, 250.0f);
+                            activity.processedBitmap = CoroutineUtils.scaleBitmap((Bitmap) CameraUtils2.defaultSettings.value, 250.0f);
                         } catch (Throwable th) {
                             CrashHelpr.recordException(th);
                         }
