@@ -3,10 +3,18 @@ package unnamed;
 import android.graphics.Bitmap;
 import android.graphics.Rect;
 
+/** One undo step of a drawing: the pixels of a rect as they were before the stroke. */
 public class BitmapAction {
+    public final Bitmap bitmap;
+    public final Rect rect;
+
     public BitmapAction(Bitmap bitmap, Rect rect) {
-        // FILL
+        this.bitmap = bitmap;
+        this.rect = rect;
     }
 
-    public Object bitmap; // INFER:CHAIN
+    @Override
+    public String toString() {
+        return "BitmapAction(rect=" + rect + ")";
+    }
 }

@@ -61,6 +61,8 @@ import gartevex.filtercontainer.GaldeVioGroupFillter;
 import gartevex.util.FilterType;
 
 import galdevio.camera.com.adslib.purchase.AppPurchaseNewView;
+
+import org.greenrobot.eventbus.EventBus;
 import galdevio.camera.com.commonlib.TwoLineSeekBar;
 
 // Shared callback adapter; the type passed to the constructor selects the role an instance plays.
@@ -80,11 +82,11 @@ public final class HandlerAdapter implements FileSupplier, AdErrorDispatcher, Fr
    public HandlerAdapter(Context context) {
       this.type = 0;
       // The store is created once and shared. getInstance calls this under the class lock.
-      if (PreferenceStore.instance == null) {
-         PreferenceStore.instance = new PreferenceStore(context, 3);
+      if (PrefsStore.instance == null) {
+         PrefsStore.instance = new PrefsStore(context, 3);
       }
 
-      this.target = PreferenceStore.instance;
+      this.target = PrefsStore.instance;
    }
 
    public HandlerAdapter(JsEngineFactory factory, JsEngineFuture future) {
@@ -169,8 +171,7 @@ public final class HandlerAdapter implements FileSupplier, AdErrorDispatcher, Fr
       switch (this.type) {
          case 8 -> {
             ImageHandleActivity activity = (ImageHandleActivity) this.target;
-            int defaultValue = ImageHandleActivity.defaultValue;
-            GaldeVioGroupFillter filter = activity.groupFilter;
+                  GaldeVioGroupFillter filter = activity.groupFilter;
             FilterType filterType = activity.currentFilterType;
             ActivityPolarrImageBinding binding = activity.binding;
             // A missing binding throws instead of updating the filter.
@@ -202,7 +203,7 @@ public final class HandlerAdapter implements FileSupplier, AdErrorDispatcher, Fr
             DrawingView drawingView = TCollageDrawView.getDrawingView(drawView);
             if (drawingView != null) {
                // Progress is scaled by 1/100, so 50 becomes 0.5.
-               TCollageDrawView.getDrawingView(drawView).getBrushSettings().d(value / 100.0F);
+               TCollageDrawView.getDrawingView(drawView).getBrushSettings().setSelectedBrushSize(value / 100.0F);
             }
          }
       }
@@ -229,7 +230,7 @@ public final class HandlerAdapter implements FileSupplier, AdErrorDispatcher, Fr
          TCollageDrawView drawView = (TCollageDrawView)this.target;
          DrawingView drawingView = TCollageDrawView.getDrawingView(drawView);
          if (drawingView != null) {
-            TCollageDrawView.getDrawingView(drawView).getBrushSettings().d(value / 100.0F);
+            TCollageDrawView.getDrawingView(drawView).getBrushSettings().setSelectedBrushSize(value / 100.0F);
          }
       }
    }
@@ -554,7 +555,7 @@ public final class HandlerAdapter implements FileSupplier, AdErrorDispatcher, Fr
       if (dimensionInDp != 0) {
          height = dimensionInDp;
       }
-      ViewAnimatorBuilder propertyAnimator = AnimatorConfig.animate(container);
+      PropertyAnimator propertyAnimator = AnimatorConfig.animate(container);
       AnimatorConfig config = propertyAnimator.config;
       config.duration = 300;
       config.interpolator = new DecelerateInterpolator();
@@ -593,15 +594,14 @@ public final class HandlerAdapter implements FileSupplier, AdErrorDispatcher, Fr
    }
 
    public void cropAndPushAction(Rect rect) {
-      DrawingView view = (DrawingView)this.target;
-      Bitmap source = view.o;
+      UndoStack stack = (UndoStack)this.target;
+      Bitmap source = stack.drawingBitmap;
       int left = rect.left;
       int top = rect.top;
       // The rect must lie inside the source bitmap and have positive width and height, or
       // createBitmap throws IllegalArgumentException.
       Bitmap cropped = Bitmap.createBitmap(source, left, top, rect.right - left, rect.bottom - top);
       BitmapAction action = new BitmapAction(cropped, rect);
-      UndoStack stack = view.w;
       Log.d("ActionStack", "Add getAction: " + action);
       ArrayList<BitmapAction> redoList = stack.redoList;
       // Adding a new action discards the redo history. Its byte counts are subtracted before the
@@ -637,7 +637,7 @@ public final class HandlerAdapter implements FileSupplier, AdErrorDispatcher, Fr
          if (false) {
             throw (RemoteException) null;
          }
-         ((ResultCallback)this.target).onResult(result.getResponse());
+         ((ResponseListener)this.target).onResult(result.getResponse());
       } catch (RemoteException e) {
          Log2.error("", e);
       }
@@ -668,8 +668,7 @@ public final class HandlerAdapter implements FileSupplier, AdErrorDispatcher, Fr
       if (packageName != null) {
          return packageName;
       } else {
-         ErrorReporter.throwNullPointer("Cannot return null from a non-@Nullable @Provides method");
-         return null;
+         throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
       }
    }
 
@@ -701,7 +700,7 @@ public final class HandlerAdapter implements FileSupplier, AdErrorDispatcher, Fr
          if (rewardAdManager != null) {
             rewardAdManager.showAd((Activity) purchaseView.getContext());
          }
-         PurchaseCallback callback = purchaseView.delegate;
+         PurchaseDelegate callback = purchaseView.delegate;
          if (callback != null) {
             callback.onLoadingChanged(false);
          }
@@ -753,17 +752,17 @@ public final class HandlerAdapter implements FileSupplier, AdErrorDispatcher, Fr
 
    @Override
    public void onFailure(Throwable error) {
-      EventSink sink = (SignalEventSink) this.target;
+      EventSink sink = (EventSink) this.target;
       String message = error.getMessage();
       // Locking on the sink serializes dispatch with other users of the same sink.
       synchronized (sink) {
-         sink.dispatch(new MessageEvent(message, 5));
+         sink.dispatch(new PayloadEvent(5, message));
       }
    }
 
    @Override
    public void onSuccess(Object update) {
-      EventSink sink = (SignalEventSink) this.target;
+      EventSink sink = (EventSink) this.target;
       SignalPayload updateData = (SignalPayload) update;
       synchronized (sink) {
          sink.dispatch(new PayloadEvent(4, updateData));
@@ -782,7 +781,7 @@ public final class HandlerAdapter implements FileSupplier, AdErrorDispatcher, Fr
    @Override
    public void onConnected(BillingConnection state) {
       PurchaseManager service = (PurchaseManager) this.target;
-      AppEventBus.getDefault().post(new BillingEvent(BillingEventType.Connection));
+      EventBus.getDefault().post(new BillingEvent(BillingState.Connection, null));
       // The pending refresh runs once on connect, and the flag is then cleared.
       if (PurchaseManager.pendingRefresh) {
          service.queryPurchases();
@@ -801,7 +800,6 @@ public final class HandlerAdapter implements FileSupplier, AdErrorDispatcher, Fr
          // The layout is interface token, then a 0/1 presence int, then the data when present.
          Parcel parcel = Parcel.obtain();
          parcel.writeInterfaceToken(proxy.descriptor);
-         int flag = ParcelCompat.flag;
          if (telemetryData == null) {
             parcel.writeInt(0);
          } else {
@@ -831,7 +829,7 @@ public final class HandlerAdapter implements FileSupplier, AdErrorDispatcher, Fr
       if ((ProductList)this.target != null) {
          return new FilterManager(this);
       }
-      BillingErrors.throwIllegalArgument("Product list must be set to a non empty list.");
+      throw new IllegalArgumentException("Product list must be set to a non empty list.");
       return null;
    }
 
@@ -850,14 +848,14 @@ public final class HandlerAdapter implements FileSupplier, AdErrorDispatcher, Fr
          }
 
          if (productTypes.size() > 1) {
-            BillingErrors.throwIllegalArgument("All products should be of the same product type.");
+            throw new IllegalArgumentException("All products should be of the same product type.");
          } else {
             // Only a non-empty, single-type list is stored. On failure the previous target stays.
             ProductList list = ProductList.copyOf(productList);
             this.target = list;
          }
       } else {
-         BillingErrors.throwIllegalArgument("Product list cannot be empty.");
+         throw new IllegalArgumentException("Product list cannot be empty.");
       }
    }
 
@@ -865,7 +863,7 @@ public final class HandlerAdapter implements FileSupplier, AdErrorDispatcher, Fr
       // This locks on the class, the same lock getInstance uses, so writes are serialized with
       // creation of the singleton.
       synchronized(HandlerAdapter.class) {
-         PreferenceStore store = (PreferenceStore)this.target;
+         PrefsStore store = (PrefsStore)this.target;
          store.putBoolean("paidv2_publisher_option", isPaidAvailability);
          // Turning the option off also removes the stored ids and their creation times.
          if (!isPaidAvailability) {

@@ -393,10 +393,10 @@ public final class ParcelCreator implements Parcelable.Creator {
          }
          case 7: {
             LineInfo lineInfo = new LineInfo();
-            lineInfo.n = parcel.readFloat();
-            lineInfo.o = parcel.readFloat();
-            lineInfo.p = parcel.readFloat();
-            lineInfo.q = parcel.readFloat();
+            lineInfo.startX = parcel.readFloat();
+            lineInfo.startY = parcel.readFloat();
+            lineInfo.stopX = parcel.readFloat();
+            lineInfo.stopY = parcel.readFloat();
             return lineInfo;
          }
          case 6: {
@@ -409,28 +409,28 @@ public final class ParcelCreator implements Parcelable.Creator {
          }
          case 5: {
             Info info = new Info();
-            info.n = parcel.readInt();
-            info.o = parcel.createTypedArrayList(Step.CREATOR);
-            info.p = parcel.createTypedArrayList(LineInfo.CREATOR);
-            info.q = parcel.readFloat();
-            info.r = parcel.readFloat();
-            info.s = parcel.readFloat();
-            info.t = parcel.readFloat();
-            info.u = parcel.readFloat();
-            info.v = parcel.readInt();
-            info.w = parcel.readFloat();
-            info.x = parcel.readFloat();
-            info.y = parcel.readFloat();
-            info.z = parcel.readFloat();
+            info.type = parcel.readInt();
+            info.lines = parcel.createTypedArrayList(Step.CREATOR);
+            info.points = parcel.createTypedArrayList(LineInfo.CREATOR);
+            info.left = parcel.readFloat();
+            info.top = parcel.readFloat();
+            info.right = parcel.readFloat();
+            info.bottom = parcel.readFloat();
+            info.radian = parcel.readFloat();
+            info.degree = parcel.readInt();
+            info.paddingLeft = parcel.readFloat();
+            info.paddingTop = parcel.readFloat();
+            info.paddingRight = parcel.readFloat();
+            info.paddingBottom = parcel.readFloat();
             return info;
          }
          case 4: {
             CropImageOptions cropImageOptions = new CropImageOptions();
-            cropImageOptions.n = CropImageView.a.values()[parcel.readInt()];
+            cropImageOptions.n = CropImageView.CropShape.values()[parcel.readInt()];
             cropImageOptions.o = parcel.readFloat();
             cropImageOptions.p = parcel.readFloat();
-            cropImageOptions.q = CropImageView.b.values()[parcel.readInt()];
-            cropImageOptions.r = CropImageView.d.values()[parcel.readInt()];
+            cropImageOptions.q = CropImageView.Guidelines.values()[parcel.readInt()];
+            cropImageOptions.r = CropImageView.ScaleType.values()[parcel.readInt()];
             cropImageOptions.s = parcel.readByte() != 0;
             cropImageOptions.t = parcel.readByte() != 0;
             cropImageOptions.u = parcel.readByte() != 0;
@@ -463,7 +463,7 @@ public final class ParcelCreator implements Parcelable.Creator {
             cropImageOptions.U = parcel.readInt();
             cropImageOptions.V = parcel.readInt();
             cropImageOptions.W = parcel.readInt();
-            cropImageOptions.X = CropImageView.c.values()[parcel.readInt()];
+            cropImageOptions.X = CropImageView.RequestSizeOptions.values()[parcel.readInt()];
             cropImageOptions.Y = parcel.readByte() != 0;
             cropImageOptions.Z = (Rect) parcel.readParcelable(Rect.class.getClassLoader());
             cropImageOptions.a0 = parcel.readInt();
@@ -522,7 +522,7 @@ public final class ParcelCreator implements Parcelable.Creator {
          }
          case 0: {
             Parcelable parcelable = parcel.readParcelable(ParcelCreator.class.getClassLoader());
-            ObservableParcelable observable = new ObservableParcelable<>();
+            ObservableParcelable observable = new ObservableParcelable();
             observable.mValue = parcelable;
             return observable;
          }

@@ -1,7 +1,12 @@
 package unnamed;
 
+/** An event for an EventSink: its code and payload (4: signals updated, 5: an error message). */
 public class PayloadEvent {
-    public PayloadEvent(int value, SignalPayload signalPayload) {
-        // FILL
+    public final int code;
+    public final Object payload;
+
+    public PayloadEvent(int value, Object payload) {
+        this.code = value;
+        this.payload = payload;
     }
 }

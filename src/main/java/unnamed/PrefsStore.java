@@ -13,6 +13,10 @@ public class PrefsStore {
         this.prefs = context.getSharedPreferences("admob", Context.MODE_PRIVATE);
     }
 
+    public void putBoolean(String key, boolean value) {
+        prefs.edit().putBoolean(key, value).apply();
+    }
+
     public void remove(String key) {
         prefs.edit().remove(key).apply();
     }

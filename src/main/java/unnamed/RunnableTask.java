@@ -14,8 +14,8 @@ import android.view.View;
 import android.widget.Toast;
 
 import androidx.room.MultiInstanceInvalidationClient;
-import androidx.room.MultiInstanceInvalidationClient$callback$1;
 import androidx.room.TransactionExecutor;
+import androidx.concurrent.futures.ResolvableFuture;
 
 import com.elvaza.coffeecamera.procamera.R;
 import com.zaltevan.activity.activity.store.StoreItemFragment;
@@ -62,7 +62,6 @@ public final class RunnableTask implements Runnable {
             case 0: {
                 final ImageHandleActivity activity = (ImageHandleActivity)this.target;
                 final Uri imageUri = (Uri)this.argument;
-                final int defaultValue = ImageHandleActivity.defaultValue;
                 // Nothing is launched once the activity is finishing or destroyed.
                 if (activity.isFinishing() || activity.isDestroyed()) {
                     return;
@@ -78,12 +77,12 @@ public final class RunnableTask implements Runnable {
                 if (activity.isFinishing() || activity.isDestroyed()) {
                     return;
                 }
-                final PresetFilterAdapter mRlHandleDefProgressBg = activity.presetAdapter;
+                final PresetListAdapter mRlHandleDefProgressBg = activity.presetAdapter;
                 if (mRlHandleDefProgressBg != null) {
                     // Inserting at index 1 keeps the first entry in place. The list must already
                     // hold at least one item, or add throws IndexOutOfBoundsException.
-                    mRlHandleDefProgressBg.items.add(1, mImagePresetFilterModel);
-                    mRlHandleDefProgressBg.notifyRangeInserted(1, 1);
+                    mRlHandleDefProgressBg.models.add(1, mImagePresetFilterModel);
+                    mRlHandleDefProgressBg.notifyItemRangeInserted(1, 1);
                 }
                 return;
             }
@@ -98,17 +97,16 @@ public final class RunnableTask implements Runnable {
             case 3: {
                 final MagHandleActivity activity = (MagHandleActivity)this.target;
                 final Bitmap imageBitmap = (Bitmap)this.argument;
-                final int initialValue = MagHandleActivity.initialValue;
                 try {
                     if (!activity.isDestroyed()) {
                         // The limit is 1.5 screen widths, e.g. 1620 on a 1080-pixel screen. The
                         // 250 thumbnail is then derived from the scaled copy, not from the
                         // original.
-                        final Bitmap scaled = BitmapScaler.scaleToMax(imageBitmap, DensityUtil.getScreenWidth(activity) * 1.5F);
+                        final Bitmap scaled = CoroutineUtils.scaleBitmap(imageBitmap, DensityUtil.getScreenWidth(activity) * 1.5F);
                         if (scaled != null) {
-                            final Bitmap thumbnail = BitmapScaler.scaleToMax(scaled, 250.0F);
-                            activity.scaledBitmap = scaled;
-                            activity.thumbnailBitmap = thumbnail;
+                            final Bitmap thumbnail = CoroutineUtils.scaleBitmap(scaled, 250.0F);
+                            activity.originalBitmap = scaled;
+                            activity.previewBitmap = thumbnail;
                             // Both fields are set before the UI task is posted, so the activity
                             // already holds the bitmaps when that task runs.
                             activity.runOnUiThread(new UiRunnable(8, activity, scaled, thumbnail));
@@ -128,7 +126,6 @@ public final class RunnableTask implements Runnable {
             case 4: {
                 final MagHandleActivity activity = (MagHandleActivity)this.target;
                 final Uri imageUri = (Uri)this.argument;
-                final int initialValue2 = MagHandleActivity.initialValue;
                 PhotoShareActivity.launch(activity, imageUri);
                 activity.hideLoadingAsync();
                 // The launch and the loader hiding run either way; a null uri only adds the
@@ -139,7 +136,7 @@ public final class RunnableTask implements Runnable {
                 return;
             }
             case 5: {
-                MultiInstanceInvalidationClient$callback$1.C((MultiInstanceInvalidationClient)this.target, (String[])this.argument);
+                ((MultiInstanceInvalidationClient)this.target).notifyInvalidatedTables((String[])this.argument);
                 return;
             }
             case 6: {
@@ -183,21 +180,21 @@ public final class RunnableTask implements Runnable {
                 // A null or empty list leaves both adapters untouched. The item adapter takes
                 // precedence; the list adapter is used only when itemAdapter is null.
                 if (packList != null && packList.size() > 0) {
-                    final PackItemAdapter mPackItemAdapter = fragment.itemAdapter;
+                    final ItemAdapter mPackItemAdapter = fragment.itemAdapter;
                     if (mPackItemAdapter != null) {
                         mPackItemAdapter.items = packList;
                         try {
-                            mPackItemAdapter.notifyChanged();
+                            mPackItemAdapter.notifyDataSetChanged();
                         }
                         catch (Throwable e) {
                             CrashHelpr.recordException(e);
                         }
                     }
                     else {
-                        final HeaderFooterAdapter mCategoryListAdapter = fragment.listAdapter;
+                        final ListAdapter mCategoryListAdapter = fragment.listAdapter;
                         if (mCategoryListAdapter != null) {
                             mCategoryListAdapter.items = packList;
-                            mCategoryListAdapter.notifyChanged();
+                            mCategoryListAdapter.notifyDataSetChanged();
                         }
                     }
                 }
@@ -234,13 +231,14 @@ public final class RunnableTask implements Runnable {
             case 13: {
                 final Rect cropRect = (Rect) this.target;
                 final TikMagVideoGLSurView view = (TikMagVideoGLSurView)this.argument;
-                final int flag = TikMagVideoGLSurView.DEFAULT_FLAG;
                 // A crop rect with zero width or height is ignored.
                 if (cropRect.width() != 0 && cropRect.height() != 0) {
                     try {
-                        view.cropWidth = cropRect.width();
-                        view.cropHeight = cropRect.height();
-                        throw null;
+                        view.videoWidth = cropRect.width();
+                        view.videoHeight = cropRect.height();
+                        view.frameRenderer.dstFboResize(view.videoWidth, view.videoHeight);
+                        view.frameRenderer.setCropRect(cropRect);
+                        view.requestRender();
                     }
                     catch (Throwable t) {
                         CrashHelpr.recordException(t);
@@ -249,9 +247,9 @@ public final class RunnableTask implements Runnable {
                 return;
             }
             case 14: {
-                final AppRegistry registry = (AppRegistry)this.target;
+                final EntryInfo.Sink registry = (EntryInfo.Sink)this.target;
                 final EntryInfo info = (EntryInfo)this.argument;
-                ((DataSourceRef)registry.source).submit(info, 3);
+                registry.submit(info, 3);
                 return;
             }
             case 15: {
@@ -261,7 +259,6 @@ public final class RunnableTask implements Runnable {
             case 16: {
                 final VideoPlayerGLSurfaceView view = (VideoPlayerGLSurfaceView)this.target;
                 final MediaPlayer mMediaPlayer = (MediaPlayer)this.argument;
-                final int flag = VideoPlayerGLSurfaceView.K;
                 if (mMediaPlayer != null) {
                     // Stop, detach, then release, in that order. A failure is recorded, and the
                     // surface event below is still queued.
@@ -280,18 +277,15 @@ public final class RunnableTask implements Runnable {
             case 17: {
                 final VideoPlayerGLSurfaceView view = (VideoPlayerGLSurfaceView)this.target;
                 final Rect cropRect = (Rect)this.argument;
-                final int flag = VideoPlayerGLSurfaceView.K;
                 view.setCropRectInUI(cropRect);
-                view.e();
+                view.requestRender();
                 return;
             }
             case 18: {
                 final VideoPlayerGLSurfaceView view = (VideoPlayerGLSurfaceView)this.target;
                 final String config = (String)this.argument;
-                final int flag = VideoPlayerGLSurfaceView.K;
                 view.setFilterWithConfigInUI(config);
-                view.e();
-                view.c();
+                view.requestRender();
                 return;
             }
             case 19: {
@@ -313,10 +307,10 @@ public final class RunnableTask implements Runnable {
             }
             case 20: {
                 final ForegroundUpdater updater = (ForegroundUpdater)this.target;
-                final SettableResultFuture future = (SettableResultFuture)this.argument;
+                final ResolvableFuture future = (ResolvableFuture)this.argument;
                 // If the updater's own future is already cancelled, the result future is cancelled
                 // too and no foreground info is requested.
-                if (!(updater.future.value instanceof CancelledMarker)) {
+                if (!updater.future.isCancelled()) {
                     future.setFuture(updater.worker.getForegroundInfoAsync());
                 }
                 else {
@@ -326,9 +320,9 @@ public final class RunnableTask implements Runnable {
             }
             default: {
                 final WorkRunner runner = (WorkRunner)this.target;
-                final AdResponse future = (AdResponse)this.argument;
+                final java.util.concurrent.Future future = (java.util.concurrent.Future)this.argument;
                 // This branch only passes on cancellation; otherwise it does nothing.
-                if (runner.future.value instanceof CancelledMarker) {
+                if (runner.future.isCancelled()) {
                     future.cancel(true);
                 }
                 return;

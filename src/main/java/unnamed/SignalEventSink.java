@@ -1,4 +1,14 @@
 package unnamed;
 
-public abstract class SignalEventSink {
+import java.util.ArrayList;
+import java.util.List;
+
+/** Collects the signal events it is given, in order. */
+public class SignalEventSink extends EventSink {
+    public final List<PayloadEvent> events = new ArrayList<>();
+
+    @Override
+    public synchronized void dispatch(PayloadEvent payloadEvent) {
+        events.add(payloadEvent);
+    }
 }

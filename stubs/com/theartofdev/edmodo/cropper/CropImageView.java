@@ -18,6 +18,14 @@ import android.widget.FrameLayout;
 
 public class CropImageView extends FrameLayout {
 
+    public enum CropShape { RECTANGLE, OVAL }
+
+    public enum Guidelines { OFF, ON_TOUCH, ON }
+
+    public enum ScaleType { FIT_CENTER, CENTER, CENTER_CROP, CENTER_INSIDE }
+
+    public enum RequestSizeOptions { NONE, SAMPLING, RESIZE_INSIDE, RESIZE_FIT, RESIZE_EXACT }
+
     /** Told when loading the image failed. */
     public interface OnSetImageUriCompleteListener {
         void onLoadError(Exception error);

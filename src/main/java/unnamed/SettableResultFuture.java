@@ -1,5 +1,0 @@
-package unnamed;
-
-public abstract class SettableResultFuture {
-    public abstract void cancel(boolean flag);
-}

@@ -1,0 +1,16 @@
+// Stand-in for WorkManager's androidx.work.ListenableWorker (WorkManager is not in this build): the
+// foreground info a worker gives for expedited work.
+package androidx.work;
+
+import androidx.concurrent.futures.ResolvableFuture;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+public abstract class ListenableWorker {
+    /** A worker that gives no foreground info fails the request, as expedited work needs one. */
+    public ListenableFuture<Object> getForegroundInfoAsync() {
+        ResolvableFuture<Object> future = ResolvableFuture.create();
+        future.setException(new IllegalStateException("Expedited WorkRequests require a ListenableWorker to provide an implementation for `getForegroundInfoAsync()`"));
+        return future;
+    }
+}
