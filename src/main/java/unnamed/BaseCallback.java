@@ -1,17 +1,10 @@
 package unnamed;
 
-import android.content.Context;
+import androidx.emoji2.text.MetadataRepo;
 
-public class BaseCallback {
-    public void onLoaded(MetadataHolder metadataHolder) {
-        // FILL
-    }
+/** Told once whether EmojiCompat's metadata loaded (the loader's callback). */
+public abstract class BaseCallback {
+    public abstract void onLoaded(MetadataRepo metadataRepo);
 
-    public void onFailure(Throwable throwable) {
-        // FILL
-    }
-
-    public static void putPreference(Context context, String text, String text2) {
-        // FILL
-    }
+    public abstract void onFailure(Throwable throwable);
 }

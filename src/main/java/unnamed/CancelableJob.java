@@ -1,5 +1,6 @@
 package unnamed;
 
-public abstract class CancelableJob {
-    public abstract void cancel(Object value);
+/** A running constraint listener that can be stopped (DispatchRunnable kind 10). */
+public interface CancelableJob {
+    void cancel(Object cause);
 }

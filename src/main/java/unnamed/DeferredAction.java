@@ -1,5 +1,6 @@
 package unnamed;
 
-public abstract class DeferredAction {
-    public abstract void invoke();
+/** An action run later on an executor (DispatchRunnable kind 25). */
+public interface DeferredAction {
+    void invoke();
 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import android.graphics.drawable.BitmapDrawable;
+
+import com.zaltevan.activity.activity.CollageComposeActitivy;
+import com.zaltevan.activity.activity.CollageComposeSingleNewActitivy;
+
 import android.graphics.Bitmap;
 
 // A task posted to run later; the kind passed to the constructor selects what it does.
@@ -26,8 +31,19 @@ public class DeferredTask implements Runnable {
             case 18:
                 ((StartupTask) owner).runAfterStartup();
                 return;
+            case 4:
+                // The collage's blurred photo background (TaskRunnable4 kind 5), stretched over it.
+                CollageComposeActitivy collage = (CollageComposeActitivy) ((TaskRunnable4) owner).payload;
+                if (bitmap != null && collage.puzzleView != null) {
+                    collage.puzzleView.m(bitmap, false);
+                }
+                return;
             default:
-                // FILL kinds 4 and 5: blurred collage background
+                // Kind 5: the single-photo collage's blurred background (TaskRunnable4 kind 8).
+                CollageComposeSingleNewActitivy single = (CollageComposeSingleNewActitivy) ((TaskRunnable4) owner).payload;
+                if (bitmap != null && !single.isFinishing()) {
+                    single.tieZhiComposeView.setBackground(new BitmapDrawable(single.getResources(), bitmap));
+                }
                 return;
         }
     }

@@ -18,6 +18,15 @@ import android.util.Log;
 import android.view.View;
 
 import androidx.activity.ComponentActivity;
+import androidx.core.os.TraceCompat;
+import androidx.emoji2.text.MetadataRepo;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
+import com.bumptech.glide.load.DecodeFormat;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+import com.xiaopo.flying.puzzle.CollagePiece;
+import java.util.concurrent.Executor;
+import com.google.common.util.concurrent.ListenableFuture;
 import androidx.room.InvalidationTracker;
 import androidx.work.CoroutineWorker;
 import androidx.work.impl.WorkManagerImpl;
@@ -91,28 +100,28 @@ public final class DispatchRunnable implements Runnable {
             if (i != 0) {
                 throw new RuntimeException("fetchFonts result is not OK. (" + i + ")");
             }
-            MetadataHolder metadata;
+            MetadataRepo metadata;
             try {
                 // Trace sections are nested, and each finally ends the section begun just above
                 // it. This keeps them balanced even when parsing throws.
-                TraceHelper.beginSection("EmojiCompat.FontRequestEmojiCompatConfig.buildTypeface");
+                TraceCompat.beginSection("EmojiCompat.FontRequestEmojiCompatConfig.buildTypeface");
                 Context context = loader.context;
                 FontFetchResult[] fonts = {fetchFonts};
-                Typeface createFromInputStream = TypefaceFactory.impl.createFromFonts(context, fonts, 0);
-                MappedByteBuffer mapFile = FontFileUtils.mapFile(loader.context, fetchFonts.path);
+                Typeface createFromInputStream = EmojiFontFiles.createTypeface(context, fetchFonts.path);
+                MappedByteBuffer mapFile = EmojiFontFiles.mapFile(loader.context, fetchFonts.path);
                 // Both the typeface and the mapped file are required; either being null fails the
                 // load.
                 if (mapFile == null || createFromInputStream == null) {
                     throw new RuntimeException("Unable to open file.");
                 }
                 try {
-                    TraceHelper.beginSection("EmojiCompat.MetadataRepo.create");
-                    metadata = new MetadataHolder(createFromInputStream, MetadataParser.parse(mapFile));
+                    TraceCompat.beginSection("EmojiCompat.MetadataRepo.create");
+                    metadata = MetadataRepo.create(createFromInputStream, mapFile);
                 } finally {
-                    TraceHelper.endSection();
+                    TraceCompat.endSection();
                 }
             } finally {
-                TraceHelper.endSection();
+                TraceCompat.endSection();
             }
             // The callback is re-read under the lock because it may have been cleared during the
             // fetch. A cleared callback drops the result.
@@ -206,8 +215,8 @@ public final class DispatchRunnable implements Runnable {
                 bannerAdView.getClass();
                 // Nothing happens until ads are ready. 8 is View.GONE, used when the user is
                 // ad-free or remote config suppresses the banner.
-                if (ByteStringUtil.adsReady) {
-                    if (ByteStringUtil.isAdFree()) {
+                if (AdConfig.adsEnabled) {
+                    if (AdConfig.isAdFree()) {
                         bannerAdView.setVisibility(8);
                         return;
                     }
@@ -238,7 +247,7 @@ public final class DispatchRunnable implements Runnable {
                     if (!bannerAdView2.disabled) {
                         AdView adView = bannerAdView2.adView;
                         if (adView != null) {
-                            AdViewUtils.showView(adView, null);
+                            ViewHelper.showView(adView, null);
                         }
                     }
                     return;
@@ -249,11 +258,11 @@ public final class DispatchRunnable implements Runnable {
             case 3:
                 CollageComposeActitivy collageComposeActitivy = (CollageComposeActitivy) this.target;
                 try {
-                    PieceItem currentPiece = collageComposeActitivy.puzzleView.getCurrentPiece();
+                    CollagePiece currentPiece = collageComposeActitivy.puzzleView.getCurrentPiece();
                     if (currentPiece != null) {
                         // The decoded bitmap for the selected piece is handed back through
                         // mainHandler.
-                        collageComposeActitivy.mainHandler.post(new BoundTask(collageComposeActitivy, 10, collageComposeActitivy.loadBitmap((String) collageComposeActitivy.imageUris.get(currentPiece.index), ImageDecodeMode.PREFER_ARGB_8888)));
+                        collageComposeActitivy.mainHandler.post(new BoundTask(collageComposeActitivy, 10, collageComposeActitivy.loadBitmap((String) collageComposeActitivy.imageUris.get(currentPiece.index), DecodeFormat.PREFER_ARGB_8888)));
                     }
                 } catch (Throwable ignored) {
                 }
@@ -264,14 +273,14 @@ public final class DispatchRunnable implements Runnable {
             case 4:
                 CollageComposeSingleActivity collageComposeSingleActivity = (CollageComposeSingleActivity) this.target;
                 try {
-                    ArrayList arrayList = collageComposeSingleActivity.imageList;
+                    ArrayList arrayList = collageComposeSingleActivity.bitmapList;
                     if (arrayList == null || arrayList.isEmpty()) {
                         return;
                     }
                     Bitmap bitmap = (Bitmap) arrayList.get(0);
                     // The height check also prevents division by zero below.
                     if (bitmap != null && !bitmap.isRecycled() && bitmap.getHeight() > 0) {
-                        if (collageComposeSingleActivity.cachedBitmap == null || collageComposeSingleActivity.cachedBitmap.isRecycled()) {
+                        if (collageComposeSingleActivity.tempBitmap == null || collageComposeSingleActivity.tempBitmap.isRecycled()) {
                             // Scales to a height of 170 px while keeping the aspect ratio. For
                             // example, 340x680 gives 340*170/680 = 85 px wide. Integer division
                             // truncates.
@@ -286,11 +295,11 @@ public final class DispatchRunnable implements Runnable {
                                 bitmap = Bitmap.createBitmap(bitmap, 0, 0, width2, height, matrix, true);
                             } catch (Throwable ignored) {
                             }
-                            collageComposeSingleActivity.cachedBitmap = bitmap;
+                            collageComposeSingleActivity.tempBitmap = bitmap;
                         }
                         // The cached copy is reused until it is recycled, so later runs skip the
                         // scaling.
-                        Bitmap bitmap2 = collageComposeSingleActivity.cachedBitmap;
+                        Bitmap bitmap2 = collageComposeSingleActivity.tempBitmap;
                         if (bitmap2 != null && !bitmap2.isRecycled()) {
                             collageComposeSingleActivity.runOnUiThread(new BoundTask(collageComposeSingleActivity, 16, bitmap2));
                             return;
@@ -307,7 +316,7 @@ public final class DispatchRunnable implements Runnable {
                 collageComposeSingleNewActitivy.tieZhiComposeView.clear();
                 // The pending bitmap is consumed once: the holder is cleared after it is taken. If
                 // there is none, the activity finishes.
-                BitmapHolder bitmapHolder = PendingBitmaps.holder;
+                DualRoleHolder bitmapHolder = CameraUtils2.defaultSettings;
                 Bitmap bitmap3 = (Bitmap) bitmapHolder.value;
                 if (bitmap3 != null) {
                     collageComposeSingleNewActitivy.sourceBitmap = bitmap3;
@@ -386,7 +395,7 @@ public final class DispatchRunnable implements Runnable {
                             return;
                         }
                         ConstraintChecker checker = new ConstraintChecker(Objects.requireNonNull(instance.getTrackers()));
-                        TaskDispatcher executor = ((MetadataHolder) instance.getWorkTaskExecutor()).executor;
+                        Executor executor = (Executor) instance.getWorkTaskExecutor();
                         CancelableJob job = ConstraintListeners.listen(checker, workSpec, executor, constraintTrackingWorker);
                         // Kind 10 cancels the listening job once the result completes, whatever
                         // that result is. The listener is added before any result can be set
@@ -405,7 +414,7 @@ public final class DispatchRunnable implements Runnable {
                         try {
                             WorkerBase delegate = (WorkerBase) constraintTrackingWorker.v;
                             delegate.getClass();
-                            FutureResult startWork = delegate.startWork();
+                            ListenableFuture startWork = delegate.startWork();
                             startWork.getClass();
                             // The delegate's outcome is handled by kind 22 on the background
                             // executor.
@@ -446,8 +455,8 @@ public final class DispatchRunnable implements Runnable {
                 return;
             case 11:
                 CoroutineWorker coroutineWorker = (CoroutineWorker) this.target;
-                if (coroutineWorker.s.value instanceof CancelledState) {
-                    coroutineWorker.r.cancel(null);
+                if (coroutineWorker.future.isCancelled()) {
+                    coroutineWorker.job.cancel(null);
                     return;
                 }
                 return;
@@ -455,9 +464,9 @@ public final class DispatchRunnable implements Runnable {
                 loadEmojiMetadata();
                 return;
             case 13:
-                androidx.fragment.app.b fragment = (androidx.fragment.app.b) this.target;
-                fragment.b0.stateController.restore(fragment.q);
-                fragment.q = null;
+                FragmentViewState fragment = (FragmentViewState) this.target;
+                fragment.stateController.performRestore(fragment.savedState);
+                fragment.savedState = null;
                 return;
             case 14:
                 GlCameraPreview.Renderer.a((GlCameraPreview.Renderer) this.target);
@@ -470,11 +479,11 @@ public final class DispatchRunnable implements Runnable {
                 ImageGLSurfaceView imageGLSurfaceView = (ImageGLSurfaceView) this.target;
                 imageGLSurfaceView.getClass();
                 Log.i("libCGE_java", "ImageGLSurfaceView release...");
-                CGEImageHandler cGEImageHandler = imageGLSurfaceView.q;
+                CGEImageHandler cGEImageHandler = imageGLSurfaceView.mImageHandler;
                 // The handler is nulled after release so a repeated run does not release it twice.
                 if (cGEImageHandler != null) {
                     cGEImageHandler.release();
-                    imageGLSurfaceView.q = null;
+                    imageGLSurfaceView.mImageHandler = null;
                     return;
                 }
                 return;
@@ -482,10 +491,10 @@ public final class DispatchRunnable implements Runnable {
                 InputConfirmPopupView inputConfirmPopupView = (InputConfirmPopupView) this.target;
                 // Skipped until the view has been measured, since the underline width comes from
                 // the measured width.
-                if (inputConfirmPopupView.P.getMeasuredWidth() > 0) {
-                    BitmapDrawable normalDrawable = DrawableFactory.createUnderline(inputConfirmPopupView.getContext(), inputConfirmPopupView.P.getMeasuredWidth(), Color.parseColor("#888888"));
-                    BitmapDrawable focusedDrawable = DrawableFactory.createUnderline(inputConfirmPopupView.getContext(), inputConfirmPopupView.P.getMeasuredWidth(), ColorConstants.primaryColor);
-                    View view2 = inputConfirmPopupView.P;
+                if (inputConfirmPopupView.getEditText().getMeasuredWidth() > 0) {
+                    BitmapDrawable normalDrawable = DrawableFactory.createUnderline(inputConfirmPopupView.getContext(), inputConfirmPopupView.getEditText().getMeasuredWidth(), Color.parseColor("#888888"));
+                    BitmapDrawable focusedDrawable = DrawableFactory.createUnderline(inputConfirmPopupView.getContext(), inputConfirmPopupView.getEditText().getMeasuredWidth(), ColorConstants.primaryColor);
+                    View view2 = inputConfirmPopupView.getEditText();
                     StateListDrawable stateListDrawable = new StateListDrawable();
                     stateListDrawable.addState(new int[]{16842908}, focusedDrawable);
                     // State sets are matched in the order added, so the empty set must come last
@@ -514,26 +523,26 @@ public final class DispatchRunnable implements Runnable {
                 return;
             case 21:
                 PageRefreshLayout pageRefreshLayout = (PageRefreshLayout) this.target;
-                if (pageRefreshLayout.getState() == RefreshStatus.None) {
-                    pageRefreshLayout.t(RefreshStatus.Loading);
+                if (pageRefreshLayout.getState() == RefreshState.None) {
+                    pageRefreshLayout.notifyStateChanged(RefreshState.Loading);
                     return;
                 }
                 return;
             case 22:
                 PhotoShareActivity photoShareActivity = (PhotoShareActivity) ((AdRefreshTask) this.target).activity;
-                AdViewUtils.showView(photoShareActivity.adLayout, null);
+                ViewHelper.showView(photoShareActivity.adLayout, null);
                 return;
             case 23:
                 ProcessLifecycleTracker lifecycleTracker = (ProcessLifecycleTracker) this.target;
-                androidx.lifecycle.a registry = lifecycleTracker.registry;
+                LifecycleRegistry registry = lifecycleTracker.registry;
                 // ON_PAUSE is sent when no activity is resumed. ON_STOP follows only if a pause
                 // was sent and none is started, which keeps pause before stop.
                 if (lifecycleTracker.resumedCount == 0) {
                     lifecycleTracker.pauseSent = true;
-                    registry.e(LifecycleEvent.ON_PAUSE);
+                    registry.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
                 }
                 if (lifecycleTracker.startedCount == 0 && lifecycleTracker.pauseSent) {
-                    registry.e(LifecycleEvent.ON_STOP);
+                    registry.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
                     lifecycleTracker.stopSent = true;
                     return;
                 }
@@ -556,12 +565,12 @@ public final class DispatchRunnable implements Runnable {
                 ((DeferredAction) this.target).invoke();
                 return;
             case 26:
-                StickerCollectManager collectManager = (StickerCollectManager) this.target;
+                StickerStore collectManager = (StickerStore) this.target;
                 try {
                     // The collected list is stored as JSON. A failure is printed only, and the
                     // previous stored value stays.
                     String json = new Gson().toJson(collectManager.localInfos);
-                    BaseCallback.putPreference(BaseApplication.getContext(), "TIEZHI_COLLECT_LIST_KEY1", json);
+                    NotificationPrefs.putString(BaseApplication.getContext(), "TIEZHI_COLLECT_LIST_KEY1", json);
                     return;
                 } catch (Throwable error) {
                     error.printStackTrace();

@@ -25,7 +25,7 @@ public final class ExecutorShuttingCallback extends BaseCallback {
     }
 
     @Override
-    public final void onLoaded(MetadataHolder metadata) {
+    public final void onLoaded(androidx.emoji2.text.MetadataRepo metadata) {
         try {
             this.delegate.onLoaded(metadata);
         } finally {

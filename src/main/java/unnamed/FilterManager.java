@@ -63,12 +63,14 @@ import gartevex.util.FilterType;
 import galdevio.camera.com.commonlib.BaseApplication;
 import galdevio.camera.com.commonlib.TwoLineSeekBar;
 
+import org.greenrobot.eventbus.EventBus;
+
 /**
  * Adapter whose role is picked by `type`, with `target` holding the object it acts on. Each method
  * casts `target` to the class it expects, so calling a method meant for another role throws
  * ClassCastException.
  */
-public final class FilterManager implements OnSeekChangeListener, TwoLineSeekBar.OnSeekChangeListener, CorruptionCallback, LayoutSelectListener, ContentBuilder, PayloadConsumer, LoadResultCallback, BillingClientStateListener, CameraOpenCallback, DigestUpdater, FloatValueListener, ResultSink, WatermarkListener {
+public final class FilterManager implements OnSeekChangeListener, TwoLineSeekBar.OnSeekChangeListener, CorruptionCallback, LayoutSelectListener, ContentBuilder, PayloadConsumer, LoadResultCallback, BillingClientStateListener, CameraOpenCallback, DigestUpdater, FloatValueListener, ResultSink, DateViewDelegate {
     public static FilterManager sInstance = null;
     public static FilterManager sSecondInstance = null;
     public final int type;
@@ -167,7 +169,7 @@ public final class FilterManager implements OnSeekChangeListener, TwoLineSeekBar
         WaterMarkBuilder.watermarkBmp = null;
         Random mRandom = new Random();
         SettingsCompanion settingsCompanion = SettingsHolder.COMPANION;
-        BoolPrefs prefs = PrefsHelper.of(context);
+        PrefsHelper prefs = PrefsHelper.of(context);
         String dustKey = context.getResources().getString(R.string.pkey_random_dust);
         // nextInt(10) > 3 accepts 4..9, a 6 in 10 chance. It is drawn only when the preference is
         // on.
@@ -342,7 +344,7 @@ public final class FilterManager implements OnSeekChangeListener, TwoLineSeekBar
         try {
             int[] parts = {1857962504, 67802545, 822753858, 1178641841, 1658857550, -1514359837, 393474692, 1520223205,
                     452867621};
-            int combined = FilterListHelper.combine(parts[1] & ~parts[0] | parts[2], parts[0] & parts[3] | parts[4], parts[5], parts[6]);
+            int combined = combine(parts[1] & ~parts[0] | parts[2], parts[0] & parts[3] | parts[4], parts[5], parts[6]);
             int remainder = parts[7] % 452867621;
             // The newest record goes to the head, where peekRecord reads it. When the deque
             // already holds the computed limit, zzawv is thrown and nothing is added.
@@ -359,7 +361,7 @@ public final class FilterManager implements OnSeekChangeListener, TwoLineSeekBar
     }
 
     public final void setScaleType(ImageView.ScaleType scaleType) {
-        ServiceInterface serviceInterface = ((NativeAdView) this.target).o;
+        ServiceInterface serviceInterface = (ServiceInterface) ((NativeAdView) this.target).mediaDelegate;
         // Does nothing without a delegate or a scale type. A RemoteException is logged, not
         // thrown.
         if (serviceInterface != null && scaleType != null) {
@@ -433,14 +435,14 @@ public final class FilterManager implements OnSeekChangeListener, TwoLineSeekBar
     }
 
     @Override
-    public final void refreshWatermark() {
+    public final void rebuildWatermark() {
         // Rebuilds the watermark, then pushes its config to the watermark slot of the GL view. A
         // null binding throws the uninitialized-property error.
         ImageHandleActivity imageHandleActivity = (ImageHandleActivity) this.target;
         imageHandleActivity.groupFilter.getWaterMarkBuilder().update(imageHandleActivity);
         ActivityPolarrImageBinding activityPolarrImageBinding = imageHandleActivity.binding;
         if (activityPolarrImageBinding != null) {
-            activityPolarrImageBinding.imageGlView.g(FilterGroupHelpr.INSTANCE.getFilterNum(FilterType.WATERMARK), imageHandleActivity.groupFilter.getWatermarkConfig());
+            activityPolarrImageBinding.imageGlView.updateFilter(FilterGroupHelpr.INSTANCE.getFilterNum(FilterType.WATERMARK), imageHandleActivity.groupFilter.getWatermarkConfig());
         } else {
             KtChecks.throwUninitialized("binding");
             throw null;
@@ -448,7 +450,7 @@ public final class FilterManager implements OnSeekChangeListener, TwoLineSeekBar
     }
 
     @Override
-    public final void setWatermarkScale2(float scale) {
+    public final void setWatermarkScale(float scale) {
         ImageHandleActivity imageHandleActivity = (ImageHandleActivity) this.target;
         imageHandleActivity.groupFilter.getWaterMarkBuilder().setWatermarkScale(scale);
         GaldeVioGroupFillter galdeVioGroupFillter = imageHandleActivity.groupFilter;
@@ -481,7 +483,7 @@ public final class FilterManager implements OnSeekChangeListener, TwoLineSeekBar
             shareHolder.retryCount = 0;
             shareHolder.queryProductDetails();
             shareHolder.queryPurchases();
-            AppEventBus.getDefault().post(new BillingEvent(BillingState.Initialized));
+            EventBus.getDefault().post(new BillingEvent(BillingState.Initialized, null));
             shareHolder.resumePurchaseFlow();
         }
     }
@@ -492,7 +494,7 @@ public final class FilterManager implements OnSeekChangeListener, TwoLineSeekBar
     }
 
     @Override
-    public final void setWatermarkColor(int color) {
+    public final void setDateColor(int color) {
         ((ImageHandleActivity) this.target).groupFilter.getWaterMarkBuilder().setColor(color);
     }
 
@@ -512,7 +514,7 @@ public final class FilterManager implements OnSeekChangeListener, TwoLineSeekBar
                 // On the draw view the brush gets alpha/100, so 50 becomes 0.5. It does nothing
                 // without a drawing view.
                 if (TCollageDrawView.drawingViewOf((TCollageDrawView) this.target) != null) {
-                    TCollageDrawView.drawingViewOf((TCollageDrawView) this.target).getBrushSettings().setProgress(alpha / 100.0f);
+                    TCollageDrawView.drawingViewOf((TCollageDrawView) this.target).getBrushSettings().setSelectedBrushSize(alpha / 100.0f);
                     return;
                 }
                 return;
@@ -520,28 +522,28 @@ public final class FilterManager implements OnSeekChangeListener, TwoLineSeekBar
                 TcollageImageFilterContainerView vie = (TcollageImageFilterContainerView) this.target;
                 // The current filter gets the value if there is one; otherwise every filter in the
                 // list does.
-                if ((vie.listener != null ? vie.listener.getCurrentFilter() : null) != null) {
-                    if (vie.listener != null) {
-                        GaldeVioGroupFillter currentFilter = vie.listener.getCurrentFilter();
+                if ((vie.filterDelegate != null ? vie.filterDelegate.getCurrentFilter() : null) != null) {
+                    if (vie.filterDelegate != null) {
+                        GaldeVioGroupFillter currentFilter = vie.filterDelegate.getCurrentFilter();
                         if (currentFilter != null) {
-                            currentFilter.setFilterValue(val, vie.filterType);
+                            currentFilter.setFilterValue(val, vie.curFilterType);
                         }
                     }
-                } else if ((vie.listener != null ? vie.listener.getFilters() : null) != null && (vie.listener != null ? vie.listener.getFilters() : null).size() > 0) {
-                    ArrayList arrayList = vie.listener != null ? vie.listener.getFilters() : null;
+                } else if ((vie.filterDelegate != null ? vie.filterDelegate.getFilters() : null) != null && (vie.filterDelegate != null ? vie.filterDelegate.getFilters() : null).size() > 0) {
+                    ArrayList arrayList = vie.filterDelegate != null ? vie.filterDelegate.getFilters() : null;
                     Iterator iterator = FilterListHelper.iteratorOf(arrayList);
                     while (iterator.hasNext()) {
-                        ((GaldeVioGroupFillter) iterator.next()).setFilterValue(val, vie.filterType);
+                        ((GaldeVioGroupFillter) iterator.next()).setFilterValue(val, vie.curFilterType);
                     }
                 }
                 // The value is shown with two decimals, so 0.5 shows as "0.50". This path marks
                 // the collage as edited.
                 String temp = new DecimalFormat("##0.00").format(val);
-                if (vie.listener != null) {
-                    vie.listener.showValue(temp, false);
+                if (vie.filterDelegate != null) {
+                    vie.filterDelegate.showValue(temp, false);
                 }
-                if (vie.listener != null) {
-                    vie.listener.setEdited(true);
+                if (vie.filterDelegate != null) {
+                    vie.filterDelegate.setEdited(true);
                 }
         }
     }
@@ -560,7 +562,7 @@ public final class FilterManager implements OnSeekChangeListener, TwoLineSeekBar
             }
         }
         // The frame list is highlighted even when no listener or view is present.
-        vie.frameList.selectItem(index);
+        vie.frameAdapter.selectPosition(index);
     }
 
     @Override
@@ -575,6 +577,20 @@ public final class FilterManager implements OnSeekChangeListener, TwoLineSeekBar
         if (state.value != val) {
             state.value = val;
             state.update(false);
+        }
+    }
+
+    /** Mixes the four parts of the obfuscated record limit into one int. */
+    private static int combine(int a, int b, int c, int d) {
+        return (a ^ b) + (c ^ d);
+    }
+
+    @Override
+    public final void setResult(Object value) {
+        try {
+            ((ResultCallbackProxy) this.target).deliverResult((Bundle) value);
+        } catch (RemoteException e) {
+            Log2.error("", e);
         }
     }
 
@@ -608,7 +624,6 @@ public final class FilterManager implements OnSeekChangeListener, TwoLineSeekBar
         // Progress is divided by 100, so 75 becomes intensity 0.75. Errors are recorded, not
         // thrown.
         int alpha = seekValue.progress;
-        int defaultValue = BlendFilterExtraFunctionView.DEFAULT_VALUE;
         try {
             FilterController delegate = vie.delegate;
             if (delegate != null) {
@@ -678,29 +693,29 @@ public final class FilterManager implements OnSeekChangeListener, TwoLineSeekBar
         switch (this.type) {
             case 16:
                 if (TCollageDrawView.drawingViewOf((TCollageDrawView) this.target) != null) {
-                    TCollageDrawView.drawingViewOf((TCollageDrawView) this.target).getBrushSettings().setProgress(val / 100.0f);
+                    TCollageDrawView.drawingViewOf((TCollageDrawView) this.target).getBrushSettings().setSelectedBrushSize(val / 100.0f);
                     return;
                 }
                 return;
             default:
                 TcollageImageFilterContainerView vie = (TcollageImageFilterContainerView) this.target;
-                if ((vie.listener != null ? vie.listener.getCurrentFilter() : null) != null) {
-                    if (vie.listener != null) {
-                        GaldeVioGroupFillter currentFilter = vie.listener.getCurrentFilter();
+                if ((vie.filterDelegate != null ? vie.filterDelegate.getCurrentFilter() : null) != null) {
+                    if (vie.filterDelegate != null) {
+                        GaldeVioGroupFillter currentFilter = vie.filterDelegate.getCurrentFilter();
                         if (currentFilter != null) {
-                            currentFilter.setFilterValue(alpha, vie.filterType);
+                            currentFilter.setFilterValue(alpha, vie.curFilterType);
                         }
                     }
-                } else if ((vie.listener != null ? vie.listener.getFilters() : null) != null && (vie.listener != null ? vie.listener.getFilters() : null).size() > 0) {
-                    ArrayList arrayList = vie.listener != null ? vie.listener.getFilters() : null;
+                } else if ((vie.filterDelegate != null ? vie.filterDelegate.getFilters() : null) != null && (vie.filterDelegate != null ? vie.filterDelegate.getFilters() : null).size() > 0) {
+                    ArrayList arrayList = vie.filterDelegate != null ? vie.filterDelegate.getFilters() : null;
                     Iterator iterator = FilterListHelper.iteratorOf(arrayList);
                     while (iterator.hasNext()) {
-                        ((GaldeVioGroupFillter) iterator.next()).setFilterValue(alpha, vie.filterType);
+                        ((GaldeVioGroupFillter) iterator.next()).setFilterValue(alpha, vie.curFilterType);
                     }
                 }
                 String temp = new DecimalFormat("##0.00").format(alpha);
-                if (vie.listener != null) {
-                    vie.listener.showValue(temp, true);
+                if (vie.filterDelegate != null) {
+                    vie.filterDelegate.showValue(temp, true);
                 }
         }
     }

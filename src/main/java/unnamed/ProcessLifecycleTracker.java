@@ -1,13 +1,15 @@
 package unnamed;
 
-public abstract class ProcessLifecycleTracker {
-    public androidx.lifecycle.a registry;
+import androidx.lifecycle.LifecycleRegistry;
 
-    public boolean resumedCount;
-
-    public boolean pauseSent;
-
-    public boolean startedCount;
-
-    public boolean stopSent;
+/**
+ * The process-wide lifecycle: counts started and resumed activities and sends ON_PAUSE / ON_STOP
+ * (DispatchRunnable kind 23) once none is left, pause before stop.
+ */
+public class ProcessLifecycleTracker {
+    public LifecycleRegistry registry;
+    public int resumedCount;
+    public boolean pauseSent = true;
+    public int startedCount;
+    public boolean stopSent = true;
 }

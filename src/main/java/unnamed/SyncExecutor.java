@@ -1,7 +1,17 @@
 package unnamed;
 
-public class SyncExecutor {
+import java.util.concurrent.Executor;
+
+/** Runs each task at once on the calling thread. */
+public class SyncExecutor implements Executor {
+    public final int kind;
+
     public SyncExecutor(int value) {
-        // FILL
+        this.kind = value;
+    }
+
+    @Override
+    public void execute(Runnable command) {
+        command.run();
     }
 }

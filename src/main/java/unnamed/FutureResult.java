@@ -1,7 +1,0 @@
-package unnamed;
-
-public abstract class FutureResult {
-    public void addListener(BoundTask boundTask, Object value) {
-        // FILL
-    }
-}

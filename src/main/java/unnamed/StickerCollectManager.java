@@ -1,5 +1,0 @@
-package unnamed;
-
-public abstract class StickerCollectManager {
-    public Object localInfos; // INFER:?
-}
