@@ -27,6 +27,13 @@ public final class Checks {
         return value;
     }
 
+    public static Object checkNotNull(String name, Object value) {
+        if (value == null) {
+            throw new NullPointerException(name + " must not be null");
+        }
+        return value;
+    }
+
     public static void checkState(String message, boolean condition) {
         if (!condition) {
             throw new IllegalStateException(message);

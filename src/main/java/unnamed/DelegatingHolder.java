@@ -296,9 +296,9 @@ if (resultCode == 6 || resultCode == 7 || resultCode == 8) {
         }
         RuntimeComponent component = new RuntimeComponent();
         component.executor = CachedProvider.wrap(ExecutorFactory.INSTANCE);
-        ValueFactory contextFactory = new ValueFactory(14, context);
+        ValueFactory contextFactory = new InstanceValue(14, context);
         component.applicationContext = contextFactory;
-        ValueFactory derivedContext = new ValueFactory(8, contextFactory);
+        ValueFactory derivedContext = new InstanceValue(8, contextFactory);
         component.registry = CachedProvider.wrap(new PairFactory(contextFactory, 15, derivedContext));
         // applicationContext is read back from the component here. It must be assigned above
         // before schema and the later factories are created.

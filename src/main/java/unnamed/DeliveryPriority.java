@@ -1,4 +1,8 @@
 package unnamed;
 
-public class DeliveryPriority {
+/** How urgently an event is delivered. */
+public enum DeliveryPriority {
+    DEFAULT,
+    VERY_LOW,
+    HIGHEST
 }

@@ -1,4 +1,6 @@
 package unnamed;
 
-public class FlagValues {
+/** Feature flags with their defaults. */
+public final class FlagValues {
+    public static final ConfigFlagValue enabledFlag = new ConfigFlagValue(Boolean.FALSE);
 }

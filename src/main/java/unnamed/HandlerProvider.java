@@ -1,4 +1,5 @@
 package unnamed;
 
-public class HandlerProvider {
+/** Gives the handler of a service. */
+public interface HandlerProvider extends ValueFactory {
 }

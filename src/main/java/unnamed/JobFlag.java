@@ -1,4 +1,8 @@
 package unnamed;
 
-public class JobFlag {
+/** A condition a delivery job waits for. */
+public enum JobFlag {
+    NETWORK_UNMETERED,
+    DEVICE_IDLE,
+    DEVICE_CHARGING
 }

@@ -32,6 +32,10 @@ public final class Log2 {
         Log.w(TAG, message, throwable);
     }
 
+    public static void logException(String message, Throwable throwable) {
+        Log.e(TAG, message, throwable);
+    }
+
     public static void logFailure(String message, Throwable throwable) {
         Log.w(TAG, message, throwable);
     }

@@ -1,4 +1,5 @@
 package unnamed;
 
-public class SharedProvider {
+/** A value factory shared by several consumers. */
+public interface SharedProvider extends ValueFactory {
 }

@@ -1,4 +1,6 @@
 package unnamed;
 
+/** Gives a value each time it is asked. */
 public interface ValueFactory {
+    Object get();
 }
