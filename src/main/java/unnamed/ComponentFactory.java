@@ -1,4 +1,6 @@
 package unnamed;
 
+/** Gives the components a host registers. */
 public interface ComponentFactory {
+    Object getComponents(LayoutHost host);
 }

@@ -1,4 +1,6 @@
 package unnamed;
 
+/** Gives a flag's current value. */
 public interface FlagSupplier {
+    Object getCachedBoolean();
 }

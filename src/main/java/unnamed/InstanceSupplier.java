@@ -1,4 +1,6 @@
 package unnamed;
 
+/** Gives an instance. */
 public interface InstanceSupplier {
+    Object get();
 }

@@ -234,12 +234,12 @@ public class MediaSourceFactory implements MediaInitializer,
     }
 
     @Override
-    public BindingListener createBinding(ViewDataBinding owner, int localFieldCount, ReferenceQueue referenceQueue) {
+    public WeakBindingRef createBinding(ViewDataBinding owner, int localFieldCount, ReferenceQueue referenceQueue) {
 
         switch (mode) {
             case 8:
 
-                return (BindingListener) new AdapterClickListener(owner, localFieldCount, referenceQueue).listener;
+                return (WeakBindingRef) new AdapterClickListener(owner, localFieldCount, referenceQueue).listener;
 
             default:
 

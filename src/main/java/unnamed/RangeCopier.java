@@ -1,4 +1,6 @@
 package unnamed;
 
+/** Copies a range of a byte block. */
 public interface RangeCopier {
+    ByteBlock copyRange(ByteBlock source, int start, int end);
 }
