@@ -9,6 +9,10 @@ import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.graphics.Insets;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.fragment.app.Fragment;
 
 import com.google.android.gms.tasks.RuntimeExecutionException;
 import com.google.firebase.abt.component.AbtRegistrar;
@@ -26,7 +30,7 @@ import java.util.concurrent.ScheduledExecutorService;
 import galdevio.camera.com.commonlib.activity.BaseActivity;
 
 // Shared callback whose behaviour is selected by switchingField.
-public final class DelegateHandler implements SuccessStep, InsetsListener, RectBounds, ValueSupplier, ComponentCreator, LazySource {
+public final class DelegateHandler implements SuccessStep, OnApplyWindowInsetsListener, RectBounds, ValueSupplier, ComponentCreator, LazySource {
 
     public final int switchingField;
     public DelegateHandler(int switchingField) {
@@ -40,7 +44,7 @@ public final class DelegateHandler implements SuccessStep, InsetsListener, RectB
     public static void throwIllegalState(){
         throw new IllegalStateException();
     }
-    public static void throwCantAddFragment(androidx.fragment.app.b fragment, String str){
+    public static void throwCantAddFragment(Fragment fragment, String str){
         StringBuilder sb = new StringBuilder(str);
         sb.append(fragment.toString());
         sb.append(" is already attached to a FragmentManager.");
@@ -202,7 +206,7 @@ public final class DelegateHandler implements SuccessStep, InsetsListener, RectB
             case 13:
                 return (ScheduledExecutorService) ExecutorsRegistrar.b.get();
             case 14:
-                LazyValue lazyExecutor = ExecutorsRegistrar.a;
+                com.google.firebase.components.Lazy lazyExecutor = ExecutorsRegistrar.a;
                 return StaticExecutor.INSTANCE;
             default:
                 return FirebaseInstallationsRegistrar.a(var1);
@@ -211,7 +215,7 @@ public final class DelegateHandler implements SuccessStep, InsetsListener, RectB
 
 
     @Override
-    public InsetsState applyInsets(View view, InsetsState insetsState) {
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insetsState) {
         int top;
         int bottom;
 
@@ -220,15 +224,15 @@ public final class DelegateHandler implements SuccessStep, InsetsListener, RectB
         shareHelperTemp = BaseActivity.sharedSession;
         Objects.requireNonNull(view);
 
-        InsetsImpl insetsImpl = insetsState.impl;
+        WindowInsetsCompat insetsImpl = insetsState;
 
         try {
-            EdgeInsets statusBars_TopBar = insetsImpl.getInsets(1);
+            Insets statusBars_TopBar = insetsImpl.getInsets(WindowInsetsCompat.Type.statusBars());
             Objects.requireNonNull(statusBars_TopBar);
 
             top = statusBars_TopBar.top;
 
-            EdgeInsets insets = insetsImpl.getInsets(2);
+            Insets insets = insetsImpl.getInsets(WindowInsetsCompat.Type.navigationBars());
             Objects.requireNonNull(insets);
 
             bottom = insets.bottom;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import java.util.NoSuchElementException;
 
 public final class IndexedIterator implements Iterator {
     public int cursor;
@@ -26,9 +27,7 @@ public final class IndexedIterator implements Iterator {
     @Override // java.util.Iterator
     public final Object next() {
         if (!hasNext()) {
-            // Past the end, this reports an error and returns null instead of throwing.
-            ErrorReporter.reportError();
-            return null;
+            throw new NoSuchElementException();
         }
         Object obj = this.table.get(this.cursor, this.width);
         this.cursor++;

@@ -12,6 +12,13 @@ import android.util.Log;
 import android.util.SparseArray;
 import android.widget.ImageView;
 
+import androidx.appcompat.widget.TintTypedArray;
+import androidx.core.view.ViewCompat;
+import androidx.core.widget.ImageViewCompat;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+
 import com.example.basecommonlib.base.util.CrashHelpr;
 
 import java.io.IOException;
@@ -36,7 +43,7 @@ import galdevio.camera.com.commonlib.firebase.RemoteConfigHelpr;
  * the fields to the types of one kind, so calling it on a holder built for another kind fails with
  * a ClassCastException.
  */
-public class MixedPayloadHolder implements SeekableSource, CopyableReader, ByteSource {
+public class MixedPayloadHolder implements SeekableSource, CopyableReader, ByteSource, ArgumentApplier {
     public static boolean screenAdLoading;
     // orders pooled byte arrays by length
     public static final IndexedComparator BUFFER_COMPARATOR = new IndexedComparator(21);
@@ -144,7 +151,7 @@ public class MixedPayloadHolder implements SeekableSource, CopyableReader, ByteS
         this.kind = 7;
         this.size = i;
         this.data = converter;
-        this.extra = new PacketBuffer();
+        this.extra = new ParsableByteArray();
     }
 
     public MixedPayloadHolder(int i, String str, int i2, ArrayList arrayList, byte[] bArr) {
@@ -201,7 +208,7 @@ public class MixedPayloadHolder implements SeekableSource, CopyableReader, ByteS
             int requiredSize = (entrySet.size() + this.size) * 2;
             Object[] entries = (Object[]) data;
             if (requiredSize > entries.length) {
-                data = Arrays.copyOf(entries, ByteStringUtil.grownCapacity(entries.length, requiredSize));
+                data = Arrays.copyOf(entries, ElementBuilder.expandedCapacity(entries.length, requiredSize));
             }
         }
         for (Map.Entry<?, ?> entry : entrySet) {
@@ -216,7 +223,7 @@ public class MixedPayloadHolder implements SeekableSource, CopyableReader, ByteS
         int requiredSize = (this.size + 1) * 2;
         Object[] entries = (Object[]) data;
         if (requiredSize > entries.length) {
-            data = Arrays.copyOf(entries, ByteStringUtil.grownCapacity(entries.length, requiredSize));
+            data = Arrays.copyOf(entries, ElementBuilder.expandedCapacity(entries.length, requiredSize));
         }
         Objects.requireNonNull(key, () -> "null key in entry: null=" + value);
         Objects.requireNonNull(value, () -> "null value in entry: " + key + "=null");
@@ -273,7 +280,7 @@ public class MixedPayloadHolder implements SeekableSource, CopyableReader, ByteS
     public final SeekResult getLongData(SeekInput input, long targetTimestamp) throws IOException {
         long inputPosition = input.getPosition();
         int bytesToSearch = (int) Math.min(112800L, input.getLength() - inputPosition);
-        PacketBuffer buffer = (PacketBuffer) extra;
+        ParsableByteArray buffer = (ParsableByteArray) extra;
         buffer.reset(bytesToSearch);
         input.peekFully(buffer.data, 0, bytesToSearch);
         int limit = buffer.limit;
@@ -293,7 +300,7 @@ public class MixedPayloadHolder implements SeekableSource, CopyableReader, ByteS
                 break;
             }
             // size is passed through exactly as given to the kind 7 constructor.
-            long pcr = FileMover.readPcr(buffer, start, size);
+            long pcr = TsUtil.readPcr(buffer, start, size);
             if (pcr != -9223372036854775807L) {
                 long pcrTime = ((TimestampConverter) data).adjust(pcr);
                 if (pcrTime > targetTimestamp) {
@@ -414,10 +421,10 @@ public class MixedPayloadHolder implements SeekableSource, CopyableReader, ByteS
     public void loadFromAttributes(AttributeSet set, int defStyleAttr) {
         ImageView imageView = (ImageView) data;
         Context context = imageView.getContext();
-        int[] attrs = StyleableAttrs.IMAGE_VIEW;
-        StyledAttrs styled = StyledAttrs.obtain(context, set, attrs, defStyleAttr);
-        TypedArray array = (TypedArray) styled.array;
-        ViewAttrSaver.save(imageView, imageView.getContext(), attrs, set, (TypedArray) styled.array, defStyleAttr);
+        int[] attrs = androidx.appcompat.R.styleable.AppCompatImageView;
+        TintTypedArray styled = TintTypedArray.obtainStyledAttributes(context, set, attrs, defStyleAttr, 0);
+        TypedArray array = styled.getWrappedTypeArray();
+        ViewCompat.saveAttributeDataForStyleable(imageView, imageView.getContext(), attrs, set, styled.getWrappedTypeArray(), defStyleAttr, 0);
         try {
             Drawable drawable = imageView.getDrawable();
             // The drawable from the attribute is used only when the view has none; -1 means the
@@ -435,10 +442,10 @@ public class MixedPayloadHolder implements SeekableSource, CopyableReader, ByteS
                 DrawableFixes.fix(drawable);
             }
             if (array.hasValue(2)) {
-                ImageTintCompat.setTintList(imageView, styled.getColorStateList(2));
+                ImageViewCompat.setImageTintList(imageView, styled.getColorStateList(2));
             }
             if (array.hasValue(3)) {
-                ImageTintCompat.setTintMode(imageView, DrawableFixes.parseTintMode(array.getInt(3, -1), null));
+                ImageViewCompat.setImageTintMode(imageView, DrawableFixes.parseTintMode(array.getInt(3, -1), null));
             }
         } finally {
             styled.recycle();
@@ -449,13 +456,13 @@ public class MixedPayloadHolder implements SeekableSource, CopyableReader, ByteS
         try {
             // The flag is set before loading starts. Failures are recorded, not rethrown.
             MixedPayloadHolder.screenAdLoading = true;
-            AdRequestBuilder builder = new AdRequestBuilder(1);
-            AdRequestConfig request = new AdRequestConfig(builder);
-            AdsKey adsKey = AdsKey.INSTANCE;
+            AdRequest.Builder builder = new AdRequest.Builder();
+            AdRequest request = builder.build();
+            AdsKey adsKey = AdsKey.instance;
             String packageName = context.getPackageName();
             String remoteKey = RemoteConfigHelpr.AdmobScreenAdKey();
             // A missing or empty remote key falls back to the AdsKey key for this package.
-            ScreenAdLoader.load(context,
+            InterstitialAd.load(context,
                     remoteKey == null || remoteKey.length() == 0 ? AdsKey.getInstance().getAdmobScreenShareKey(packageName) : remoteKey,
                     request, new ScreenAdLoadCallback(this, context));
             EventLogger.logEvent("Admob", "ScreenAd", "StartLoad");
@@ -502,9 +509,8 @@ public class MixedPayloadHolder implements SeekableSource, CopyableReader, ByteS
     }
 
     @Override
-    public void writeTo(Object obj) {
+    public void applyArgs(Object obj) {
         // Forwards size and both snapshots exactly as given to the kind 16 constructor.
-        int i = CallbackRegistry.MARKER;
         ((StateReceiver) obj).onStateChanged(this.size, (StateSnapshot) this.data, (StateSnapshot) this.extra);
     }
 
@@ -732,14 +738,14 @@ public class MixedPayloadHolder implements SeekableSource, CopyableReader, ByteS
         }
         // The check comes after growth, so a rejected pair may still leave a larger array with
         // size unchanged.
-        EntryChecks.checkEntryNotNull(key, value);
+        Preconditions.checkEntry(key, value);
         ((Object[]) this.data)[this.size * 2] = key;
         ((Object[]) this.data)[(this.size * 2) + 1] = value;
         this.size++;
     }
 
     @Override
-    public CopyableReader copyReader() {
+    public CopyableReader createCopy() {
         // The copy shares the keystream but has its own block cache, so neither reader disturbs
         // the other's cached block.
         return new MixedPayloadHolder((KeystreamSource) extra);
@@ -825,9 +831,9 @@ public class MixedPayloadHolder implements SeekableSource, CopyableReader, ByteS
     @Override
     public void clearBuffer() {
         // Points the packet buffer at an empty array, releasing the bytes from the last scan.
-        PacketBuffer buffer = (PacketBuffer) extra;
+        ParsableByteArray buffer = (ParsableByteArray) extra;
         byte[] bArr = LogTags.EMPTY_BYTES;
-        buffer.setData(0, bArr);
+        buffer.reset(bArr, 0);
     }
 
 }

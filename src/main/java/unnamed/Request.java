@@ -3,6 +3,9 @@ package unnamed;
 import android.content.Context;
 
 public abstract class Request {
+    public static final Request INSTANCE = new Request() {
+    };
+
     public Context context;
 
     public Object source; // INFER:?

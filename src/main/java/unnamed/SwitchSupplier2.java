@@ -36,7 +36,7 @@ public final class SwitchSupplier2 implements Producer {
                     AeadConfigurator.register();
                 } catch (GeneralSecurityException e) {
                     Log2.error("Failed to Configure Aead. " + e.toString());
-                    AppContext.INSTANCE.errorReporter.report("CryptoUtils.registerAead", e);
+                    ((CrashReporter) AppContext.INSTANCE.errorReporter).report("CryptoUtils.registerAead", e);
                 }
                 return registrar;
             case 5:

@@ -1,0 +1,5 @@
+package unnamed;
+
+// What SwitchSupplier2 provides for a kind it does not know.
+public final class DefaultHandler {
+}

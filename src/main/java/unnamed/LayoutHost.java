@@ -1,0 +1,8 @@
+package unnamed;
+
+import java.util.Set;
+
+// A container of registered components that a component factory reads its dependencies from.
+public interface LayoutHost {
+    Set setOf(QualifiedType type);
+}

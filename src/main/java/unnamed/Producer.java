@@ -1,0 +1,6 @@
+package unnamed;
+
+// Makes the object that a dependency slot provides.
+public interface Producer {
+    Object create();
+}
