@@ -22,12 +22,23 @@ import android.view.View;
 import android.view.ViewTreeObserver;
 import android.view.WindowManager;
 
+import androidx.startup.Initializer;
 import androidx.startup.StartupException;
 import androidx.work.impl.model.WorkSpec;
 
-import com.bumptech.glide.load.ImageHeaderParser$ImageType;
+import com.bumptech.glide.load.DecodeFormat;
+import com.bumptech.glide.load.ImageHeaderParser;
+import com.bumptech.glide.load.Options;
 import com.bumptech.glide.load.data.ParcelFileDescriptorRewinder;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapResource;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
 import com.elvaza.coffeecamera.procamera.R;
+import com.google.android.datatransport.Priority;
+import com.google.android.datatransport.runtime.TransportContext;
+import com.google.android.gms.ads.AdFormat;
 import com.google.android.gms.ads.internal.client.zzfw;
 import com.google.android.gms.ads.internal.client.zzm;
 import com.google.android.gms.internal.ads.zzbyu;
@@ -63,7 +74,7 @@ import galdevio.camera.com.commonlib.BaseApplication;
  * One object plays one of several roles, chosen by kind. value, extra and extra2 mean different
  * things in each role, and a method called on the wrong kind fails its casts.
  */
-public final class DualRoleHolder implements ValueSource, ImageSourceReader, DrawableTranscoder, TaskCompletionListener, HtmlVideoListener, SectionPayloadReader, ArgumentApplier, DatabaseOperation, CacheResultFactory, OptionalLookup, ReaderLifecycle, AdResultSource {
+public final class DualRoleHolder implements ValueSupplier, ImageSourceReader, ResourceTranscoder, TaskCompletionListener, HtmlVideoListener, SectionPayloadReader, ArgumentApplier, DatabaseOperation, CacheResultFactory, OptionalLookup, ReaderLifecycle, AdResultSource {
    // Selects which of the roles below this instance plays.
    public final int kind;
    public Object value;
@@ -135,7 +146,7 @@ public final class DualRoleHolder implements ValueSource, ImageSourceReader, Dra
    }
 
    @Override
-   public PendingResult createResult(AdSlot ad, Mapper generator) {
+   public PendingResult createResult(AdSlot ad, Object generator) {
       return this.buildCacheResult(null);
    }
 
@@ -180,7 +191,7 @@ public final class DualRoleHolder implements ValueSource, ImageSourceReader, Dra
       this.extra = new HashMap();
    }
 
-   public DualRoleHolder(ParcelFileDescriptor descriptor, ArrayList parsers, ByteArrayPool arrayPool) {
+   public DualRoleHolder(ParcelFileDescriptor descriptor, ArrayList parsers, BufferPool arrayPool) {
       this.kind = 7;
       FileMover.checkNotNull("Argument must not be null", arrayPool);
       this.value = arrayPool;
@@ -233,7 +244,7 @@ public final class DualRoleHolder implements ValueSource, ImageSourceReader, Dra
             for (String key : metadata.keySet()) {
                if (target.equals(metadata.getString(key, null))) {
                   Class clazz = Class.forName(key);
-                  if (StartupInitializer.class.isAssignableFrom(clazz)) {
+                  if (Initializer.class.isAssignableFrom(clazz)) {
                      hs.add(clazz);
                   }
                }
@@ -328,7 +339,7 @@ public final class DualRoleHolder implements ValueSource, ImageSourceReader, Dra
    @Override
    public void onHtmlVideoError(String errorDescription, int errorCode, String failingUrl, boolean isWebviewAlive) {
       HtmlVideoLoader adWebViewClient = (HtmlVideoLoader)this.value;
-      AdWebViewInterface webView = (AdWebViewInterface)this.extra;
+      AdWebView webView = (AdWebView)this.extra;
       HtmlVideoCallback htmlVideoAdapterListener = (HtmlVideoCallback)this.extra2;
       if (isWebviewAlive) {
          zzfw adResponse = adWebViewClient.config.videoOptions;
@@ -386,10 +397,10 @@ public final class DualRoleHolder implements ValueSource, ImageSourceReader, Dra
          } else {
             // This writes the request time into the shared request info held in extra2.
             rewardInfo.requestTimeMillis = requestTime;
-            adRequest = JobKey.buildRequestParcel(context, rewardInfo);
+            adRequest = AdRequestInfo.buildRequestParcel(context, rewardInfo);
          }
 
-         String formatName = ((AdFormatType)this.extra).name();
+         String formatName = ((AdFormat)this.extra).name();
          zzcfu requestParcel = new zzcfu(null, formatName, null, adRequest);
 
          try {
@@ -419,15 +430,15 @@ public final class DualRoleHolder implements ValueSource, ImageSourceReader, Dra
                return null;
             }
 
-            StorageConfig variant = ((AesGcmParams)this.value).variant;
+            KeyVariant variant = ((AesGcmParams)this.value).variant;
             OutputPrefixAdapter prefix;
-            if (variant == StorageConfig.GCM_NO_PREFIX) {
+            if (variant == KeyVariant.GCM_NO_PREFIX) {
                prefix = OutputPrefixFactory.EMPTY_PREFIX;
-            } else if (variant == StorageConfig.GCM_CRUNCHY) {
+            } else if (variant == KeyVariant.GCM_CRUNCHY) {
                // The CRUNCHY variant uses the legacy prefix built from the ID.
                prefix = OutputPrefixFactory.legacyPrefix((Integer)this.extra2);
             } else {
-               if (variant != StorageConfig.GCM_TINK) {
+               if (variant != KeyVariant.GCM_TINK) {
                   Logger2.raiseIllegalState("Unknown AesGcmParameters.Variant: " + variant);
                   return null;
                }
@@ -463,12 +474,12 @@ public final class DualRoleHolder implements ValueSource, ImageSourceReader, Dra
                return null;
             }
 
-            StorageConfig variant = ((AesCmacParams)this.value).variant;
+            KeyVariant variant = ((AesCmacParams)this.value).variant;
             OutputPrefixAdapter prefix;
-            if (variant == StorageConfig.CMAC_NO_PREFIX) {
+            if (variant == KeyVariant.CMAC_NO_PREFIX) {
                prefix = OutputPrefixFactory.EMPTY_PREFIX;
-            } else if (variant != StorageConfig.CMAC_LEGACY && variant != StorageConfig.CMAC_CRUNCHY) {
-               if (variant != StorageConfig.CMAC_TINK) {
+            } else if (variant != KeyVariant.CMAC_LEGACY && variant != KeyVariant.CMAC_CRUNCHY) {
+               if (variant != KeyVariant.CMAC_TINK) {
                   Logger2.raiseIllegalState("Unknown AesCmacParametersParameters.Variant: " + variant);
                   return null;
                }
@@ -579,8 +590,8 @@ public final class DualRoleHolder implements ValueSource, ImageSourceReader, Dra
          treeObserver.addOnWindowFocusChangeListener((WindowFocusRefresher)this.extra);
          if (rootView.hasWindowFocus()) {
             ThreadChecks.ensureMainThread();
-            FocusSource source = FocusRegistry.active;
-            source.updateState(source.readState());
+            FocusSource source = FocusRegistry.source;
+            source.applyState(source.currentState());
          }
       }
    }
@@ -601,7 +612,7 @@ public final class DualRoleHolder implements ValueSource, ImageSourceReader, Dra
    public boolean hasDecodable() throws IOException {
       List parsers = (List)this.extra;
       ParcelFileDescriptorRewinder rewinder = (ParcelFileDescriptorRewinder)this.extra2;
-      ByteArrayPool arrayPool = (ByteArrayPool)this.value;
+      BufferPool arrayPool = (BufferPool)this.value;
       int size = parsers.size();
 
       for (int i = 0; i < size; i++) {
@@ -610,7 +621,7 @@ public final class DualRoleHolder implements ValueSource, ImageSourceReader, Dra
          boolean decodable;
          try {
             is = new RecyclableStream(new FileInputStream(rewinder.rewindAndGet().getFileDescriptor()), arrayPool);
-            decodable = type.hasMultiPictureData(is, arrayPool);
+            decodable = type.hasAlpha(is, arrayPool);
          } catch (Throwable e) {
             if (is != null) {
                is.release();
@@ -634,13 +645,13 @@ public final class DualRoleHolder implements ValueSource, ImageSourceReader, Dra
       this.extra = renderer;
       output.generateNewId();
       output.verifyGenerated();
-      DataSource dataSource = dataSourceFactory.track(output.trackId, 5);
+      SectionOutput dataSource = dataSourceFactory.track(output.trackId, 5);
       this.extra2 = dataSource;
-      ((DataSource)this.extra2).format((ItemKey)this.value);
+      ((SectionOutput)this.extra2).format((ItemKey)this.value);
    }
 
    @Override
-   public void pushBuffer(ParsableBytes buffer) {
+   public void pushBuffer(ParsableByteArray buffer) {
       ((TimestampClock)this.extra).getClass();
       String deviceInfo = MediaUtil.DEVICE_INFO;
       long presentationTimeUs;
@@ -662,12 +673,12 @@ public final class DualRoleHolder implements ValueSource, ImageSourceReader, Dra
             FormatBuilder builder = new FormatBuilder((ItemKey)this.value);
             builder.subsampleOffsetUs = mediaTimeUs;
             this.value = new ItemKey(builder);
-            ((DataSource)this.extra2).format((ItemKey)this.value);
+            ((SectionOutput)this.extra2).format((ItemKey)this.value);
          }
 
          int size = buffer.bytesLeft();
-         ((DataSource)this.extra2).sampleData(size, buffer);
-         ((DataSource)this.extra2).sampleMetadata(presentationTimeUs, 1, size, 0, null);
+         ((SectionOutput)this.extra2).sampleData(size, buffer);
+         ((SectionOutput)this.extra2).sampleMetadata(presentationTimeUs, 1, size, 0, null);
       }
    }
 
@@ -679,7 +690,7 @@ public final class DualRoleHolder implements ValueSource, ImageSourceReader, Dra
    public int readOrientation() throws IOException {
       List parsers = (List)this.extra;
       ParcelFileDescriptorRewinder rewinder = (ParcelFileDescriptorRewinder)this.extra2;
-      ByteArrayPool arrayPool = (ByteArrayPool)this.value;
+      BufferPool arrayPool = (BufferPool)this.value;
       int size = parsers.size();
 
       for (int i = 0; i < size; i++) {
@@ -712,16 +723,16 @@ public final class DualRoleHolder implements ValueSource, ImageSourceReader, Dra
     * gives UNKNOWN.
     */
    @Override
-   public ImageHeaderParser$ImageType decodeImageType() throws IOException {
+   public ImageHeaderParser.ImageType decodeImageType() throws IOException {
       List parsers = (List)this.extra;
       ParcelFileDescriptorRewinder rewinder = (ParcelFileDescriptorRewinder)this.extra2;
-      ByteArrayPool arrayPool = (ByteArrayPool)this.value;
+      BufferPool arrayPool = (BufferPool)this.value;
       int size = parsers.size();
 
       for (int i = 0; i < size; i++) {
          ImageTypeParser parser = (ImageTypeParser)parsers.get(i);
          RecyclableStream is = null;
-         ImageHeaderParser$ImageType type;
+         ImageHeaderParser.ImageType type;
          try {
             is = new RecyclableStream(new FileInputStream(rewinder.rewindAndGet().getFileDescriptor()), arrayPool);
             type = parser.getType(is);
@@ -735,12 +746,12 @@ public final class DualRoleHolder implements ValueSource, ImageSourceReader, Dra
 
          is.release();
          rewinder.rewindAndGet();
-         if (type != ImageHeaderParser$ImageType.UNKNOWN) {
+         if (type != ImageHeaderParser.ImageType.UNKNOWN) {
             return type;
          }
       }
 
-      return ImageHeaderParser$ImageType.UNKNOWN;
+      return ImageHeaderParser.ImageType.UNKNOWN;
    }
 
    /**
@@ -758,7 +769,7 @@ public final class DualRoleHolder implements ValueSource, ImageSourceReader, Dra
       }
 
       if (str.isEmpty()) {
-         return new TransportContext((String)this.value, (byte[])this.extra, (Priority)this.extra2);
+         return new TransportContextValue((String)this.value, (byte[])this.extra, (Priority)this.extra2);
       }
 
       Logger2.raiseIllegalState("Missing required properties:" + str);
@@ -772,11 +783,11 @@ public final class DualRoleHolder implements ValueSource, ImageSourceReader, Dra
     */
    public WorkRequestSpec buildWorkRequest() {
       WorkRequestSpec result = new WorkRequestSpec((UUID)this.value, (WorkSpec)this.extra, (LinkedHashSet)this.extra2);
-      WorkConstraints constraints = ((WorkSpec)this.extra).constraints;
-      boolean hasConstraints = !constraints.contentUriTriggers.isEmpty()
-         || constraints.requiresBatteryNotLow
-         || constraints.requiresCharging
-         || constraints.requiresDeviceIdle;
+      androidx.work.Constraints constraints = ((WorkSpec)this.extra).constraints;
+      boolean hasConstraints = !constraints.getContentUriTriggers().isEmpty()
+         || constraints.requiresBatteryNotLow()
+         || constraints.requiresCharging()
+         || constraints.requiresDeviceIdle();
       WorkSpec spec = (WorkSpec)this.extra;
       if (spec.expedited) {
          if (hasConstraints) {
@@ -797,7 +808,7 @@ public final class DualRoleHolder implements ValueSource, ImageSourceReader, Dra
       return result;
    }
 
-   public void clear() {
+   public void clearRefs() {
       this.value = null;
       this.extra = null;
       this.extra2 = null;
@@ -821,9 +832,9 @@ public final class DualRoleHolder implements ValueSource, ImageSourceReader, Dra
 
             Context context = BaseApplication.getContext();
             String uri = ((Uri)this.extra).toString();
-            int imageQuality = CameraUtils2.getImageQuality(context, true);
-            ExecutorService loaderExecutor = ImageLoadUtil.EXECUTOR;
-            Bitmap bitmap = ImageLoadUtil.loadBitmap(context, uri, BitmapDecodeFormat.PREFER_ARGB_8888, imageQuality);
+            int imageQuality = CameraUtils2.getImageMaxSize(context, true);
+            ExecutorService loaderExecutor = ImageLoadUtil.threadPool;
+            Bitmap bitmap = ImageLoadUtil.loadBitmap(context, uri, DecodeFormat.PREFER_ARGB_8888, imageQuality);
             this.value = bitmap;
             result = bitmap;
          }
@@ -845,9 +856,9 @@ public final class DualRoleHolder implements ValueSource, ImageSourceReader, Dra
       // A new pipeline is built on every call from the three providers.
       IntFactory varIntFactory1 = new IntFactory(10);
       IntFactory varIntFactory2 = new IntFactory(5);
-      RequestContext requestContext = (RequestContext)((LayoutHost)this.value).get();
-      PlayerHolder playerHolder = (PlayerHolder)((ProviderRef)this.extra).get();
-      PermissionRequest permissionRequest = (PermissionRequest)((AppRegistry)this.extra2).get();
+      RequestContext requestContext = (RequestContext)((ValueSupplier)this.value).get();
+      PlayerHolder playerHolder = (PlayerHolder)((ValueSupplier)this.extra).get();
+      Object permissionRequest = ((ValueSupplier)this.extra2).get();
       return new AdPipeline(varIntFactory1, varIntFactory2, requestContext, playerHolder, permissionRequest);
    }
 
@@ -884,38 +895,38 @@ public final class DualRoleHolder implements ValueSource, ImageSourceReader, Dra
    public ChainedResult buildCacheResult(AdSignalSource ad) {
       Owner executor = (Owner)this.value;
       Executor cacheResult = (Executor)this.extra;
-      PermissionRequest arg = new PermissionRequest(executor, ad, cacheResult);
-      CacheKey existingKey = (CacheKey)arg.cachedKey;
+      AdRequestTask arg = new AdRequestTask(executor, ad, cacheResult);
+      CacheLookup existingKey = arg.cacheResult;
       PendingResult keyResult;
       if (existingKey == null) {
          PendingResult lookup;
          if (!((Boolean)AdCacheFlags.CACHE_LOOKUP.read()).booleanValue()) {
-            arg.cachedKey = new CacheKey(null, arg.computeKey());
-            lookup = DensityUtil.immediate((CacheKey)arg.cachedKey);
+            arg.cacheResult = new CacheLookup(null, arg.buildFallbackKey());
+            lookup = FutureChains.immediate(arg.cacheResult);
          } else {
             SignalBundle signal = ad.getSignals();
             zzfof config = (zzfof)executor.requestConfig;
             KeySource cacheKey = signal.keySource;
             TaskPipeline signalKey = signal.pipeline;
             TaskType queryText = TaskType.GET_CACHE_KEY;
-            PendingTask cachedResult = signalKey.begin(cacheKey.serialize(), queryText).then(new IndexedTask(signal, 4, config)).start();
+            PendingResult cachedResult = signalKey.begin(cacheKey.serialize(), queryText).then(new IndexedTask(signal, 4, config)).start();
             FilterManager failureHandler = new FilterManager(29, signal);
             Executor callbackExecutor = signal.callbackExecutor;
             cachedResult.addListener(new TaskRunnable3(cachedResult, 0, failureHandler), callbackExecutor);
-            lookup = DensityUtil.catching(
-               DensityUtil.transform(ChainedResult.from(cachedResult), new ResultMapper(arg, 1), cacheResult),
+            lookup = FutureChains.catching(
+               FutureChains.transform(ChainedResult.from(cachedResult), new ResultMapper(arg, 1), cacheResult),
                zzeic.class,
                new ResultMapper(arg, 0),
                cacheResult
             );
          }
 
-         keyResult = DensityUtil.transform(lookup, ResultFunction.DEFAULT_MAPPER, cacheResult);
+         keyResult = FutureChains.transform(lookup, ResultFunction.DEFAULT_MAPPER, cacheResult);
       } else {
-         keyResult = DensityUtil.immediate(existingKey);
+         keyResult = FutureChains.immediate(existingKey);
       }
 
-      return DensityUtil.catching(DensityUtil.transformAsync(ChainedResult.from(keyResult), new IndexedTask(this, 14, ad), cacheResult), Exception.class, new ResultFunction(21), cacheResult);
+      return FutureChains.catching(FutureChains.transformAsync(ChainedResult.from(keyResult), new IndexedTask(this, 14, ad), cacheResult), Exception.class, new NullOnFailure(21), cacheResult);
    }
 
    /**
@@ -963,14 +974,14 @@ public final class DualRoleHolder implements ValueSource, ImageSourceReader, Dra
    }
 
    @Override
-   public ResourceHandle transformDrawable(ResourceHandle drawableResource, DecodeOptions options) {
+   public Resource transcode(Resource drawableResource, Options options) {
       Drawable drawable = (Drawable)drawableResource.get();
       if (drawable instanceof BitmapDrawable) {
-         BitmapTranscoder bitmapDrawableTransformation = (BitmapTranscoder)this.extra;
+         ResourceTranscoder bitmapDrawableTransformation = (ResourceTranscoder)this.extra;
          Bitmap bitmap = ((BitmapDrawable)drawable).getBitmap();
-         return bitmapDrawableTransformation.transformDrawable(BitmapResourceFactory.obtain((BitmapRecycler)this.value, bitmap), options);
+         return bitmapDrawableTransformation.transcode(BitmapResource.obtain(bitmap, (BitmapPool)this.value), options);
       } else {
-         return drawable instanceof GifFrameDrawable ? ((ThreadMonitor)this.extra2).transformDrawable(drawableResource, options) : null;
+         return drawable instanceof GifDrawable ? ((ResourceTranscoder)this.extra2).transcode(drawableResource, options) : null;
       }
    }
 
@@ -982,7 +993,7 @@ public final class DualRoleHolder implements ValueSource, ImageSourceReader, Dra
    public Bitmap decodeBitmap(BitmapFactory.Options options) {
       FileDescriptor fd = ((ParcelFileDescriptorRewinder)this.extra2).rewindAndGet().getFileDescriptor();
       Bitmap bitmap = null;
-      if (Build.VERSION.SDK_INT == 34 && FilterFactory.isHardwareConfig(options) && TextureCoordinates.needsSoftwareDecode(this)) {
+      if (Build.VERSION.SDK_INT == 34 && GainmapWorkaround.isHardwareConfig(options) && GainmapWorkaround.needsSoftwareDecode(this)) {
          Bitmap.Config hardware = Bitmap.Config.HARDWARE;
          FileMover.checkArgument("", options.inPreferredConfig == hardware);
          // decode in software first, then copy the result into a hardware bitmap
@@ -995,7 +1006,7 @@ public final class DualRoleHolder implements ValueSource, ImageSourceReader, Dra
                return null;
             }
 
-            copy = TextureCoordinates.copyToHardware(bitmap);
+            copy = GainmapWorkaround.copyToHardware(bitmap);
          } catch (Throwable e) {
             if (bitmap != null) {
                bitmap.recycle();
@@ -1020,7 +1031,7 @@ public final class DualRoleHolder implements ValueSource, ImageSourceReader, Dra
     */
    public Object initComponent(Class component, HashSet deps) {
       HashMap hashMap = (HashMap)this.extra;
-      boolean traceEnabled = TextureCoordinates.isTracingEnabled();
+      boolean traceEnabled = GainmapWorkaround.isTracingEnabled();
 
       Object result;
       try {
@@ -1037,7 +1048,7 @@ public final class DualRoleHolder implements ValueSource, ImageSourceReader, Dra
             deps.add(component);
 
             try {
-               StartupInitializer meta = (StartupInitializer)component.getDeclaredConstructor().newInstance();
+               Initializer meta = (Initializer)component.getDeclaredConstructor().newInstance();
                List dependencies = meta.dependencies();
                if (!dependencies.isEmpty()) {
                   // Dependencies are built before this component's create() runs. A failure in any
@@ -1160,7 +1171,7 @@ public final class DualRoleHolder implements ValueSource, ImageSourceReader, Dra
       EventRecord event = (EventRecord)this.extra;
       String backend = (String)this.extra2;
       ted1.getClass();
-      DatabaseTask task = new DatabaseTask(ted, backend, event, 18, false);
+      BackendEventTask task = new BackendEventTask(ted, backend, event);
       ted1.executor.execute(task);
       return null;
    }

@@ -14,7 +14,7 @@ public abstract class ElementBuilder {
    public int size;
 
    public ElementBuilder(int initialCapacity) {
-      ArgumentChecks.checkNonnegative(initialCapacity, "initialCapacity");
+      Preconditions.checkNonnegative(initialCapacity, "initialCapacity");
       this.contents = new Object[initialCapacity];
       this.size = 0;
    }
@@ -27,7 +27,7 @@ public abstract class ElementBuilder {
     */
    public static int expandedCapacity(int oldCapacity, int minCapacity) {
       if (minCapacity < 0) {
-         ErrorHelper.fail("cannot store more than Integer.MAX_VALUE elements");
+         Logger2.argumentError("cannot store more than Integer.MAX_VALUE elements");
          return 0;
       } else if (minCapacity <= oldCapacity) {
          return oldCapacity;

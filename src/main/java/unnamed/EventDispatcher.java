@@ -31,7 +31,4 @@ public class EventDispatcher {
 
     public void dispatch(EventSource source, String first, String second) {
     }
-
-    public void dispatch(DispatchEvent event, DispatchCallback callback) {
-    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.bumptech.glide.load.ImageHeaderParser$ImageType;
+import com.bumptech.glide.load.ImageHeaderParser;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -11,13 +11,13 @@ import java.nio.ByteBuffer;
  * unreadable input.
  */
 public interface ImageTypeParser {
-    ImageHeaderParser$ImageType getType(ByteBuffer byteBuffer) throws IOException;
+    ImageHeaderParser.ImageType getType(ByteBuffer byteBuffer) throws IOException;
 
     boolean hasAlpha(ByteBuffer byteBuffer, BufferPool bufferPool) throws IOException;
 
     int getOrientation(ByteBuffer byteBuffer, BufferPool bufferPool) throws IOException;
 
-    ImageHeaderParser$ImageType getType(InputStream inputStream) throws IOException;
+    ImageHeaderParser.ImageType getType(InputStream inputStream) throws IOException;
 
     int getOrientation(InputStream inputStream, BufferPool bufferPool) throws IOException;
 

@@ -90,7 +90,7 @@ public class MixedPayloadHolder implements SeekableSource, CopyableReader, ByteS
                 return;
             case 17:
                 this.data = new SparseArray();
-                this.extra = Defaults.NONE;
+                this.extra = Sentinels.NULL_MARKER;
                 // -1 tells valueAtKey that no lookup has happened yet.
                 this.size = -1;
                 return;

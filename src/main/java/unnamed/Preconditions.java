@@ -8,6 +8,9 @@ import android.database.sqlite.SQLiteDatabase;
 import android.opengl.GLES20;
 import android.view.View;
 
+import androidx.recyclerview.widget.OrientationHelper;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.example.basecommonlib.base.LockState;
 import com.google.android.gms.internal.ads.zzat;
 
@@ -21,6 +24,7 @@ import java.lang.reflect.InvocationTargetException;
 import java.security.GeneralSecurityException;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -31,6 +35,10 @@ import java.util.zip.DeflaterOutputStream;
 import java.util.zip.Inflater;
 
 import gartevex.base.BaseFilterInfo;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Job;
 import gartevex.model.filter.GradientFilterInfo;
 import gartevex.util.FilterType;
 
@@ -85,7 +93,7 @@ public abstract class Preconditions {
      * Writes a 7-byte header into the reader's buffer: four fixed bytes followed by frameSize as a
      * 24-bit big-endian value.
      */
-    public static void fillHeader(int frameSize, ByteArrayReader byteArrayReader) {
+    public static void fillHeader(int frameSize, ParsableByteArray byteArrayReader) {
         byteArrayReader.reset(7);
         byte[] data = byteArrayReader.data;
         data[0] = -84;
@@ -108,14 +116,14 @@ public abstract class Preconditions {
     /**
      * Reads the payload of a 'data' atom as a string whose length is the atom size minus 16.
      */
-    public static TextFrame parseTextAttribute(int type, String id, ByteArrayReader byteArrayReader) {
+    public static TextFrame parseTextAttribute(int type, String id, ParsableByteArray byteArrayReader) {
         int atomSize = byteArrayReader.readInt();
         // 0x64617461 is the 'data' atom type
         if (byteArrayReader.readInt() == 1684108385) {
             byteArrayReader.skipBytes(8);
             atomSize -= 16;
             String value = byteArrayReader.readString(atomSize);
-            return new TextFrame(id, null, ImmutableCollections.of(value));
+            return new TextFrame(id, null, Collections.singletonList(value));
         }
         MetadataLogger.warn("MetadataUtil", "Failed to parse text attribute: ".concat(AtomNames.name(type)));
         return null;
@@ -152,7 +160,7 @@ public abstract class Preconditions {
      * Turns an integer 'data' atom into a text frame or a comment entry. A parse failure (-1) is
      * logged and gives null.
      */
-    public static MetadataFrame parseUint8Attribute(int type, String id, ByteArrayReader byteArrayReader, boolean isTextFrame, boolean isBoolean) {
+    public static MetadataFrame parseUint8Attribute(int type, String id, ParsableByteArray byteArrayReader, boolean isTextFrame, boolean isBoolean) {
         int value = Preconditions.parseIntAttribute(byteArrayReader);
         if (isBoolean) {
             // Booleans are clamped to at most 1; -1 stays -1, so a failure is still caught below.
@@ -160,7 +168,7 @@ public abstract class Preconditions {
         }
         if (value >= 0) {
             if (isTextFrame) {
-                return new TextFrame(id, null, ImmutableCollections.of(Integer.toString(value)));
+                return new TextFrame(id, null, Collections.singletonList(Integer.toString(value)));
             }
             return new CommentEntry("und", id, Integer.toString(value));
         }
@@ -247,7 +255,7 @@ public abstract class Preconditions {
      * Reads a 'data' atom as an unsigned integer of 1 to 4 bytes and returns -1 for any other
      * layout, so callers treat a negative value as failure.
      */
-    public static int parseIntAttribute(ByteArrayReader byteArrayReader) {
+    public static int parseIntAttribute(ParsableByteArray byteArrayReader) {
         int atomSize = byteArrayReader.readInt();
         // 0x64617461 is the 'data' atom type
         if (byteArrayReader.readInt() == 1684108385) {
@@ -303,7 +311,7 @@ public abstract class Preconditions {
      * Formats an index and count pair, such as 3 of 12, as "3/12", or as "3" when the count is 0.
      * An index of 0, or a short or non-'data' atom, is a failure and gives null.
      */
-    public static TextFrame parseIndexCountAttribute(int type, String id, ByteArrayReader byteArrayReader) {
+    public static TextFrame parseIndexCountAttribute(int type, String id, ParsableByteArray byteArrayReader) {
         int atomSize = byteArrayReader.readInt();
         // 0x64617461 is the 'data' atom type
         if (byteArrayReader.readInt() == 1684108385 && atomSize >= 22) {
@@ -318,7 +326,7 @@ public abstract class Preconditions {
                     int countLength = String.valueOf(count).length();
                     value = new StringBuilder(valueLength + 1 + countLength).append(value).append("/").append(count).toString();
                 }
-                return new TextFrame(id, null, ImmutableCollections.of(value));
+                return new TextFrame(id, null, Collections.singletonList(value));
             }
         }
         MetadataLogger.warn("MetadataUtil", "Failed to parse index/count attribute: ".concat(AtomNames.name(type)));
@@ -399,12 +407,12 @@ public abstract class Preconditions {
      * between the two K values, so 5 and 9 give 5. With it on, it is the pixel span from the start
      * of startChild to the end of endChild, capped at the total space.
      */
-    public static int computeScrollExtent(ItemState state, LayoutHelper helper, View startChild, View endChild,
-            androidx.recyclerview.widget.k layoutManager, boolean smoothScrollbarEnabled) {
+    public static int computeScrollExtent(RecyclerView.State state, OrientationHelper helper, View startChild, View endChild,
+            RecyclerView.LayoutManager layoutManager, boolean smoothScrollbarEnabled) {
         // Returns 0 unless x() is nonzero, there are items, and both edge children are present.
-        if (layoutManager.x() != 0 && state.getItemCount() != 0 && startChild != null && endChild != null) {
+        if (layoutManager.getChildCount() != 0 && state.getItemCount() != 0 && startChild != null && endChild != null) {
             if (!smoothScrollbarEnabled) {
-                return Math.abs(androidx.recyclerview.widget.k.K(startChild) - androidx.recyclerview.widget.k.K(endChild)) + 1;
+                return Math.abs(layoutManager.getPosition(startChild) - layoutManager.getPosition(endChild)) + 1;
             }
             int extent = helper.getDecoratedEnd(endChild) - helper.getDecoratedStart(startChild);
             return Math.min(helper.getTotalSpace(), extent);
@@ -418,11 +426,11 @@ public abstract class Preconditions {
      * scrolling, that count is multiplied by the average pixel size of the visible items, plus how
      * far the start padding lies past startChild's start.
      */
-    public static int computeScrollOffset(ItemState state, LayoutHelper helper, View startChild, View endChild,
-            androidx.recyclerview.widget.k layoutManager, boolean smoothScrollbarEnabled, boolean reverseLayout) {
-        if (layoutManager.x() != 0 && state.getItemCount() != 0 && startChild != null && endChild != null) {
-            int minPosition = Math.min(androidx.recyclerview.widget.k.K(startChild), androidx.recyclerview.widget.k.K(endChild));
-            int maxPosition = Math.max(androidx.recyclerview.widget.k.K(startChild), androidx.recyclerview.widget.k.K(endChild));
+    public static int computeScrollOffset(RecyclerView.State state, OrientationHelper helper, View startChild, View endChild,
+            RecyclerView.LayoutManager layoutManager, boolean smoothScrollbarEnabled, boolean reverseLayout) {
+        if (layoutManager.getChildCount() != 0 && state.getItemCount() != 0 && startChild != null && endChild != null) {
+            int minPosition = Math.min(layoutManager.getPosition(startChild), layoutManager.getPosition(endChild));
+            int maxPosition = Math.max(layoutManager.getPosition(startChild), layoutManager.getPosition(endChild));
             int itemsBefore;
             if (reverseLayout) {
                 // In reverse layout the count runs from the end, so 50 items with a higher K of 14
@@ -437,7 +445,7 @@ public abstract class Preconditions {
             // For example, K values 10 and 14 spanning 500 px give 100 px per item. Ten items
             // before, a start padding of 0 and a child start of -30 then give 1000 + 30 = 1030.
             return Math.round(itemsBefore * ((float) Math.abs(helper.getDecoratedEnd(endChild) - helper.getDecoratedStart(startChild))
-                    / (Math.abs(androidx.recyclerview.widget.k.K(startChild) - androidx.recyclerview.widget.k.K(endChild)) + 1))
+                    / (Math.abs(layoutManager.getPosition(startChild) - layoutManager.getPosition(endChild)) + 1))
                     + (helper.getStartAfterPadding() - helper.getDecoratedStart(startChild)));
         }
         return 0;
@@ -448,15 +456,15 @@ public abstract class Preconditions {
      * scrolling it scales the average visible item size to all items, so 500 px over 5 items with
      * 50 items gives 5000.
      */
-    public static int computeScrollRange(ItemState state, LayoutHelper helper, View startChild, View endChild,
-            androidx.recyclerview.widget.k layoutManager, boolean smoothScrollbarEnabled) {
-        if (layoutManager.x() != 0 && state.getItemCount() != 0 && startChild != null && endChild != null) {
+    public static int computeScrollRange(RecyclerView.State state, OrientationHelper helper, View startChild, View endChild,
+            RecyclerView.LayoutManager layoutManager, boolean smoothScrollbarEnabled) {
+        if (layoutManager.getChildCount() != 0 && state.getItemCount() != 0 && startChild != null && endChild != null) {
             if (!smoothScrollbarEnabled) {
                 return state.getItemCount();
             }
             // The float is truncated here, while the offset is rounded.
             return (int) ((float) (helper.getDecoratedEnd(endChild) - helper.getDecoratedStart(startChild))
-                    / (Math.abs(androidx.recyclerview.widget.k.K(startChild) - androidx.recyclerview.widget.k.K(endChild)) + 1)
+                    / (Math.abs(layoutManager.getPosition(startChild) - layoutManager.getPosition(endChild)) + 1)
                     * state.getItemCount());
         }
         return 0;
@@ -524,7 +532,7 @@ public abstract class Preconditions {
      * from its index, and entries after index 10 get LOCK_WATCHADVIDEO unless LockStateUtils
      * reports unlocked.
      */
-    public static ArrayList buildGradientFilters(Context context) {
+    public static ArrayList createOrangeList(Context context) {
         ArrayList list = new ArrayList<>();
         GradientFilterInfo info = new GradientFilterInfo();
         info.infoIcon = "file:///android_asset/gradient/Cape-Honey.jpg";
@@ -681,7 +689,7 @@ public abstract class Preconditions {
     /**
      * Builds the pink list the same way, rewriting each filterId from its index with "Red color".
      */
-    public static ArrayList buildPinkFilters(Context context) {
+    public static ArrayList createPinkList(Context context) {
         ArrayList list = new ArrayList<>();
         GradientFilterInfo info = new GradientFilterInfo();
         info.infoIcon = "file:///android_asset/gradient/Pink.jpg";
@@ -853,7 +861,7 @@ public abstract class Preconditions {
      * Builds the orchid list the same way, rewriting each filterId from its index with "yellow
      * color".
      */
-    public static ArrayList buildOrchidFilters(Context context) {
+    public static ArrayList createYellowList(Context context) {
         ArrayList list = new ArrayList<>();
         GradientFilterInfo info = new GradientFilterInfo();
         info.infoIcon = "file:///android_asset/gradient/Orchid-White.jpg";
@@ -1085,11 +1093,11 @@ public abstract class Preconditions {
      * Resumes a continuation, going through its dispatcher when it is a ResumableContinuation. Any
      * other continuation is resumed directly on the calling thread.
      */
-    public static final void resumeCancellableWith(ContinuationBase continuation, Object result) {
+    public static final void resumeCancellableWith(Continuation continuation, Object result) {
         if (continuation instanceof ResumableContinuation) {
             ResumableContinuation dispatched = (ResumableContinuation) continuation;
-            TaskDispatcher dispatcher = dispatched.dispatcher;
-            ContinuationBase inner = dispatched.continuation;
+            CoroutineDispatcher dispatcher = dispatched.dispatcher;
+            Continuation inner = dispatched.continuation;
             // A failed result is stored as ExceptionalCompletion, so the dispatched task sees the
             // same failure when it runs later.
             Throwable exception = ResultUtils.exceptionOrNull(result);
@@ -1121,15 +1129,15 @@ public abstract class Preconditions {
                 // exactly once.
                 loop.incrementUseCount(true);
                 try {
-                    JobHandle job = (JobHandle) inner.getContext().get(JobKeys.jobKey);
+                    Job job = (Job) inner.getContext().get(Job.Key);
                     // A job that is no longer active resumes with its cancellation exception in
                     // place of the result.
                     if (job != null && !job.isActive()) {
-                        CancellationException cancellation = ((JobImpl) job).cancellationException();
+                        CancellationException cancellation = job.getCancellationException();
                         dispatched.resumeWith(new ResultFailure(cancellation));
                     } else {
                         Object countOrElement = dispatched.countOrElement;
-                        CoroutineContextBase context = inner.getContext();
+                        CoroutineContext context = inner.getContext();
                         // Thread context elements are installed for the resume and restored in the
                         // finally block. The restore is skipped when the undispatched completion's
                         // shouldRestoreContext returns false.
@@ -1183,7 +1191,7 @@ public abstract class Preconditions {
     /**
      * When toString throws, this falls back to the class name plus the identity hash.
      */
-    public static final String describe(ContinuationBase continuation) {
+    public static final String describe(Continuation continuation) {
         if (continuation instanceof ResumableContinuation) {
             return ((ResumableContinuation) continuation).toString();
         }
@@ -1229,7 +1237,7 @@ public abstract class Preconditions {
                 KeysetEntry entry = keyset.getEntry(i);
                 // Entries that are not ENABLED get no primitive and no prefix entry.
                 if (entry.status == EntryStatus.ENABLED) {
-                    OutputPrefixAdapter key = entry.key;
+                    TinkKey key = entry.key;
                     OutputPrefix prefix;
                     // Only PrefixedKey and LegacyPrefixedKey expose an output prefix; any other
                     // key class throws GeneralSecurityException.
@@ -1291,7 +1299,7 @@ public abstract class Preconditions {
             metadata = new ImmutableSetBuilder();
         }
         if (source != null) {
-            ListSentinel empty = ImmutableCollections.EMPTY;
+            EntryList empty = EntryList.EMPTY;
             checkNonnegative(4, "initialCapacity");
             Object[] elements = new Object[4];
             MetadataEntry[] entries = source.entries;
@@ -1305,7 +1313,7 @@ public abstract class Preconditions {
                     int capacity = elements.length;
                     int newCount = count + 1;
                     // The backing array grows only when the next element no longer fits.
-                    int expanded = CapacityUtils.expandedCapacity(capacity, newCount);
+                    int expanded = ElementBuilder.expandedCapacity(capacity, newCount);
                     if (expanded > capacity) {
                         elements = Arrays.copyOf(elements, expanded);
                     }
@@ -1313,7 +1321,7 @@ public abstract class Preconditions {
                     count = newCount;
                 }
             }
-            EntryList textEntries = ImmutableCollections.asList(count, elements);
+            EntryList textEntries = EntryList.asList(count, elements);
             int size = textEntries.size;
             for (int i = 0; i < size; i++) {
                 TextMetadataEntry textEntry = (TextMetadataEntry) textEntries.get(i);

@@ -18,8 +18,8 @@ public final class ResultMapper
         case 0:
             zzeic error = (zzeic)obj;
             int level = Log2.logLevel;
-            Log2.logError("", error);
-            Log2.log("Failed to get a cache key, reverting to legacy flow.");
+            Log2.error("", error);
+            Log2.info("Failed to get a cache key, reverting to legacy flow.");
             // The task's fallback key lets the request go on without a cache key.
             return task.cacheResult = new CacheLookup(null, task.buildFallbackKey());
 

@@ -5,7 +5,7 @@ import android.view.ViewTreeObserver;
 public final class WindowFocusRefresher implements ViewTreeObserver.OnWindowFocusChangeListener {
     @Override
     public final void onWindowFocusChanged(boolean hasFocus) {
-        FocusHooks.prepare();
+        ThreadChecks.ensureMainThread();
         FocusSource focusSource = FocusRegistry.source;
         focusSource.applyState(focusSource.currentState());
     }

@@ -2,4 +2,6 @@
 package com.google.android.gms.internal.ads;
 
 public abstract class zzcch {
+    // The cache key of the cached response.
+    public String w;
 }

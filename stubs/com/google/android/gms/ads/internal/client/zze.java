@@ -2,4 +2,6 @@
 package com.google.android.gms.ads.internal.client;
 
 public abstract class zze {
+    // The error code.
+    public int n;
 }

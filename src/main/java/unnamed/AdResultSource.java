@@ -1,0 +1,6 @@
+package unnamed;
+
+// Finds the cached result for an ad request.
+public interface AdResultSource {
+    ChainedResult buildCacheResult(AdSignalSource ad);
+}

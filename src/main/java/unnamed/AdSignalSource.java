@@ -1,0 +1,6 @@
+package unnamed;
+
+// Gives the signals of an ad request.
+public interface AdSignalSource {
+    SignalBundle getSignals();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+// The status of a key in a keyset.
+public enum EntryStatus {
+    ENABLED,
+    DISABLED,
+    DESTROYED
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+// Starts new ads events.
+public final class EventBuilderFactory {
+    public ConfigProvider newEvent() {
+        return new ConfigProvider();
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import android.os.Build;
+
+// Facts about the device for media code.
+public final class MediaUtil {
+    public static final String DEVICE_INFO = Build.DEVICE + ", " + Build.MODEL + ", " + Build.MANUFACTURER + ", " + Build.VERSION.SDK_INT;
+
+    private MediaUtil() {
+    }
+}

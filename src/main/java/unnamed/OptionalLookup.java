@@ -1,0 +1,6 @@
+package unnamed;
+
+// Looks up a value that may be absent (null).
+public interface OptionalLookup {
+    Object lookup();
+}

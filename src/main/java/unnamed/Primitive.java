@@ -1,0 +1,5 @@
+package unnamed;
+
+// A cryptographic primitive made from a key (an AEAD, a MAC...).
+public interface Primitive {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+// Told when a task finished.
+public interface TaskCompletionListener {
+    void onComplete(TaskResult task);
+}
