@@ -1,27 +1,32 @@
 package unnamed;
 
-/** The ads SDK's flag values: each flag reads as its default, as no remote config is fetched. */
+import java.util.HashMap;
+import java.util.Map;
+
+/** The ads SDK's settings: fetched flag values by key, else each flag's default. */
 public final class SettingsContainer {
     public static final SettingsContainer instance = new SettingsContainer();
     public static final SettingsContainer INSTANCE = instance;
     public static final SettingsContainer settings = instance;
-    public final FlagReader flags = new FlagReader();
-    public final FlagReader reader = this.flags;
-    public final FlagReader provider = this.flags;
-    public final FlagReader flagStore = this.flags;
 
-    /** Reads flag values. */
-    public static final class FlagReader {
-        public final Object get(BooleanFlag flag) {
-            return flag.defaultValue;
+    public final Flags flags = new Flags();
+    public final Flags reader = this.flags;
+    public final Flags provider = this.flags;
+    public final Flags flagStore = this.flags;
+
+    public static final class Flags {
+        public final Map<String, Object> fetched = new HashMap<>();
+
+        public synchronized Object getValue(BooleanFlag flag) {
+            return fetched.containsKey(flag.key) ? fetched.get(flag.key) : flag.defaultValue;
         }
 
-        public final Object getValue(BooleanFlag flag) {
-            return get(flag);
+        public Object get(BooleanFlag flag) {
+            return getValue(flag);
         }
 
-        public final Object read(BooleanFlag flag) {
-            return get(flag);
+        public Object read(BooleanFlag flag) {
+            return getValue(flag);
         }
     }
 }

@@ -11,6 +11,7 @@ public class WorkSpec {
     public Constraints constraints = Constraints.NONE;
     public boolean expedited;
     public long initialDelay;
+    public int generation;
 
     public WorkSpec(String id, String workerClassName) {
         this.id = id;
