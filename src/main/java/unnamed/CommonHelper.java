@@ -29,6 +29,20 @@ import java.util.Map;
 import java.util.Properties;
 import java.util.Set;
 
+import androidx.core.app.AppOpsManagerCompat;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.GlideBuilder;
+import com.bumptech.glide.Registry;
+import com.google.crypto.tink.proto.KeyData;
+import com.google.crypto.tink.proto.OutputPrefixType;
+
+import java.util.ServiceLoader;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.text.StringsKt;
+
+import kotlinx.coroutines.CoroutineExceptionHandler;
 import kotlinx.coroutines.internal.DiagnosticCoroutineContextException;
 import kotlinx.coroutines.internal.ExceptionSuccessfullyProcessed;
 
@@ -72,7 +86,7 @@ public abstract class CommonHelper implements AppModule {
    // ========== 常量 ==========
    public static final MixedPayloadHolder csiServerConfig = new MixedPayloadHolder(
            "gads:sdk_csi_server", 4, "https://csi.gstatic.com/csi");
-   public static final Feature appSetIdFeature = new Feature("app_set_id");
+   public static final Feature appSetIdFeature = new Feature("app_set_id", 1L);
    public static final Feature[] appSetIdFeatures = new Feature[]{appSetIdFeature};
 
    public static MediaSourceFactory configRegistry;
@@ -81,16 +95,16 @@ public abstract class CommonHelper implements AppModule {
 
    // ========== 公共方法 ==========
 
-   public static int getOutputPrefixTypeCode(ox4 prefixType) {
-      // Maps each type to a code from 2 to 7, in the order p..u. This must stay the exact inverse
+   public static int getOutputPrefixTypeCode(OutputPrefixType prefixType) {
+      // Maps each type to a code from 2 to 7, in the order UNKNOWN_PREFIX..WITH_ID_REQUIREMENT. This must stay the exact inverse
       // of intToOutputPrefixType.
-      if (prefixType != ox4.p) {
-         if (prefixType != ox4.q) {
-            if (prefixType != ox4.r) {
-               if (prefixType != ox4.s) {
-                  if (prefixType != ox4.t) {
-                     if (prefixType != ox4.u) {
-                        throw sneakyThrow(new GeneralSecurityException("Unknown OutputPrefixType: " + prefixType.o));
+      if (prefixType != OutputPrefixType.UNKNOWN_PREFIX) {
+         if (prefixType != OutputPrefixType.TINK) {
+            if (prefixType != OutputPrefixType.LEGACY) {
+               if (prefixType != OutputPrefixType.RAW) {
+                  if (prefixType != OutputPrefixType.CRUNCHY) {
+                     if (prefixType != OutputPrefixType.WITH_ID_REQUIREMENT) {
+                        throw sneakyThrow(new GeneralSecurityException("Unknown OutputPrefixType: " + prefixType.name()));
                      } else {
                         return 7;
                      }
@@ -121,7 +135,7 @@ public abstract class CommonHelper implements AppModule {
       if (permissionResult == -1) {
          return -1;
       } else {
-         String op = AppOps.permissionToOp(permission);
+         String op = AppOpsManagerCompat.permissionToOp(permission);
          // A permission with no matching app op is fully decided by the check above.
          if (op == null) {
             return 0;
@@ -138,21 +152,21 @@ public abstract class CommonHelper implements AppModule {
          int currentUid = android.os.Process.myUid();
          String currentPackage = context.getPackageName();
          int mode;
-         if (currentUid == uid && StringUtils.equals(currentPackage, packageName)) {
+         if (currentUid == uid && TextUtils.equals(currentPackage, packageName)) {
             if (Build.VERSION.SDK_INT >= 29) {
-               AppOpsManager manager = AppOpsCompat.getAppOpsManager(context);
+               AppOpsManager manager = context.getSystemService(AppOpsManager.class);
                // From API 29 the calling uid is checked first. Our own uid and op package are
                // checked only if that first check returns allowed (0).
-               mode = AppOpsCompat.checkOpNoThrow(manager, op, Binder.getCallingUid(), packageName);
+               mode = manager.checkOpNoThrow(op, Binder.getCallingUid(), packageName);
                if (mode == 0) {
-                  mode = AppOpsCompat.checkOpNoThrow(manager, op, uid, AppOpsCompat.getOpPackageName(context));
+                  mode = manager.checkOpNoThrow(op, uid, context.getOpPackageName());
                }
             } else {
                // Below API 29 the op is noted as a proxy op rather than only checked.
-               mode = AppOps.noteProxyOp(AppOps.getSystemService(context, AppOpsManager.class), op, packageName);
+               mode = context.getSystemService(AppOpsManager.class).noteProxyOpNoThrow(op, packageName);
             }
          } else {
-            mode = AppOps.noteProxyOp(AppOps.getSystemService(context, AppOpsManager.class), op, packageName);
+            mode = context.getSystemService(AppOpsManager.class).noteProxyOpNoThrow(op, packageName);
          }
 
          // Any mode other than allowed (0) returns -2, which callers can tell apart from -1 for a
@@ -372,12 +386,12 @@ public abstract class CommonHelper implements AppModule {
       return defaultValue;
    }
 
-   public static final void handleCoroutineException(CoroutineContextBase context, Throwable exception) {
+   public static final void handleCoroutineException(CoroutineContext context, Throwable exception) {
       // Every registered handler sees the exception, and one that throws does not stop the later
       // ones.
-      for (AutoCloseable2 handler : (List<AutoCloseable2>) ExceptionHandlers.handlers) {
+      for (CoroutineExceptionHandler handler : ServiceLoader.load(CoroutineExceptionHandler.class, CoroutineExceptionHandler.class.getClassLoader())) {
          try {
-            handler.handle(exception);
+            handler.handleException(context, exception);
          } catch (Throwable handlerError) {
             // A handler that throws ExceptionSuccessfullyProcessed ends all processing, including
             // the final report below.
@@ -454,7 +468,7 @@ public abstract class CommonHelper implements AppModule {
    }
 
    public static MixedPayloadHolder parseStatusLine(String statusLine) throws ProtocolException {
-      boolean isHttp = br1.U(statusLine, "HTTP/1.", false);
+      boolean isHttp = StringsKt.startsWith(statusLine, "HTTP/1.", false);
       Protocol protocol;
       int codeStart;
       if (isHttp) {
@@ -479,7 +493,7 @@ public abstract class CommonHelper implements AppModule {
             protocol = Protocol.HTTP_1_0;
          }
       } else {
-         isHttp = br1.U(statusLine, "ICY ", false);
+         isHttp = StringsKt.startsWith(statusLine, "ICY ", false);
          if (!isHttp) {
             throw new ProtocolException("Unexpected status line: " + statusLine);
          }
@@ -520,11 +534,11 @@ public abstract class CommonHelper implements AppModule {
       }
    }
 
-   public static String escapeBytes(bl5 bytes) {
-      StringBuilder builder = new StringBuilder(bytes.d());
+   public static String escapeBytes(ByteSequence bytes) {
+      StringBuilder builder = new StringBuilder(bytes.size());
 
-      for (int i = 0; i < bytes.d(); ++i) {
-         byte b = bytes.a(i);
+      for (int i = 0; i < bytes.size(); ++i) {
+         byte b = bytes.byteAt(i);
          // 34, 39 and 92 are the ASCII codes for the double quote, the single quote and the
          // backslash. Each is escaped with a backslash.
          if (b != 34) {
@@ -583,32 +597,32 @@ public abstract class CommonHelper implements AppModule {
       return builder.toString();
    }
 
-   public static OutputPrefixAdapter createOutputPrefix(ox4 prefixType, Integer idRequirement) {
-      String typeName = prefixType.o;
-      // Type s must not carry an id. Every other type must have a non-null idRequirement. Types q,
-      // r and t have factories, and any other type throws after the null check.
-      if (prefixType == ox4.s) {
+   public static OutputPrefixAdapter createOutputPrefix(OutputPrefixType prefixType, Integer idRequirement) {
+      String typeName = prefixType.name();
+      // RAW must not carry an id. Every other type must have a non-null idRequirement. TINK,
+      // LEGACY and CRUNCHY have factories, and any other type throws after the null check.
+      if (prefixType == OutputPrefixType.RAW) {
          if (idRequirement != null) {
             Logger2.reportError("RAW output prefix type cannot have an id requirement");
             return null;
          } else {
-            return OutputPrefixFactory.RAW;
+            return OutputPrefixFactory.EMPTY_PREFIX;
          }
       } else if (idRequirement == null) {
          StringBuilder builder = new StringBuilder(typeName.length() + 40);
          String message = builder.append("idRequirement must be non-null for ").append(typeName).append(" type").toString();
          throw sneakyThrow(new GeneralSecurityException(message));
-      } else if (prefixType == ox4.q) {
-         return OutputPrefixFactory.createLegacy(idRequirement);
-      } else if (prefixType != ox4.r && prefixType != ox4.t) {
+      } else if (prefixType == OutputPrefixType.TINK) {
+         return OutputPrefixFactory.legacyPrefix(idRequirement);
+      } else if (prefixType != OutputPrefixType.LEGACY && prefixType != OutputPrefixType.CRUNCHY) {
          String message = "Unknown OutputPrefixType: " + typeName;
          throw sneakyThrow(new GeneralSecurityException(message));
       } else {
-         return OutputPrefixFactory.createTink(idRequirement);
+         return OutputPrefixFactory.tinkPrefix(idRequirement);
       }
    }
 
-   public static void checkNonNullEntry(String key, ConfigValue value) {
+   public static void checkNonNullEntry(String key, Object value) {
       if (value == null) {
          StringBuilder builder = new StringBuilder("null value in entry: ");
          String message = builder.append(key.toString()).append("=").append("null").toString();
@@ -634,15 +648,15 @@ public abstract class CommonHelper implements AppModule {
       }
    }
 
-   public static int getKeyMaterialTypeCode(nx4 materialType) throws GeneralSecurityException {
-      // Maps each type to a code from 2 to 6, in the order c..g. This must stay the exact inverse
+   public static int getKeyMaterialTypeCode(KeyData.KeyMaterialType materialType) throws GeneralSecurityException {
+      // Maps each type to a code from 2 to 6, in the order UNKNOWN_KEYMATERIAL..REMOTE. This must stay the exact inverse
       // of intToKeyMaterialType.
-      if (materialType != nx4.c) {
-         if (materialType != nx4.d) {
-            if (materialType != nx4.e) {
-               if (materialType != nx4.f) {
-                  if (materialType != nx4.g) {
-                     throw new GeneralSecurityException("Unknown KeyMaterialType: " + materialType.b);
+      if (materialType != KeyData.KeyMaterialType.UNKNOWN_KEYMATERIAL) {
+         if (materialType != KeyData.KeyMaterialType.SYMMETRIC) {
+            if (materialType != KeyData.KeyMaterialType.ASYMMETRIC_PRIVATE) {
+               if (materialType != KeyData.KeyMaterialType.ASYMMETRIC_PUBLIC) {
+                  if (materialType != KeyData.KeyMaterialType.REMOTE) {
+                     throw new GeneralSecurityException("Unknown KeyMaterialType: " + materialType.name());
                   } else {
                      return 6;
                   }
@@ -663,7 +677,9 @@ public abstract class CommonHelper implements AppModule {
    public static String mapToString(Map map) {
       int size = map.size();
       boolean first = true;
-      ov.A(size, "size");
+      if (size < 0) {
+         throw new IllegalArgumentException("size cannot be negative but was: " + size);
+      }
       // The multiplication is done in long so a huge size cannot overflow, and the result is
       // capped at 2^30. For example, 3 entries reserve 24 chars.
       long capacity = Math.min((long) size * 8L, 1073741824L);
@@ -685,8 +701,8 @@ public abstract class CommonHelper implements AppModule {
       return builder.toString();
    }
 
-   public static nx4 intToKeyMaterialType(int value) {
-      // Codes start at 2, so 2 maps to c and 6 maps to g.
+   public static KeyData.KeyMaterialType intToKeyMaterialType(int value) {
+      // Codes start at 2, so 2 maps to UNKNOWN_KEYMATERIAL and 6 maps to REMOTE.
       int index = value - 2;
       if (index != 0) {
          if (index != 1) {
@@ -696,24 +712,24 @@ public abstract class CommonHelper implements AppModule {
                      String message = "Unknown KeyMaterialType: " + Integer.toString(index);
                      throw sneakyThrow(new GeneralSecurityException(message));
                   } else {
-                     return nx4.g;
+                     return KeyData.KeyMaterialType.REMOTE;
                   }
                } else {
-                  return nx4.f;
+                  return KeyData.KeyMaterialType.ASYMMETRIC_PUBLIC;
                }
             } else {
-               return nx4.e;
+               return KeyData.KeyMaterialType.ASYMMETRIC_PRIVATE;
             }
          } else {
-            return nx4.d;
+            return KeyData.KeyMaterialType.SYMMETRIC;
          }
       } else {
-         return nx4.c;
+         return KeyData.KeyMaterialType.UNKNOWN_KEYMATERIAL;
       }
    }
 
-   public static ox4 intToOutputPrefixType(int value) {
-      // Codes start at 2, so 2 maps to p and 7 maps to u. Any other value throws
+   public static OutputPrefixType intToOutputPrefixType(int value) {
+      // Codes start at 2, so 2 maps to UNKNOWN_PREFIX and 7 maps to WITH_ID_REQUIREMENT. Any other value throws
       // GeneralSecurityException.
       int index = value - 2;
       if (index != 0) {
@@ -725,22 +741,22 @@ public abstract class CommonHelper implements AppModule {
                         String message = "Unknown OutputPrefixType: " + Integer.toString(index);
                         throw sneakyThrow(new GeneralSecurityException(message));
                      } else {
-                        return ox4.u;
+                        return OutputPrefixType.WITH_ID_REQUIREMENT;
                      }
                   } else {
-                     return ox4.t;
+                     return OutputPrefixType.CRUNCHY;
                   }
                } else {
-                  return ox4.s;
+                  return OutputPrefixType.RAW;
                }
             } else {
-               return ox4.r;
+               return OutputPrefixType.LEGACY;
             }
          } else {
-            return ox4.q;
+            return OutputPrefixType.TINK;
          }
       } else {
-         return ox4.p;
+         return OutputPrefixType.UNKNOWN_PREFIX;
       }
    }
 
@@ -748,7 +764,7 @@ public abstract class CommonHelper implements AppModule {
     * These AppModule hooks are intentionally no-ops here.
     */
    @Override
-   public void onAppInit(Context context, ce0 builder) {
+   public void onAppInit(Context context, GlideBuilder builder) {
    }
 
    @Override
@@ -756,7 +772,7 @@ public abstract class CommonHelper implements AppModule {
    }
 
    @Override
-   public void onRegisterComponents(Context context, com.bumptech.glide.a glide, lf1 registry) {
+   public void onRegisterComponents(Context context, Glide glide, Registry registry) {
    }
 
    // Throws a checked exception without declaring it
