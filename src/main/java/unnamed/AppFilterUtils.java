@@ -253,21 +253,21 @@ public abstract class AppFilterUtils implements AppModule {
      * Returns the stored launch count, 0 if never stored. Nothing here increments it.
      */
     public static int getOpenAppCount(Activity context) {
-        PreferenceStore preferenceStore = PreferenceStoreFactory.fromActivity(context);
+        PrefsHelper preferenceStore = PrefsHelper.of(context);
         boolean z = false;
         // If the store cannot be read, the key counts as absent and the user is marked as new
         // below.
         try {
-            z = ((SharedPreferences) preferenceStore.target)
+            z = preferenceStore.preferences
                     .contains("OpenAppNum");
         } catch (Throwable ignore) {
         }
         // The new-user flag is set on every call until "OpenAppNum" exists, not only the first
         // time.
         if (!z) {
-            PreferenceStoreFactory.fromActivity(context).putBooleanPref("key_isnewuser_1", true);
+            PrefsHelper.of(context).putBooleanPref("key_isnewuser_1", true);
         }
-        return PreferenceStoreFactory.fromActivity(context).getIntPref("OpenAppNum", 0);
+        return PrefsHelper.of(context).preferences.getInt("OpenAppNum", 0);
     }
 
     /**
