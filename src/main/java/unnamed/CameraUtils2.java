@@ -1,28 +1,38 @@
 package unnamed;
 
-import android.app.Activity;
 import android.app.ActivityManager;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.net.Uri;
 
+import androidx.exifinterface.media.ExifInterface;
+
 import com.elvaza.coffeecamera.procamera.R;
 import com.example.basecommonlib.base.util.CrashHelpr;
-import com.pelbezo.kunicam.activity.AppBaseActivity;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.Calendar;
 
 public abstract class CameraUtils2 {
-    public static final DualRoleHolder holder;
+    /**
+     * The photo handed from one screen to the next (the picker or camera to an editor or collage,
+     * a crop or focus screen back to its caller): value is the Bitmap, extra its Uri, loadBitmap()
+     * decodes it again when the bitmap is gone, clear() lets both go.
+     */
+    public static final DualRoleHolder defaultSettings;
+    /**
+     * The Exif data of the photo being edited, written into the saved image (MediaStoreSaver).
+     */
+    public static ExifInterface exif;
     public static Uri lastUri;
-    public static GlideRequestOptions thumbnailOptions;
+    public static RequestOptions thumbnailOptions;
 
     static {
         DualRoleHolder roleHolder = new DualRoleHolder(6, false);
-        roleHolder.first = null;
-        roleHolder.second = null;
-        roleHolder.third = null;
-        holder = roleHolder;
+        roleHolder.value = null;
+        roleHolder.extra = null;
+        roleHolder.extra2 = null;
+        defaultSettings = roleHolder;
         lastUri = null;
         thumbnailOptions = null;
     }
@@ -32,7 +42,7 @@ public abstract class CameraUtils2 {
      * the current date with its year set to 1998, since field 1 is Calendar.YEAR.
      */
     public static Calendar getStampDate(Context context) {
-        PreferenceHelper preferenceHelper = PreferenceStore.get(context);
+        PreferenceHelper preferenceHelper = PreferenceStore.getInstance(context);
         String string = context.getResources().getString(R.string.pkey_date_current);
         SharedPreferences sharedPreferences = (SharedPreferences) preferenceHelper.prefs;
         long timestamp;
@@ -56,7 +66,7 @@ public abstract class CameraUtils2 {
     }
 
     public static String getDateStampText(Context context) {
-        String format = PreferenceStore.get(context)
+        String format = PreferenceStore.getInstance(context)
                 .getString(context.getResources().getString(R.string.pkey_datestamp_format),
                 context.getResources().getString(R.string.date_format_default));
         // Matching here ignores case, while formatDate itself matches only the exact "NONE".
@@ -93,28 +103,28 @@ public abstract class CameraUtils2 {
         return withMonth.replace("dd", String.valueOf(day));
     }
 
-    public static boolean useFrontCamera(AppBaseActivity appBaseActivity) {
+    public static boolean useFrontCamera(Context context) {
         // When no choice is saved, the front camera is the default unless key_isnewuser_1 is true.
-        return PreferenceStore.get(appBaseActivity)
-                .getBoolean(appBaseActivity.getResources().getString(R.string.pkey_defaultfrontcamera),
-                !PreferenceStore.get(appBaseActivity).getBoolean("key_isnewuser_1", false));
+        return PreferenceStore.getInstance(context)
+                .getBoolean(context.getResources().getString(R.string.pkey_defaultfrontcamera),
+                !PreferenceStore.getInstance(context).getBoolean("key_isnewuser_1", false));
     }
 
     /**
      * Built on first use and cached in a static field, then reused afterwards.
      */
-    public static GlideRequestOptions getThumbnailOptions() {
+    public static RequestOptions getThumbnailOptions() {
         if (thumbnailOptions != null) {
             return thumbnailOptions;
         }
-        GlideRequestOptions options = (GlideRequestOptions) ((GlideRequestOptions) ((GlideRequestOptions) new GlideRequestOptions()
-                .withSize(180, 180)).withPlaceholder(R.drawable.lorigin)).withError(R.drawable.lorigin);
+        RequestOptions options = new RequestOptions()
+                .override(180, 180).placeholder(R.drawable.lorigin).error(R.drawable.lorigin);
         thumbnailOptions = options;
         return options;
     }
 
     public static boolean isDateStampShown(Context context) {
-        return PreferenceStore.get(context).getBoolean(context.getResources().getString(R.string.pkey_datestamp_needshow), false);
+        return PreferenceStore.getInstance(context).getBoolean(context.getResources().getString(R.string.pkey_datestamp_needshow), false);
     }
 
     public static float getTotalMemoryGb(Context context) {
@@ -137,7 +147,7 @@ public abstract class CameraUtils2 {
      * 3000. Low quality divides by 1.5 (3000 to 2000) and high multiplies by 4/3 (3000 to 4000).
      * Lossless gives 5000, or -1 when not allowed. Medium or an unknown value keeps the tier.
      */
-    public static int getImageMaxSize(Context context, boolean losslessAllowed) {
+    public static int getImageQuality(Context context, boolean losslessAllowed) {
         int size = 2000;
         try {
             float memoryGb = CameraUtils2.getTotalMemoryGb(context);
@@ -154,7 +164,7 @@ public abstract class CameraUtils2 {
             context.getResources().getString(R.string.medium_quality);
             String lowQuality = context.getResources().getString(R.string.low_quality);
             String lossless = context.getResources().getString(R.string.lossless_edit);
-            String quality = PreferenceStore.get(context).getString(context.getResources().getString(R.string.pkey_imagequilty), highQuality);
+            String quality = PreferenceStore.getInstance(context).getString(context.getResources().getString(R.string.pkey_imagequilty), highQuality);
             if (quality.equalsIgnoreCase(lowQuality)) {
                 return (int) (((float) size) / 1.5f);
             }
@@ -175,13 +185,13 @@ public abstract class CameraUtils2 {
         return size;
     }
 
-    public static int getVideoMaxSize(Activity activity) {
+    public static int getVideoQuality(Context activity) {
         try {
             // Devices with more than 2.5 GiB default to "2k", and others default to "1080p".
             String defaultQuality = CameraUtils2.getTotalMemoryGb(activity) > 2.5f ? "2k" : "1080p";
             String lossless = activity.getResources().getString(R.string.lossless_edit);
             String qualityKey = activity.getResources().getString(R.string.pkey_videoquilty);
-            String quality = PreferenceStore.get(activity).getString(qualityKey, defaultQuality);
+            String quality = PreferenceStore.getInstance(activity).getString(qualityKey, defaultQuality);
             // "2k" maps to 2048, "640p" to 640 and lossless to 4096. "1080p", any other value or
             // any failure maps to 1080.
             if (quality.equalsIgnoreCase("2k")) {

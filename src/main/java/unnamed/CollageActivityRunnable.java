@@ -17,12 +17,10 @@ public final class CollageActivityRunnable implements Runnable {
         CollageComposeSingleNewActitivy collageComposeSingleNewActitivy = this.activity;
         switch (action) {
             case 0:
-                CollageComposeCompanion companion = CollageComposeSingleNewActitivy.instance;
-                collageComposeSingleNewActitivy.runDelayedUpdate();
+                collageComposeSingleNewActitivy.handleReturnedObject();
                 return;
             default:
-                CollageComposeCompanion companionRef = CollageComposeSingleNewActitivy.instance;
-                collageComposeSingleNewActitivy.handleTextTemplateOverlay();
+                collageComposeSingleNewActitivy.showTextHandle();
                 return;
         }
     }

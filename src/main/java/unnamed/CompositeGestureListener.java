@@ -75,7 +75,6 @@ public final class CompositeGestureListener
                 }
                 return super.onDown(motionEvent);
             case 3:
-                int flag = TwoLineSeekBar.FLAG;
                 return true;
             default:
                 return super.onDown(motionEvent);
@@ -173,48 +172,26 @@ public final class CompositeGestureListener
                 return true;
             }
             case 3: {
+                // The seek bar's own drag: the value follows the finger over the track, snaps to
+                // the default value near it (with a short vibration when newly reached), and is
+                // kept in the range.
                 TwoLineSeekBar twoLineSeekBar = (TwoLineSeekBar) object;
-                float position = twoLineSeekBar.thumbX -= distanceX;
-                float offset = twoLineSeekBar.thumbOffset;
-                float lower = twoLineSeekBar.leftBound - offset;
-                if (position < lower) {
-                    twoLineSeekBar.thumbX = lower;
+                float trackWidth = twoLineSeekBar.getWidth() - twoLineSeekBar.getPaddingLeft() - twoLineSeekBar.getPaddingRight() - twoLineSeekBar.thumbSize;
+                float range = twoLineSeekBar.maxValue - twoLineSeekBar.minValue;
+                float progress = twoLineSeekBar.value;
+                if (trackWidth > 0) {
+                    progress -= distanceX * range / trackWidth;
                 }
-                float upper = twoLineSeekBar.rightBound - offset;
-                if (twoLineSeekBar.thumbX > upper) {
-                    twoLineSeekBar.thumbX = upper;
+                if (progress < twoLineSeekBar.minValue) {
+                    progress = twoLineSeekBar.minValue;
                 }
-                float thumbX = twoLineSeekBar.thumbX;
-                float center = twoLineSeekBar.defaultX;
-                float radius = twoLineSeekBar.snapRadius;
-                // Positions near the default value map to it; the rest are scaled on both sides.
-                float progress;
-                if (thumbX < center - radius) {
-                    progress = (twoLineSeekBar.maxValue - 2) * thumbX /
-                            (twoLineSeekBar.trackWidth - radius * 2.0f);
-                } else {
-                    int defaultValue = twoLineSeekBar.defaultValue;
-                    if (thumbX > center + radius) {
-                        progress = (thumbX - center - radius) * (twoLineSeekBar.maxValue - 2) / (twoLineSeekBar.trackWidth - radius * 2.0f) + defaultValue + 1.0f;
-                    } else {
-                        progress = defaultValue;
-                    }
+                if (progress > twoLineSeekBar.maxValue) {
+                    progress = twoLineSeekBar.maxValue;
                 }
-                int defaultValue = twoLineSeekBar.defaultValue;
-                if (defaultValue == 0 || defaultValue == twoLineSeekBar.maxValue) {
-                    progress = thumbX * twoLineSeekBar.maxValue / twoLineSeekBar.trackWidth;
-                }
-                if (progress < 0.0f) {
-                    progress = 0.0f;
-                }
-                float maxValue = twoLineSeekBar.maxValue;
-                if (progress > maxValue) {
-                    progress = maxValue;
-                }
-                // Snap to the default value and vibrate briefly when it is newly reached.
-                if (Math.abs(progress - defaultValue) < twoLineSeekBar.maxValue / 100.0F) {
-                    progress = twoLineSeekBar.defaultValue;
-                    if (twoLineSeekBar.currentValue != progress) {
+                float defaultValue = twoLineSeekBar.defaultValue;
+                if (Math.abs(progress - defaultValue) < range / 100.0F) {
+                    progress = defaultValue;
+                    if (twoLineSeekBar.value != progress) {
                         Context context = twoLineSeekBar.getContext();
                         try {
                             ((Vibrator) context.getSystemService("vibrator")).vibrate(10L);
@@ -223,7 +200,15 @@ public final class CompositeGestureListener
                         }
                     }
                 }
-                TwoLineSeekBar.applyValue(twoLineSeekBar, Math.round(progress));
+                if (twoLineSeekBar.value != progress) {
+                    twoLineSeekBar.setValue(Math.round(progress));
+                    if (twoLineSeekBar.onSeekChangeListener != null) {
+                        twoLineSeekBar.onSeekChangeListener.onSeekChanging(twoLineSeekBar.value, twoLineSeekBar.step);
+                    }
+                    if (twoLineSeekBar.onSeekProgressListener != null) {
+                        twoLineSeekBar.onSeekProgressListener.onProgressChanged(twoLineSeekBar, twoLineSeekBar.value);
+                    }
+                }
                 twoLineSeekBar.invalidate();
                 return true;
             }
@@ -263,38 +248,24 @@ public final class CompositeGestureListener
                 TwoLineSeekBar twoLineSeekBar =
                         (TwoLineSeekBar) object;
                 boolean handled = false;
-                if (twoLineSeekBar.stepOnTap) {
+                if (twoLineSeekBar.singleTapSupport) {
                     // A tap steps the value by one towards the tapped side.
-                    int target = twoLineSeekBar.currentValue - 1;
-                    if (motionEvent.getX() > twoLineSeekBar.thumbX) {
-                        target = twoLineSeekBar.currentValue + 1;
+                    float range = twoLineSeekBar.maxValue - twoLineSeekBar.minValue;
+                    float trackLeft = twoLineSeekBar.getPaddingLeft() + twoLineSeekBar.thumbSize / 2f;
+                    float trackWidth = twoLineSeekBar.getWidth() - twoLineSeekBar.getPaddingRight() - twoLineSeekBar.thumbSize / 2f - trackLeft;
+                    float thumbX = trackLeft + (range == 0 ? 0 : (twoLineSeekBar.value - twoLineSeekBar.minValue) / range * trackWidth);
+                    float stepSize = twoLineSeekBar.step > 0 ? twoLineSeekBar.step : 1f;
+                    float target = twoLineSeekBar.value - stepSize;
+                    if (motionEvent.getX() > thumbX) {
+                        target = twoLineSeekBar.value + stepSize;
                     }
-                    int newValue = 0;
-                    if (target >= 0) {
-                        newValue = target;
-                    }
-                    int maxValue = twoLineSeekBar.maxValue;
-                    if (newValue > maxValue) {
-                        newValue = maxValue;
-                    }
-                    TwoLineSeekBar.applyValue(twoLineSeekBar, Math.round((float) newValue));
-                    float startX = twoLineSeekBar.thumbX;
-                    twoLineSeekBar.updateThumbPosition();
-                    twoLineSeekBar.scroller.startScroll(0, Math.round(startX), 0,
-                            Math.round(twoLineSeekBar.thumbX - startX), 0x190);
-                    twoLineSeekBar.thumbX = startX;
+                    twoLineSeekBar.setValue(target);
                     twoLineSeekBar.postInvalidate();
-                    ValueChangeListener valueListener = twoLineSeekBar.valueListener;
-                    if (valueListener != null) {
-                        float value = twoLineSeekBar.currentValue + twoLineSeekBar.valueOffset;
-                        float stepSize = twoLineSeekBar.stepSize;
-                        valueListener.onValueChanged(value * stepSize, stepSize);
+                    if (twoLineSeekBar.onSeekChangeListener != null) {
+                        twoLineSeekBar.onSeekChangeListener.onSeekStopped(twoLineSeekBar.value, twoLineSeekBar.step);
                     }
-                    SeekBarValueListener seekBarListener = twoLineSeekBar.seekBarListener;
-                    if (seekBarListener != null) {
-                        float value = twoLineSeekBar.currentValue + twoLineSeekBar.valueOffset;
-                        float stepSize = twoLineSeekBar.stepSize;
-                        seekBarListener.onSeekChanged(twoLineSeekBar, value * stepSize, stepSize);
+                    if (twoLineSeekBar.onSeekProgressListener != null) {
+                        twoLineSeekBar.onSeekProgressListener.onProgressChanged(twoLineSeekBar, twoLineSeekBar.value);
                     }
                     handled = true;
                 }

@@ -9,11 +9,17 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
+import com.zaltevan.activity.commonview.collageview.ImageCollageItemView;
+
 import com.elvaza.coffeecamera.procamera.R;
 import com.example.basecommonlib.base.BaseInfo;
 import com.example.basecommonlib.base.LockState;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 
 import gartevex.base.BaseFilterInfo;
 import gartevex.filtercontainer.GaldeVioGroupFillter;
@@ -30,6 +36,9 @@ import gartevex.model.filter.ThreeDFilterInfo;
 /**
  * 滤镜列表适配器
  * 支持分组显示、点赞功能、选中状态管理
+ * Built with a Context instead, it lists collage layouts (items): each row previews a layout, and
+ * a tap goes through ClickDispatcher mode 4, which hands a copy of the layout to extra (a
+ * LayoutItemListener). A filter row's tap goes through mode 6 to the listener.
  */
 public class FilterAdapter extends RecyclerView.Adapter<FilterAdapter.FilterViewHolder> {
     
@@ -41,7 +50,20 @@ public class FilterAdapter extends RecyclerView.Adapter<FilterAdapter.FilterView
     public final int VIEW_TYPE_FILTER = 2;
     
     public ArrayList<BaseFilterInfo> filterList;  // 数据源
-    public FilterListener listener;               // 点击监听器
+    public FilterItemListener listener;           // 点击监听器
+    /**
+     * The catalog groups of the listed filters, where ClickDispatcher finds the group of a tapped
+     * filter; null for a layout list.
+     */
+    public ArrayList infos;
+    /**
+     * Layout list: the layouts shown and the picked one. extra is the layout list's
+     * LayoutItemListener, or a filter list's slider views by position.
+     */
+    public ArrayList items;
+    public int selectedPosition = -1;
+    public Object extra;
+    public final boolean layoutList;
     /**
      * Selection is tracked by name rather than by position. Every row whose infoName equals this,
      * ignoring case, is drawn as selected, and that includes a liked copy at the top of the list.
@@ -54,8 +76,8 @@ public class FilterAdapter extends RecyclerView.Adapter<FilterAdapter.FilterView
      */
     public boolean longClickEnabled = false;      // 是否启用长按点赞
     
-    public RequestOptions requestOptions = (RequestOptions) new RequestOptions()
-            .i(DiskCacheStrategy.b);  // Glide缓存策略
+    public RequestOptions requestOptions = new RequestOptions()
+            .diskCacheStrategy(DiskCacheStrategy.RESOURCE);  // Glide缓存策略
 
     @Override
     public void onBindViewHolder(FilterViewHolder holder, int position) {
@@ -67,10 +89,18 @@ public class FilterAdapter extends RecyclerView.Adapter<FilterAdapter.FilterView
      * @param filters 滤镜列表数据
      * @param enableLongClick 未使用
      */
-    public FilterAdapter(ArrayList<BaseFilterInfo> filters, boolean enableLongClick) {
+    public FilterAdapter(ArrayList<BaseFilterInfo> filters) {
         // The list is kept by reference, so rows inserted or removed by toggleLike also show up in
         // the caller's list and in getFilterList.
         filterList = filters;
+        layoutList = false;
+        extra = new HashMap();
+        infos = filters == null || filters.isEmpty() ? null : FilterObviNor.getNormalFilterList(filters.get(0).filterType);
+    }
+
+    public FilterAdapter(Context context) {
+        layoutList = true;
+        items = new ArrayList();
     }
     
     /**
@@ -85,7 +115,7 @@ public class FilterAdapter extends RecyclerView.Adapter<FilterAdapter.FilterView
      * 设置点击监听器
      * @param listener 监听器
      */
-    public void setListener(FilterListener listener) {
+    public void setListener(FilterItemListener listener) {
         this.listener = listener;
     }
     
@@ -192,10 +222,10 @@ public class FilterAdapter extends RecyclerView.Adapter<FilterAdapter.FilterView
         // The old row is passed to j before the new one, and each call is skipped when its index
         // was not found.
         if (pre >= 0) {
-            j(pre);
+            notifyItemChanged(pre);
         }
         if (target >= 0) {
-            j(target);
+            notifyItemChanged(target);
         }
         return target;
     }
@@ -223,10 +253,10 @@ public class FilterAdapter extends RecyclerView.Adapter<FilterAdapter.FilterView
         }
         
         if (pre >= 0) {
-            j(pre);
+            notifyItemChanged(pre);
         }
         if (target >= 0) {
-            j(target);
+            notifyItemChanged(target);
         }
     }
     
@@ -252,10 +282,10 @@ public class FilterAdapter extends RecyclerView.Adapter<FilterAdapter.FilterView
         }
         
         if (pre >= 0) {
-            j(pre);
+            notifyItemChanged(pre);
         }
         if (target >= 0) {
-            j(target);
+            notifyItemChanged(target);
         }
     }
     
@@ -265,6 +295,9 @@ public class FilterAdapter extends RecyclerView.Adapter<FilterAdapter.FilterView
      */
     @Override
     public int getItemCount() {
+        if (layoutList) {
+            return items.size();
+        }
         return filterList.size();
     }
     
@@ -275,6 +308,9 @@ public class FilterAdapter extends RecyclerView.Adapter<FilterAdapter.FilterView
      */
     @Override
     public int getItemViewType(int position) {
+        if (layoutList) {
+            return 3;
+        }
         BaseFilterInfo info = filterList.get(position);
         // Only SpacingInfo rows get view type 1; everything else gets 2.
         return info instanceof SpacingInfo ? 1 : 2;
@@ -289,7 +325,10 @@ public class FilterAdapter extends RecyclerView.Adapter<FilterAdapter.FilterView
     @Override
     public FilterViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Any view type other than VIEW_TYPE_FILTER gets layout cu.
-        int layoutRes = viewType == VIEW_TYPE_FILTER ? R.layout.ct : R.layout.cu;
+        if (viewType == 3) {
+            return new FilterViewHolder(new ImageCollageItemView(parent.getContext()));
+        }
+        int layoutRes = viewType == VIEW_TYPE_FILTER ? R.layout.imagefilter_item_layout : R.layout.imagefilter_item_spacing;
         View itemView = LayoutInflater.from(parent.getContext())
                 .inflate(layoutRes, parent, false);
         return new FilterViewHolder(itemView);
@@ -301,6 +340,16 @@ public class FilterAdapter extends RecyclerView.Adapter<FilterAdapter.FilterView
      * @param position 位置
      */
     public void bindFilterView(FilterViewHolder holder, int position) {
+        if (layoutList) {
+            // The row previews the layout; ClickDispatcher selects it and hands a copy on.
+            ImageCollageItemView itemView = (ImageCollageItemView) holder.itemView;
+            BaseLayout layout = (BaseLayout) items.get(position);
+            itemView.composeInfo = layout;
+            itemView.puzzleView.r(layout, false);
+            itemView.setSelected(position == selectedPosition);
+            itemView.setOnClickListener(new ClickDispatcher(this, position, layout, 4));
+            return;
+        }
         BaseFilterInfo filter = filterList.get(position);           // 获取滤镜信息
         Context context = holder.itemView.getContext();           // 获取上下文
         
@@ -311,7 +360,7 @@ public class FilterAdapter extends RecyclerView.Adapter<FilterAdapter.FilterView
         }
         
         // 显示/隐藏点赞图标
-        if (FilterDataManager.likeStore.getInstance().isLiked(filter)) {
+        if (likedNames().contains(filter.infoName)) {
             holder.likeIcon.setVisibility(View.VISIBLE);
         } else {
             holder.likeIcon.setVisibility(View.GONE);
@@ -326,14 +375,14 @@ public class FilterAdapter extends RecyclerView.Adapter<FilterAdapter.FilterView
         
         // 显示/隐藏锁定图标（观看视频可解锁）
         if (filter.curLockState == LockState.LOCK_WATCHADVIDEO 
-                && !UnlockManager.isUnlocked(context, filter.getTypeListId())) {
+                && !LockStateUtils.isUnlocked(context, filter.getTypeListId())) {
             holder.lockIcon.setVisibility(View.VISIBLE);
         } else {
             holder.lockIcon.setVisibility(View.GONE);
         }
         
         // 显示/隐藏角标
-        holder.proBadge.setVisibility(FilterCatalog.INSTANCE.isFilterNew(filter) ? View.VISIBLE : View.GONE);
+        holder.proBadge.setVisibility(FilterCatalog.Companion.isFilterNew(filter) ? View.VISIBLE : View.GONE);
         
         // 加载缩略图（纯色滤镜vs图片滤镜）
         if (filter instanceof ColorBlendFilterInfo) {
@@ -345,20 +394,12 @@ public class FilterAdapter extends RecyclerView.Adapter<FilterAdapter.FilterView
             // 普通滤镜加载图片
             if (filter.infoIcon == null || filter.infoIcon.equals("")) {
                 // 从本地资源加载
-                ((GlideRequestBuilder) com.bumptech.glide.a.u(context)
-                        .f()
-                        .E0(filter.infoIconResId)
-                        .a(requestOptions)
-                        .i(DiskCacheStrategy.b))
-                        .B0(holder.thumbnailView);
+                Glide.with(context).asBitmap().load(filter.infoIconResId).apply(requestOptions)
+                        .diskCacheStrategy(DiskCacheStrategy.RESOURCE).into(holder.thumbnailView);
             } else {
                 // 按图标地址加载
-                ((GlideRequestBuilder) com.bumptech.glide.a.u(context)
-                        .f()
-                        .G0(filter.infoIcon)
-                        .a(requestOptions)
-                        .i(DiskCacheStrategy.b))
-                        .B0(holder.thumbnailView);
+                Glide.with(context).asBitmap().load(filter.infoIcon).apply(requestOptions)
+                        .diskCacheStrategy(DiskCacheStrategy.RESOURCE).into(holder.thumbnailView);
             }
         }
         
@@ -373,12 +414,12 @@ public class FilterAdapter extends RecyclerView.Adapter<FilterAdapter.FilterView
                 if (FilterAdapter.this.listener != null) {
                     // 重复点击同一个滤镜，触发刷新
                     if (((BaseInfo)filter).infoName.equalsIgnoreCase(FilterAdapter.this.selectedName)) {
-                        FilterAdapter.this.listener.onRefresh();
+                        new ClickDispatcher(FilterAdapter.this, holder.getAdapterPosition(), filter, 6).onClick(v);
                         return;
                     }
                     
-                    int adapterPos = holder.m();
-                    FilterCatalog.INSTANCE.markFilterSeen((BaseFilterInfo)FilterAdapter.getFilters(FilterAdapter.this).get(adapterPos));
+                    int adapterPos = holder.getAdapterPosition();
+                    FilterCatalog.Companion.markFilterSeen((BaseFilterInfo)FilterAdapter.getFilters(FilterAdapter.this).get(adapterPos));
                     String curSelect = FilterAdapter.this.selectedName;
                     FilterAdapter.this.selectedName = ((BaseInfo)filter).infoName;
                     
@@ -386,14 +427,14 @@ public class FilterAdapter extends RecyclerView.Adapter<FilterAdapter.FilterView
                     for (int i = 0; i < FilterAdapter.getFilters(FilterAdapter.this).size(); i++) {
                         BaseInfo info = (BaseInfo)FilterAdapter.getFilters(FilterAdapter.this).get(i);
                         if (info.infoName.equalsIgnoreCase(curSelect)) {
-                            FilterAdapter.this.j(i);
+                            FilterAdapter.this.notifyItemChanged(i);
                         } else if (info.infoName.equalsIgnoreCase(FilterAdapter.this.selectedName)) {
-                            FilterAdapter.this.j(i);
+                            FilterAdapter.this.notifyItemChanged(i);
                         }
                     }
                     
                     // selectedName is already updated when the listener runs.
-                    FilterAdapter.this.listener.onFilterSelected((BaseFilterInfo)FilterAdapter.getFilters(FilterAdapter.this).get(adapterPos), adapterPos);
+                    new ClickDispatcher(FilterAdapter.this, adapterPos, FilterAdapter.getFilters(FilterAdapter.this).get(adapterPos), 6).onClick(v);
                 }
             }
         });
@@ -403,7 +444,7 @@ public class FilterAdapter extends RecyclerView.Adapter<FilterAdapter.FilterView
             holder.itemView.setOnLongClickListener(new View.OnLongClickListener() {
                 @Override
                 public boolean onLongClick(View v) {
-                    FilterAdapter.longPressToggleLike(FilterAdapter.this, holder.m());
+                    FilterAdapter.longPressToggleLike(FilterAdapter.this, holder.getAdapterPosition());
                     // Returning true consumes the long press, so no click follows it.
                     return true;
                 }
@@ -426,21 +467,17 @@ public class FilterAdapter extends RecyclerView.Adapter<FilterAdapter.FilterView
             super(itemView);
             
             // 查找视图控件
-            selectedFrame = (ImageView) itemView.findViewById(R.id.xs);
-            thumbnailView = (ImageView) itemView.findViewById(org.wysaid.library.R.id.imageview);
-            nameView = (TextView) itemView.findViewById(org.wysaid.library.R.id.textview);
-            lockIcon = (ImageView) itemView.findViewById(R.id.r3);
-            proBadge = (ImageView) itemView.findViewById(R.id.tc);
-            likeIcon = (ImageView) itemView.findViewById(R.id.hz);
+            selectedFrame = (ImageView) itemView.findViewById(R.id.selectView);
+            thumbnailView = (ImageView) itemView.findViewById(R.id.imageview);
+            nameView = (TextView) itemView.findViewById(R.id.textview);
+            lockIcon = (ImageView) itemView.findViewById(R.id.lockView);
+            proBadge = (ImageView) itemView.findViewById(R.id.newimageview);
+            likeIcon = (ImageView) itemView.findViewById(R.id.collectimageview);
             
             // Only selectedFrame is null-checked. The other views are used in bindFilterView,
             // which returns early for spacing rows.
             if (selectedFrame != null) {
-                RectFitter.fitTo(
-                        itemView.getContext(),
-                        selectedFrame,
-                        org.wysaid.library.R.color.bgcolor
-                );
+                ViewTintHelper.tint(itemView.getContext(), selectedFrame, R.color.bgcolor);
             }
         }
     }
@@ -483,7 +520,7 @@ public class FilterAdapter extends RecyclerView.Adapter<FilterAdapter.FilterView
             for (int i = filterList.size() - 1; i >= 0; --i) {
                 BaseInfo one = filterList.get(i);
                 
-                if (FilterDataManager.likeStore.getInstance().isLiked(one) 
+                if (likedNames().contains(one.infoName) 
                         && one.infoName.equalsIgnoreCase(filter.infoName)) {
                     if (one.isInLikeArray) {
                         likeIndex = i;
@@ -505,33 +542,35 @@ public class FilterAdapter extends RecyclerView.Adapter<FilterAdapter.FilterView
                     newFilter.isInLikeArray = true;
                     
                     // 添加到点赞缓存
-                    FilterDataManager.likeStore.getInstance().addToLikes(filter, true);
+                    likedNames().add(filter.infoName);
+                    CommonHelper.getFilterLikeConfig().saveFilterLikeArray();
                     
                     // 刷新原条目
-                    j(position);
+                    notifyItemChanged(position);
                     
                     // 已有点赞项且列表中尚无间隔时，添加间隔和点赞版到列表顶部
-                    if (FilterDataManager.likeStore.getInstance().getLikes().size() > 0 && !hasSpacing) {
+                    if (likedNames().size() > 0 && !hasSpacing) {
                         // Two inserts at 0 leave the copy first and the spacer second, giving
                         // [copy, spacer, ...old rows]. The count 2 matches those two rows.
                         filterList.add(0, new SpacingInfo());
                         filterList.add(0, (BaseFilterInfo) newFilter);
-                        n(0, 2);
+                        notifyItemRangeInserted(0, 2);
                     } else {
                         // Each new copy goes above the earlier ones, so the newest liked copy is
                         // always at index 0.
                         filterList.add(0, (BaseFilterInfo) newFilter);
-                        n(0, 1);
+                        notifyItemRangeInserted(0, 1);
                     }
                 } catch (Throwable error) {
                     error.printStackTrace();
                 }
             } else {
                 // 已点赞，执行取消点赞操作
-                FilterDataManager.likeStore.getInstance().removeFromLikes(filter, true);
-                j(targetIndex);
+                likedNames().remove(filter.infoName);
+                CommonHelper.getFilterLikeConfig().saveFilterLikeArray();
+                notifyItemChanged(targetIndex);
                 filterList.remove(likeIndex);
-                p(likeIndex);
+                notifyItemRemoved(likeIndex);
             }
         } catch (Throwable error) {
             error.printStackTrace();
@@ -540,7 +579,12 @@ public class FilterAdapter extends RecyclerView.Adapter<FilterAdapter.FilterView
 
     public static String getSelectedName(FilterAdapter ins) { return ins.selectedName; }
 
-    public static FilterListener getListener(FilterAdapter ins) { return ins.listener; }
+    public static FilterItemListener getListener(FilterAdapter ins) { return ins.listener; }
+
+    /** The names of the liked filters, kept by the app's filter like config. */
+    public static ArrayList likedNames() {
+        return (ArrayList) CommonHelper.getFilterLikeConfig().target;
+    }
 
     /**
      * Returns the live list, not a copy.

@@ -39,7 +39,7 @@ public final class FilterOptionClickListener implements View.OnClickListener {
         // one, falls through to the SHARPEN panel.
         switch (i) {
             case 0: {
-                int defaultPosition = TcollageImageFilterContainerView.DEFAULT_POSITION;
+                int defaultPosition = TcollageImageFilterContainerView.DEFAULT_VALUE;
                 FilterType filterType = FilterType.VIGNETTE;
                 // Dereferencing view makes a null view fail here with a NullPointerException
                 // before showAdjustView is reached.
@@ -48,35 +48,35 @@ public final class FilterOptionClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                int defaultPosition = TcollageImageFilterContainerView.DEFAULT_POSITION;
+                int defaultPosition = TcollageImageFilterContainerView.DEFAULT_VALUE;
                 FilterType filterType2 = FilterType.HSL;
                 view.getClass();
                 this.owner.showAdjustView(filterType2, view);
                 return;
             }
             case 2: {
-                int defaultPosition = TcollageImageFilterContainerView.DEFAULT_POSITION;
+                int defaultPosition = TcollageImageFilterContainerView.DEFAULT_VALUE;
                 FilterType filterType3 = FilterType.HSV;
                 view.getClass();
                 this.owner.showAdjustView(filterType3, view);
                 return;
             }
             case 3: {
-                int defaultPosition = TcollageImageFilterContainerView.DEFAULT_POSITION;
+                int defaultPosition = TcollageImageFilterContainerView.DEFAULT_VALUE;
                 FilterType filterType4 = FilterType.Shadowhighlight;
                 view.getClass();
                 this.owner.showAdjustView(filterType4, view);
                 return;
             }
             case 4: {
-                int defaultPosition = TcollageImageFilterContainerView.DEFAULT_POSITION;
+                int defaultPosition = TcollageImageFilterContainerView.DEFAULT_VALUE;
                 FilterType filterType5 = FilterType.COLORBALANCE;
                 view.getClass();
                 this.owner.showAdjustView(filterType5, view);
                 return;
             }
             case 5: {
-                int defaultPosition = TcollageImageFilterContainerView.DEFAULT_POSITION;
+                int defaultPosition = TcollageImageFilterContainerView.DEFAULT_VALUE;
                 FilterType filterType6 = FilterType.HAZE;
                 view.getClass();
                 this.owner.showAdjustView(filterType6, view);
@@ -88,7 +88,7 @@ public final class FilterOptionClickListener implements View.OnClickListener {
                     // A missing binding is reported and the click then ends with a
                     // NullPointerException from throw null. The same guard repeats before every
                     // binding read below.
-                    AdViewUtils.reportMissing("binding");
+                    ByteStringUtil.throwUninitializedProperty("binding");
                     throw null;
                 }
                 View targetView = viewCollageTotalImagefilterBinding.targetview;
@@ -101,7 +101,7 @@ public final class FilterOptionClickListener implements View.OnClickListener {
                 }
                 ViewCollageTotalImagefilterBinding viewCollageTotalImagefilterBinding2 = this.owner.binding;
                 if (viewCollageTotalImagefilterBinding2 == null) {
-                    AdViewUtils.reportMissing("binding");
+                    ByteStringUtil.throwUninitializedProperty("binding");
                     throw null;
                 }
                 FrameLayout adjustContainer = viewCollageTotalImagefilterBinding2.adjustviewcontainer;
@@ -111,7 +111,7 @@ public final class FilterOptionClickListener implements View.OnClickListener {
                 if (adjustContainer != null && adjustContainer.getVisibility() == 0) {
                     ViewCollageTotalImagefilterBinding viewCollageTotalImagefilterBinding3 = this.owner.binding;
                     if (viewCollageTotalImagefilterBinding3 == null) {
-                        AdViewUtils.reportMissing("binding");
+                        ByteStringUtil.throwUninitializedProperty("binding");
                         throw null;
                     }
                     PanelAnimator animator = new PanelAnimator(viewCollageTotalImagefilterBinding3.adjustviewcontainer, false);
@@ -120,78 +120,78 @@ public final class FilterOptionClickListener implements View.OnClickListener {
                     animator.duration = 300L;
                     animator.start(null);
                     // Clears the panel title once the close animation starts.
-                    this.owner.switchAdjustTitle("", false);
+                    this.owner.showAdjustTitle("", false);
                 } else {
                     ViewCollageTotalImagefilterBinding viewCollageTotalImagefilterBinding4 = this.owner.binding;
                     if (viewCollageTotalImagefilterBinding4 == null) {
-                        AdViewUtils.reportMissing("binding");
+                        ByteStringUtil.throwUninitializedProperty("binding");
                         throw null;
                     }
                     FrameLayout seekBarContainer = viewCollageTotalImagefilterBinding4.filterseekbarcontainer;
                     // With no panel open, the click resets the filters. A null listener makes the
                     // click do nothing.
                     if (seekBarContainer == null || seekBarContainer.getVisibility() != 0) {
-                        FilterManager filterManager = this.owner.listener;
+                        FilterDelegate filterManager = this.owner.listener;
                         if (filterManager != null) {
-                            filterManager.reset();
+                            filterManager.onReset();
                             return;
                         }
                         return;
                     }
                     ViewCollageTotalImagefilterBinding viewCollageTotalImagefilterBinding5 = this.owner.binding;
                     if (viewCollageTotalImagefilterBinding5 == null) {
-                        AdViewUtils.reportMissing("binding");
+                        ByteStringUtil.throwUninitializedProperty("binding");
                         throw null;
                     }
                     PanelAnimator animator2 = new PanelAnimator(viewCollageTotalImagefilterBinding5.filterseekbarcontainer, false);
                     animator2.targetView = targetView;
                     animator2.duration = 300L;
                     animator2.start(null);
-                    this.owner.switchAdjustTitle("", false);
+                    this.owner.showAdjustTitle("", false);
                 }
                 return;
             case 7:
-                FilterManager filterManager2 = this.owner.listener;
+                FilterDelegate filterManager2 = this.owner.listener;
                 // A single light leak filter takes priority. The list is only walked when no
                 // single filter exists, so at most one of the two paths runs per click.
-                GaldeVioGroupFillter lightLeak = filterManager2 != null ? filterManager2.getLightLeak() : null;
-                FilterManager filterManager3 = this.owner.listener;
+                GaldeVioGroupFillter lightLeak = filterManager2 != null ? filterManager2.getGroupFilter() : null;
+                FilterDelegate filterManager3 = this.owner.listener;
                 if (lightLeak != null) {
                     if (filterManager3 != null) {
-                        GaldeVioGroupFillter lightLeak2 = filterManager3.getLightLeak();
+                        GaldeVioGroupFillter lightLeak2 = filterManager3.getGroupFilter();
                         if (lightLeak2 != null) {
                             lightLeak2.changeLightleakType();
                         }
                     }
-                } else if ((filterManager3 != null ? filterManager3.getLightLeakList() : null) != null) {
+                } else if ((filterManager3 != null ? filterManager3.getFilterList() : null) != null) {
                     ArrayList arrayList = null;
-                    FilterManager filterManager4 = this.owner.listener;
+                    FilterDelegate filterManager4 = this.owner.listener;
                     if (filterManager4 != null) {
-                        arrayList = filterManager4.getLightLeakList();
+                        arrayList = filterManager4.getFilterList();
                     } else {
                         arrayList.getClass();
                     }
                     // An empty list skips iteration but still reaches the refresh and title update
                     // below.
                     if (arrayList.size() > 0) {
-                        FilterManager filterManager5 = this.owner.listener;
-                        Iterator iterator = FilterListHelper.toIterator(filterManager5 != null ? filterManager5.getLightLeakList() : null);
+                        FilterDelegate filterManager5 = this.owner.listener;
+                        Iterator iterator = FilterListHelper.toIterator(filterManager5 != null ? filterManager5.getFilterList() : null);
                         while (iterator.hasNext()) {
                             ((GaldeVioGroupFillter) iterator.next()).changeLightleakType();
                         }
                     }
                 }
-                FilterManager filterManager6 = this.owner.listener;
+                FilterDelegate filterManager6 = this.owner.listener;
                 if (filterManager6 != null) {
                     // Re-renders after the type change; it runs even when no filter was changed.
                     filterManager6.refresh(true);
                 }
                 ViewCollageTotalImagefilterBinding viewCollageTotalImagefilterBinding6 = this.owner.binding;
                 if (viewCollageTotalImagefilterBinding6 == null) {
-                    AdViewUtils.reportMissing("binding");
+                    ByteStringUtil.throwUninitializedProperty("binding");
                     throw null;
                 }
-                TextView titleView = viewCollageTotalImagefilterBinding6.leaklistcontianer.titleTextView;
+                TextView titleView = viewCollageTotalImagefilterBinding6.leaklistcontianer.maskTypeText;
                 GaldeVioGroupFillter galdevioGroupFilter2 = this.owner.getGaldevioGroupFilter2();
                 // Locale.ROOT keeps the uppercase title the same whatever the device language is.
                 // Any null along the chain leaves upperCase null, and the title is then set to
@@ -202,43 +202,43 @@ public final class FilterOptionClickListener implements View.OnClickListener {
                 titleView.setText(upperCase);
                 return;
             case 8:
-                FilterManager filterManager7 = this.owner.listener;
+                FilterDelegate filterManager7 = this.owner.listener;
                 // Same flow as case 7, but for the gradient type and the gradient title.
-                GaldeVioGroupFillter lightLeak3 = filterManager7 != null ? filterManager7.getLightLeak() : null;
-                FilterManager filterManager8 = this.owner.listener;
+                GaldeVioGroupFillter lightLeak3 = filterManager7 != null ? filterManager7.getGroupFilter() : null;
+                FilterDelegate filterManager8 = this.owner.listener;
                 if (lightLeak3 != null) {
                     if (filterManager8 != null) {
-                        GaldeVioGroupFillter lightLeak4 = filterManager8.getLightLeak();
+                        GaldeVioGroupFillter lightLeak4 = filterManager8.getGroupFilter();
                         if (lightLeak4 != null) {
                             lightLeak4.changeGradientType();
                         }
                     }
-                } else if ((filterManager8 != null ? filterManager8.getLightLeakList() : null) != null) {
+                } else if ((filterManager8 != null ? filterManager8.getFilterList() : null) != null) {
                     ArrayList arrayList2 = null;
-                    FilterManager filterManager9 = this.owner.listener;
+                    FilterDelegate filterManager9 = this.owner.listener;
                     if (filterManager9 != null) {
-                        arrayList2 = filterManager9.getLightLeakList();
+                        arrayList2 = filterManager9.getFilterList();
                     } else {
                         arrayList2.getClass();
                     }
                     if (arrayList2.size() > 0) {
-                        FilterManager filterManager10 = this.owner.listener;
-                        Iterator iterator2 = FilterListHelper.toIterator(filterManager10 != null ? filterManager10.getLightLeakList() : null);
+                        FilterDelegate filterManager10 = this.owner.listener;
+                        Iterator iterator2 = FilterListHelper.toIterator(filterManager10 != null ? filterManager10.getFilterList() : null);
                         while (iterator2.hasNext()) {
                             ((GaldeVioGroupFillter) iterator2.next()).changeGradientType();
                         }
                     }
                 }
-                FilterManager filterManager11 = this.owner.listener;
+                FilterDelegate filterManager11 = this.owner.listener;
                 if (filterManager11 != null) {
                     filterManager11.refresh(true);
                 }
                 ViewCollageTotalImagefilterBinding viewCollageTotalImagefilterBinding7 = this.owner.binding;
                 if (viewCollageTotalImagefilterBinding7 == null) {
-                    AdViewUtils.reportMissing("binding");
+                    ByteStringUtil.throwUninitializedProperty("binding");
                     throw null;
                 }
-                TextView titleView2 = viewCollageTotalImagefilterBinding7.gradientfiltercontainer.titleTextView;
+                TextView titleView2 = viewCollageTotalImagefilterBinding7.gradientfiltercontainer.maskTypeText;
                 GaldeVioGroupFillter galdevioGroupFilter22 = this.owner.getGaldevioGroupFilter2();
                 if (galdevioGroupFilter22 == null || (typeName = galdevioGroupFilter22.getGradientTypeName()) == null || (upperCase = typeName.toUpperCase(Locale.ROOT)) == null) {
                     upperCase = null;
@@ -246,42 +246,42 @@ public final class FilterOptionClickListener implements View.OnClickListener {
                 titleView2.setText(upperCase);
                 return;
             case 9: {
-                int defaultPosition = TcollageImageFilterContainerView.DEFAULT_POSITION;
+                int defaultPosition = TcollageImageFilterContainerView.DEFAULT_VALUE;
                 FilterType filterType7 = FilterType.CONTRAST;
                 view.getClass();
                 this.owner.showAdjustView(filterType7, view);
                 return;
             }
             case 10: {
-                int defaultPosition = TcollageImageFilterContainerView.DEFAULT_POSITION;
+                int defaultPosition = TcollageImageFilterContainerView.DEFAULT_VALUE;
                 FilterType filterType8 = FilterType.COLORM;
                 view.getClass();
                 this.owner.showAdjustView(filterType8, view);
                 return;
             }
             case 11: {
-                int defaultPosition = TcollageImageFilterContainerView.DEFAULT_POSITION;
+                int defaultPosition = TcollageImageFilterContainerView.DEFAULT_VALUE;
                 FilterType filterType9 = FilterType.WHITEBALNACE;
                 view.getClass();
                 this.owner.showAdjustView(filterType9, view);
                 return;
             }
             case 12: {
-                int defaultPosition = TcollageImageFilterContainerView.DEFAULT_POSITION;
+                int defaultPosition = TcollageImageFilterContainerView.DEFAULT_VALUE;
                 FilterType filterType10 = FilterType.BRIGHTNESS;
                 view.getClass();
                 this.owner.showAdjustView(filterType10, view);
                 return;
             }
             case 13: {
-                int defaultPosition = TcollageImageFilterContainerView.DEFAULT_POSITION;
+                int defaultPosition = TcollageImageFilterContainerView.DEFAULT_VALUE;
                 FilterType filterType11 = FilterType.EXPOSURE;
                 view.getClass();
                 this.owner.showAdjustView(filterType11, view);
                 return;
             }
             default: {
-                int defaultPosition = TcollageImageFilterContainerView.DEFAULT_POSITION;
+                int defaultPosition = TcollageImageFilterContainerView.DEFAULT_VALUE;
                 FilterType filterType12 = FilterType.SHARPEN;
                 view.getClass();
                 this.owner.showAdjustView(filterType12, view);

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.graphics.Typeface;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -10,6 +11,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.elvaza.coffeecamera.procamera.R;
 import com.zaltevan.activity.commonview.tiezhiview.CollageStickerTitleItemView;
 import com.zaltevan.activity.model.CollageRatioInfo;
@@ -41,6 +43,12 @@ public final class ItemListAdapter extends RecyclerView.Adapter
      * A value of -1 means no row is highlighted. Every bind compares against this value.
      */
     public int selectedPosition;
+    /**
+     * Told of a tap on a row: the tab bar's ItemSelectedListener (kind 0) as clickListener, and for the
+     * other kinds the listener that the row's click handler casts (a RatioActionListener for ratios).
+     */
+    public ItemSelectedListener clickListener;
+    public Object listener;
     
     /**
      * Kind 5 with the first row selected. items stays null until set, and only kind 5 counts a
@@ -199,17 +207,17 @@ public final class ItemListAdapter extends RecyclerView.Adapter
                 final View itemView = imageAdjustViewHolder.itemView;
                 final Context context = itemView.getContext();
                 final ImageView imageView = imageAdjustViewHolder.imageView;
-                ViewTintUtils.tintColorRes(context, imageView, R.color.black);
+                ViewTintHelper.tint(context, imageView, R.color.black);
                 final Context iconContext = itemView.getContext();
                 final String infoIcon = baseInfo.infoIcon;
-                final CachePolicy cachePolicy = CachePolicy.FOR_ICONS;
+                final DiskCacheStrategy cachePolicy = DiskCacheStrategy.RESOURCE;
                 // A non-empty icon path takes priority, and a null or empty path falls back to
                 // infoIconResId.
                 if (infoIcon != null && !infoIcon.equals("")) {
-                    ((FileTypeRequest)Glide.d(iconContext).l().S(baseInfo.infoIcon).g(cachePolicy)).apply(CameraUtils2.getThumbnailOptions()).into(imageView);
+                    Glide.with(iconContext).load(baseInfo.infoIcon).diskCacheStrategy(cachePolicy).apply(CameraUtils2.getThumbnailOptions()).into(imageView);
                 }
                 else {
-                    ((FileTypeRequest)Glide.d(iconContext).l().Q(baseInfo.infoIconResId).g(cachePolicy)).apply(CameraUtils2.getThumbnailOptions()).into(imageView);
+                    Glide.with(iconContext).load(baseInfo.infoIconResId).diskCacheStrategy(cachePolicy).apply(CameraUtils2.getThumbnailOptions()).into(imageView);
                 }
                 // The value 8 is View.GONE, so the selection marker is always hidden for this
                 // kind.
@@ -252,11 +260,11 @@ public final class ItemListAdapter extends RecyclerView.Adapter
                 final CollageRatioInfo collageRatioInfo = (CollageRatioInfo)((List)this.items).get(position);
                 if (this.selectedPosition == position) {
                     ratioViewHolder.imageView.setImageResource(collageRatioInfo.infoIconSelResID);
-                    ViewTintUtils.tintColorRes(itemView.getContext(), ratioViewHolder.imageView, R.color.bgcolor);
+                    ViewTintHelper.tint(itemView.getContext(), ratioViewHolder.imageView, R.color.bgcolor);
                 }
                 else {
                     ratioViewHolder.imageView.setImageResource(collageRatioInfo.infoIconSelResID);
-                    ViewTintUtils.tintColorRes(itemView.getContext(), ratioViewHolder.imageView, R.color.collage_textcolor);
+                    ViewTintHelper.tint(itemView.getContext(), ratioViewHolder.imageView, R.color.collage_textcolor);
                 }
                 ratioViewHolder.textView.setText(collageRatioInfo.infoName);
                 itemView.setOnClickListener(new ClickDispatcher(this, position, collageRatioInfo, 5));
@@ -273,7 +281,7 @@ public final class ItemListAdapter extends RecyclerView.Adapter
                 else {
                     watermarkColorViewHolder.imageView.setImageResource(R.drawable.icon_watermark_color);
                 }
-                ViewTintUtils.tintColor(watermarkColorViewHolder.imageView, intValue);
+                ViewTintHelper.tint(watermarkColorViewHolder.imageView, intValue);
                 watermarkColorViewHolder.itemView.setOnClickListener(new WatermarkColorClickListener(this, position, intValue));
                 return;
             }
@@ -288,13 +296,13 @@ public final class ItemListAdapter extends RecyclerView.Adapter
     public RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup viewGroup, final int itemViewType) {
         switch (this.viewType) {
             default: {
-                final View view = AssetPathUtils.inflate(viewGroup, R.layout.watermark_font_item_layout, viewGroup, false);
+                final View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.watermark_font_item_layout, viewGroup, false);
                 final WatermarkFontViewHolder fontHolder = new WatermarkFontViewHolder(view);
                 fontHolder.textView = (TextView)view.findViewById(R.id.textview);
                 return fontHolder;
             }
             case 0: {
-                final View view = AssetPathUtils.inflate(viewGroup, R.layout.view_camera_filter_type_btn_item, viewGroup, false);
+                final View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.view_camera_filter_type_btn_item, viewGroup, false);
                 // This fails fast if the layout lacks filtertextview, instead of failing later
                 // during binding.
                 final FilterTypeViewHolder filterHolder = new FilterTypeViewHolder(Objects.requireNonNull(view));
@@ -305,7 +313,7 @@ public final class ItemListAdapter extends RecyclerView.Adapter
                 return new CollageTitleViewHolder(new CollageStickerTitleItemView(viewGroup.getContext()));
             }
             case 2: {
-                final View view = AssetPathUtils.inflate(viewGroup, R.layout.imageadjust_item_layout, viewGroup, false);
+                final View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.imageadjust_item_layout, viewGroup, false);
                 final ImageAdjustViewHolder adjustHolder = new ImageAdjustViewHolder(view);
                 adjustHolder.imageView = (ImageView)view.findViewById(R.id.imageview);
                 adjustHolder.selectView = (ImageView)view.findViewById(R.id.selectView);
@@ -315,7 +323,7 @@ public final class ItemListAdapter extends RecyclerView.Adapter
                 return adjustHolder;
             }
             case 3: {
-                final View view = AssetPathUtils.inflate(viewGroup, R.layout.imageblendtype_item_layout, viewGroup, false);
+                final View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.imageblendtype_item_layout, viewGroup, false);
                 final BlendTypeViewHolder blendHolder = new BlendTypeViewHolder(view);
                 blendHolder.textView = (TextView)view.findViewById(R.id.blendtextview);
                 return blendHolder;
@@ -323,20 +331,20 @@ public final class ItemListAdapter extends RecyclerView.Adapter
             // Kinds 3 and 4 inflate the same layout but use different holder classes, and binding
             // casts to the one made here.
             case 4: {
-                final View view = AssetPathUtils.inflate(viewGroup, R.layout.imageblendtype_item_layout, viewGroup, false);
+                final View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.imageblendtype_item_layout, viewGroup, false);
                 final TextViewHolder textHolder = new TextViewHolder(view);
                 textHolder.label = (TextView)view.findViewById(R.id.blendtextview);
                 return textHolder;
             }
             case 5: {
-                final View view = AssetPathUtils.inflate(viewGroup, R.layout.view_photo_collage_ratio, viewGroup, false);
+                final View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.view_photo_collage_ratio, viewGroup, false);
                 final RatioViewHolder ratioHolder = new RatioViewHolder(view);
                 ratioHolder.imageView = (ImageView)view.findViewById(R.id.ratioimageview);
                 ratioHolder.textView = (TextView)view.findViewById(R.id.ratiotextview);
                 return ratioHolder;
             }
             case 6: {
-                final View view = AssetPathUtils.inflate(viewGroup, R.layout.watermark_color_item_layout, viewGroup, false);
+                final View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.watermark_color_item_layout, viewGroup, false);
                 final WatermarkColorViewHolder colorHolder = new WatermarkColorViewHolder(view);
                 colorHolder.imageView = (ImageView)view.findViewById(R.id.imageview);
                 return colorHolder;
@@ -372,8 +380,8 @@ public final class ItemListAdapter extends RecyclerView.Adapter
             final int previousPosition = this.selectedPosition;
             if (previousPosition != selectedPosition) {
                 this.selectedPosition = selectedPosition;
-                this.d(previousPosition);
-                this.d(this.selectedPosition);
+                this.notifyItemChanged(previousPosition);
+                this.notifyItemChanged(this.selectedPosition);
             }
         }
         catch (Throwable throwable) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.preference.PreferenceManager;
 
 import java.util.Set;
 
@@ -29,6 +30,13 @@ public interface PreferenceStore {
     public void putString(String key, String value);
 
     public void putStringSet(String key, Set value);
+
+    /**
+     * The app's settings store: the default SharedPreferences, which the settings screen writes.
+     */
+    public static PreferenceHelper getInstance(Context context) {
+        return new PreferenceHelper(PreferenceManager.getDefaultSharedPreferences(context));
+    }
 
     /**
      * Stores are obtained per Android Context through this factory.

@@ -23,6 +23,13 @@ import javax.microedition.khronos.opengles.GL10;
  */
 public final class PreviewRenderer implements GLSurfaceView.Renderer, Camera.PreviewCallback {
     /**
+     * Told the frame read back after a capture was asked for (null when it failed).
+     */
+    public interface OnBitmapCapturedListener {
+        void onBitmapCaptured(Bitmap bitmap);
+    }
+
+    /**
      * Full-screen quad as (x, y) pairs in triangle-strip order: bottom-left, bottom-right,
      * top-left, top-right.
      */
@@ -43,7 +50,7 @@ public final class PreviewRenderer implements GLSurfaceView.Renderer, Camera.Pre
     public int frameWidth, frameHeight;
     public float scaleX, scaleY;
     public boolean captureRequested = false;
-    public AdapterClickListener callback;
+    public OnBitmapCapturedListener callback;
     public ScaleType scaleType = ScaleType.CENTER_CROP;
 
     public IntBuffer previewBuffer;
@@ -197,7 +204,7 @@ public final class PreviewRenderer implements GLSurfaceView.Renderer, Camera.Pre
                 } catch (Throwable ignored) {
                 }
                 if (callback != null) {
-                    callback.onCaptured(bitmap);
+                    callback.onBitmapCaptured(bitmap);
                 }
                 GLES20.glDeleteFramebuffers(1, fbo, 0);
                 GLES20.glDeleteTextures(1, t, 0);
@@ -210,7 +217,7 @@ public final class PreviewRenderer implements GLSurfaceView.Renderer, Camera.Pre
         } catch (Throwable error) {
             CrashHelpr.recordException(error);
             if (callback != null) {
-                callback.onCaptured(null);
+                callback.onBitmapCaptured(null);
             }
         }
     }
@@ -291,7 +298,7 @@ public final class PreviewRenderer implements GLSurfaceView.Renderer, Camera.Pre
         // isInitialized is set between init and onInitialized, so onInitialized already sees the
         // filter as ready.
         filter.init();
-        filter.isInitialized = true;
+        filter.initialized = true;
         filter.onInitialized();
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.util.SparseArray;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -10,6 +11,8 @@ import com.example.basecommonlib.base.BaseListInfo;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 
+import androidx.viewpager.widget.PagerAdapter;
+
 /**
  * 贴纸分类Item
  */
@@ -19,10 +22,10 @@ public class TieZhiPagerAdapter extends PagerAdapter {
     /**
      * Page views are held weakly per position, so they can be reused without being kept alive.
      */
-    private SparseArrayCache viewCache = new SparseArrayCache();
-    private String selectedResId;
+    private SparseArray viewCache = new SparseArray();
+    public String selectedResId;
 
-    private ItemClickListener itemClickListener;
+    public ItemClickListener itemClickListener;
 
     @Override
     public int getCount() {

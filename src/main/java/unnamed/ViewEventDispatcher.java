@@ -13,6 +13,7 @@ import com.zaltevan.activity.commonview.collageview.TCollageHandleLayoutAndRatio
 import com.zaltevan.activity.commonview.collageview.TCollageHandleLayoutAndRatioView;
 import com.zaltevan.activity.commonview.collageview.TCollageHandleRatioView;
 import com.zaltevan.activity.commonview.collageview.TCollageTextChildView;
+import com.zaltevan.activity.commonview.collageview.TCollageStickerView;
 import com.zaltevan.activity.commonview.collageview.TCollageTextView;
 import com.zaltevan.activity.commonview.linkrecylerview.LinkRecylerView;
 import com.zaltevan.activity.model.CollageRatioInfo;
@@ -55,7 +56,7 @@ public final class ViewEventDispatcher
     }
 
     @Override
-    public void onSeekValueChanged(TwoLineSeekBar seekBar, float progress) {
+    public void onProgressChanged(TwoLineSeekBar seekBar, float progress) {
         switch (kind) {
             case 7: {
                 TCollageTextChildView host = (TCollageTextChildView) target;
@@ -121,7 +122,7 @@ public final class ViewEventDispatcher
                 if (listener != null) {
                     ((CollageComposeSingleNewActitivy) listener).applyRatio(collageRatioInfo, type);
                 }
-                host.ratioList.k0(type);
+                host.ratioList.smoothScrollToPosition(type);
                 return;
             }
             case 5: {
@@ -130,7 +131,7 @@ public final class ViewEventDispatcher
                 if (listener != null) {
                     ((CollageComposeActitivy) listener).applyRatio(collageRatioInfo, type);
                 }
-                host.ratioList.k0(type);
+                host.ratioList.smoothScrollToPosition(type);
                 return;
             }
             default: {
@@ -139,7 +140,7 @@ public final class ViewEventDispatcher
                 if (listener != null) {
                     ((CollageComposeFreeStyleActitivy) listener).applyRatio(collageRatioInfo, type);
                 }
-                host.ratioRecyclerView.k0(type);
+                host.ratioRecyclerView.smoothScrollToPosition(type);
                 return;
             }
         }
@@ -148,6 +149,16 @@ public final class ViewEventDispatcher
     @Override
     public void onlineInfosLoaded(ArrayList arrayList) {
         switch (kind) {
+            case 11: {
+                // The sticker panel: one title and one page per sticker group, then the pending
+                // group (from the store) is selected.
+                TCollageStickerView host = (TCollageStickerView) target;
+                host.stickerAdapter.items = arrayList;
+                host.stickerAdapter.notifyDataSetChanged();
+                host.pagerAdapter.setInfos(arrayList);
+                host.restoreSelection();
+                return;
+            }
             case 2: {
                 TCollageHandleBGSingleView host = (TCollageHandleBGSingleView) target;
                 LinkRecylerView linkRecycler = host.linkRecycler;
@@ -286,7 +297,7 @@ public final class ViewEventDispatcher
     }
 
     @Override
-    public void onSeekRangeChanged(TwoLineSeekBar seekBar, float start, float end) {
+    public void onTrackingChanged(TwoLineSeekBar seekBar, float start, float end) {
         ViewEventDispatcher host = this;
         switch (host.kind) {
             default: {
@@ -297,7 +308,7 @@ public final class ViewEventDispatcher
 
     @Override
     public void onItemClick(TTieZhiInfo tTieZhiInfo, int arg2) {
-        ItemHolder itemHolder = (ItemHolder) target;
+        TieZhiPagerAdapter itemHolder = (TieZhiPagerAdapter) target;
         itemHolder.selectedResId = tTieZhiInfo.resId;
         ItemClickListener clickListener = itemHolder.itemClickListener;
         if (clickListener != null) {

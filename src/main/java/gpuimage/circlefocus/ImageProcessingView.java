@@ -8,13 +8,14 @@ import android.util.AttributeSet;
 
 import java.io.File;
 
-import unnamed.DispatchRunnable;
 import unnamed.DispatchTask;
 import unnamed.GpuFilter;
 import unnamed.ImageProcessor;
 import unnamed.LoadFileTask;
 import unnamed.LoadUriTask;
 import unnamed.ScaleType;
+import unnamed.PreviewRenderer;
+import unnamed.TaskRunnable3;
 import unnamed.TaskRunner;
 
 /**
@@ -84,7 +85,7 @@ public class ImageProcessingView extends GLSurfaceView {
         ImageProcessor ip = this.imageProcessor;
         // The filter is applied on the GL thread at the next draw, so a render is requested after
         // queueing it.
-        ip.renderer.runOnDraw(new DispatchTask(12, ip.renderer, filter, false));
+        ip.renderer.queueEvent(new TaskRunner(12, ip.renderer, filter, false));
         if (ip.view != null) {
             ip.view.requestRender();
         }
@@ -94,7 +95,7 @@ public class ImageProcessingView extends GLSurfaceView {
     public void setImage(Bitmap bitmap) {
         ImageProcessor ip = this.imageProcessor;
         if (bitmap != null) {
-            ip.renderer.runOnDraw(new DispatchRunnable(10, ip.renderer, bitmap, false));
+            ip.renderer.queueEvent(new TaskRunnable3(10, ip.renderer, bitmap, false));
         }
         if (ip.view != null) {
             ip.view.requestRender();
@@ -129,7 +130,7 @@ public class ImageProcessingView extends GLSurfaceView {
         // renderer task is queued for the next draw.
         requestLayout();
         ImageProcessor ip = this.imageProcessor;
-        ip.renderer.runOnDraw(new TaskRunner(21, ip.renderer));
+        ip.renderer.queueEvent(new DispatchTask(21, ip.renderer));
         ip.image = null;
         if (ip.view != null) {
             ip.view.requestRender();
@@ -145,11 +146,21 @@ public class ImageProcessingView extends GLSurfaceView {
         // The scale type is kept on both the processor and the renderer, and the two must stay in
         // step.
         ip.renderer.scaleType = scaleType;
-        ip.renderer.runOnDraw(new TaskRunner(21, ip.renderer));
+        ip.renderer.queueEvent(new DispatchTask(21, ip.renderer));
         ip.image = null;
         if (ip.view != null) {
             ip.view.requestRender();
         }
     }
 
+    /**
+     * Reads the next frame back at the image's own size and hands it to the listener on the GL
+     * thread.
+     */
+    public void captureBitmap(PreviewRenderer.OnBitmapCapturedListener listener) {
+        ImageProcessor ip = this.imageProcessor;
+        ip.renderer.callback = listener;
+        ip.renderer.captureRequested = true;
+        requestRender();
+    }
 }

@@ -67,7 +67,7 @@ public final class TcollageImageFilterContainerView extends ConstraintLayout imp
     public static final int DEFAULT_VALUE = 0;
     public View clickItemView;
     public BaseFilterInfo curFilterInfo;
-    public FilterDelegate filterDelegate;
+    public FilterDelegate listener;
     public String adjustName = "";
     /**
      * This stays FILTER_NONE until a tab or adjust item sets it. Until then bindSeekBar asks the
@@ -91,7 +91,7 @@ public final class TcollageImageFilterContainerView extends ConstraintLayout imp
         super(activity);
         binding = ViewCollageTotalImagefilterBinding.inflate(LayoutInflater.from(getContext()), this, true);
         // This must run before the gradient label is filled in below. getGaldevioGroupFilter2 reads
-        // filterDelegate and would return null without it, leaving the label empty.
+        // listener and would return null without it, leaving the label empty.
         setListener(delegate);
 
         CenterLinearManager lookupManager = new CenterLinearManager(getContext(), 0, false);
@@ -203,7 +203,7 @@ public final class TcollageImageFilterContainerView extends ConstraintLayout imp
     }
 
     @Override
-    public final void onTitleSelected(int i, String str) {
+    public final void onTabSelected(int i, String str) {
         binding.titlerecylerview.smoothScrollToPosition(i);
         currentpos = i;
         // Tabs are matched by their displayed text, not by position. Text that matches none of the
@@ -255,16 +255,16 @@ public final class TcollageImageFilterContainerView extends ConstraintLayout imp
      * call reads the delegate again, so repeated calls can see a changed selection.
      */
     public final GaldeVioGroupFillter getGaldevioGroupFilter2() {
-        FilterDelegate delegate = filterDelegate;
+        FilterDelegate delegate = listener;
         if (delegate != null) {
-            GaldeVioGroupFillter selected = delegate.getSelectedFilter();
-            FilterDelegate delegate1 = filterDelegate;
+            GaldeVioGroupFillter selected = delegate.getGroupFilter();
+            FilterDelegate delegate1 = listener;
             if (selected != null) {
-                return delegate1.getSelectedFilter();
+                return delegate1.getGroupFilter();
             }
             if (delegate1.getFilterList() != null) {
-                if (filterDelegate.getFilterList().size() > 0) {
-                    return (GaldeVioGroupFillter) filterDelegate.getFilterList().get(0);
+                if (listener.getFilterList().size() > 0) {
+                    return (GaldeVioGroupFillter) listener.getFilterList().get(0);
                 }
             }
         }
@@ -272,7 +272,7 @@ public final class TcollageImageFilterContainerView extends ConstraintLayout imp
     }
 
     @Override
-    public final void onFilterItemSelected(BaseListInfo listInfo, BaseFilterInfo filterInfo, int i) {
+    public final void onFilterSelected(BaseListInfo listInfo, BaseFilterInfo filterInfo, int i) {
         // This is assigned before the lock check. It holds the tapped item even when the lock
         // check returns early and nothing is applied to any filter.
         curFilterInfo = filterInfo;
@@ -320,22 +320,22 @@ public final class TcollageImageFilterContainerView extends ConstraintLayout imp
         // Every branch below follows one rule. With a selected group filter, only that filter is
         // changed. With no selection but a filter list, every filter in the list gets the same
         // change. A refresh is then requested from the delegate.
-        FilterDelegate delegate = filterDelegate;
+        FilterDelegate delegate = listener;
         BaseFilterInfo info = curFilterInfo;
         if (info instanceof LookupFilterInfo) {
-            GaldeVioGroupFillter selected = delegate != null ? delegate.getSelectedFilter() : null;
-            FilterDelegate delegate1 = filterDelegate;
+            GaldeVioGroupFillter selected = delegate != null ? delegate.getGroupFilter() : null;
+            FilterDelegate delegate1 = listener;
             if (selected != null) {
                 if (delegate1 != null) {
-                    GaldeVioGroupFillter fillter = delegate1.getSelectedFilter();
+                    GaldeVioGroupFillter fillter = delegate1.getGroupFilter();
                     if (fillter != null) {
                         String assetFilterLooup = ((LookupFilterInfo) curFilterInfo).getAssetFilterLooup();
                         fillter.setLookupFilterBitmap(assetFilterLooup);
                     }
                 }
-                FilterDelegate delegate2 = filterDelegate;
+                FilterDelegate delegate2 = listener;
                 if (delegate2 != null) {
-                    GaldeVioGroupFillter fillter = delegate2.getSelectedFilter();
+                    GaldeVioGroupFillter fillter = delegate2.getGroupFilter();
                     if (fillter != null) {
                         // Lookup and Instagram-style filters cancel each other out. Choosing a
                         // lookup clears the Instagram config to an empty string, and the Instagram
@@ -344,12 +344,12 @@ public final class TcollageImageFilterContainerView extends ConstraintLayout imp
                     }
                 }
             } else if ((delegate1 != null ? delegate1.getFilterList() : null) != null) {
-                FilterDelegate delegate2 = filterDelegate;
+                FilterDelegate delegate2 = listener;
                 ArrayList list = delegate2 != null ? delegate2.getFilterList() : null;
                 // The list is null-checked one line above, but it is read from the delegate again
                 // here and on each later access.
                 if (list.size() > 0) {
-                    FilterDelegate delegate3 = filterDelegate;
+                    FilterDelegate delegate3 = listener;
                     Iterator iterator = FilterListHelper.iteratorOf(delegate3 != null ? delegate3.getFilterList() : null);
                     while (iterator.hasNext()) {
                         GaldeVioGroupFillter fillter = (GaldeVioGroupFillter) iterator.next();
@@ -359,33 +359,33 @@ public final class TcollageImageFilterContainerView extends ConstraintLayout imp
                     }
                 }
             }
-            FilterDelegate delegate2 = filterDelegate;
+            FilterDelegate delegate2 = listener;
             if (delegate2 != null) {
                 delegate2.refresh(true);
             }
         } else if (info instanceof InstagramFilterInfo) {
-            GaldeVioGroupFillter selected = delegate != null ? delegate.getSelectedFilter() : null;
-            FilterDelegate delegate1 = filterDelegate;
+            GaldeVioGroupFillter selected = delegate != null ? delegate.getGroupFilter() : null;
+            FilterDelegate delegate1 = listener;
             if (selected != null) {
                 if (delegate1 != null) {
-                    GaldeVioGroupFillter fillter = delegate1.getSelectedFilter();
+                    GaldeVioGroupFillter fillter = delegate1.getGroupFilter();
                     if (fillter != null) {
                         String filterConfig = ((InstagramFilterInfo) curFilterInfo).getFilterConfig();
                         fillter.setInstagramFilterCOnfig(filterConfig);
                     }
                 }
-                FilterDelegate delegate2 = filterDelegate;
+                FilterDelegate delegate2 = listener;
                 if (delegate2 != null) {
-                    GaldeVioGroupFillter fillter = delegate2.getSelectedFilter();
+                    GaldeVioGroupFillter fillter = delegate2.getGroupFilter();
                     if (fillter != null) {
                         fillter.setLookupFilterBitmap("");
                     }
                 }
             } else if ((delegate1 != null ? delegate1.getFilterList() : null) != null) {
-                FilterDelegate delegate2 = filterDelegate;
+                FilterDelegate delegate2 = listener;
                 ArrayList list = delegate2 != null ? delegate2.getFilterList() : null;
                 if (list.size() > 0) {
-                    FilterDelegate delegate3 = filterDelegate;
+                    FilterDelegate delegate3 = listener;
                     Iterator iterator = FilterListHelper.iteratorOf(delegate3 != null ? delegate3.getFilterList() : null);
                     while (iterator.hasNext()) {
                         GaldeVioGroupFillter fillter = (GaldeVioGroupFillter) iterator.next();
@@ -395,26 +395,26 @@ public final class TcollageImageFilterContainerView extends ConstraintLayout imp
                     }
                 }
             }
-            FilterDelegate delegate2 = filterDelegate;
+            FilterDelegate delegate2 = listener;
             if (delegate2 != null) {
                 delegate2.refresh(true);
             }
         } else if (info instanceof LightLeakFilterInfo) {
-            GaldeVioGroupFillter selected = delegate != null ? delegate.getSelectedFilter() : null;
-            FilterDelegate delegate1 = filterDelegate;
+            GaldeVioGroupFillter selected = delegate != null ? delegate.getGroupFilter() : null;
+            FilterDelegate delegate1 = listener;
             if (selected != null) {
                 if (delegate1 != null) {
-                    GaldeVioGroupFillter fillter = delegate1.getSelectedFilter();
+                    GaldeVioGroupFillter fillter = delegate1.getGroupFilter();
                     if (fillter != null) {
                         String assetFilterLooup = ((LightLeakFilterInfo) curFilterInfo).assetFilterLooup;
                         fillter.setLightleakFilterBitmap(assetFilterLooup, ((LightLeakFilterInfo) curFilterInfo).scaleType);
                     }
                 }
             } else if ((delegate1 != null ? delegate1.getFilterList() : null) != null) {
-                FilterDelegate delegate2 = filterDelegate;
+                FilterDelegate delegate2 = listener;
                 ArrayList list = delegate2 != null ? delegate2.getFilterList() : null;
                 if (list.size() > 0) {
-                    FilterDelegate delegate3 = filterDelegate;
+                    FilterDelegate delegate3 = listener;
                     Iterator iterator = FilterListHelper.iteratorOf(delegate3 != null ? delegate3.getFilterList() : null);
                     while (iterator.hasNext()) {
                         GaldeVioGroupFillter fillter = (GaldeVioGroupFillter) iterator.next();
@@ -423,7 +423,7 @@ public final class TcollageImageFilterContainerView extends ConstraintLayout imp
                     }
                 }
             }
-            FilterDelegate delegate2 = filterDelegate;
+            FilterDelegate delegate2 = listener;
             if (delegate2 != null) {
                 delegate2.refresh(true);
             }
@@ -432,21 +432,21 @@ public final class TcollageImageFilterContainerView extends ConstraintLayout imp
             // and no refresh is requested. The seek bar below is then bound to this type's config.
             curFilterType = info.filterType;
         } else if (info instanceof DustFilterInfo) {
-            GaldeVioGroupFillter selected = delegate != null ? delegate.getSelectedFilter() : null;
-            FilterDelegate delegate1 = filterDelegate;
+            GaldeVioGroupFillter selected = delegate != null ? delegate.getGroupFilter() : null;
+            FilterDelegate delegate1 = listener;
             if (selected != null) {
                 if (delegate1 != null) {
-                    GaldeVioGroupFillter fillter = delegate1.getSelectedFilter();
+                    GaldeVioGroupFillter fillter = delegate1.getGroupFilter();
                     if (fillter != null) {
                         String assetFilterLooup = ((DustFilterInfo) curFilterInfo).assetFilterLooup;
                         fillter.setDustFilterBitmap(assetFilterLooup);
                     }
                 }
             } else if ((delegate1 != null ? delegate1.getFilterList() : null) != null) {
-                FilterDelegate delegate2 = filterDelegate;
+                FilterDelegate delegate2 = listener;
                 ArrayList list = delegate2 != null ? delegate2.getFilterList() : null;
                 if (list.size() > 0) {
-                    FilterDelegate delegate3 = filterDelegate;
+                    FilterDelegate delegate3 = listener;
                     Iterator iterator = FilterListHelper.iteratorOf(delegate3 != null ? delegate3.getFilterList() : null);
                     while (iterator.hasNext()) {
                         GaldeVioGroupFillter fillter = (GaldeVioGroupFillter) iterator.next();
@@ -455,25 +455,25 @@ public final class TcollageImageFilterContainerView extends ConstraintLayout imp
                     }
                 }
             }
-            FilterDelegate delegate2 = filterDelegate;
+            FilterDelegate delegate2 = listener;
             if (delegate2 != null) {
                 delegate2.refresh(true);
             }
         } else if (info instanceof GradientFilterInfo) {
-            GaldeVioGroupFillter selected = delegate != null ? delegate.getSelectedFilter() : null;
-            FilterDelegate delegate1 = filterDelegate;
+            GaldeVioGroupFillter selected = delegate != null ? delegate.getGroupFilter() : null;
+            FilterDelegate delegate1 = listener;
             if (selected != null) {
                 if (delegate1 != null) {
-                    GaldeVioGroupFillter fillter = delegate1.getSelectedFilter();
+                    GaldeVioGroupFillter fillter = delegate1.getGroupFilter();
                     if (fillter != null) {
                         String assetFilterLooup = ((GradientFilterInfo) curFilterInfo).assetFilterLooup;
                         fillter.setGradientBmp(assetFilterLooup);
                     }
                 }
-                FilterDelegate delegate2 = filterDelegate;
+                FilterDelegate delegate2 = listener;
                 GaldeVioGroupFillter fillter;
                 AdjustConfig adjustConfig;
-                if (delegate2 != null && (fillter = delegate2.getSelectedFilter()) != null) {
+                if (delegate2 != null && (fillter = delegate2.getGroupFilter()) != null) {
                     adjustConfig = fillter.getAdjustConfig(FilterType.Gradient);
                 } else {
                     adjustConfig = null;
@@ -483,15 +483,15 @@ public final class TcollageImageFilterContainerView extends ConstraintLayout imp
                 if (ByteStringUtil.isZero(adjustConfig != null ? Float.valueOf(adjustConfig.currentintensity) : null)) {
                     adjustConfig.currentintensity = 0.5F;
                 }
-                FilterDelegate delegate3 = filterDelegate;
+                FilterDelegate delegate3 = listener;
                 if (delegate3 != null) {
                     delegate3.refresh(true);
                 }
             } else if ((delegate1 != null ? delegate1.getFilterList() : null) != null) {
-                FilterDelegate delegate2 = filterDelegate;
+                FilterDelegate delegate2 = listener;
                 ArrayList list = delegate2 != null ? delegate2.getFilterList() : null;
                 if (list.size() > 0) {
-                    FilterDelegate delegate3 = filterDelegate;
+                    FilterDelegate delegate3 = listener;
                     Iterator iterator = FilterListHelper.iteratorOf(delegate3 != null ? delegate3.getFilterList() : null);
                     while (iterator.hasNext()) {
                         GaldeVioGroupFillter fillter = (GaldeVioGroupFillter) iterator.next();
@@ -504,7 +504,7 @@ public final class TcollageImageFilterContainerView extends ConstraintLayout imp
                     }
                 }
             }
-            FilterDelegate delegate2 = filterDelegate;
+            FilterDelegate delegate2 = listener;
             if (delegate2 != null) {
                 delegate2.refresh(true);
             }
@@ -514,12 +514,12 @@ public final class TcollageImageFilterContainerView extends ConstraintLayout imp
             float red = ((ColorBlendFilterInfo) info).Red();
             float green = ((ColorBlendFilterInfo) curFilterInfo).Green();
             float blue = ((ColorBlendFilterInfo) curFilterInfo).Blue();
-            FilterDelegate delegate1 = filterDelegate;
-            GaldeVioGroupFillter selected = delegate1 != null ? delegate1.getSelectedFilter() : null;
-            FilterDelegate delegate2 = filterDelegate;
+            FilterDelegate delegate1 = listener;
+            GaldeVioGroupFillter selected = delegate1 != null ? delegate1.getGroupFilter() : null;
+            FilterDelegate delegate2 = listener;
             if (selected != null) {
                 if (delegate2 != null) {
-                    GaldeVioGroupFillter fillter = delegate2.getSelectedFilter();
+                    GaldeVioGroupFillter fillter = delegate2.getGroupFilter();
                     if (fillter != null) {
                         fillter.setColorBlendColor(red, green, blue);
                     }
@@ -527,24 +527,24 @@ public final class TcollageImageFilterContainerView extends ConstraintLayout imp
                 // A "none" colour item still stores its RGB values, but it turns blending off. Any
                 // other colour item turns blending on.
                 boolean isNoneColor = ((ColorBlendFilterInfo) curFilterInfo).isNoneColor;
-                FilterDelegate delegate3 = filterDelegate;
+                FilterDelegate delegate3 = listener;
                 if (isNoneColor) {
                     if (delegate3 != null) {
-                        GaldeVioGroupFillter fillter = delegate3.getSelectedFilter();
+                        GaldeVioGroupFillter fillter = delegate3.getGroupFilter();
                         if (fillter != null) {
                             fillter.setNeedBlendColor(false);
                         }
                     }
                 } else if (delegate3 != null) {
-                    GaldeVioGroupFillter fillter = delegate3.getSelectedFilter();
+                    GaldeVioGroupFillter fillter = delegate3.getGroupFilter();
                     if (fillter != null) {
                         fillter.setNeedBlendColor(true);
                     }
                 }
-                FilterDelegate delegate4 = filterDelegate;
+                FilterDelegate delegate4 = listener;
                 GaldeVioGroupFillter fillter;
                 AdjustConfig adjustConfig;
-                if (delegate4 != null && (fillter = delegate4.getSelectedFilter()) != null) {
+                if (delegate4 != null && (fillter = delegate4.getGroupFilter()) != null) {
                     adjustConfig = fillter.getAdjustConfig(FilterType.ColorBlend);
                 } else {
                     adjustConfig = null;
@@ -555,10 +555,10 @@ public final class TcollageImageFilterContainerView extends ConstraintLayout imp
                     adjustConfig.currentintensity = 1.0F;
                 }
             } else if ((delegate2 != null ? delegate2.getFilterList() : null) != null) {
-                FilterDelegate delegate3 = filterDelegate;
+                FilterDelegate delegate3 = listener;
                 ArrayList list = delegate3 != null ? delegate3.getFilterList() : null;
                 if (list.size() > 0) {
-                    FilterDelegate delegate4 = filterDelegate;
+                    FilterDelegate delegate4 = listener;
                     Iterator iterator = FilterListHelper.iteratorOf(delegate4 != null ? delegate4.getFilterList() : null);
                     while (iterator.hasNext()) {
                         GaldeVioGroupFillter fillter = (GaldeVioGroupFillter) iterator.next();
@@ -575,26 +575,26 @@ public final class TcollageImageFilterContainerView extends ConstraintLayout imp
                     }
                 }
             }
-            FilterDelegate delegate3 = filterDelegate;
+            FilterDelegate delegate3 = listener;
             if (delegate3 != null) {
                 delegate3.refresh(true);
             }
         } else if (info instanceof ThreeDFilterInfo) {
-            GaldeVioGroupFillter selected = delegate != null ? delegate.getSelectedFilter() : null;
-            FilterDelegate delegate1 = filterDelegate;
+            GaldeVioGroupFillter selected = delegate != null ? delegate.getGroupFilter() : null;
+            FilterDelegate delegate1 = listener;
             if (selected != null) {
                 if (delegate1 != null) {
-                    GaldeVioGroupFillter fillter = delegate1.getSelectedFilter();
+                    GaldeVioGroupFillter fillter = delegate1.getGroupFilter();
                     if (fillter != null) {
                         // The whole ThreeDFilterInfo is handed over, not just an asset name as in
                         // the other branches.
                         fillter.setThreeDFilterInfo((ThreeDFilterInfo) curFilterInfo);
                     }
                 }
-                FilterDelegate delegate2 = filterDelegate;
+                FilterDelegate delegate2 = listener;
                 GaldeVioGroupFillter fillter;
                 AdjustConfig adjustConfig;
-                if (delegate2 != null && (fillter = delegate2.getSelectedFilter()) != null) {
+                if (delegate2 != null && (fillter = delegate2.getGroupFilter()) != null) {
                     adjustConfig = fillter.getAdjustConfig(FilterType.ThreeD_Effect);
                 } else {
                     adjustConfig = null;
@@ -603,10 +603,10 @@ public final class TcollageImageFilterContainerView extends ConstraintLayout imp
                     adjustConfig.currentintensity = 0.5F;
                 }
             } else if ((delegate1 != null ? delegate1.getFilterList() : null) != null) {
-                FilterDelegate delegate2 = filterDelegate;
+                FilterDelegate delegate2 = listener;
                 ArrayList list = delegate2 != null ? delegate2.getFilterList() : null;
                 if (list.size() > 0) {
-                    FilterDelegate delegate3 = filterDelegate;
+                    FilterDelegate delegate3 = listener;
                     Iterator iterator = FilterListHelper.iteratorOf(delegate3 != null ? delegate3.getFilterList() : null);
                     while (iterator.hasNext()) {
                         GaldeVioGroupFillter fillter = (GaldeVioGroupFillter) iterator.next();
@@ -618,7 +618,7 @@ public final class TcollageImageFilterContainerView extends ConstraintLayout imp
                     }
                 }
             }
-            FilterDelegate delegate2 = filterDelegate;
+            FilterDelegate delegate2 = listener;
             if (delegate2 != null) {
                 delegate2.refresh(true);
             }
@@ -671,17 +671,17 @@ public final class TcollageImageFilterContainerView extends ConstraintLayout imp
      * along with this view's own field.
      */
     public final void setListener(FilterDelegate delegate) {
-        filterDelegate = delegate;
+        listener = delegate;
         binding.normalAdjustView.setFilterDelegate(delegate);
-        binding.colormulAdjustView.setFilterDelegate(filterDelegate);
-        binding.colorbalanceAdjustView.setFilterDelegate(filterDelegate);
-        binding.colorlevelAdjustView.setFilterDelegate(filterDelegate);
-        binding.whitebalanceAdjustView.setFilterDelegate(filterDelegate);
-        binding.shadowhighlightAdjustView.setFilterDelegate(filterDelegate);
-        binding.hslAdjustView.setFilterDelegate(filterDelegate);
-        binding.hsvAdjustView.setFilterDelegate(filterDelegate);
-        binding.vignetteAdjustView.setFilterDelegate(filterDelegate);
-        binding.hazeAdjustView.setFilterDelegate(filterDelegate);
+        binding.colormulAdjustView.setFilterDelegate(listener);
+        binding.colorbalanceAdjustView.setFilterDelegate(listener);
+        binding.colorlevelAdjustView.setFilterDelegate(listener);
+        binding.whitebalanceAdjustView.setFilterDelegate(listener);
+        binding.shadowhighlightAdjustView.setFilterDelegate(listener);
+        binding.hslAdjustView.setFilterDelegate(listener);
+        binding.hsvAdjustView.setFilterDelegate(listener);
+        binding.vignetteAdjustView.setFilterDelegate(listener);
+        binding.hazeAdjustView.setFilterDelegate(listener);
     }
 
     public final void setRenderBmp(Bitmap bitmap) {
@@ -903,7 +903,7 @@ public final class TcollageImageFilterContainerView extends ConstraintLayout imp
                 } else {
                     title = "";
                 }
-                onTitleSelected(index, title);
+                onTabSelected(index, title);
             }
         }
         // Only the dust, light leak, 3D and gradient adapters receive the group filter. The lookup
@@ -967,12 +967,12 @@ public final class TcollageImageFilterContainerView extends ConstraintLayout imp
     /** Loads the adjust config of the given type into the seek bar. */
     public final void bindSeekBar(TwoLineSeekBar twoLineSeekBar, FilterType filterType) {
         AdjustConfig adjustConfig = null;
-        FilterDelegate delegate = filterDelegate;
-        GaldeVioGroupFillter selected = delegate != null ? delegate.getSelectedFilter() : null;
-        FilterDelegate delegate1 = filterDelegate;
+        FilterDelegate delegate = listener;
+        GaldeVioGroupFillter selected = delegate != null ? delegate.getGroupFilter() : null;
+        FilterDelegate delegate1 = listener;
         if (selected != null) {
             if (delegate1 != null) {
-                GaldeVioGroupFillter fillter = delegate1.getSelectedFilter();
+                GaldeVioGroupFillter fillter = delegate1.getGroupFilter();
                 if (fillter != null) {
                     adjustConfig = fillter.getAdjustConfig(filterType);
                 }
@@ -986,10 +986,10 @@ public final class TcollageImageFilterContainerView extends ConstraintLayout imp
                 return;
             }
         } else if ((delegate1 != null ? delegate1.getFilterList() : null) != null) {
-            FilterDelegate delegate2 = filterDelegate;
+            FilterDelegate delegate2 = listener;
             ArrayList list = delegate2 != null ? delegate2.getFilterList() : null;
             if (list.size() > 0) {
-                FilterDelegate delegate3 = filterDelegate;
+                FilterDelegate delegate3 = listener;
                 Iterator iterator = FilterListHelper.iteratorOf(delegate3 != null ? delegate3.getFilterList() : null);
                 // With no selection, every filter that has a config for the type resets and
                 // reloads the bar in turn. The last such filter in the list decides what is shown.

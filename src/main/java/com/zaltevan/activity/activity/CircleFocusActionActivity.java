@@ -18,33 +18,34 @@ import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.ConstraintSet;
 
+import com.elvaza.coffeecamera.procamera.R;
+
 import com.zaltevan.activity.commonview.NormalTwoLineSeekBar;
 import com.zaltevan.activity.commonview.collageview.TCollageBottomButtonSingleView;
 import com.example.basecommonlib.base.util.CrashHelpr;
 
 import gpuimage.circlefocus.FocusImageView;
-import gpuimage.circlefocus.GLImageRenderer;
 import gpuimage.circlefocus.ImageProcessingView;
 
-import unnamed.AppSettings;
+import unnamed.CameraUtils2;
 import unnamed.BlurHelper;
 import unnamed.BlurOptions;
 import unnamed.CircleFocusFilter;
-import unnamed.ColorRes;
 import unnamed.DensityUtil;
-import unnamed.IconTinter;
-import unnamed.ImageFilter;
-import unnamed.LayoutRes;
+import unnamed.GpuFilter;
 import unnamed.LinearFocusFilter;
+import unnamed.PreviewRenderer;
+import unnamed.ScaleType;
 import unnamed.ScreenUtil;
-import unnamed.ViewIds2;
+import unnamed.ViewTintHelper;
 
 import galdevio.camera.com.adslib.AdBaseActivity;
+import galdevio.camera.com.commonlib.activity.BaseActivity;
 import galdevio.camera.com.adslib.banneradnew.BannerAdView;
 import galdevio.camera.com.commonlib.TwoLineSeekBar;
 
 /**
- * Edits one bitmap taken from AppSettings.instance.bitmap. Confirm stores the captured result back
+ * Edits one bitmap taken from CameraUtils2.defaultSettings.value. Confirm stores the captured result back
  * in that slot. Cancel leaves the slot null, as it was cleared on start.
  */
 public class CircleFocusActionActivity extends AdBaseActivity implements
@@ -78,7 +79,7 @@ public class CircleFocusActionActivity extends AdBaseActivity implements
     public Bitmap scaledBitmap = null;
 
     /**
-     * The caller must fill AppSettings.instance.bitmap before calling this, otherwise onCreate
+     * The caller must fill CameraUtils2.defaultSettings.value before calling this, otherwise onCreate
      * finishes at once. Passing 0, 0 turns off the system enter animation.
      */
     public static void startFocusActivity(Activity activity, int openRequestCode) {
@@ -92,14 +93,14 @@ public class CircleFocusActionActivity extends AdBaseActivity implements
      * bottom and hangs the top panel's bottom on the parent top.
      */
     private void setupConstraintSets() {
-        linearLayoutSet.p(rootLayout);
-        circleLayoutSet.p(rootLayout);
+        linearLayoutSet.clone(rootLayout);
+        circleLayoutSet.clone(rootLayout);
 
-        circleLayoutSet.n(ViewIds2.bottomPanel, ConstraintSet.TOP);
-        circleLayoutSet.connect(ViewIds2.bottomPanel, ConstraintSet.BOTTOM, ConstraintSet.PARENT_ID, ConstraintSet.BOTTOM, 0);
+        circleLayoutSet.clear(R.id.bottomPanel, ConstraintSet.TOP);
+        circleLayoutSet.connect(R.id.bottomPanel, ConstraintSet.BOTTOM, ConstraintSet.PARENT_ID, ConstraintSet.BOTTOM, 0);
 
-        circleLayoutSet.n(ViewIds2.topPanel, ConstraintSet.TOP);
-        circleLayoutSet.connect(ViewIds2.topPanel, ConstraintSet.BOTTOM, ConstraintSet.PARENT_ID, ConstraintSet.TOP, 0);
+        circleLayoutSet.clear(R.id.topPanel, ConstraintSet.TOP);
+        circleLayoutSet.connect(R.id.topPanel, ConstraintSet.BOTTOM, ConstraintSet.PARENT_ID, ConstraintSet.TOP, 0);
     }
 
     /**
@@ -114,7 +115,7 @@ public class CircleFocusActionActivity extends AdBaseActivity implements
             if (containerHeight == 0) {
                 ScreenUtil.refreshScreenSize(this);
             }
-            int sliderHeight = getAdHeight();
+            int sliderHeight = getBannerHeight();
 
             int buttonsHeight = bottomButton.getHeight();
             // Fall back to 60dp while the button view has not been measured yet.
@@ -138,24 +139,24 @@ public class CircleFocusActionActivity extends AdBaseActivity implements
                 finalWidth = availableWidth;
             }
 
-            linearLayoutSet.v(ViewIds2.focusContainer, finalHeight);
-            linearLayoutSet.w(ViewIds2.focusContainer, finalWidth);
+            linearLayoutSet.constrainHeight(R.id.focusContainer, finalHeight);
+            linearLayoutSet.constrainWidth(R.id.focusContainer, finalWidth);
             // Centre vertically in the free area. Example: (1000 - 600) / 2 = 200.
-            linearLayoutSet.X(ViewIds2.focusContainer, ConstraintSet.TOP, (availableHeight - finalHeight) / 2);
+            linearLayoutSet.setMargin(R.id.focusContainer, ConstraintSet.TOP, (availableHeight - finalHeight) / 2);
 
-            circleLayoutSet.v(ViewIds2.focusContainer, finalHeight);
-            circleLayoutSet.w(ViewIds2.focusContainer, finalWidth);
+            circleLayoutSet.constrainHeight(R.id.focusContainer, finalHeight);
+            circleLayoutSet.constrainWidth(R.id.focusContainer, finalWidth);
             // The circle layout centres in the screen height minus 166dp and the ad. It is clamped
             // at 0 so a tall image never gets a negative margin.
             int margin = (ScreenUtil.getScreenHeight(this) - ScreenUtil.dpToPx(this, 166) -  sliderHeight - finalHeight) / 2;
             margin = margin < 0 ? 0 : margin;
-            circleLayoutSet.X(ViewIds2.focusContainer, ConstraintSet.TOP, margin);
+            circleLayoutSet.setMargin(R.id.focusContainer, ConstraintSet.TOP, margin);
 
             // Reapply whichever set is showing so a resize does not snap the panels back.
             if (inCircleLayout) {
-                circleLayoutSet.i(rootLayout);
+                circleLayoutSet.applyTo(rootLayout);
             } else {
-                linearLayoutSet.i(rootLayout);
+                linearLayoutSet.applyTo(rootLayout);
             }
 
             ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) focusContainer.getLayoutParams();
@@ -176,13 +177,13 @@ public class CircleFocusActionActivity extends AdBaseActivity implements
         if (isCircle) {
             circleButton.setSelected(false);
             linearButton.setSelected(true);
-            IconTinter.setTint(this, circleButton, ColorRes.iconTint);
-            IconTinter.clearTint(linearButton);
+            ViewTintHelper.setTint(this, circleButton, R.color.collage_textcolor);
+            linearButton.clearColorFilter();
         } else {
             circleButton.setSelected(true);
             linearButton.setSelected(false);
-            IconTinter.setTint(this, linearButton, ColorRes.iconTint);
-            IconTinter.clearTint(circleButton);
+            ViewTintHelper.setTint(this, linearButton, R.color.collage_textcolor);
+            circleButton.clearColorFilter();
         }
     }
 
@@ -272,7 +273,7 @@ public class CircleFocusActionActivity extends AdBaseActivity implements
         if (null != sourceBitmap) {
             if (null == imageProcessingView) {
                 imageProcessingView = new ImageProcessingView(this);
-                imageProcessingView.setScaleType(gpuimage.circlefocus.GLImage.ScaleType.CENTER_CROP);
+                imageProcessingView.setScaleType(ScaleType.CENTER_CROP);
                 focusContainer.addView(imageProcessingView,
                         new FrameLayout.LayoutParams(
                                 FrameLayout.LayoutParams.MATCH_PARENT,
@@ -290,29 +291,29 @@ public class CircleFocusActionActivity extends AdBaseActivity implements
 
         // If inflation fails, close instead of running with missing views.
         try {
-            setContentView(LayoutRes.activityCircleFocus);
+            setContentView(R.layout.activity_circle_focus);
         } catch (Throwable throwable) {
             finish();
             return;
         }
 
-        setupBannerAd((BannerAdView) findViewById(ViewIds2.bannerAdView));
+        showBannerAd((BannerAdView) findViewById(R.id.bannerAdView));
 
-        strengthSeekBar = (NormalTwoLineSeekBar) findViewById(ViewIds2.focusSeekBar);
+        strengthSeekBar = (NormalTwoLineSeekBar) findViewById(R.id.focusSeekBar);
         // Range 0..15 in steps of 1, default 2. The value is used as the blur radius.
         strengthSeekBar.setRange(0, 15, 0, 1);
         strengthSeekBar.setValue(2);
-        bottomButton = (TCollageBottomButtonSingleView) findViewById(ViewIds2.bottomButtonView);
+        bottomButton = (TCollageBottomButtonSingleView) findViewById(R.id.bottomButtonView);
 
         // 布局相关
-        rootLayout = (ConstraintLayout) findViewById(ViewIds2.rootLayout);
-        setupRootLayout(rootLayout);
+        rootLayout = (ConstraintLayout) findViewById(R.id.rootLayout);
+        BaseActivity.applyEdgeToEdgeInsets(rootLayout);
 
-        focusContainer = (FrameLayout) findViewById(ViewIds2.focusContainer);
+        focusContainer = (FrameLayout) findViewById(R.id.focusContainer);
 
         // 聚焦模式切换按钮
-        circleButton = (ImageView) findViewById(ViewIds2.circleFocusButton);
-        linearButton = (ImageView) findViewById(ViewIds2.linearFocusButton);
+        circleButton = (ImageView) findViewById(R.id.circleFocusButton);
+        linearButton = (ImageView) findViewById(R.id.linearFocusButton);
 
         // 切换聚焦模式
         circleButton.setOnClickListener(new View.OnClickListener() {
@@ -331,8 +332,8 @@ public class CircleFocusActionActivity extends AdBaseActivity implements
         });
 
         // 取消
-        ImageView cancelButton = (ImageView) findViewById(ViewIds2.cancelButton);
-        IconTinter.setTint(this, cancelButton, ColorRes.iconTint);
+        ImageView cancelButton = (ImageView) findViewById(R.id.cancelButton);
+        ViewTintHelper.setTint(this, cancelButton, R.color.collage_textcolor);
         cancelButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -341,18 +342,18 @@ public class CircleFocusActionActivity extends AdBaseActivity implements
         });
 
         // 处理完成
-        ImageView completeButton = (ImageView) findViewById(ViewIds2.confirmButton);
-        IconTinter.setTint(this, completeButton, ColorRes.iconTint);
+        ImageView completeButton = (ImageView) findViewById(R.id.confirmButton);
+        ViewTintHelper.setTint(this, completeButton, R.color.collage_textcolor);
         completeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // The capture callback may arrive off the UI thread, so the exit animation is
                 // posted back.
                 imageProcessingView.captureBitmap(
-                        new GLImageRenderer.OnBitmapCapturedListener() {
+                        new PreviewRenderer.OnBitmapCapturedListener() {
                             @Override
                             public void onBitmapCaptured(final Bitmap bitmap) {
-                                AppSettings.instance.bitmap = bitmap;
+                                CameraUtils2.defaultSettings.value = bitmap;
                                 runOnUiThread(new Runnable() {
                                     @Override
                                     public void run() {
@@ -378,12 +379,12 @@ public class CircleFocusActionActivity extends AdBaseActivity implements
         focusContainer.addView(focusImageView);
 
         // Take the shared bitmap and clear the slot so it is not picked up twice.
-        sourceBitmap = AppSettings.instance.bitmap;
+        sourceBitmap = CameraUtils2.defaultSettings.value;
         if (sourceBitmap == null) {
             finish();
             return;
         } else {
-            AppSettings.instance.bitmap = null;
+            CameraUtils2.defaultSettings.value = null;
         }
 
         setupConstraintSets();
@@ -515,7 +516,7 @@ public class CircleFocusActionActivity extends AdBaseActivity implements
     /**
      * 请把Filter传进去
      */
-    public boolean applyFilter(ImageFilter filter) {
+    public boolean applyFilter(GpuFilter filter) {
         if (imageProcessingView != null) {
             imageProcessingView.setFilter(filter);
             imageProcessingView.requestRender();
@@ -533,7 +534,7 @@ public class CircleFocusActionActivity extends AdBaseActivity implements
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                circleLayoutSet.i(rootLayout);
+                circleLayoutSet.applyTo(rootLayout);
                 inCircleLayout = true;
                 ChangeBounds changeBounds = new ChangeBounds();
                 TransitionManager.go(new Scene(rootLayout), changeBounds);
@@ -547,7 +548,7 @@ public class CircleFocusActionActivity extends AdBaseActivity implements
      */
     public final void animateExitTransition() {
         inCircleLayout = false;
-        linearLayoutSet.i(rootLayout);
+        linearLayoutSet.applyTo(rootLayout);
 
         Transition transition = new ChangeBounds();
         transition.addListener(new Transition.TransitionListener() {

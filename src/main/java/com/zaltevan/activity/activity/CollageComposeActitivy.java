@@ -22,7 +22,11 @@ import android.widget.Toast;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.ConstraintSet;
 
-import com.bumptech.glide.a;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.FutureTarget;
+import com.bumptech.glide.request.RequestOptions;
 import com.elvaza.coffeecamera.procamera.R;
 import com.bridaren.view.collageview.TcollageImageFilterContainerView;
 import com.zaltevan.activity.commonview.collageview.EffectChangeListener;
@@ -34,7 +38,7 @@ import com.zaltevan.activity.commonview.collageview.TCollageKeyboardView;
 import com.zaltevan.activity.commonview.collageview.TCollageStickerView;
 import com.zaltevan.activity.commonview.collageview.TCollageTextView;
 import com.zaltevan.activity.commonview.tiezhiview.TStickerView;
-import com.zaltevan.activity.commonview.tiezhiview.TTieZhiComposeView;
+import com.zaltevan.activity.commonview.tiezhiview.TTieZhiComposeNewView;
 import com.zaltevan.activity.model.CollageRatioInfo;
 import com.zaltevan.activity.model.FilterListInfo;
 import com.zaltevan.activity.model.FontTextLabelInfo;
@@ -61,16 +65,12 @@ import gartevex.model.mag.FontInfo;
 
 import obvinor.FilterInfoShareHelper;
 
-import unnamed.ActionType;
 import unnamed.AnimatorConfig;
 import unnamed.AppUtils;
 import unnamed.BaseLayout;
 import unnamed.BgChangeListener;
-import unnamed.BitmapFutureTarget;
-import unnamed.BitmapHolder;
+import unnamed.DualRoleHolder;
 import unnamed.ByteStringUtil;
-import unnamed.CachePolicy;
-import unnamed.CacheSettings;
 import unnamed.CameraUtils2;
 import unnamed.CollageComposeHost;
 import unnamed.CollageEditListener;
@@ -79,6 +79,7 @@ import unnamed.CollageRunnable;
 import unnamed.CollageSharedState;
 import unnamed.ComposeClickListener;
 import unnamed.ComposeHandleListener;
+import unnamed.StickerItemListener;
 import unnamed.DelegatingHolder;
 import unnamed.DensityUtil;
 import unnamed.DispatchRunnable2;
@@ -86,15 +87,12 @@ import unnamed.DrawingViewHost;
 import unnamed.FilterDelegate;
 import unnamed.FilterFactory;
 import unnamed.FontItemClickListener;
-import unnamed.GlideRequestBuilder;
-import unnamed.GlideRequestOptions;
 import unnamed.ImageFileUtil;
-import unnamed.ItemClickListener;
 import unnamed.KeyboardListener;
 import unnamed.LayoutRatioListener;
 import com.bumptech.glide.load.DecodeFormat;
 import unnamed.PieceSelectedListener;
-import unnamed.PopupOptions;
+import com.lxj.xpopup.core.PopupInfo;
 import unnamed.PreferenceStore;
 import unnamed.PropertyAnimator;
 import unnamed.SaveFinishedRunnable;
@@ -105,7 +103,6 @@ import unnamed.TaskRunner;
 import unnamed.TextInfoAction;
 import unnamed.TextLabelListener;
 import unnamed.TextureCoordinates;
-import unnamed.ThrowableUtils;
 import unnamed.AnimationCallback;
 import unnamed.TransitionListener;
 
@@ -118,7 +115,7 @@ import galdevio.camera.com.commonlib.view.NewImageTextButton;
  * Screen that builds a collage from the image URIs passed as "SelectedImageUriStrings". It
  * implements the listener roles of its panels, so every panel calls back into this one instance.
  */
-public class CollageComposeActitivy extends AdBaseActivity implements CollageComposeHost, LayoutRatioListener, EffectChangeListener, BgChangeListener, ItemClickListener, TextLabelListener, KeyboardListener, ComposeHandleListener, DrawingViewHost, PieceSelectedListener, CollageEditListener, FilterDelegate {
+public class CollageComposeActitivy extends AdBaseActivity implements CollageComposeHost, LayoutRatioListener, EffectChangeListener, BgChangeListener, StickerItemListener, TextLabelListener, KeyboardListener, ComposeHandleListener, DrawingViewHost, PieceSelectedListener, CollageEditListener, FilterDelegate {
     /**
      * Static, so it outlives a single activity instance. onCreate only fills it while null, and
      * onDestroy resets it.
@@ -160,7 +157,7 @@ public class CollageComposeActitivy extends AdBaseActivity implements CollageCom
      */
     public volatile boolean processing = false;
     public DrawingView drawingView;
-    public TTieZhiComposeView tieZhiComposeView;
+    public TTieZhiComposeNewView tieZhiComposeView;
 
     public TCollageStickerView stickerView;
     public TCollageTextView textView;
@@ -220,7 +217,7 @@ public class CollageComposeActitivy extends AdBaseActivity implements CollageCom
     }
 
     @Override
-    public final ArrayList getFilters() {
+    public final ArrayList getFilterList() {
         return filters;
     }
 
@@ -244,7 +241,7 @@ public class CollageComposeActitivy extends AdBaseActivity implements CollageCom
     }
 
     @Override
-    public final void onStickerSelected(TStickerView stickerView, boolean selected) {
+    public final void onSelectChanged(TStickerView stickerView, boolean selected) {
         IStickerAble info = null;
         if (stickerView != null) {
             info = stickerView.getInfo();
@@ -260,7 +257,7 @@ public class CollageComposeActitivy extends AdBaseActivity implements CollageCom
     }
 
     @Override
-    public final GaldeVioGroupFillter getCurrentFilter() {
+    public final GaldeVioGroupFillter getGroupFilter() {
         GaldeVioGroupFillter tcollageGaldeVioGroupFillterv1 = null;
         CollagePiece piece = puzzleView.getHandlingPiece();
         if (piece != null) {
@@ -272,22 +269,22 @@ public class CollageComposeActitivy extends AdBaseActivity implements CollageCom
     }
 
     @Override
-    public final void updateTextLabel(FontTextLabelInfo info) {
+    public final void onLabelChanged(FontTextLabelInfo info) {
         if (tieZhiComposeView != null) {
-            tieZhiComposeView.updateLabelInfo(info);
+            tieZhiComposeView.setTextLabel(info);
         }
     }
 
     @Override
-    public final void setTextFromInput(String inText) {
+    public final void onTextInput(String inText) {
         // Empty input is ignored, so the label keeps its previous text.
         if (!TextUtils.isEmpty(inText)) {
-            TTieZhiTextInfo tieZhiInfo = tieZhiComposeView.getSelectedTextInfo();
+            TTieZhiTextInfo tieZhiInfo = tieZhiComposeView.getNormalTiezhiTextInfo();
             if (tieZhiInfo != null) {
                 if (tieZhiComposeView != null) {
                     FontTextLabelInfo labelInfo = tieZhiInfo.getLabelinfo();
                     labelInfo.textStr = inText;
-                    tieZhiComposeView.updateLabelInfo(labelInfo);
+                    tieZhiComposeView.setTextLabel(labelInfo);
                     Handler mHandler = new Handler();
                     mHandler.postDelayed(new CollageRunnable(this,1), 500);
                 }
@@ -296,7 +293,7 @@ public class CollageComposeActitivy extends AdBaseActivity implements CollageCom
     }
 
     @Override
-    public final void processPieceBitmap(boolean isAllPiecesChanged) {
+    public final void refresh(boolean isAllPiecesChanged) {
         if (isAllPiecesChanged) {
             CollagePiece inpiece = puzzleView.getHandlingPiece();
             if (inpiece != null) {
@@ -331,21 +328,21 @@ public class CollageComposeActitivy extends AdBaseActivity implements CollageCom
     }
 
     @Override
-    public final void onTextEditRequested() {
+    public final void onEditText() {
         if (tieZhiComposeView != null) {
-            TTieZhiTextInfo tieZhiInfo = tieZhiComposeView.getSelectedTextInfo();
+            TTieZhiTextInfo tieZhiInfo = tieZhiComposeView.getNormalTiezhiTextInfo();
             if (tieZhiInfo != null)
                 resetLayout(new TextInfoAction(this, tieZhiInfo, 1));
         }
     }
 
     @Override
-    public final void resetHandle() {
+    public final void onReset() {
         resetLayout(null);
     }
 
     @Override
-    public final void applyFrame(TFrameItemInfo info) {
+    public final void onFrameSelected(TFrameItemInfo info) {
         if (info == null) {
             resetLayout(null);
         } else {
@@ -373,17 +370,17 @@ public class CollageComposeActitivy extends AdBaseActivity implements CollageCom
      * Asks for confirmation before leaving, since unsaved edits are lost on exit.
      */
     public void backBtnClicked(View view) {
-        PopupOptions popbuilder = new PopupOptions();
-        popbuilder.dismissOnBack = true;
-        popbuilder.dismissOnOutsideTouch = true;
+        PopupInfo popbuilder = new PopupInfo();
+        popbuilder.isDismissOnBackPressed = true;
+        popbuilder.isDismissOnTouchOutside = true;
         popbuilder.autoDismiss = true;
-        popbuilder.showShadow = true;
-        popbuilder.anchorView = null;
-        popbuilder.blurBackground = false;
-        popbuilder.popupCallback = null;
-        popbuilder.backgroundColor = 0;
+        popbuilder.hasShadowBg = true;
+        popbuilder.atView = null;
+        popbuilder.hasBlurBg = false;
+        popbuilder.xPopupCallback = null;
+        popbuilder.shadowBgColor = 0;
         popbuilder.navigationBarColor = 0;
-        popbuilder.backgroundColor = getResources().getColor(R.color.collage_bgcolor);
+        popbuilder.shadowBgColor = getResources().getColor(R.color.collage_bgcolor);
         popbuilder.navigationBarColor = getResources().getColor(R.color.collage_bgcolor);
 
         String title = getString(R.string.exit_before_saving);
@@ -391,16 +388,15 @@ public class CollageComposeActitivy extends AdBaseActivity implements CollageCom
         String ok = getString(R.string.ok_new);
         FontItemClickListener cancelListener = new FontItemClickListener(4, this);
         ConfirmPopupView popupView = new ConfirmPopupView(this);
-        popupView.S = false;
-        popupView.D();
-        popupView.L = "";
-        popupView.M = title;
-        popupView.N = cancel;
-        popupView.O = ok;
-        popupView.G = cancelListener;
-        popupView.S = false;
-        popupView.n = popbuilder;
-        popupView.A();
+        popupView.isHideCancel = false;
+        popupView.title = "";
+        popupView.content = title;
+        popupView.cancelText = cancel;
+        popupView.confirmText = ok;
+        popupView.confirmListener = cancelListener;
+        popupView.isHideCancel = false;
+        popupView.popupInfo = popbuilder;
+        popupView.show();
     }
 
     /**
@@ -409,27 +405,27 @@ public class CollageComposeActitivy extends AdBaseActivity implements CollageCom
     @Override
     public final void applyRatio(CollageRatioInfo info, int position) {
         ConstraintSet set = new ConstraintSet();
-        set.f(rootLayout);
+        set.clone(rootLayout);
         String ratio = info.infoRatioW + ":" + info.infoRatioH;
 
-        set.t(puzzleContainer.getId(), ratio);
+        set.setDimensionRatio(puzzleContainer.getId(), ratio);
         TransitionSet transition = new AutoTransition();
         transition.addListener(new TransitionListener(1, null));
         // The transition has to begin before the new constraints are applied; otherwise the change
         // jumps instead of animating.
         TransitionManager.go(new Scene(rootLayout), transition);
-        set.b(rootLayout);
+        set.applyTo(rootLayout);
     }
 
     @Override
-    public final void applyFont(FontInfo font) {
+    public final void onTextStyleChanged(FontInfo font) {
         if (tieZhiComposeView != null) {
-            tieZhiComposeView.updateFont(font);
+            tieZhiComposeView.setTextFont(font);
         }
     }
 
     @Override
-    public final void showProgress(String progress, boolean isShow) {
+    public final void showValue(String progress, boolean isShow) {
         if (isShow) {
             progressTextView.setText(progress);
             ByteStringUtil.show(progressTextView, null);
@@ -447,14 +443,14 @@ public class CollageComposeActitivy extends AdBaseActivity implements CollageCom
         if (textView != null) {
             TTieZhiTextInfo tieZhiInfo = new TTieZhiTextInfo();
             tieZhiInfo.setDefaultText("TAP TO INPUT");
-            tieZhiComposeView.addTextInfo(tieZhiInfo);
+            tieZhiComposeView.addSticker(tieZhiInfo);
             textView.setFontInfo(tieZhiInfo.getFontInfo());
             textView.setLabelInfo(tieZhiInfo.getLabelinfo());
         }
     }
 
     @Override
-    public final void onTextCleared() {
+    public final void onAddText() {
         setDefaultTextInfo();
     }
 
@@ -464,7 +460,7 @@ public class CollageComposeActitivy extends AdBaseActivity implements CollageCom
      */
     public final void ensureTieZhiView() {
         if (tieZhiComposeView == null) {
-            tieZhiComposeView = new TTieZhiComposeView(this);
+            tieZhiComposeView = new TTieZhiComposeNewView(this);
             tieZhiComposeView.setComposeHandleLisener(this);
             ConstraintLayout.LayoutParams params = new ConstraintLayout.LayoutParams(-1, -1);
             puzzleContainer.addView(tieZhiComposeView, params);
@@ -529,11 +525,10 @@ public class CollageComposeActitivy extends AdBaseActivity implements CollageCom
         // below a device bound of 720, so 720 is used.
         requiredByQuality = (requiredByQuality < requiredByDevice) ? requiredByDevice : requiredByQuality;
 
-        GlideRequestOptions options = new GlideRequestOptions()
-                .decodeWith(listener)
-                .maxSize(requiredByQuality)
-                .cachePolicy(CachePolicy.PREFERRED)
-                .applyDefaults();
+        RequestOptions options = new RequestOptions()
+                .format(listener)
+                .override(requiredByQuality)
+                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC);
 
         // Only a string with a scheme is loaded as a Uri. Plain paths, or strings that fail to
         // parse, are loaded as the raw string.
@@ -545,12 +540,11 @@ public class CollageComposeActitivy extends AdBaseActivity implements CollageCom
 
         }
 
-        GlideRequestBuilder requestBuilder = a.b(this).d(this)
-                .l()
+        RequestBuilder<Bitmap> requestBuilder = Glide.with(this)
+                .asBitmap()
                 .load(loadSrcObject)
                 .apply(options);
-        BitmapFutureTarget futureTarget = new BitmapFutureTarget();
-        requestBuilder.into(futureTarget, futureTarget, requestBuilder, ThrowableUtils.callbackExecutor);
+        FutureTarget<Bitmap> futureTarget = requestBuilder.submit();
         try {
             bitmap = (Bitmap) futureTarget.get();
         } catch (Throwable e) {
@@ -584,17 +578,17 @@ public class CollageComposeActitivy extends AdBaseActivity implements CollageCom
     public final void resetLayout(AnimationCallback transitionListener) {
         handleShowing = false;
         ConstraintSet set = new ConstraintSet();
-        set.f(rootLayout);
-        set.e(R.id.handleviewcontainer, 4);
-        set.i(R.id.handleviewcontainer, ConstraintSet.TOP, 0, ConstraintSet.BOTTOM, 0);
+        set.clone(rootLayout);
+        set.clear(R.id.handleviewcontainer, 4);
+        set.connect(R.id.handleviewcontainer, ConstraintSet.TOP, 0, ConstraintSet.BOTTOM, 0);
 
-        set.e(R.id.puzzleCollageShowContainer, 4);
+        set.clear(R.id.puzzleCollageShowContainer, 4);
 
-        set.h(R.id.collagebuttoncontainer);
+        set.connect(R.id.puzzleCollageShowContainer, ConstraintSet.BOTTOM, R.id.collagebuttoncontainer, ConstraintSet.TOP, 0);
         TransitionSet transition = new AutoTransition();
         transition.addListener(new TransitionListener(1, transitionListener));
         TransitionManager.go(new Scene(rootLayout), transition);
-        set.b(rootLayout);
+        set.applyTo(rootLayout);
     }
 
     /**
@@ -609,7 +603,6 @@ public class CollageComposeActitivy extends AdBaseActivity implements CollageCom
                 executor.execute(new TaskRunnable4(4, this, data, false));
                 return;
             }
-            ActionType actionType = CollageSharedState.actionType;
             if (requestCode == 1212) {
                 // Reopens the panel that matches the pending info from the shared state.
                 showPanelForInfo();
@@ -640,13 +633,12 @@ public class CollageComposeActitivy extends AdBaseActivity implements CollageCom
             } else if (requestCode == 1230) {
                 // store the cropped bitmap in the cache folder and put it into the current piece
                 CollagePiece currentPiece = puzzleView.getCurrentPiece();
-                BitmapHolder cropResult = CameraUtils2.cropResult;
-                if ((Bitmap) cropResult.data != null && currentPiece != null) {
+                DualRoleHolder cropResult = CameraUtils2.defaultSettings;
+                if ((Bitmap) cropResult.value != null && currentPiece != null) {
                     // The file name is derived from the piece index, so re-cropping the same piece
                     // replaces its file. The old file is deleted before writing.
                     String fileName = StringHelper.concat(new StringBuilder("crop_"), currentPiece.index, ".jpg");
-                    Bitmap croppedBitmap = (Bitmap) cropResult.data;
-                    int cacheMode = CacheSettings.mode;
+                    Bitmap croppedBitmap = (Bitmap) cropResult.value;
                     File cacheFolder = new File(getCacheDir(), "cacheimage");
                     if (!cacheFolder.exists()) {
                         cacheFolder.mkdirs();
@@ -674,9 +666,9 @@ public class CollageComposeActitivy extends AdBaseActivity implements CollageCom
                     // Stores the cropped file's URI, so later reloads use the cropped image and
                     // not the original.
                     imageUris.set(currentPiece.index, uri.toString());
-                    puzzleView.l((Bitmap) CameraUtils2.cropResult.data, currentPiece.index);
+                    puzzleView.l((Bitmap) CameraUtils2.defaultSettings.value, currentPiece.index);
                     // Cleared after use so the same crop result is not applied twice.
-                    CameraUtils2.cropResult.data = null;
+                    CameraUtils2.defaultSettings.value = null;
                 }
             }
         }
@@ -696,7 +688,7 @@ public class CollageComposeActitivy extends AdBaseActivity implements CollageCom
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_collage_compose);
-        AdBaseActivity.canShowScreenAd = true;
+        AdBaseActivity.screenAdEnabled = true;
         try {
             StatusBarUtils.setStatusBarColor(this, getResources().getColor(R.color.collage_bgcolor));
             StatusBarUtils.setNavigationBarColor(this, getResources().getColor(R.color.collage_bgcolor));
@@ -718,7 +710,7 @@ public class CollageComposeActitivy extends AdBaseActivity implements CollageCom
             return;
         }
 
-        initActivity();
+        initSharedAndRegister();
         imageCount = imageUris.size();
         ArrayList layouts = TextureCoordinates.getLayouts(imageCount);
         // An existing template is kept. Only when it is null does the first layout for this image
@@ -732,7 +724,7 @@ public class CollageComposeActitivy extends AdBaseActivity implements CollageCom
 
         rootLayout = (ConstraintLayout) findViewById(R.id.constraintLayout);
 
-        BaseActivity.adjustRootLayout(rootLayout);
+        BaseActivity.applyEdgeToEdgeInsets(rootLayout);
 
         BannerAdView nadView =  (BannerAdView) findViewById(R.id.bannerAdView);
         showBannerAd(nadView);
@@ -783,7 +775,7 @@ public class CollageComposeActitivy extends AdBaseActivity implements CollageCom
     public final void onDestroy() {
         super.onDestroy();
 
-        AdBaseActivity.onAdActivityDestroy(this);
+        AdBaseActivity.canShowScreenAd(this);
         // Every Throwable in this block is swallowed. A step that throws skips all later steps,
         // including clearing defaultTemplate.
         try {
@@ -841,13 +833,13 @@ public class CollageComposeActitivy extends AdBaseActivity implements CollageCom
     }
 
     @Override
-    public final void onTieZhiSelected(TTieZhiInfo tieZhiInfo, int position) {
+    public final void onItemClick(TTieZhiInfo tieZhiInfo, int position) {
         if (tieZhiComposeView != null) {
             if (tieZhiInfo == null) {
-                tieZhiComposeView.deselectAll();
+                tieZhiComposeView.clearSelection();
                 resetLayout(null);
             } else {
-                tieZhiComposeView.addTieZhi(tieZhiInfo);
+                tieZhiComposeView.updateOrAddSticker(tieZhiInfo);
             }
         } else {
             resetLayout(null);
@@ -872,7 +864,7 @@ public class CollageComposeActitivy extends AdBaseActivity implements CollageCom
 
         this.hideAllViews();
         stickerView.setVisibility(View.VISIBLE);
-        stickerView.refreshItems();
+        stickerView.loadStickers();
         showHandleLayout();
     }
 
@@ -919,7 +911,7 @@ public class CollageComposeActitivy extends AdBaseActivity implements CollageCom
         handleContainer.setSmallBmpListCount(count);
         hideAllViews();
         handleContainer.setVisibility(View.VISIBLE);
-        handleContainer.showCategory(showCategoryIndex, "");
+        handleContainer.onTabSelected(showCategoryIndex, "");
         showHandleLayout();
     }
 
@@ -945,9 +937,9 @@ public class CollageComposeActitivy extends AdBaseActivity implements CollageCom
             // top in the saved image.
             Canvas canvas = new Canvas(output);
             if (tieZhiComposeView != null)
-                tieZhiComposeView.drawOnCanvas(canvas, imageDelta);
+                tieZhiComposeView.drawStickers(canvas, imageDelta);
             if (drawingView != null)
-                drawingView.a(canvas);
+                drawingView.draw(canvas);
 
             Uri uri;
             // Holding the lock on AppUtils.class serializes gallery writes between concurrent
@@ -968,7 +960,7 @@ public class CollageComposeActitivy extends AdBaseActivity implements CollageCom
         } catch (Throwable t) {
             // After any failure the stored quality is set to "Low", so the next save renders a
             // smaller image.
-            PreferenceStore.get(this).putString(this.getResources().getString(R.string.pkey_imagequilty), "Low");
+            PreferenceStore.getInstance(this).putString(this.getResources().getString(R.string.pkey_imagequilty), "Low");
             CrashHelpr.recordException(t);
             Toast.makeText(this, this.getResources().getString(R.string.save_failed_new), Toast.LENGTH_SHORT).show();
         } finally {
@@ -993,16 +985,16 @@ public class CollageComposeActitivy extends AdBaseActivity implements CollageCom
         handleViewContainer.bringToFront();
         handleShowing = true;
         ConstraintSet set = new ConstraintSet();
-        set.f(rootLayout);
-        set.e(R.id.handleviewcontainer, 3);
-        set.i(R.id.handleviewcontainer, ConstraintSet.BOTTOM, 0, ConstraintSet.BOTTOM, 0);
-        set.e(R.id.puzzleCollageShowContainer, 4);
+        set.clone(rootLayout);
+        set.clear(R.id.handleviewcontainer, 3);
+        set.connect(R.id.handleviewcontainer, ConstraintSet.BOTTOM, 0, ConstraintSet.BOTTOM, 0);
+        set.clear(R.id.puzzleCollageShowContainer, 4);
 
-        set.h(R.id.handleviewcontainer);
+        set.connect(R.id.puzzleCollageShowContainer, ConstraintSet.BOTTOM, R.id.handleviewcontainer, ConstraintSet.TOP, 0);
         TransitionSet transition = new AutoTransition();
         transition.addListener(new TransitionListener(1, null));
         TransitionManager.go(new Scene(rootLayout), transition);
-        set.b(rootLayout);
+        set.applyTo(rootLayout);
     }
 
 
@@ -1015,25 +1007,25 @@ public class CollageComposeActitivy extends AdBaseActivity implements CollageCom
         keyboardView.setCurrentText(str);
         keyboardView.setListener(this);
 
-        PopupOptions popbuilder = new PopupOptions();
-        popbuilder.dismissOnBack = true;
-        popbuilder.dismissOnOutsideTouch = true;
-        popbuilder.anchorView = null;
-        popbuilder.popupCallback = null;
-        popbuilder.backgroundColor = 0;
+        PopupInfo popbuilder = new PopupInfo();
+        popbuilder.isDismissOnBackPressed = true;
+        popbuilder.isDismissOnTouchOutside = true;
+        popbuilder.atView = null;
+        popbuilder.xPopupCallback = null;
+        popbuilder.shadowBgColor = 0;
         popbuilder.navigationBarColor = 0;
-        popbuilder.blurBackground = true;
+        popbuilder.hasBlurBg = true;
         popbuilder.autoDismiss = true;
-        popbuilder.showShadow = false;
+        popbuilder.hasShadowBg = false;
 
-        keyboardView.n = popbuilder;
-        keyboardView.A();
+        keyboardView.popupInfo = popbuilder;
+        keyboardView.show();
     }
 
     @Override
     public final void onStickerCleared() {
         if (tieZhiComposeView != null) {
-            tieZhiComposeView.deselectAll();
+            tieZhiComposeView.clearSelection();
         }
         resetLayout(null);
     }
@@ -1054,7 +1046,7 @@ public class CollageComposeActitivy extends AdBaseActivity implements CollageCom
 
         this.hideAllViews();
         filterContainerView.setVisibility(View.VISIBLE);
-        filterContainerView.showWithTitle(title);
+        filterContainerView.selectTitle(title);
         showHandleLayout();
     }
 
@@ -1083,7 +1075,7 @@ public class CollageComposeActitivy extends AdBaseActivity implements CollageCom
     }
 
     @Override
-    public final void onStickerTypeSelected(StickerType stickerType){
+    public final void onStickerDeleted(StickerType stickerType){
         stickerType.ordinal();
     }
 }

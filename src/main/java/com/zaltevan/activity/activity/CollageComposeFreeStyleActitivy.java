@@ -53,15 +53,12 @@ import unnamed.DensityUtil;
 import unnamed.DrawingViewHost;
 import unnamed.CameraUtils2;
 import unnamed.TaskRunnable;
-import unnamed.ItemClickListener;
 import unnamed.AnimatorConfig;
 import unnamed.BottomButtonListener;
-import unnamed.FilterHost;
 import unnamed.FreeStyleCallback;
 import unnamed.CollageSharedState;
 import unnamed.BgChangeListener;
 import unnamed.ActivityTextTask;
-import unnamed.ActionType;
 import unnamed.DualRoleHolder;
 import unnamed.ComposeTask;
 import unnamed.ButtonClickHandler;
@@ -71,7 +68,7 @@ import unnamed.FilterListTask;
 import unnamed.FilterDelegate;
 import unnamed.ByteStringUtil;
 import unnamed.KeyboardListener;
-import unnamed.PopupOptions;
+import com.lxj.xpopup.core.PopupInfo;
 import unnamed.PropertyAnimator;
 import unnamed.FilterFactory;
 import unnamed.TextLabelListener;
@@ -79,6 +76,7 @@ import unnamed.TaskRunnable4;
 import unnamed.AppFilterUtils;
 import unnamed.TransitionListener;
 import unnamed.ComposeHandleListener;
+import unnamed.StickerItemListener;
 
 import galdevio.camera.com.adslib.AdBaseActivity;
 import galdevio.camera.com.adslib.banneradnew.BannerAdView;
@@ -90,8 +88,8 @@ import galdevio.camera.com.commonlib.view.NewImageTextButton;
  * background, and one edit panel at a time slides up from below the button bar.
  */
 public class CollageComposeFreeStyleActitivy extends AdBaseActivity implements BottomButtonListener, RatioSelectListener,
-        BgChangeListener, ItemClickListener, TextLabelListener, KeyboardListener, ComposeHandleListener,
-        DrawingViewHost, FilterHost, FilterDelegate {
+        BgChangeListener, StickerItemListener, TextLabelListener, KeyboardListener, ComposeHandleListener,
+        DrawingViewHost, FilterDelegate {
     public static final int defaultValue = 0;
 
     public FrameLayout topNavContainer;
@@ -141,7 +139,7 @@ public class CollageComposeFreeStyleActitivy extends AdBaseActivity implements B
     public final ArrayList getFilterList() { return this.filterList; }
 
     @Override
-    public final void onStickerSelected(TStickerView view, boolean selected) {
+    public final void onSelectChanged(TStickerView view, boolean selected) {
         IStickerAble info;
         // A null view means the selection was cleared, so the image tool strip fades from alpha 1
         // to 0 over 200 ms.
@@ -182,7 +180,7 @@ public class CollageComposeFreeStyleActitivy extends AdBaseActivity implements B
     }
 
     @Override
-    public final GaldeVioGroupFillter getSelectedFilter() {
+    public final GaldeVioGroupFillter getGroupFilter() {
         // Returns null when nothing is selected or the sticker's frameIndex has no filter slot.
         TStickerView selectView = this.composeView.getSelectView();
         if (selectView != null) {
@@ -195,13 +193,13 @@ public class CollageComposeFreeStyleActitivy extends AdBaseActivity implements B
     }
 
     @Override
-    public final void onTextLabelChanged(FontTextLabelInfo info) {
+    public final void onLabelChanged(FontTextLabelInfo info) {
         TTieZhiComposeNewView v0 = this.composeView;
         if (v0 != null) { v0.setTextLabel(info); }
     }
 
     @Override
-    public final void onKeyboardTextChanged(String text) {
+    public final void onTextInput(String text) {
         // Empty input is ignored, so the keyboard can never clear a label to an empty string.
         if (TextUtils.isEmpty(text)) return;
         TStickerView selected = this.composeView.currentSelectView;
@@ -222,7 +220,7 @@ public class CollageComposeFreeStyleActitivy extends AdBaseActivity implements B
     }
 
     @Override
-    public final void applyFilter(boolean apply) {
+    public final void refresh(boolean apply) {
         // A false call does nothing at all, and isProcessing is left as it was.
         if (!apply) return;
 
@@ -270,7 +268,7 @@ public class CollageComposeFreeStyleActitivy extends AdBaseActivity implements B
     }
 
     @Override
-    public final void onEditTextRequested() {
+    public final void onEditText() {
         if (this.composeView != null) {
             TStickerView selected = this.composeView.currentSelectView;
             TTieZhiTextInfo textInfo = null;
@@ -287,12 +285,12 @@ public class CollageComposeFreeStyleActitivy extends AdBaseActivity implements B
     }
 
     @Override
-    public final void onPanelClosed() {
+    public final void onReset() {
         hideBottomPanel(null);
     }
 
     @Override
-    public final void onFrameItemSelected(TFrameItemInfo item) {
+    public final void onFrameSelected(TFrameItemInfo item) {
         // A null item closes the panel and leaves the background unchanged.
         if (item == null) {
             hideBottomPanel(null);
@@ -316,37 +314,36 @@ public class CollageComposeFreeStyleActitivy extends AdBaseActivity implements B
      * Asks for confirmation before leaving, because unsaved edits would be lost.
      */
     public void backBtnClicked(View view) {
-        PopupOptions bubbleInfo = new PopupOptions();
-        bubbleInfo.dismissOnBack = true;
-        bubbleInfo.dismissOnOutsideTouch = true;
+        PopupInfo bubbleInfo = new PopupInfo();
+        bubbleInfo.isDismissOnBackPressed = true;
+        bubbleInfo.isDismissOnTouchOutside = true;
         bubbleInfo.autoDismiss = true;
-        bubbleInfo.shadowBackground = true;
-        bubbleInfo.anchorView = null;
-        bubbleInfo.blurBackground = false;
-        bubbleInfo.animator = null;
-        bubbleInfo.backgroundColor = 0;
+        bubbleInfo.hasShadowBg = true;
+        bubbleInfo.atView = null;
+        bubbleInfo.hasBlurBg = false;
+        bubbleInfo.xPopupCallback = null;
+        bubbleInfo.shadowBgColor = 0;
         bubbleInfo.navigationBarColor = 0;
-        bubbleInfo.backgroundColor = getResources().getColor(com.elvaza.coffeecamera.procamera.R.color.collage_bgcolor);
+        bubbleInfo.shadowBgColor = getResources().getColor(com.elvaza.coffeecamera.procamera.R.color.collage_bgcolor);
         bubbleInfo.navigationBarColor = getResources().getColor(com.elvaza.coffeecamera.procamera.R.color.collage_bgcolor);
         String title = getString(com.elvaza.coffeecamera.procamera.R.string.exit_before_saving);
         String cancel = getString(com.elvaza.coffeecamera.procamera.R.string.cancel_new);
         String confirm = getString(com.elvaza.coffeecamera.procamera.R.string.ok_new);
         FreeStyleCallback listener = new FreeStyleCallback(this);
         ConfirmPopupView popupView = new ConfirmPopupView(this);
-        popupView.S = false;
-        popupView.D();
-        popupView.L = "";
-        popupView.M = title;
-        popupView.N = cancel;
-        popupView.O = confirm;
-        popupView.G = listener;
-        popupView.S = false;
-        popupView.n = bubbleInfo;
-        popupView.A();
+        popupView.isHideCancel = false;
+        popupView.title = "";
+        popupView.content = title;
+        popupView.cancelText = cancel;
+        popupView.confirmText = confirm;
+        popupView.confirmListener = listener;
+        popupView.isHideCancel = false;
+        popupView.popupInfo = bubbleInfo;
+        popupView.show();
     }
 
     @Override
-    public final void onRatioSelected(CollageRatioInfo ratioInfo, int pos) {
+    public final void applyRatio(CollageRatioInfo ratioInfo, int pos) {
         ConstraintLayout root = this.rootLayout;
         root.getClass();
         ConstraintSet cs = new ConstraintSet();
@@ -365,13 +362,13 @@ public class CollageComposeFreeStyleActitivy extends AdBaseActivity implements B
     }
 
     @Override
-    public final void onFontSelected(FontInfo fontInfo) {
+    public final void onTextStyleChanged(FontInfo fontInfo) {
         TTieZhiComposeNewView v0 = this.composeView;
         if (v0 != null) { v0.setTextFont(fontInfo); }
     }
 
     @Override
-    public final void onProgressChanged(String text, boolean visible) {
+    public final void showValue(String text, boolean visible) {
         TextView pt = this.progressText;
         if (visible) {
             pt.setText(text);
@@ -396,7 +393,7 @@ public class CollageComposeFreeStyleActitivy extends AdBaseActivity implements B
     }
 
     @Override
-    public final void onAddTextClicked() {
+    public final void onAddText() {
         resetTextElement();
     }
 
@@ -540,7 +537,6 @@ public class CollageComposeFreeStyleActitivy extends AdBaseActivity implements B
                 t.printStackTrace();
             }
         } else {
-            ActionType action = CollageSharedState.currentAction;
             if (requestCode == 1212) {
                 consumePendingInfo();
             } else if (requestCode == 1299) {
@@ -605,7 +601,7 @@ public class CollageComposeFreeStyleActitivy extends AdBaseActivity implements B
             return;
         }
 
-        setupBaseActivity();
+        initSharedAndRegister();
         this.selectedImageUris.size();
 
         this.itemScrollView = (HorizontalScrollView) findViewById(com.elvaza.coffeecamera.procamera.R.id.imageitemclipcontainer);
@@ -615,7 +611,7 @@ public class CollageComposeFreeStyleActitivy extends AdBaseActivity implements B
         BannerAdView bannerView = (BannerAdView) findViewById(com.elvaza.coffeecamera.procamera.R.id.bannerAdView);
         showBannerAd(bannerView);
 
-        FilterFactory.initialize();
+        FilterFactory.init();
 
         this.progressContainer = (FrameLayout) findViewById(com.elvaza.coffeecamera.procamera.R.id.progressbarcontainer);
         this.topNavContainer = (FrameLayout) findViewById(com.elvaza.coffeecamera.procamera.R.id.nav_top);
@@ -652,7 +648,7 @@ public class CollageComposeFreeStyleActitivy extends AdBaseActivity implements B
     public final void onDestroy() {
         super.onDestroy();
         // Drops any bitmap still held by the shared holder so it does not outlive this screen.
-        CameraUtils2.defaultSettings.clearRefs();
+        CameraUtils2.defaultSettings.clear();
         try {
             if (this.filterList != null) {
                 this.filterList.clear();
@@ -681,22 +677,22 @@ public class CollageComposeFreeStyleActitivy extends AdBaseActivity implements B
         keyboard.setCurrentText(text);
         keyboard.setListener(this);
 
-        PopupOptions bubbleInfo = new PopupOptions();
-        bubbleInfo.dismissOnBack = true;
-        bubbleInfo.dismissOnOutsideTouch = true;
-        bubbleInfo.anchorView = null;
-        bubbleInfo.animator = null;
-        bubbleInfo.backgroundColor = 0;
+        PopupInfo bubbleInfo = new PopupInfo();
+        bubbleInfo.isDismissOnBackPressed = true;
+        bubbleInfo.isDismissOnTouchOutside = true;
+        bubbleInfo.atView = null;
+        bubbleInfo.xPopupCallback = null;
+        bubbleInfo.shadowBgColor = 0;
         bubbleInfo.navigationBarColor = 0;
-        bubbleInfo.blurBackground = true;
+        bubbleInfo.hasBlurBg = true;
         bubbleInfo.autoDismiss = true;
-        bubbleInfo.shadowBackground = false;
-        keyboard.n = bubbleInfo;
-        keyboard.A();
+        bubbleInfo.hasShadowBg = false;
+        keyboard.popupInfo = bubbleInfo;
+        keyboard.show();
     }
 
     @Override
-    public final void onStickerItemClicked(TTieZhiInfo stickerInfo, int actionType) {
+    public final void onItemClick(TTieZhiInfo stickerInfo, int actionType) {
         if (this.composeView == null) return;
 
         if (stickerInfo == null) {
@@ -718,7 +714,7 @@ public class CollageComposeFreeStyleActitivy extends AdBaseActivity implements B
         hideAllEditViews();
         this.filterView.setVisibility(View.VISIBLE);
         // The position becomes the title name as text; for example 0 gives "0".
-        this.filterView.selectTitleByName("" + position);
+        this.filterView.selectTitle("" + position);
         showBottomPanel();
     }
 
@@ -751,7 +747,7 @@ public class CollageComposeFreeStyleActitivy extends AdBaseActivity implements B
     }
 
     @Override
-    public final void onEditFinished() {
+    public final void onStickerCleared() {
         // The selection is cleared before the panel closes, so no sticker stays selected after
         // editing ends.
         if (this.composeView != null) { this.composeView.clearSelection(); }
@@ -759,7 +755,7 @@ public class CollageComposeFreeStyleActitivy extends AdBaseActivity implements B
     }
 
     @Override
-    public final void onStickerTypeClicked(StickerType stickerType) {
+    public final void onStickerDeleted(StickerType stickerType) {
         stickerType.ordinal();
     }
 }

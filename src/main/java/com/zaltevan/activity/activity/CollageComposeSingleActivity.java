@@ -37,7 +37,7 @@ import com.zaltevan.activity.commonview.collageview.TCollageKeyboardView;
 import com.zaltevan.activity.commonview.collageview.TCollageStickerView;
 import com.zaltevan.activity.commonview.collageview.TCollageTextView;
 import com.zaltevan.activity.commonview.tiezhiview.TStickerView;
-import com.zaltevan.activity.commonview.tiezhiview.TTieZhiComposeView;
+import com.zaltevan.activity.commonview.tiezhiview.TTieZhiComposeNewView;
 import com.zaltevan.activity.model.FontTextLabelInfo;
 import com.zaltevan.activity.model.IStickerAble;
 import com.zaltevan.activity.model.StickerType;
@@ -61,23 +61,20 @@ import unnamed.BitrateUtil;
 import unnamed.ByteStringUtil;
 import unnamed.CameraUtils2;
 import unnamed.CollageFilterTask;
-import unnamed.CollageRatio;
+import unnamed.RatioType;
 import unnamed.ComposeHandleListener;
+import unnamed.DrawingViewHost;
 import unnamed.DispatchRunnable;
 import unnamed.EditTextCallback;
-import unnamed.FilterContainerListener;
 import unnamed.FilterDelegate;
 import unnamed.FilterFactory;
 import unnamed.FontItemClickListener;
-import unnamed.FontSelectListener;
 import unnamed.FrameItemListener;
-import unnamed.ItemClickListener;
 import unnamed.KeyboardListener;
-import unnamed.PopupInfo;
+import com.lxj.xpopup.core.PopupInfo;
 import unnamed.ScreenUtil;
 import unnamed.StatusBarUtils;
 import unnamed.StickerItemListener;
-import unnamed.StickerTypeListener;
 import unnamed.TextLabelListener;
 import unnamed.TransitionListener;
 
@@ -85,7 +82,7 @@ import galdevio.camera.com.adslib.AdBaseActivity;
 import galdevio.camera.com.adslib.banneradnew.BannerAdView;
 import galdevio.camera.com.commonlib.activity.BaseActivity;
 
-public class CollageComposeSingleActivity extends AdBaseActivity implements StickerTypeListener, StickerItemListener, HandleEffectCallback, FrameItemListener, ComposeHandleListener, FilterContainerListener, FilterDelegate, TextLabelListener, KeyboardListener, FontSelectListener, ItemClickListener {
+public class CollageComposeSingleActivity extends AdBaseActivity implements StickerItemListener, HandleEffectCallback, FrameItemListener, ComposeHandleListener, FilterDelegate, TextLabelListener, KeyboardListener, DrawingViewHost {
 
     public static final int INITIAL_INDEX = 0;
 
@@ -108,7 +105,7 @@ public class CollageComposeSingleActivity extends AdBaseActivity implements Stic
     public HandleBmpView freeImageView;
     public Bitmap tempBitmap;
 
-    public TTieZhiComposeView composeView;
+    public TTieZhiComposeNewView composeView;
     public TCollageStickerView stickerView;
     public TCollageTextView textView;
 
@@ -161,7 +158,7 @@ public class CollageComposeSingleActivity extends AdBaseActivity implements Stic
     }
 
     public ArrayList bitmapList = null;
-    public CollageRatio currentRatio = CollageRatio.Ratio_1_1;
+    public RatioType currentRatio = RatioType.Ratio_1_1;
     public float filterStrength = 1;
     public volatile boolean isFiltering = false;
 
@@ -171,13 +168,13 @@ public class CollageComposeSingleActivity extends AdBaseActivity implements Stic
         // Both references are captured before super.onDestroy() and before the holder's references
         // are cleared. The field is nulled first so nothing else reads the main bitmap while it is
         // being released.
-        Bitmap orignalBitmap = (Bitmap) CameraUtils2.imageHolder.content;
+        Bitmap orignalBitmap = (Bitmap) CameraUtils2.defaultSettings.value;
         Bitmap mainBitmap = this.mainBitmap;
         this.mainBitmap = null;
 
         try {
             super.onDestroy();
-            CameraUtils2.imageHolder.clearRefs();
+            CameraUtils2.defaultSettings.clear();
 
             if (blurImageView != null) {
                 blurImageView.setImageDrawable(null);
@@ -232,7 +229,7 @@ public class CollageComposeSingleActivity extends AdBaseActivity implements Stic
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 1244) {
-            Bitmap bitmap = (Bitmap) CameraUtils2.imageHolder.content;
+            Bitmap bitmap = (Bitmap) CameraUtils2.defaultSettings.value;
             if (bitmap != null) {
                 // The returned bitmap replaces slot 0 when the list already has entries. Otherwise
                 // it starts a new one-element list.
@@ -246,13 +243,13 @@ public class CollageComposeSingleActivity extends AdBaseActivity implements Stic
 
                 // The holder is emptied only after the bitmap is stored in the list and the filter
                 // run has been requested.
-                CameraUtils2.imageHolder.content = null;
+                CameraUtils2.defaultSettings.value = null;
             }
         }
     }
 
     @Override
-    public final ArrayList getFilterBitmaps() {
+    public final ArrayList getFilterList() {
         // This activity never supplies filter bitmaps through this callback and always returns
         // null.
         return null;
@@ -268,36 +265,35 @@ public class CollageComposeSingleActivity extends AdBaseActivity implements Stic
     public void backBtnClicked(View v) {
 
         PopupInfo xPopupHelper = new PopupInfo();
-        xPopupHelper.a = true;
-        xPopupHelper.c = true;
-        xPopupHelper.b = true;
-        xPopupHelper.d = true;
-        xPopupHelper.e = null;
-        xPopupHelper.f = false;
-        xPopupHelper.h = null;
-        xPopupHelper.i = 0;
-        xPopupHelper.j = 0;
+        xPopupHelper.isDismissOnBackPressed = true;
+        xPopupHelper.autoDismiss = true;
+        xPopupHelper.isDismissOnTouchOutside = true;
+        xPopupHelper.hasShadowBg = true;
+        xPopupHelper.atView = null;
+        xPopupHelper.hasBlurBg = false;
+        xPopupHelper.xPopupCallback = null;
+        xPopupHelper.shadowBgColor = 0;
+        xPopupHelper.navigationBarColor = 0;
 
         String content = getString(R.string.exit_before_saving);
         String cancel = getString(R.string.cancel_new);
         String ok = getString(R.string.ok_new);
         ConfirmPopupView dialog = new ConfirmPopupView(this);
-        dialog.S = false;
-        dialog.D();
-        dialog.L = "";// title
-        dialog.M = content;// content
-        dialog.N = cancel;// leftName
-        dialog.O = ok;// rightName
-        dialog.G = new FontItemClickListener(5, this);
+        dialog.isHideCancel = false;
+        dialog.title = "";// title
+        dialog.content = content;// content
+        dialog.cancelText = cancel;// leftName
+        dialog.confirmText = ok;// rightName
+        dialog.confirmListener = new FontItemClickListener(5, this);
 
-        dialog.S = false;
-        dialog.n = xPopupHelper;
-        dialog.A();
+        dialog.isHideCancel = false;
+        dialog.popupInfo = xPopupHelper;
+        dialog.show();
 
     }
 
     @Override
-    public final void onStickerSelected(TTieZhiInfo tTieZhiInfo, int tag) {
+    public final void onItemClick(TTieZhiInfo tTieZhiInfo, int tag) {
         if (composeView != null) {
             // A null sticker means deselect: the selection is cleared and the panel closes.
             if (tTieZhiInfo == null) {
@@ -310,7 +306,7 @@ public class CollageComposeSingleActivity extends AdBaseActivity implements Stic
     }
 
     @Override
-    public final void onStickerPanelClose() {
+    public final void onStickerCleared() {
         if (composeView != null) {
             composeView.clearSelection();
         }
@@ -319,12 +315,12 @@ public class CollageComposeSingleActivity extends AdBaseActivity implements Stic
     }
 
     @Override
-    public final void onStickerTypeClicked(StickerType type) {
+    public final void onStickerDeleted(StickerType type) {
         type.ordinal();
     }
 
     @Override
-    public final void onStickerViewEdit(TStickerView view, boolean isEdit) {
+    public final void onSelectChanged(TStickerView view, boolean isEdit) {
         IStickerAble stickerAble = null;
         if (view != null) {
             stickerAble = view.getInfo();
@@ -346,7 +342,7 @@ public class CollageComposeSingleActivity extends AdBaseActivity implements Stic
 
 
     @Override
-    public final void onAddTextClicked() {
+    public final void onAddText() {
         addDefaultTextSticker();
     }
 
@@ -384,13 +380,13 @@ public class CollageComposeSingleActivity extends AdBaseActivity implements Stic
 
 
     @Override
-    public final void onFontSelected(FontInfo fontInfo) {
-        composeView.updateFontInfo(fontInfo);
+    public final void onTextStyleChanged(FontInfo fontInfo) {
+        composeView.setTextFont(fontInfo);
     }
 
 
     @Override
-    public final void onProgressTextChanged(String text, boolean isEdit) {
+    public final void showValue(String text, boolean isEdit) {
 
         if (isEdit) {
             progressTextView.setText(text);
@@ -401,7 +397,7 @@ public class CollageComposeSingleActivity extends AdBaseActivity implements Stic
     }
 
     @Override
-    public final void onFilterChanged(boolean isShowPanle) {
+    public final void refresh(boolean isShowPanle) {
         if (isShowPanle) {
             applyFilterToBitmaps();
         }
@@ -445,26 +441,26 @@ public class CollageComposeSingleActivity extends AdBaseActivity implements Stic
     }
 
     @Override
-    public final void onPanelClose() {
+    public final void onReset() {
         hideBottomPanel(null);
     }
 
     @Override
-    public final void onTextLabelChanged(FontTextLabelInfo label) {
-        composeView.updateLabelInfo(label);
+    public final void onLabelChanged(FontTextLabelInfo label) {
+        composeView.setTextLabel(label);
     }
 
     @Override
-    public final void onTextInputFinished(String text) {
+    public final void onTextInput(String text) {
 
         // Empty input is ignored. Otherwise the selected label takes the text, and a new default
         // sticker is added 500 ms later.
         if (!TextUtils.isEmpty(text)) {
-            TTieZhiTextInfo tTieZhiTextInfo = composeView.getSelectedTextInfo();
+            TTieZhiTextInfo tTieZhiTextInfo = composeView.getNormalTiezhiTextInfo();
             if (tTieZhiTextInfo != null) {
                 FontTextLabelInfo label = tTieZhiTextInfo.getLabelinfo();
                 label.textStr = text;
-                composeView.updateLabelInfo(label);
+                composeView.setTextLabel(label);
 
                 Handler handler = new Handler();
                 handler.postDelayed(new Runnable() {
@@ -480,8 +476,8 @@ public class CollageComposeSingleActivity extends AdBaseActivity implements Stic
     }
 
     @Override
-    public final void onTextEditClicked() {
-        TTieZhiTextInfo tTieZhiTextInfo = composeView.getSelectedTextInfo();
+    public final void onEditText() {
+        TTieZhiTextInfo tTieZhiTextInfo = composeView.getNormalTiezhiTextInfo();
         if (tTieZhiTextInfo != null) {
             hideBottomPanel(new EditTextCallback(this, tTieZhiTextInfo, 1));
         }
@@ -492,7 +488,7 @@ public class CollageComposeSingleActivity extends AdBaseActivity implements Stic
         if (textView != null) {
             TTieZhiTextInfo tTieZhiTextInfo = new TTieZhiTextInfo();
             tTieZhiTextInfo.setDefaultText("TAP TO INPUT");
-            composeView.addTextInfo(tTieZhiTextInfo);
+            composeView.addSticker(tTieZhiTextInfo);
             textView.setFontInfo(tTieZhiTextInfo.getFontInfo());
             textView.setLabelInfo(tTieZhiTextInfo.getLabelinfo());
         }
@@ -501,7 +497,7 @@ public class CollageComposeSingleActivity extends AdBaseActivity implements Stic
     public final void initComposeView() {
         if (composeView == null) {
 
-            composeView = new TTieZhiComposeView(this);
+            composeView = new TTieZhiComposeNewView(this);
             composeView.setComposeHandleLisener(this);
             ConstraintLayout.LayoutParams params = new ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_PARENT, ConstraintLayout.LayoutParams.MATCH_PARENT);
             containerView.addView(composeView, params);
@@ -651,7 +647,7 @@ public class CollageComposeSingleActivity extends AdBaseActivity implements Stic
             // that is limited by width, not height.
             float maxRatio = (float) maxWidth / maxHeight;
             float ratio = currentRatio.getRatio();
-            if (currentRatio == CollageRatio.Ratio_None) {
+            if (currentRatio == RatioType.Ratio_None) {
                 // Ratio_None follows the aspect of the first bitmap in the list, not a fixed
                 // ratio.
                 ratio = (float) bitmap.getWidth() / bitmap.getHeight();
@@ -669,8 +665,8 @@ public class CollageComposeSingleActivity extends AdBaseActivity implements Stic
 
             ConstraintSet constraintSet = new ConstraintSet();
             constraintSet.clone(constraintLayout);
-            constraintSet.l(R.id.container_view).e.d_2 = imageHeight;
-            constraintSet.l(R.id.container_view).e.c = imageWidth;
+            constraintSet.constrainHeight(R.id.container_view, imageHeight);
+            constraintSet.constrainWidth(R.id.container_view, imageWidth);
             ConstraintLayout constraintLayout = this.constraintLayout;
             TransitionSet transition = new AutoTransition();
             transition.addListener(new TransitionListener(1, null));
@@ -724,7 +720,7 @@ public class CollageComposeSingleActivity extends AdBaseActivity implements Stic
             }
         }
         hideAllPanels();
-        filterContainerView.selectTitleByName(config);
+        filterContainerView.selectTitle(config);
         filterContainerView.setVisibility(View.VISIBLE);
         showBottomPanel();
     }
@@ -844,17 +840,17 @@ public class CollageComposeSingleActivity extends AdBaseActivity implements Stic
         keyboardView.setCurrentText(text);
         keyboardView.setListener(this);
         PopupInfo popupInfo = new PopupInfo();
-        popupInfo.a = true;
-        popupInfo.b = true;
-        popupInfo.e = null;
-        popupInfo.h = null;
-        popupInfo.i = 0;
-        popupInfo.j = 0;
-        popupInfo.f = true;
-        popupInfo.c = true;
-        popupInfo.d = false;
-        keyboardView.n = popupInfo;
-        keyboardView.A();
+        popupInfo.isDismissOnBackPressed = true;
+        popupInfo.isDismissOnTouchOutside = true;
+        popupInfo.atView = null;
+        popupInfo.xPopupCallback = null;
+        popupInfo.shadowBgColor = 0;
+        popupInfo.navigationBarColor = 0;
+        popupInfo.hasBlurBg = true;
+        popupInfo.autoDismiss = true;
+        popupInfo.hasShadowBg = false;
+        keyboardView.popupInfo = popupInfo;
+        keyboardView.show();
     }
 
 }

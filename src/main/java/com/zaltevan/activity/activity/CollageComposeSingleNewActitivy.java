@@ -31,7 +31,7 @@ import com.zaltevan.activity.commonview.collageview.TCollageKeyboardView;
 import com.zaltevan.activity.commonview.collageview.TCollageStickerView;
 import com.zaltevan.activity.commonview.collageview.TCollageTextView;
 import com.zaltevan.activity.commonview.tiezhiview.TStickerView;
-import com.zaltevan.activity.commonview.tiezhiview.TTieZhiComposeView;
+import com.zaltevan.activity.commonview.tiezhiview.TTieZhiComposeNewView;
 import com.zaltevan.activity.model.CollageRatioInfo;
 import com.zaltevan.activity.model.FilterListInfo;
 import com.zaltevan.activity.model.FontTextLabelInfo;
@@ -57,7 +57,6 @@ import gartevex.util.FilterType;
 
 import obvinor.FilterInfoShareHelper;
 
-import unnamed.ActionType;
 import unnamed.AnimationEndCallback;
 import unnamed.AppUtils;
 import unnamed.ByteStringUtil;
@@ -65,11 +64,12 @@ import unnamed.CameraUtils2;
 import unnamed.CollageActivityRunnable;
 import unnamed.CollageBgManager;
 import unnamed.CollageEditListener;
-import unnamed.CollageHandleListener;
 import unnamed.CollageSharedState;
 import unnamed.CollageSingleListener;
-import unnamed.CollageViewListener;
 import unnamed.ComposeHandleListener;
+import unnamed.BgChangeListener;
+import unnamed.BottomButtonListener;
+import unnamed.StickerItemListener;
 import unnamed.DispatchRunnable;
 import unnamed.DrawingViewHost;
 import unnamed.DualRoleHolder;
@@ -77,7 +77,6 @@ import unnamed.FilterAdapter;
 import unnamed.FilterDelegate;
 import unnamed.FilterFactory;
 import unnamed.FontItemClickListener;
-import unnamed.ItemSelectListener;
 import unnamed.KeyboardListener;
 import unnamed.StatusBarUtils;
 import unnamed.TaskRunnable;
@@ -87,7 +86,7 @@ import unnamed.TextEditCallback;
 import unnamed.TextLabelListener;
 import unnamed.TransitionListener;
 import unnamed.ViewEventDispatcher;
-import unnamed.o81;
+import com.lxj.xpopup.core.PopupInfo;
 import unnamed.BaseLayout;
 import com.xiaopo.flying.puzzle.CollagePiece;
 import unnamed.vb1;
@@ -102,8 +101,8 @@ import galdevio.camera.com.commonlib.activity.BaseActivity;
  * shown one at a time.
  */
 public class CollageComposeSingleNewActitivy extends AdBaseActivity
-        implements CollageHandleListener, CollageSingleListener, HandleEffectCallback, CollageViewListener,
-        ItemSelectListener, TextLabelListener, KeyboardListener, ComposeHandleListener, DrawingViewHost, vb1,
+        implements BottomButtonListener, CollageSingleListener, HandleEffectCallback, BgChangeListener,
+        StickerItemListener, TextLabelListener, KeyboardListener, ComposeHandleListener, DrawingViewHost, vb1,
         CollageEditListener, FilterDelegate {
 
     public ConstraintLayout rootLayout;
@@ -119,7 +118,7 @@ public class CollageComposeSingleNewActitivy extends AdBaseActivity
     public NormalOriginFitPuzzleView puzzleView;
 
     public DrawingView drawingView;
-    public TTieZhiComposeView tieZhiComposeView;
+    public TTieZhiComposeNewView tieZhiComposeView;
     public TextView progressTextView;
     public GaldeVioGroupFillter filterGroup = new GaldeVioGroupFillter();
 
@@ -183,7 +182,7 @@ public class CollageComposeSingleNewActitivy extends AdBaseActivity
         if (sharedPuzzleLayout == null)
             sharedPuzzleLayout = (BaseLayout) filterGroupInfos.get(0);
 
-        prepareActivity();
+        initSharedAndRegister();
 
         rootLayout = findViewById(R.id.constraintLayout);
         BaseActivity.applyEdgeToEdgeInsets(rootLayout);
@@ -191,7 +190,7 @@ public class CollageComposeSingleNewActitivy extends AdBaseActivity
         final BannerAdView bottomBannerView = findViewById(R.id.bannerAdView);
         showBannerAd(bottomBannerView);
 
-        FilterFactory.initResources();
+        FilterFactory.init();
         topNavContainer = findViewById(R.id.nav_top);
 
         bottomButtonView = findViewById(R.id.collagebuttoncontainer);
@@ -230,7 +229,7 @@ public class CollageComposeSingleNewActitivy extends AdBaseActivity
         if (textView != null) {
             TTieZhiTextInfo stickerTextInfo = new TTieZhiTextInfo();
             stickerTextInfo.setDefaultText("TAP TO INPUT");
-            tieZhiComposeView.addTextInfo(stickerTextInfo);
+            tieZhiComposeView.addSticker(stickerTextInfo);
 
             // Keeps the text panel in sync with the font and label of the text just added.
             textView.setFontInfo(stickerTextInfo.getFontInfo());
@@ -239,41 +238,40 @@ public class CollageComposeSingleNewActitivy extends AdBaseActivity
     }
 
     public void backBtnClicked(View view) {
-        o81 popupInfo = new o81();
-        popupInfo.a = true;
-        popupInfo.b = true;
-        popupInfo.c = true;
-        popupInfo.d = true;
+        PopupInfo popupInfo = new PopupInfo();
+        popupInfo.isDismissOnBackPressed = true;
+        popupInfo.isDismissOnTouchOutside = true;
+        popupInfo.autoDismiss = true;
+        popupInfo.hasShadowBg = true;
 
-        popupInfo.e = null;
-        popupInfo.f = false;
-        popupInfo.h = null;
-        popupInfo.i = 0;
-        popupInfo.j = 0;
+        popupInfo.atView = null;
+        popupInfo.hasBlurBg = false;
+        popupInfo.xPopupCallback = null;
+        popupInfo.shadowBgColor = 0;
+        popupInfo.navigationBarColor = 0;
         // Both colours end up as the collage background colour, replacing the zeros set just
         // above.
-        popupInfo.i = this.getResources().getColor(R.color.collage_bgcolor);
-        popupInfo.j = this.getResources().getColor(R.color.collage_bgcolor);
+        popupInfo.shadowBgColor = this.getResources().getColor(R.color.collage_bgcolor);
+        popupInfo.navigationBarColor = this.getResources().getColor(R.color.collage_bgcolor);
 
         String content = this.getString(R.string.exit_before_saving);
         String cancelText = this.getString(R.string.cancel_new);
         String confirmText = this.getString(R.string.ok_new);
         FontItemClickListener callback = new FontItemClickListener(6, this);
         ConfirmPopupView confirmPopupView = new ConfirmPopupView(this);
-        confirmPopupView.S = false;
-        confirmPopupView.D();
+        confirmPopupView.isHideCancel = false;
 
-        confirmPopupView.L = "";
-        confirmPopupView.M = content;
-        confirmPopupView.N = cancelText;
-        confirmPopupView.O = confirmText;
+        confirmPopupView.title = "";
+        confirmPopupView.content = content;
+        confirmPopupView.cancelText = cancelText;
+        confirmPopupView.confirmText = confirmText;
 
-        confirmPopupView.G = callback;
+        confirmPopupView.confirmListener = callback;
 
-        confirmPopupView.S = false;
+        confirmPopupView.isHideCancel = false;
 
-        confirmPopupView.n = popupInfo;
-        confirmPopupView.A();
+        confirmPopupView.popupInfo = popupInfo;
+        confirmPopupView.show();
     }
 
     public void saveShareBtnClicked(View view) {
@@ -296,10 +294,10 @@ public class CollageComposeSingleNewActitivy extends AdBaseActivity
                 // Stickers are drawn after the pieces and the drawing on top of both. They are
                 // passed the same factor so they line up with the scaled pieces.
                 if (tieZhiComposeView != null)
-                    tieZhiComposeView.drawOnCanvas(c, scaleFactor);
+                    tieZhiComposeView.drawStickers(c, scaleFactor);
 
                 if (drawingView != null)
-                    drawingView.a(c);
+                    drawingView.draw(c);
 
                 Uri uri;
                 // Gallery writes are serialized with any other code that locks on AppUtils.class.
@@ -339,7 +337,6 @@ public class CollageComposeSingleNewActitivy extends AdBaseActivity
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        ActionType cp = CollageSharedState.currentAction;
 
         // Returned from a list screen: show the matching handle view for the picked item
         if (requestCode == 1212) {
@@ -355,7 +352,7 @@ public class CollageComposeSingleNewActitivy extends AdBaseActivity
             if ((Bitmap) settings.value != null) {
                 if (puzzleView.getCurrentPiece() != null) {
                     sourceBitmap = (Bitmap) settings.value;
-                    puzzleView.l(sourceBitmap, puzzleView.getCurrentPiece().o);
+                    puzzleView.l(sourceBitmap, puzzleView.getCurrentPiece().index);
 
                     // Result 1230 reapplies the current origin mode and then re-renders the
                     // filter. Result 1499 only re-renders, and 1599 only swaps the bitmap.
@@ -373,7 +370,7 @@ public class CollageComposeSingleNewActitivy extends AdBaseActivity
                 if (puzzleView.getCurrentPiece() != null) {
                     sourceBitmap = (Bitmap) settings.value;
 
-                    puzzleView.l(sourceBitmap, puzzleView.getCurrentPiece().o);
+                    puzzleView.l(sourceBitmap, puzzleView.getCurrentPiece().index);
                     applyFilterConfig();
                     settings.value = null;
                 }
@@ -384,7 +381,7 @@ public class CollageComposeSingleNewActitivy extends AdBaseActivity
                 if (puzzleView.getCurrentPiece() != null) {
                     sourceBitmap = (Bitmap) settings.value;
 
-                    puzzleView.l(sourceBitmap, puzzleView.getCurrentPiece().o);
+                    puzzleView.l(sourceBitmap, puzzleView.getCurrentPiece().index);
                     settings.value = null;
                 }
             }
@@ -392,7 +389,7 @@ public class CollageComposeSingleNewActitivy extends AdBaseActivity
     }
 
     @Override
-    public final void showProgress(String info, boolean showOrHidden) {
+    public final void showValue(String info, boolean showOrHidden) {
 
         TextView tv = progressTextView;
         if (showOrHidden) {
@@ -404,13 +401,13 @@ public class CollageComposeSingleNewActitivy extends AdBaseActivity
     }
 
     @Override
-    public final void onTextAdded() {
+    public final void onAddText() {
         addDefaultText();
     }
 
     @Override
-    public final void editCurrentText() {
-        TTieZhiTextInfo currentTextTieZhiInfo = tieZhiComposeView.getSelectedTextInfo();
+    public final void onEditText() {
+        TTieZhiTextInfo currentTextTieZhiInfo = tieZhiComposeView.getNormalTiezhiTextInfo();
         if (currentTextTieZhiInfo != null) {
             // The panel is hidden first; the edit step is handed to its transition listener.
             hideHandlePanel(new TextEditCallback(this, currentTextTieZhiInfo, 0));
@@ -418,8 +415,8 @@ public class CollageComposeSingleNewActitivy extends AdBaseActivity
     }
 
     @Override
-    public final void updateTextLabel(FontTextLabelInfo labelinfo) {
-        tieZhiComposeView.updateLabelInfo(labelinfo);
+    public final void onLabelChanged(FontTextLabelInfo labelinfo) {
+        tieZhiComposeView.setTextLabel(labelinfo);
     }
 
     @Override
@@ -428,7 +425,7 @@ public class CollageComposeSingleNewActitivy extends AdBaseActivity
     }
 
     @Override
-    public final void applyFrame(TFrameItemInfo frameItemInfo) {
+    public final void onFrameSelected(TFrameItemInfo frameItemInfo) {
         // A null frame means none was chosen, so the panel just closes.
         if (frameItemInfo == null) {
             hideHandlePanel(null);
@@ -447,7 +444,7 @@ public class CollageComposeSingleNewActitivy extends AdBaseActivity
                 targetPiece = (CollagePiece) puzzleView.getAllPiece().get(0);
             }
             if (targetPiece != null) {
-                Bitmap piecebmp = targetPiece.g();
+                Bitmap piecebmp = targetPiece.getBitmap();
                 // The piece bitmap is processed off the UI thread.
                 Thread t = new Thread(new TaskRunnable4(8, this, piecebmp, false));
                 t.start();
@@ -456,12 +453,12 @@ public class CollageComposeSingleNewActitivy extends AdBaseActivity
     }
 
     @Override
-    public final void applyFont(FontInfo font) {
-        tieZhiComposeView.updateFontInfo(font);
+    public final void onTextStyleChanged(FontInfo font) {
+        tieZhiComposeView.setTextFont(font);
     }
 
     @Override
-    public final void onTieZhiSelected(TTieZhiInfo item, int position) {
+    public final void onItemClick(TTieZhiInfo item, int position) {
         // Sticker picks are ignored until the overlay view exists.
         if (tieZhiComposeView == null)
             return;
@@ -472,11 +469,11 @@ public class CollageComposeSingleNewActitivy extends AdBaseActivity
             hideHandlePanel(null);
             return;
         }
-        tieZhiComposeView.addTieZhi(item);
+        tieZhiComposeView.updateOrAddSticker(item);
     }
 
     @Override
-    public final void clearTieZhiSelection() {
+    public final void onStickerCleared() {
         if (tieZhiComposeView != null)
             tieZhiComposeView.clearSelection();
         hideHandlePanel(null);
@@ -487,22 +484,22 @@ public class CollageComposeSingleNewActitivy extends AdBaseActivity
         keyboardView.setCurrentText(currentText);
         keyboardView.setListener(this);
 
-        o81 popupInfo = new o81();
-        popupInfo.a = true;
-        popupInfo.b = true;
+        PopupInfo popupInfo = new PopupInfo();
+        popupInfo.isDismissOnBackPressed = true;
+        popupInfo.isDismissOnTouchOutside = true;
 
-        popupInfo.e = null;
-        popupInfo.h = null;
-        popupInfo.i = 0;
-        popupInfo.j = 0;
+        popupInfo.atView = null;
+        popupInfo.xPopupCallback = null;
+        popupInfo.shadowBgColor = 0;
+        popupInfo.navigationBarColor = 0;
 
-        popupInfo.f = true;
+        popupInfo.hasBlurBg = true;
 
-        popupInfo.c = true;
-        popupInfo.d = false;
+        popupInfo.autoDismiss = true;
+        popupInfo.hasShadowBg = false;
 
-        keyboardView.n = popupInfo;
-        keyboardView.A();
+        keyboardView.popupInfo = popupInfo;
+        keyboardView.show();
     }
 
     @Override
@@ -510,21 +507,21 @@ public class CollageComposeSingleNewActitivy extends AdBaseActivity
         // TextUtils.isEmpty also rejects null, so an empty or null entry leaves the text
         // unchanged.
         if (!TextUtils.isEmpty(inputText)) {
-            TTieZhiTextInfo stickerTextInfo = tieZhiComposeView.getSelectedTextInfo();
+            TTieZhiTextInfo stickerTextInfo = tieZhiComposeView.getNormalTiezhiTextInfo();
             if (stickerTextInfo != null) {
                 FontTextLabelInfo copyInfo = stickerTextInfo.getLabelinfo();
                 // The label object from the selected text is changed in place and then passed back
                 // to the compose view.
                 copyInfo.textStr = inputText;
 
-                tieZhiComposeView.updateLabelInfo(copyInfo);
+                tieZhiComposeView.setTextLabel(copyInfo);
                 new Handler().postDelayed(new CollageActivityRunnable(this, 1), 500);
             }
         }
     }
 
     @Override
-    public final void onRenderRequested(boolean needRender) {
+    public final void refresh(boolean needRender) {
         if (needRender) {
             applyFilterConfig();
         }
@@ -536,18 +533,18 @@ public class CollageComposeSingleNewActitivy extends AdBaseActivity
         // closing the panel again.
         panelShown = false;
         ConstraintSet constraintSet = new ConstraintSet();
-        constraintSet.f(rootLayout);
+        constraintSet.clone(rootLayout);
 
-        constraintSet.e(R.id.handleviewcontainer, 4);
+        constraintSet.clear(R.id.handleviewcontainer, 4);
         // In these ConstraintSet calls, 3 is TOP, 4 is BOTTOM and 0 is the parent id.
-        constraintSet.i(R.id.handleviewcontainer, 3, 0, 4, 0);
-        constraintSet.e(R.id.puzzleCollageShowContainer, 4);
-        constraintSet.i(R.id.puzzleCollageShowContainer, 4, R.id.collagebuttoncontainer, 3, 0);
+        constraintSet.connect(R.id.handleviewcontainer, 3, 0, 4, 0);
+        constraintSet.clear(R.id.puzzleCollageShowContainer, 4);
+        constraintSet.connect(R.id.puzzleCollageShowContainer, 4, R.id.collagebuttoncontainer, 3, 0);
 
         // The transition must start before the new constraints are applied, otherwise the layout
         // jumps without animating. The callback is handed to the transition listener.
         TransitionManager.go(new Scene(rootLayout), new AutoTransition().addListener(new TransitionListener(1, onAnimationEnd)));
-        constraintSet.b(rootLayout);
+        constraintSet.applyTo(rootLayout);
     }
 
     /**
@@ -560,7 +557,7 @@ public class CollageComposeSingleNewActitivy extends AdBaseActivity
 
         DualRoleHolder pass = CameraUtils2.defaultSettings;
         Bitmap mainBaseBMP = (Bitmap) pass.value;
-        pass.clearRefs();
+        pass.clear();
 
         try {
 
@@ -597,11 +594,11 @@ public class CollageComposeSingleNewActitivy extends AdBaseActivity
     @Override
     public final void applyRatio(CollageRatioInfo ratioInfo, int position) {
         ConstraintSet constraintSet = new ConstraintSet();
-        constraintSet.f(rootLayout);
+        constraintSet.clone(rootLayout);
         // ConstraintLayout ratio string "W:H"; for example a 3 by 4 ratio gives "3:4".
-        constraintSet.t(puzzleShowContainer.getId(), ratioInfo.infoRatioW + ":" + ratioInfo.infoRatioH);
+        constraintSet.setDimensionRatio(puzzleShowContainer.getId(), ratioInfo.infoRatioW + ":" + ratioInfo.infoRatioH);
         TransitionManager.go(new Scene(rootLayout), new AutoTransition().addListener(new TransitionListener(1, null)));
-        constraintSet.b(rootLayout);
+        constraintSet.applyTo(rootLayout);
     }
 
     // Slides the handle container up from the bottom and places the collage above it
@@ -612,18 +609,18 @@ public class CollageComposeSingleNewActitivy extends AdBaseActivity
         panelShown = true;
         ConstraintSet constraintSet = new ConstraintSet();
 
-        constraintSet.f(rootLayout);
+        constraintSet.clone(rootLayout);
 
-        constraintSet.e(R.id.handleviewcontainer, 3);
-        constraintSet.i(R.id.handleviewcontainer, 4, 0, 4, 0);
-        constraintSet.e(R.id.puzzleCollageShowContainer, 4);
-        constraintSet.i(R.id.puzzleCollageShowContainer, 4, R.id.handleviewcontainer, 3, 0);
+        constraintSet.clear(R.id.handleviewcontainer, 3);
+        constraintSet.connect(R.id.handleviewcontainer, 4, 0, 4, 0);
+        constraintSet.clear(R.id.puzzleCollageShowContainer, 4);
+        constraintSet.connect(R.id.puzzleCollageShowContainer, 4, R.id.handleviewcontainer, 3, 0);
 
         // As in hideHandlePanel, the transition starts before the constraints are applied so the
         // move animates.
         TransitionManager.go(new Scene(rootLayout), new AutoTransition().addListener(new TransitionListener(1, null)));
 
-        constraintSet.b(rootLayout);
+        constraintSet.applyTo(rootLayout);
     }
 
     /**
@@ -665,7 +662,7 @@ public class CollageComposeSingleNewActitivy extends AdBaseActivity
     }
 
     @Override
-    public final GaldeVioGroupFillter getFilterGroup() {
+    public final GaldeVioGroupFillter getGroupFilter() {
         return filterGroup;
     }
 
@@ -723,14 +720,14 @@ public class CollageComposeSingleNewActitivy extends AdBaseActivity
         }
 
         TCollageHandleLayoutAndRatioSingleView handleView = handleLayoutRatioView;
-        FilterAdapter adapter = handleView.adapter;
+        FilterAdapter adapter = handleView.frameAdapter;
         // The layout list is loaded only once, while it is still empty, and selection starts at
         // the first entry.
-        if (adapter != null && handleView.layoutList.size() == 0) {
-            handleView.layoutList = FilterFactory.getLayoutList(0);
-            adapter.dataList = handleView.layoutList;
+        if (adapter != null && handleView.items.size() == 0) {
+            handleView.items = FilterFactory.getLayoutList(0);
+            adapter.items = handleView.items;
             adapter.selectedPosition = 0;
-            adapter.c();
+            adapter.notifyDataSetChanged();
         }
 
         hideAllHandleViews();
@@ -755,7 +752,7 @@ public class CollageComposeSingleNewActitivy extends AdBaseActivity
 
         hideAllHandleViews();
         filterContainerView.setVisibility(View.VISIBLE);
-        filterContainerView.selectTitleByName(titlename);
+        filterContainerView.selectTitle(titlename);
         showHandleContainer();
     }
 
@@ -799,7 +796,7 @@ public class CollageComposeSingleNewActitivy extends AdBaseActivity
      */
     public final void ensureTieZhiView() {
         if (tieZhiComposeView == null) {
-            tieZhiComposeView = new TTieZhiComposeView(this);
+            tieZhiComposeView = new TTieZhiComposeNewView(this);
             tieZhiComposeView.setComposeHandleLisener(this);
 
             ConstraintLayout.LayoutParams constraintlayoutparams = new ConstraintLayout.LayoutParams(
@@ -809,12 +806,12 @@ public class CollageComposeSingleNewActitivy extends AdBaseActivity
     }
 
     @Override
-    public final void onStickerTypeChanged(StickerType type) {
+    public final void onStickerDeleted(StickerType type) {
         type.ordinal();
     }
 
     @Override
-    public final void onStickerSelected(TStickerView sticker, boolean isEditMode) {
+    public final void onSelectChanged(TStickerView sticker, boolean isEditMode) {
         IStickerAble info = sticker != null ? sticker.getInfo() : null;
 
         // Reacts only in edit mode on a text sticker, and only while the text panel is open.
@@ -917,21 +914,21 @@ public class CollageComposeSingleNewActitivy extends AdBaseActivity
     }
 
     @Override
-    public final ArrayList getPieceList() {
+    public final ArrayList getFilterList() {
         return null;
     }
 
     @Override
-    public final void onValueChanged(float val, TCollageHandleEffectsView.Effect type) {
+    public final void onValueChanged(float val, TCollageHandleEffectsView.EffectType type) {
         // Effect_None closes the panel and changes no effect.
-        if (type == TCollageHandleEffectsView.Effect.Effect_None) {
+        if (type == TCollageHandleEffectsView.EffectType.Effect_None) {
             hideHandlePanel(null);
-        } else if (type == TCollageHandleEffectsView.Effect.Effect_Corner) {
+        } else if (type == TCollageHandleEffectsView.EffectType.Effect_Corner) {
             puzzleView.q(val, true);
-        } else if (type == TCollageHandleEffectsView.Effect.Effect_Edge) {
+        } else if (type == TCollageHandleEffectsView.EffectType.Effect_Edge) {
             // The edge value is truncated to an int, so 2.7 becomes 2.
             puzzleView.n((int) val, true);
-        } else if (type == TCollageHandleEffectsView.Effect.Effect_Space) {
+        } else if (type == TCollageHandleEffectsView.EffectType.Effect_Space) {
             puzzleView.p(val, true);
         }
     }

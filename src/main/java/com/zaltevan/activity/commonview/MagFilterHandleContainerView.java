@@ -122,7 +122,7 @@ public class MagFilterHandleContainerView extends ConstraintLayout implements Fi
 
 
     @Override
-    public final void onFilterItemClick(BaseListInfo baseListInfo, BaseFilterInfo baseFilterInfo, int position) {
+    public final void onFilterSelected(BaseListInfo baseListInfo, BaseFilterInfo baseFilterInfo, int position) {
         LockState curLockState = baseFilterInfo.curLockState;
         // An ad-locked item whose list is not yet unlocked only opens the ad dialog. Nothing is
         // applied or scrolled. The cast needs this view to sit on an Activity context.

@@ -994,12 +994,12 @@ public final class TCollageAdjustContainerView extends FrameLayout implements Fi
         this.binding.dustlistview2.setLayoutManager(layoutManager);
         // The adapters start without a listener or group filter. setAdjustDelegate supplies both
         // later.
-        this.dustAdapter = new FilterAdapter(FilterFactory.createFilterList(FilterType.Dust));
+        this.dustAdapter = new FilterAdapter(FilterFactory.getFilterList(FilterType.Dust));
         this.binding.dustlistview2.setAdapter(this.dustAdapter);
         CenterLinearManager manager = new CenterLinearManager(this.getContext(), 0,
                 false);
         this.binding.leaklistcontianer.filterListView.setLayoutManager(manager);
-        this.lightLeakAdapter = new FilterAdapter(FilterFactory.createFilterList(FilterType.LightLeak));
+        this.lightLeakAdapter = new FilterAdapter(FilterFactory.getFilterList(FilterType.LightLeak));
         this.binding.leaklistcontianer.filterListView.setAdapter(this.lightLeakAdapter);
         // Each click target gets its own ControlClickListener with a different second argument, so
         // they remain distinguishable.
@@ -1011,7 +1011,7 @@ public final class TCollageAdjustContainerView extends FrameLayout implements Fi
         CenterLinearManager manager3 = new CenterLinearManager(this.getContext(), 0,
                 false);
         this.binding.threedlistview2.setLayoutManager(manager3);
-        this.threeDAdapter = new FilterAdapter(FilterFactory.createFilterList(FilterType.ThreeD_Effect));
+        this.threeDAdapter = new FilterAdapter(FilterFactory.getFilterList(FilterType.ThreeD_Effect));
         this.binding.threedlistview2.setAdapter(this.threeDAdapter);
         // The done button is tinted with the collage text color before its click listener is
         // attached.
@@ -1042,8 +1042,8 @@ public final class TCollageAdjustContainerView extends FrameLayout implements Fi
             // Only element 0 is returned here. Callers that must reach every filter iterate
             // getGroupFilterList themselves. The list elements must be GaldeVioGroupFillter, or this
             // cast throws.
-            if (delegate.getGroupFilterList() != null && delegate.getGroupFilterList().size() > 0) {
-                return (GaldeVioGroupFillter) delegate.getGroupFilterList().get(0);
+            if (delegate.getFilterList() != null && delegate.getFilterList().size() > 0) {
+                return (GaldeVioGroupFillter) delegate.getFilterList().get(0);
             }
         }
         return null;
@@ -1065,11 +1065,11 @@ public final class TCollageAdjustContainerView extends FrameLayout implements Fi
         if (baseFilterInfo instanceof LightLeakFilterInfo) {
             // Only light-leak, dust and 3D selections touch their list view here. Gradient,
             // color-blend and adjust selections leave the list views alone.
-            this.binding.leaklistcontianer.filterListView.k0(selectIdx);
+            this.binding.leaklistcontianer.filterListView.smoothScrollToPosition(selectIdx);
         } else if (baseFilterInfo instanceof DustFilterInfo) {
-            this.binding.dustlistview2.k0(selectIdx);
+            this.binding.dustlistview2.smoothScrollToPosition(selectIdx);
         } else if (baseFilterInfo instanceof ThreeDFilterInfo) {
-            this.binding.threedlistview2.k0(selectIdx);
+            this.binding.threedlistview2.smoothScrollToPosition(selectIdx);
         }
         // The first lock check uses the filter's own type list id and only sets the item's locked
         // flag. The dialog check below uses the category's list id instead. So an item can be
@@ -1102,11 +1102,11 @@ public final class TCollageAdjustContainerView extends FrameLayout implements Fi
                     // be read from the same selected item.
                     lightLeakFilter.setLightleakFilterBitmap(lightLeakInfo.assetFilterLooup, ((LightLeakFilterInfo) this.curFilterInfo).scaleType);
                 }
-            } else if (filterDelegate != null && filterDelegate.getGroupFilterList() != null
-                    && filterDelegate.getGroupFilterList().size() > 0) {
+            } else if (filterDelegate != null && filterDelegate.getFilterList() != null
+                    && filterDelegate.getFilterList().size() > 0) {
                 // Without a single group filter, each filter in the list gets the same light-leak
                 // asset and scale type.
-                Iterator<?> it = FilterListHelper.iterate(filterDelegate.getGroupFilterList());
+                Iterator<?> it = FilterListHelper.iterate(filterDelegate.getFilterList());
                 while (it.hasNext()) {
                     GaldeVioGroupFillter lightleakfilter = (GaldeVioGroupFillter) it.next();
                     String str = ((LightLeakFilterInfo) this.curFilterInfo).assetFilterLooup;
@@ -1117,7 +1117,7 @@ public final class TCollageAdjustContainerView extends FrameLayout implements Fi
             if (filterDelegate2 != null) {
                 // The render request comes after every filter has been updated. One request then
                 // covers the whole list.
-                filterDelegate2.requestRender(true);
+                filterDelegate2.refresh(true);
             }
         } else if (baseFilterInfo2 instanceof AdjustFilterInfo) {
             // An adjust selection changes no filter and requests no render. It only picks which
@@ -1131,10 +1131,10 @@ public final class TCollageAdjustContainerView extends FrameLayout implements Fi
                 if (dustFilter != null) {
                     dustFilter.setDustFilterBitmap(((DustFilterInfo) this.curFilterInfo).assetFilterLooup);
                 }
-            } else if (filterDelegate != null && filterDelegate.getGroupFilterList() != null
-                    && filterDelegate.getGroupFilterList().size() > 0) {
+            } else if (filterDelegate != null && filterDelegate.getFilterList() != null
+                    && filterDelegate.getFilterList().size() > 0) {
                 // Each filter in the list gets the same dust asset.
-                Iterator<?> it2 = FilterListHelper.iterate(filterDelegate.getGroupFilterList());
+                Iterator<?> it2 = FilterListHelper.iterate(filterDelegate.getFilterList());
                 while (it2.hasNext()) {
                     GaldeVioGroupFillter dustFilter = (GaldeVioGroupFillter) it2.next();
                     dustFilter.setDustFilterBitmap(((DustFilterInfo) this.curFilterInfo).assetFilterLooup);
@@ -1142,7 +1142,7 @@ public final class TCollageAdjustContainerView extends FrameLayout implements Fi
             }
             FilterDelegate filterDelegate2 = this.adjustDelegate;
             if (filterDelegate2 != null) {
-                filterDelegate2.requestRender(true);
+                filterDelegate2.refresh(true);
             }
         } else if (baseFilterInfo2 instanceof GradientFilterInfo) {
             FilterDelegate filterDelegate = this.adjustDelegate;
@@ -1160,12 +1160,12 @@ public final class TCollageAdjustContainerView extends FrameLayout implements Fi
                 if (ByteStringUtil.isZero(adjustConfig != null ? Float.valueOf(adjustConfig.currentintensity) : null)) {
                     adjustConfig.currentintensity = 0.5f;
                 }
-                filterDelegate.requestRender(true);
-            } else if (filterDelegate != null && filterDelegate.getGroupFilterList() != null
-                    && filterDelegate.getGroupFilterList().size() > 0) {
+                filterDelegate.refresh(true);
+            } else if (filterDelegate != null && filterDelegate.getFilterList() != null
+                    && filterDelegate.getFilterList().size() > 0) {
                 // Each filter in the list gets the same gradient asset, and its own intensity
                 // check.
-                Iterator<?> it = FilterListHelper.iterate(filterDelegate.getGroupFilterList());
+                Iterator<?> it = FilterListHelper.iterate(filterDelegate.getFilterList());
                 while (it.hasNext()) {
                     GaldeVioGroupFillter gradientFilter = (GaldeVioGroupFillter) it.next();
                     gradientFilter.setGradientBmp(((GradientFilterInfo) this.curFilterInfo).assetFilterLooup);
@@ -1179,7 +1179,7 @@ public final class TCollageAdjustContainerView extends FrameLayout implements Fi
             }
             FilterDelegate filterDelegate5 = this.adjustDelegate;
             if (filterDelegate5 != null) {
-                filterDelegate5.requestRender(true);
+                filterDelegate5.refresh(true);
             }
         } else if (baseFilterInfo2 instanceof ColorBlendFilterInfo) {
             // The three channels are read once here. Both the single-filter path and the
@@ -1215,11 +1215,11 @@ public final class TCollageAdjustContainerView extends FrameLayout implements Fi
                     // left untouched.
                     adjustConfig.currentintensity = 1.0f;
                 }
-            } else if (filterDelegate != null && filterDelegate.getGroupFilterList() != null
-                    && filterDelegate.getGroupFilterList().size() > 0) {
+            } else if (filterDelegate != null && filterDelegate.getFilterList() != null
+                    && filterDelegate.getFilterList().size() > 0) {
                 // Color, blend flag and intensity default are applied per filter, in the same
                 // order as in the single-filter path.
-                Iterator<?> it = FilterListHelper.iterate(filterDelegate.getGroupFilterList());
+                Iterator<?> it = FilterListHelper.iterate(filterDelegate.getFilterList());
                 while (it.hasNext()) {
                     GaldeVioGroupFillter colorBlendFilter = (GaldeVioGroupFillter) it.next();
                     colorBlendFilter.setColorBlendColor(colorRed, colorGreen, colorBlue);
@@ -1237,7 +1237,7 @@ public final class TCollageAdjustContainerView extends FrameLayout implements Fi
             }
             FilterDelegate filterDelegate2 = this.adjustDelegate;
             if (filterDelegate2 != null) {
-                filterDelegate2.requestRender(true);
+                filterDelegate2.refresh(true);
             }
         } else if (baseFilterInfo2 instanceof ThreeDFilterInfo) {
             FilterDelegate filterDelegate16 = this.adjustDelegate;
@@ -1254,10 +1254,10 @@ public final class TCollageAdjustContainerView extends FrameLayout implements Fi
                     // intensity from an earlier pick stays.
                     adjustConfig.currentintensity = 0.5f;
                 }
-            } else if (filterDelegate16 != null && filterDelegate16.getGroupFilterList() != null
-                    && filterDelegate16.getGroupFilterList().size() > 0) {
+            } else if (filterDelegate16 != null && filterDelegate16.getFilterList() != null
+                    && filterDelegate16.getFilterList().size() > 0) {
                 // Each filter in the list gets the same 3D info, and its own intensity check.
-                Iterator<?> it4 = FilterListHelper.iterate(filterDelegate16.getGroupFilterList());
+                Iterator<?> it4 = FilterListHelper.iterate(filterDelegate16.getFilterList());
                 while (it4.hasNext()) {
                     GaldeVioGroupFillter threeDFilter = (GaldeVioGroupFillter) it4.next();
                     threeDFilter.setThreeDFilterInfo((ThreeDFilterInfo) this.curFilterInfo);
@@ -1270,7 +1270,7 @@ public final class TCollageAdjustContainerView extends FrameLayout implements Fi
             }
             FilterDelegate filterDelegate19 = this.adjustDelegate;
             if (filterDelegate19 != null) {
-                filterDelegate19.requestRender(true);
+                filterDelegate19.refresh(true);
             }
         }
         TwoLineSeekBar twoLineSeekBar = this.binding.filterSeekBar2;
@@ -1297,13 +1297,13 @@ public final class TCollageAdjustContainerView extends FrameLayout implements Fi
                 twoLineSeekBar.setValue(adjustConfig4.currentintensity);
                 return;
             }
-        } else if (filterDelegate20 != null && filterDelegate20.getGroupFilterList() != null
-                && filterDelegate20.getGroupFilterList().size() > 0) {
+        } else if (filterDelegate20 != null && filterDelegate20.getFilterList() != null
+                && filterDelegate20.getFilterList().size() > 0) {
             // Every filter in the list that has a config resets the bar again, so the last one
             // wins. For example, with three group filters whose intensities are 0.2, 0.4 and 0.7,
             // the bar ends at 0.7. If none has a config for filterType, the bar keeps whatever it
             // showed before.
-            Iterator<?> it5 = FilterListHelper.iterate(filterDelegate20.getGroupFilterList());
+            Iterator<?> it5 = FilterListHelper.iterate(filterDelegate20.getFilterList());
             while (it5.hasNext()) {
                 AdjustConfig adjustConfig5 = ((GaldeVioGroupFillter) it5.next()).getAdjustConfig(filterType);
                 if (adjustConfig5 != null) {
@@ -1409,11 +1409,11 @@ public final class TCollageAdjustContainerView extends FrameLayout implements Fi
                         return;
                     }
                 }
-            } else if (filterDelegate3 != null && filterDelegate3.getGroupFilterList() != null
-                    && filterDelegate3.getGroupFilterList().size() > 0) {
+            } else if (filterDelegate3 != null && filterDelegate3.getFilterList() != null
+                    && filterDelegate3.getFilterList().size() > 0) {
                 // Every filter in the list gets the same blend type, for color and for gradient
                 // alike.
-                Iterator<?> it = FilterListHelper.iterate(filterDelegate3.getGroupFilterList());
+                Iterator<?> it = FilterListHelper.iterate(filterDelegate3.getFilterList());
                 while (it.hasNext()) {
                     GaldeVioGroupFillter groupFilter = (GaldeVioGroupFillter) it.next();
                     groupFilter.setCurColorType(this.blendTypeAdapter.getBlendType());
@@ -1431,11 +1431,11 @@ public final class TCollageAdjustContainerView extends FrameLayout implements Fi
         // call therefore toggles between the two layouts.
         if (this.binding.filterSeekBar2.getVisibility() == View.VISIBLE) {
             ConstraintLayout constraintLayout = this.binding.constraintLayout;
-            this.hideConstraints.b(constraintLayout);
+            this.hideConstraints.applyTo(constraintLayout);
             this.applyConstraint = false;
         } else {
             ConstraintLayout constraintLayout = this.binding.constraintLayout;
-            this.showConstraints.b(constraintLayout);
+            this.showConstraints.applyTo(constraintLayout);
             this.applyConstraint = true;
         }
         ChangeBounds changeBounds = new ChangeBounds();

@@ -196,9 +196,9 @@ public class TCollageBottomViewForSingle extends LinearLayout implements View.On
             // Later size changes of the container are not applied to them.
             if (activity.drawingView == null) {
                 activity.drawingView = new DrawingView(activity);
-                activity.drawingView.getBrushSettings().b(Color.WHITE);
-                activity.drawingView.getBrushSettings().c(0);
-                activity.drawingView.getBrushSettings().d(0.2f);
+                activity.drawingView.getBrushSettings().setColor(Color.WHITE);
+                activity.drawingView.getBrushSettings().setSelectedBrush(0);
+                activity.drawingView.getBrushSettings().setSelectedBrushSize(0.2f);
                 activity.drawingView.setUndoAndRedoEnable(true);
                 FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(activity.photoContainer.getWidth(), activity.photoContainer.getHeight());
                 activity.photoContainer.addView(activity.drawingView, params);
@@ -228,7 +228,7 @@ public class TCollageBottomViewForSingle extends LinearLayout implements View.On
         } else if (dataName.equalsIgnoreCase(activity.getResources().getString(R.string.blur_new))) {
             //CircleFocusActionActivity
             if (activity.bitmapList != null && !activity.bitmapList.isEmpty()) {
-                CameraUtils2.defaultSettings.sourceBitmap = (Bitmap) activity.bitmapList.get(0);
+                CameraUtils2.defaultSettings.value = (Bitmap) activity.bitmapList.get(0);
                 Intent intent = new Intent(activity, CircleFocusActionActivity.class);
                 // Blur and crop both use request code 1244, so the result arrives with the same
                 // code for either.
@@ -238,7 +238,7 @@ public class TCollageBottomViewForSingle extends LinearLayout implements View.On
             }
         } else if (dataName.equalsIgnoreCase(activity.getResources().getString(R.string.crop_new))) {
             if (activity.bitmapList != null && !activity.bitmapList.isEmpty()) {
-                CameraUtils2.defaultSettings.sourceBitmap = (Bitmap) activity.bitmapList.get(0);
+                CameraUtils2.defaultSettings.value = (Bitmap) activity.bitmapList.get(0);
                 Intent intent = new Intent(activity, ImageCropActivity.class);
                 activity.startActivityForResult(intent, 1244);
             }

@@ -78,7 +78,7 @@ public class TCollageShapeView extends LinearLayout implements View.OnClickListe
         if (listener != null) {
             CollageComposeSingleActivity composeSingleActivity = (CollageComposeSingleActivity) listener;
             composeSingleActivity.currentRatio = ratioType;
-            composeSingleActivity.applyRatio();
+            composeSingleActivity.resizeContainerView();
         }
     }
 
@@ -103,7 +103,7 @@ public class TCollageShapeView extends LinearLayout implements View.OnClickListe
             ShapeViewListener listener = this.listener;
             if (listener != null) {
                 RatioType ratioType = RatioType.Ratio_None;
-                ((CollageComposeSingleActivity) listener).closeSubView(null);
+                ((CollageComposeSingleActivity) listener).hideBottomPanel(null);
             }
         }
 

@@ -153,9 +153,9 @@ public class TCollageBottomButtonSingleView extends LinearLayout implements View
                 // with the collage.
                 if (actitivy.drawingView == null) {
                     actitivy.drawingView = new DrawingView(actitivy);
-                    actitivy.drawingView.getBrushSettings().b(Color.WHITE);
-                    actitivy.drawingView.getBrushSettings().c(0);
-                    actitivy.drawingView.getBrushSettings().d(0.2f);
+                    actitivy.drawingView.getBrushSettings().setColor(Color.WHITE);
+                    actitivy.drawingView.getBrushSettings().setSelectedBrush(0);
+                    actitivy.drawingView.getBrushSettings().setSelectedBrushSize(0.2f);
                     actitivy.drawingView.setUndoAndRedoEnable(true);
 
                     ConstraintLayout.LayoutParams layoutParams = new ConstraintLayout.LayoutParams(
@@ -238,7 +238,7 @@ public class TCollageBottomButtonSingleView extends LinearLayout implements View
                     actitivy.handlingPiece = actitivy.puzzleView.getCurrentPiece();
                     // The source bitmap goes through the shared CameraUtils2 instance, not through
                     // the Intent.
-                    CameraUtils2.instance.pendingSource = actitivy.sourceBitmap;
+                    CameraUtils2.defaultSettings.value = actitivy.sourceBitmap;
                     Intent intent = new Intent(actitivy, ImageCropActivity.class);
                     actitivy.startActivityForResult(intent, 1230);
                     actitivy.overridePendingTransition(0,0);
@@ -250,17 +250,17 @@ public class TCollageBottomButtonSingleView extends LinearLayout implements View
 
             else if (text.equalsIgnoreCase(actitivy.getResources().getString(R.string.Mosaic))) {
 
-                CameraUtils2.instance.pendingSource = actitivy.sourceBitmap;
+                CameraUtils2.defaultSettings.value = actitivy.sourceBitmap;
 
             }
             else if (text.equalsIgnoreCase(actitivy.getResources().getString(R.string.draw_new_two))) {
 
-                CameraUtils2.instance.pendingSource = actitivy.sourceBitmap;
+                CameraUtils2.defaultSettings.value = actitivy.sourceBitmap;
 
             }
             else if (text.equalsIgnoreCase(actitivy.getResources().getString(R.string.blur_new))) {
                 // Same hand-off through CameraUtils2; the result returns under request code 1599.
-                CameraUtils2.instance.pendingSource = actitivy.sourceBitmap;
+                CameraUtils2.defaultSettings.value = actitivy.sourceBitmap;
                 int circleFocusid = CircleFocusActionActivity.ACTION_NONE;
                  Intent intent = new Intent(actitivy, CircleFocusActionActivity.class);
                   actitivy.startActivityForResult(intent, 1599);

@@ -20,7 +20,7 @@ import com.zaltevan.activity.activity.SinglePhotoSelectorActivity;
 import com.zaltevan.activity.model.TTieZhiTextInfo;
 import com.raed.drawingview.DrawingView;
 
-import unnamed.CollageBottomListener;
+import unnamed.CollageComposeHost;
 import unnamed.TaskRunner;
 
 import galdevio.camera.com.commonlib.view.NewImageTextButton;
@@ -31,7 +31,7 @@ import galdevio.camera.com.commonlib.view.NewImageTextButton;
  */
 public class TCollageBottomButtonView extends LinearLayout implements View.OnClickListener {
 
-    public CollageBottomListener listener;
+    public CollageComposeHost listener;
 
     public TCollageBottomButtonView(@NonNull Context context) {
         this(context, null);
@@ -110,9 +110,9 @@ public class TCollageBottomButtonView extends LinearLayout implements View.OnCli
                 // The canvas is created once and sized to fill puzzleContainer.
                 if (actitivy.drawingView == null) {
                     actitivy.drawingView = new DrawingView(actitivy);
-                    actitivy.drawingView.getBrushSettings().b(Color.WHITE);
-                    actitivy.drawingView.getBrushSettings().c(0);
-                    actitivy.drawingView.getBrushSettings().d(0.2f);
+                    actitivy.drawingView.getBrushSettings().setColor(Color.WHITE);
+                    actitivy.drawingView.getBrushSettings().setSelectedBrush(0);
+                    actitivy.drawingView.getBrushSettings().setSelectedBrushSize(0.2f);
                     actitivy.drawingView.setUndoAndRedoEnable(true);
 
                     ConstraintLayout.LayoutParams layoutParams = new ConstraintLayout.LayoutParams(
@@ -162,7 +162,7 @@ public class TCollageBottomButtonView extends LinearLayout implements View.OnCli
         }
     }
 
-    public void setListener(CollageBottomListener listener) {
+    public void setListener(CollageComposeHost listener) {
         this.listener = listener;
     }
 }

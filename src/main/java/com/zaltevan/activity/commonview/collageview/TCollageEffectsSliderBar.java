@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 import com.elvaza.coffeecamera.procamera.R;
 import com.zaltevan.activity.commonview.NormalTwoLineSeekBar;
 
-import unnamed.EffectSliderListener;
-import unnamed.FontCallbackListener;
+import unnamed.SliderValueListener;
+import unnamed.RenderTarget;
 
 /**
  * One labeled slider in the effects panel. Its bar runs 0..500 and starts at 0.
@@ -23,7 +23,7 @@ public class TCollageEffectsSliderBar extends LinearLayout {
     public final NormalTwoLineSeekBar seekBar;
 
     public int  effectIndex =0;
-    public EffectSliderListener listener;
+    public SliderValueListener listener;
 
     public TCollageEffectsSliderBar(@NonNull Context context) {
         this(context, null);
@@ -44,7 +44,7 @@ public class TCollageEffectsSliderBar extends LinearLayout {
         seekBar.setRange(0,500,0,1.0f);
         seekBar.setValue(0);
 
-        seekBar.setOnSeekChangeListener(new FontCallbackListener(15, this));
+        seekBar.setOnSeekChangeListener(new RenderTarget(15, this));
     }
 
     /**

@@ -125,9 +125,9 @@ public class TCollageFreeStyleBottomButtonView extends LinearLayout implements V
             // The drawing canvas is created once and fills showContainer. Its brush starts white.
             if (controller.drawingView == null){
                 controller.drawingView = new DrawingView(controller);
-                controller.drawingView.getBrushSettings().b(Color.WHITE);
-                controller.drawingView.getBrushSettings().c(0);
-                controller.drawingView.getBrushSettings().d(0.2f);
+                controller.drawingView.getBrushSettings().setColor(Color.WHITE);
+                controller.drawingView.getBrushSettings().setSelectedBrush(0);
+                controller.drawingView.getBrushSettings().setSelectedBrushSize(0.2f);
                 controller.drawingView.setUndoAndRedoEnable(true);
                 ConstraintLayout.LayoutParams params = new ConstraintLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
                 controller.showContainer.addView(controller.drawingView, params);

@@ -18,7 +18,7 @@ import unnamed.ViewTintHelper;
  * Single-photo effect panel. Slider values reach HandleEffectCallback as an EffectType, and a done
  * button sits beside the sliders.
  */
-public class TCollageHandleEffectsSingleView extends LinearLayout implements SliderValueListener, OnClickListener {
+public class TCollageHandleEffectsSingleView extends LinearLayout implements SliderValueListener, View.OnClickListener {
 
     public final TCollageEffectsSliderBar spaceSlider;
     public final TCollageEffectsSliderBar edgeSlider;
@@ -45,9 +45,9 @@ public class TCollageHandleEffectsSingleView extends LinearLayout implements Sli
 
         // Ranges here are wider than the multi-photo panel's: spacing 0 to 300 against 0 to 40,
         // edge 0 to 50 against 0 to 30, corner 0 to 1000 against 0 to 100.
-        spaceSlider.seekBar.setValueRange(0.0F, 300.0F, 0.0F, 1.0F);
-        edgeSlider.seekBar.setValueRange(0.0F, 50.0F, 0.0F, 1.0F);
-        cornerSlider.seekBar.setValueRange(0.0F, 1000.0F, 0.0F, 1.0F);
+        spaceSlider.seekBar.setRange(0.0F, 300.0F, 0.0F, 1.0F);
+        edgeSlider.seekBar.setRange(0.0F, 50.0F, 0.0F, 1.0F);
+        cornerSlider.seekBar.setRange(0.0F, 1000.0F, 0.0F, 1.0F);
 
         paddingTitle = this.findViewById(R.id.spacetextview);
 

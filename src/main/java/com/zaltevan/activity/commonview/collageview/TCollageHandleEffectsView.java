@@ -15,7 +15,7 @@ import unnamed.SliderValueListener;
  * Effect sliders for the multi-photo collage. Values go straight to
  * CollageComposeActitivy.applyEffect.
  */
-public class TCollageHandleEffectsView extends LinearLayout implements SliderValueListener, OnClickListener {
+public class TCollageHandleEffectsView extends LinearLayout implements SliderValueListener, View.OnClickListener {
 
     public final TCollageEffectsSliderBar spaceSlider;
     public final TCollageEffectsSliderBar edgeSlider;
@@ -40,9 +40,9 @@ public class TCollageHandleEffectsView extends LinearLayout implements SliderVal
         cornerSlider = this.findViewById(R.id.slider_corner);
 
         // Spacing 0 to 40, edge 0 to 30, corner 0 to 100.
-        spaceSlider.seekBar.setValueRange(0.0F, 40.0F, 0.0F, 1.0F);
-        edgeSlider.seekBar.setValueRange(0.0F, 30.0F, 0.0F, 1.0F);
-        cornerSlider.seekBar.setValueRange(0.0F, 100.0F, 0.0F, 1.0F);
+        spaceSlider.seekBar.setRange(0.0F, 40.0F, 0.0F, 1.0F);
+        edgeSlider.seekBar.setRange(0.0F, 30.0F, 0.0F, 1.0F);
+        cornerSlider.seekBar.setRange(0.0F, 100.0F, 0.0F, 1.0F);
 
         // Each slider reports its own index so the callbacks can tell them apart
         spaceSlider.listener = this;
@@ -58,7 +58,7 @@ public class TCollageHandleEffectsView extends LinearLayout implements SliderVal
      * Unlike the single-photo panel, this sets the spacing slider's own title view.
      */
     public void setSliderPaddingBarTitle(String title) {
-        spaceSlider.titleView.setText(title);
+        spaceSlider.textView.setText(title);
     }
 
     public void setListener(EffectChangeListener listener) {

@@ -69,7 +69,7 @@ public class TCollageHandleLayoutAndRatioSingleView extends LinearLayout {
         imageButton.setOnClickListener(new ActionClickListener(16, this));
 
         frameAdapter = new FilterAdapter(context);
-        frameAdapter.itemClickListener = frameListenerCallback;
+        frameAdapter.extra = frameListenerCallback;
         frameList.setAdapter(frameAdapter);
         frameList.setLayoutManager(new CenterLinearManager(getContext(), RecyclerView.HORIZONTAL, false));
 
@@ -77,8 +77,8 @@ public class TCollageHandleLayoutAndRatioSingleView extends LinearLayout {
         ratioAdapter.items = items;
         // The first ratio starts selected.
         ratioAdapter.selectedPosition = 0;
-        ratioAdapter.c();
-        ratioAdapter.itemClickListener = dispatcher;
+        ratioAdapter.notifyDataSetChanged();
+        ratioAdapter.listener = dispatcher;
         ratioList.setAdapter(ratioAdapter);
         ratioList.setLayoutManager(new CenterLinearManager(getContext(), RecyclerView.HORIZONTAL, false));
     }

@@ -74,15 +74,15 @@ public class TCollageHandleLayoutAndRatioView extends LinearLayout {
         ratioShowButton.setOnClickListener(new ToggleClickListener(this, 1));
 
         frameAdapter = new FilterAdapter(context);
-        frameAdapter.itemClickListener = frameListenerCallback;
+        frameAdapter.extra = frameListenerCallback;
         frameList.setAdapter(frameAdapter);
         frameList.setLayoutManager(new CenterLinearManager(getContext(), RecyclerView.HORIZONTAL, false));
 
         ItemListAdapter ratioAdapter = new ItemListAdapter();
         ratioAdapter.items = items;
         ratioAdapter.selectedPosition = 0;
-        ratioAdapter.c();
-        ratioAdapter.itemClickListener = dispatcher;
+        ratioAdapter.notifyDataSetChanged();
+        ratioAdapter.listener = dispatcher;
         ratioList.setAdapter(ratioAdapter);
         // With no item animator, selection changes redraw at once instead of running the default
         // change animation.
@@ -105,7 +105,7 @@ public class TCollageHandleLayoutAndRatioView extends LinearLayout {
         // After a rebuild the selection returns to the first layout, because the old index may not
         // exist in the new list.
         frameAdapter.selectedPosition = 0;
-        frameAdapter.c();
+        frameAdapter.notifyDataSetChanged();
     }
 
     public void setOnItemClickListener(LayoutRatioListener listener) {

@@ -64,7 +64,7 @@ public class TCollageHandleRatioView extends LinearLayout {
         // The first ratio starts selected, and refreshItems then redraws the list with that
         // selection.
         adapter.selectedPosition = 0;
-        adapter.refreshItems();
+        adapter.notifyDataSetChanged();
         adapter.listener = dispatcher;
         this.ratioAdapter = adapter;
         ratioRecyclerView.setAdapter((ItemListAdapter)ratioAdapter);
@@ -82,18 +82,18 @@ public class TCollageHandleRatioView extends LinearLayout {
             adapter.selectedPosition = position;
             // Both the old and the new row are redrawn so the previous highlight clears. Moving
             // from 0 to 3 redraws rows 0 and 3 only.
-            adapter.refreshItem(sel);
-            adapter.refreshItem(adapter.selectedPosition);
+            adapter.notifyItemChanged(sel);
+            adapter.notifyItemChanged(adapter.selectedPosition);
         }
         if (this.ratioRecyclerView != null) {
-           ratioRecyclerView.h0(position);
+           ratioRecyclerView.scrollToPosition(position);
         }
         RatioSelectListener l = this.itemClickListener;
         if (l != null) {
             // The listener is cast to CollageComposeFreeStyleActitivy, so any other
             // RatioSelectListener set here throws ClassCastException.
             CollageRatioInfo info = (CollageRatioInfo)this.ratios.get(position);
-            ((CollageComposeFreeStyleActitivy) l).onRatioChanged(info, position);
+            ((CollageComposeFreeStyleActitivy) l).applyRatio(info, position);
         }
 
     }

@@ -14,7 +14,7 @@ import com.elvaza.coffeecamera.procamera.R;
 import java.util.ArrayList;
 
 import unnamed.ActionClickListener;
-import unnamed.AdViewUtils;
+import unnamed.ByteStringUtil;
 import unnamed.BgChangeListener;
 import unnamed.CollageBgManager;
 import unnamed.CollageEditListener;
@@ -98,9 +98,9 @@ public class TCollageHandleTotalContainerView extends FrameLayout implements Tab
                 }
                 // Re-applied each time the tab is shown so the panel reflects the current count.
                 layoutRatioView.setFrameBitmapListCount(smallBmpListCount);
-                AdViewUtils.show(layoutRatioView, null);
+                ByteStringUtil.show(layoutRatioView, null);
             } else {
-                AdViewUtils.hide(layoutRatioView);
+                ByteStringUtil.hide(layoutRatioView);
             }
 
             if (1 == position) {
@@ -112,22 +112,22 @@ public class TCollageHandleTotalContainerView extends FrameLayout implements Tab
                 }
                 if (effectsView != null) {
                     if (listener != null) {
-                        if (listener.getEditSettings() != null) {
+                        if (listener.getPuzzleView() != null) {
                             // Converts dp settings into slider fractions: padding over 40, frame
                             // size over 30, corner radius over 100. Padding 10dp gives 0.25, and
                             // frame size 15dp gives 0.5.
-                            this.piecePaddingProgress = listener.getEditSettings().getPiecePaddingDp()/40f;
-                            this.frameSizeProgress = listener.getEditSettings().getFrameSizeDp()/30f;
-                            float pieceRadianProgress = listener.getEditSettings().getPieceRadianDp()/100f;
-                            effectsView.paddingSlider.setProgressValue(piecePaddingProgress);
-                            effectsView.frameSizeSlider.setProgressValue(frameSizeProgress);
+                            this.piecePaddingProgress = listener.getPuzzleView().getPiecePaddingDp()/40f;
+                            this.frameSizeProgress = listener.getPuzzleView().getFrameSizeDp()/30f;
+                            float pieceRadianProgress = listener.getPuzzleView().getPieceRadianDp()/100f;
+                            effectsView.spaceSlider.setProgressValue(piecePaddingProgress);
+                            effectsView.edgeSlider.setProgressValue(frameSizeProgress);
                             effectsView.cornerSlider.setProgressValue(pieceRadianProgress);
                         }
                     }
                 }
-                AdViewUtils.show(effectsView, null);
+                ByteStringUtil.show(effectsView, null);
             } else {
-                AdViewUtils.hide(effectsView);
+                ByteStringUtil.hide(effectsView);
             }
 
             if (2 == position) {
@@ -142,10 +142,10 @@ public class TCollageHandleTotalContainerView extends FrameLayout implements Tab
                     // Background infos are requested every time this tab is selected, and the
                     // result is dispatched against bgView.
                     CollageBgManager.getInstance().requestInfos(anchor.getContext(), false, true, new ViewEventDispatcher(3, anchor));
-                    AdViewUtils.show(bgView, null);
+                    ByteStringUtil.show(bgView, null);
                 }
             } else {
-                AdViewUtils.hide(bgView);
+                ByteStringUtil.hide(bgView);
             }
         }
     }

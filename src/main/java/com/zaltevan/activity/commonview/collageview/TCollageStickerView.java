@@ -19,14 +19,13 @@ import java.util.ArrayList;
 import unnamed.AdapterClickListener;
 import unnamed.CollageSharedState;
 import unnamed.IndexClickListener;
-import unnamed.ItemClickListener;
+import unnamed.StickerItemListener;
 import unnamed.ItemListAdapter;
 import unnamed.LinearItemAnimator;
 import unnamed.PageChangeListener;
-import unnamed.StickerLoadCallback;
-import unnamed.StickerManager;
-import unnamed.StickerPageInfo;
-import unnamed.StickerPagerAdapter;
+import com.zaltevan.activity.manager.TTieZhiInfoManager;
+import unnamed.TieZhiPagerAdapter;
+import unnamed.ViewEventDispatcher;
 import unnamed.ViewTintHelper;
 
 import galdevio.camera.com.commonlib.util.CenterLinearManager;
@@ -38,10 +37,10 @@ public class TCollageStickerView extends LinearLayout {
 
     public final RecyclerView titleListView;
     public final ItemListAdapter stickerAdapter;
-    public final StickerPagerAdapter pagerAdapter;
+    public final TieZhiPagerAdapter pagerAdapter;
     public final ViewPager pageScrollView;
 
-    public ItemClickListener stickerItemListener;
+    public StickerItemListener stickerItemListener;
 
     public static final int DEFAULT_INDEX = 0;
     /**
@@ -79,12 +78,10 @@ public class TCollageStickerView extends LinearLayout {
         stickerAdapter.listener = new AdapterClickListener(22, this);
 
         pageScrollView = (ViewPager) findViewById(R.id.page_scroll_view);
-        StickerPagerAdapter pageAdapter = new StickerPagerAdapter();
-        pageAdapter.pageInfo = new StickerPageInfo();
-        pageAdapter.pages = new ArrayList<>();
+        TieZhiPagerAdapter pageAdapter = new TieZhiPagerAdapter();
         this.pagerAdapter = pageAdapter;
         pageScrollView.setAdapter(this.pagerAdapter);
-        pageScrollView.b(new PageChangeListener(this));
+        pageScrollView.addOnPageChangeListener(new PageChangeListener(this));
         findViewById(R.id.down_iv).setOnClickListener(new IndexClickListener(this, 1));
         ViewTintHelper.applyTint(context, (ImageView)findViewById(R.id.down_iv), R.color.collage_textcolor);
     }
@@ -118,9 +115,8 @@ public class TCollageStickerView extends LinearLayout {
             if (index != selectedIndex) {
                 selectedIndex = index;
                 itemAdapter.setSelectedPosition(index);
-                titleListView.h0(index);
-                pageScrollView.H = false;
-                pageScrollView.w(index, 0, false, false);
+                titleListView.scrollToPosition(index);
+                pageScrollView.setCurrentItem(index, false);
             }
         }
     }
@@ -132,7 +128,7 @@ public class TCollageStickerView extends LinearLayout {
      */
     public final void loadStickers() {
         if (((ArrayList) stickerAdapter.items).size() == 0) {
-            StickerManager.getInstance().requestOnlineInfos(this.getContext(), false, new StickerLoadCallback(this));
+            TTieZhiInfoManager.getInstance().fetchOnlineInfos(this.getContext(), false, new ViewEventDispatcher(11, this));
         } else {
             restoreSelection();
         }
@@ -141,10 +137,10 @@ public class TCollageStickerView extends LinearLayout {
     /**
      * The listener is handed to the pager adapter as its click listener.
      */
-    public void setTiezhiItemClickListener(ItemClickListener listener) {
+    public void setTiezhiItemClickListener(StickerItemListener listener) {
         this.stickerItemListener = listener;
         if (this.pagerAdapter != null) {
-            this.pagerAdapter.clickListener = this.stickerItemListener;
+            this.pagerAdapter.setItemClickListener(this.stickerItemListener);
         }
     }
 }

@@ -73,11 +73,11 @@ public class AdjustFilterContainerBaseView extends ConstraintLayout implements S
      */
     public final void applyAmendValue(FilterType type, int value, boolean isPreview) {
         if (this.filterDelegate != null) {
-            if (this.filterDelegate.getFilterGroup() != null) {
-                this.filterDelegate.getFilterGroup().setAmendValue(value, type);
-            } else if (this.filterDelegate.getFilterGroups() != null) {
-                for (int i = 0; i < this.filterDelegate.getFilterGroups().size(); i++) {
-                    GaldeVioGroupFillter filterGroup = (GaldeVioGroupFillter) this.filterDelegate.getFilterGroups().get(i);
+            if (this.filterDelegate.getGroupFilter() != null) {
+                this.filterDelegate.getGroupFilter().setAmendValue(value, type);
+            } else if (this.filterDelegate.getFilterList() != null) {
+                for (int i = 0; i < this.filterDelegate.getFilterList().size(); i++) {
+                    GaldeVioGroupFillter filterGroup = (GaldeVioGroupFillter) this.filterDelegate.getFilterList().get(i);
                     filterGroup.setAmendValue(value, type);
                 }
             }

@@ -10,7 +10,7 @@ import gartevex.util.FilterType;
 
 import test.analogfilm.com.collagelib.databinding.CollageAdjustContainerViewHazeBinding;
 
-import unnamed.AdViewUtils;
+import unnamed.ByteStringUtil;
 import unnamed.ItemClickListener;
 
 /**
@@ -76,16 +76,16 @@ public final class AdjustHazeFilterContainerView
      * throws at the final setSelected call.
      */
     public final void selectItem(AnimateButton button) {
-        if (AdViewUtils.areEqual(viewBinding.colorItemView, button)) {
-            AdViewUtils.showView(viewBinding.colorSeekbarContainer, null);
+        if (ByteStringUtil.areEqual(viewBinding.colorItemView, button)) {
+            ByteStringUtil.showView(viewBinding.colorSeekbarContainer, null);
         } else {
-            AdViewUtils.hideView(viewBinding.colorSeekbarContainer);
+            ByteStringUtil.hideView(viewBinding.colorSeekbarContainer);
             viewBinding.colorItemView.setSelected(false);
         }
-        if (AdViewUtils.areEqual(viewBinding.intensityItemView, button)) {
-            AdViewUtils.showView(viewBinding.intensitySeekbarContainer, null);
+        if (ByteStringUtil.areEqual(viewBinding.intensityItemView, button)) {
+            ByteStringUtil.showView(viewBinding.intensitySeekbarContainer, null);
         } else {
-            AdViewUtils.hideView(viewBinding.intensitySeekbarContainer);
+            ByteStringUtil.hideView(viewBinding.intensitySeekbarContainer);
             viewBinding.intensityItemView.setSelected(false);
         }
         button.setSelected(true);

@@ -83,7 +83,7 @@ public final class AdjustItemView extends AdjustFilterContainerBaseView {
         FilterDelegate delegate = this.filterDelegate;
         AdjustConfig cfg = null;
         if (delegate != null) {
-            GaldeVioGroupFillter filter = delegate.getCurrentFilter();
+            GaldeVioGroupFillter filter = delegate.getGroupFilter();
             // With no current filter, the first filter in the list supplies the config. If the
             // list is null or empty, the default below is used.
             if (filter == null && this.filterDelegate.getFilterList() != null && !this.filterDelegate.getFilterList().isEmpty()) {

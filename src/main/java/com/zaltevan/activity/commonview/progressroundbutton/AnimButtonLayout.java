@@ -1,0 +1,4 @@
+package com.zaltevan.activity.commonview.progressroundbutton;
+
+public class AnimButtonLayout {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The single-photo collage behind its layout and ratio panel.
+ */
+public interface CollageSingleListener extends RatioActionListener {
+}
