@@ -17,7 +17,7 @@ public abstract class CameraUtils2 {
     /**
      * The photo handed from one screen to the next (the picker or camera to an editor or collage,
      * a crop or focus screen back to its caller): value is the Bitmap, extra its Uri, loadBitmap()
-     * decodes it again when the bitmap is gone, clear() lets both go.
+     * decodes it again when the bitmap is gone, clearRefs() lets both go.
      */
     public static final DualRoleHolder defaultSettings;
     /**

@@ -648,7 +648,7 @@ public class CollageComposeFreeStyleActitivy extends AdBaseActivity implements B
     public final void onDestroy() {
         super.onDestroy();
         // Drops any bitmap still held by the shared holder so it does not outlive this screen.
-        CameraUtils2.defaultSettings.clear();
+        CameraUtils2.defaultSettings.clearRefs();
         try {
             if (this.filterList != null) {
                 this.filterList.clear();

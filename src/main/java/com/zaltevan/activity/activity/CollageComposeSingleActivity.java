@@ -174,7 +174,7 @@ public class CollageComposeSingleActivity extends AdBaseActivity implements Stic
 
         try {
             super.onDestroy();
-            CameraUtils2.defaultSettings.clear();
+            CameraUtils2.defaultSettings.clearRefs();
 
             if (blurImageView != null) {
                 blurImageView.setImageDrawable(null);
