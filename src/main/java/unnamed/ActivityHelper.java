@@ -2,26 +2,23 @@ package unnamed;
 
 import android.app.Activity;
 import android.os.Handler;
-import android.os.IBinder;
 import android.os.Looper;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 
 /**
- * What recreating an activity through its thread needs on old Android versions (DispatchRunnable
- * kind 0), looked up once: the main thread's handler, the activity's thread and token fields, the
- * thread's stop methods and, on API 27, its relaunch method. A member the platform lacks is null.
+ * The hidden framework members an activity relaunch uses (DispatchRunnable kind 0), looked up once;
+ * each is null where the platform does not have it, and the caller then simply recreates.
  */
 public final class ActivityHelper {
     public static final Handler mainHandler = new Handler(Looper.getMainLooper());
-    public static final Class<?> threadClass = find("android.app.ActivityThread");
-    public static final Field threadField = field("mMainThread");
-    public static final Field tokenField = field("mToken");
-    public static final Method stopMethod = method("performStopActivity", IBinder.class, boolean.class, String.class);
-    public static final Method stopMethodCompat = method("performStopActivity", IBinder.class, boolean.class);
-    public static final Method method = method("requestRelaunchActivity", IBinder.class, java.util.List.class, java.util.List.class,
-            int.class, boolean.class, android.content.res.Configuration.class, android.content.res.Configuration.class, boolean.class, boolean.class);
+    public static final Class<?> activityThreadClass = find("android.app.ActivityThread");
+    public static final Field threadField = field(Activity.class, "mMainThread");
+    public static final Field tokenField = field(Activity.class, "mToken");
+    public static final Method stopMethod = method("performStopActivity", android.os.IBinder.class, boolean.class, String.class);
+    public static final Method stopMethodCompat = method("performStopActivity", android.os.IBinder.class, boolean.class);
+    public static final Method method = findRelaunch();
 
     private ActivityHelper() {
     }
@@ -34,23 +31,39 @@ public final class ActivityHelper {
         }
     }
 
-    private static Field field(String name) {
+    private static Field field(Class<?> owner, String name) {
         try {
-            Field field = Activity.class.getDeclaredField(name);
-            field.setAccessible(true);
-            return field;
+            Field f = owner.getDeclaredField(name);
+            f.setAccessible(true);
+            return f;
         } catch (Throwable e) {
             return null;
         }
     }
 
-    private static Method method(String name, Class<?>... types) {
+    private static Method method(String name, Class<?>... params) {
+        if (activityThreadClass == null) {
+            return null;
+        }
         try {
-            Method m = threadClass.getDeclaredMethod(name, types);
+            Method m = activityThreadClass.getDeclaredMethod(name, params);
             m.setAccessible(true);
             return m;
         } catch (Throwable e) {
             return null;
         }
+    }
+
+    private static Method findRelaunch() {
+        if (activityThreadClass == null) {
+            return null;
+        }
+        for (Method m : activityThreadClass.getDeclaredMethods()) {
+            if (m.getName().equals("requestRelaunchActivity")) {
+                m.setAccessible(true);
+                return m;
+            }
+        }
+        return null;
     }
 }
