@@ -12,7 +12,7 @@ import gartevex.filtercontainer.GaldeVioGroupFillter;
  * editor, and the background theme a background panel opens on. Each reader clears what it took.
  */
 public final class CollageSharedState {
-    public static BaseInfo pendingInfo;
+    public static BaseInfo selectedInfo;
     public static ArrayList<String> pendingImageUris;
     public static GaldeVioGroupFillter pendingFilter;
     public static BaseInfo curThemeBGInfo;

@@ -1055,14 +1055,14 @@ public class CollageComposeActitivy extends AdBaseActivity implements CollageCom
      */
     public final void showPanelForInfo()
     {
-        if(CollageSharedState.pendingInfo instanceof TFrameListInfo){
+        if(CollageSharedState.selectedInfo instanceof TFrameListInfo){
             showHandleContainer(2);
-        } else if(CollageSharedState.pendingInfo instanceof FilterListInfo){
+        } else if(CollageSharedState.selectedInfo instanceof FilterListInfo){
             showFilterPanel(this.getResources().getString(R.string.filter_new));
         }
-        else if(CollageSharedState.pendingInfo instanceof TTieZhiListInfo){
+        else if(CollageSharedState.selectedInfo instanceof TTieZhiListInfo){
             showStickers();
-        } else if(CollageSharedState.pendingInfo instanceof FontInfo){
+        } else if(CollageSharedState.selectedInfo instanceof FontInfo){
             this.hideAllViews();
             this.ensureTieZhiView();
             TTieZhiTextInfo tieZhiTextInfo = tieZhiComposeView.getNormalTiezhiTextInfo();
@@ -1070,7 +1070,7 @@ public class CollageComposeActitivy extends AdBaseActivity implements CollageCom
             // created the text panel.
             new Handler(getMainLooper()).post(new TaskRunner(5, this, tieZhiTextInfo,false));
             this.showTextEditor();
-            CollageSharedState.pendingInfo = null;
+            CollageSharedState.selectedInfo = null;
         }
     }
 

@@ -722,7 +722,7 @@ public class CollageComposeFreeStyleActitivy extends AdBaseActivity implements B
      * Opens the panel that matches the type of the pending info; any other type opens nothing.
      */
     public final void consumePendingInfo() {
-        BaseInfo pending = CollageSharedState.pendingInfo;
+        BaseInfo pending = CollageSharedState.selectedInfo;
         if (pending instanceof TFrameListInfo) {
             showRatioPanel();
         } else if (pending instanceof FilterListInfo) {
@@ -743,7 +743,7 @@ public class CollageComposeFreeStyleActitivy extends AdBaseActivity implements B
             }
         }
         // Cleared whatever its type, so each pending request is acted on once only.
-        CollageSharedState.pendingInfo = null;
+        CollageSharedState.selectedInfo = null;
     }
 
     @Override

@@ -147,6 +147,19 @@ public class CollageComposeSingleActivity extends AdBaseActivity implements Stic
         bottomContainer = findViewById(R.id.container_bottom);
         progressTextView = findViewById(R.id.showProgressTextView);
 
+        // The photo comes through the hand-off slot, or as the intent's Uri; without one there is
+        // nothing to edit.
+        if (getIntent().getData() != null) {
+            CameraUtils2.defaultSettings.extra = getIntent().getData();
+        }
+        mainBitmap = CameraUtils2.defaultSettings.loadBitmap();
+        if (mainBitmap == null) {
+            finish();
+            return;
+        }
+        bitmapList = new ArrayList<Bitmap>();
+        bitmapList.add(mainBitmap);
+        freeImageView.setBitmap(mainBitmap, true);
 
         // Posted so that sizing runs after the first layout pass, when view heights are measured.
         bottomContainer.post(new Runnable() {

@@ -845,14 +845,14 @@ public class CollageComposeSingleNewActitivy extends AdBaseActivity
      * pendingInfo is cleared in every branch except the sticker list one, which leaves it set.
      */
     public final void handleReturnedObject() {
-        BaseInfo obj = CollageSharedState.pendingInfo;
+        BaseInfo obj = CollageSharedState.selectedInfo;
 
         if (obj instanceof TFrameListInfo) {
 
             showBgHandle();
             bottomButtonView.setIsOriginView(false);
             applyOriginMode(selectedIndex, false);
-            CollageSharedState.pendingInfo = null;
+            CollageSharedState.selectedInfo = null;
         } else if (obj instanceof FilterListInfo) {
             FilterListInfo filterInfo = (FilterListInfo) obj;
             FilterType type = filterInfo.curfiltertype;
@@ -867,7 +867,7 @@ public class CollageComposeSingleNewActitivy extends AdBaseActivity
                 showFilterHandle(title);
             }
 
-            CollageSharedState.pendingInfo = null;
+            CollageSharedState.selectedInfo = null;
         } else if (obj instanceof TTieZhiListInfo) {
             showStickerHandle();
 
@@ -881,9 +881,9 @@ public class CollageComposeSingleNewActitivy extends AdBaseActivity
                     .post(new TaskRunner(8, this, normalTiezhiTextInfo, false));
 
             showTextHandle();
-            CollageSharedState.pendingInfo = null;
+            CollageSharedState.selectedInfo = null;
         } else {
-            CollageSharedState.pendingInfo = null;
+            CollageSharedState.selectedInfo = null;
         }
     }
 

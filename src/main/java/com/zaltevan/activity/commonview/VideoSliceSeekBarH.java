@@ -16,7 +16,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.elvaza.coffeecamera.procamera.R;
 import com.zaltevan.activity.activity.VideoCropActivity;
 
-import unnamed.CollageSharedState;
+import unnamed.EditSettingsHolder;
 import unnamed.DensityUtil;
 import unnamed.ScreenUtil;
 import unnamed.SliceSeekBarListener;
@@ -188,7 +188,7 @@ public class VideoSliceSeekBarH extends AppCompatImageView {
                 VideoCropActivity activity = videoCropPlayerListener.activity;
 
                 // Pause playback while a thumb is dragged
-                MediaPlayer mediaPlayer = activity.cropView.videoView.mediaPlayer;
+                MediaPlayer mediaPlayer = activity.cropView.playerView.mediaPlayer;
                 boolean ispic = mediaPlayer != null ? mediaPlayer.isPlaying() : false;
 
                 if (ispic) {
@@ -198,22 +198,22 @@ public class VideoSliceSeekBarH extends AppCompatImageView {
 
                 if (activity.progressSeekBar.getSelectedThumb() == 1) {
                     // Seeks only if the moved thumb differs from its stored bound by 100 or more.
-                    // Smaller moves return early, leaving cropRange and the time texts unchanged.
-                    if (Math.abs(CollageSharedState.cropRange.startTime - di) < 100) {
+                    // Smaller moves return early, leaving the crop settings and the time texts unchanged.
+                    if (Math.abs(EditSettingsHolder.cropSettings.startTimeMs - di) < 100) {
                         return true;
                     }
-                    activity.cropView.videoView.seekTo(di);
+                    activity.cropView.playerView.seekTo((int) di);
                 } else if (activity.progressSeekBar.getSelectedThumb() == 2) {
-                    if (Math.abs(CollageSharedState.cropRange.endTime - dir) < 100) {
+                    if (Math.abs(EditSettingsHolder.cropSettings.endTimeMs - dir) < 100) {
                         return true;
                     }
-                    activity.cropView.videoView.seekTo(dir);
+                    activity.cropView.playerView.seekTo((int) dir);
                 }
 
                 // Both bounds are written even though at most one thumb moved. On ACTION_UP the
                 // selection is 0, so this runs without a seek.
-                CollageSharedState.cropRange.startTime = di;
-                CollageSharedState.cropRange.endTime = dir;
+                EditSettingsHolder.cropSettings.startTimeMs = di;
+                EditSettingsHolder.cropSettings.endTimeMs = dir;
 
                 activity.progressText.setText(ScreenUtil.formatTime(di));
                 activity.durationText.setText(ScreenUtil.formatTime(dir));

@@ -95,18 +95,18 @@ public class TCollageStickerView extends LinearLayout {
         int index = -1;
         ItemListAdapter itemAdapter = stickerAdapter;
 
-        BaseInfo info = CollageSharedState.pendingInfo;
+        BaseInfo info = CollageSharedState.selectedInfo;
 
         if (info != null) {
             for (int i = 0; i < ((ArrayList) itemAdapter.items).size(); i++) {
-                if (((BaseListInfo) ((ArrayList) itemAdapter.items).get(i)).resId.equals(CollageSharedState.pendingInfo.resId)) {
+                if (((BaseListInfo) ((ArrayList) itemAdapter.items).get(i)).resId.equals(CollageSharedState.selectedInfo.resId)) {
                     index = i;
                     break;
                 }
             }
 
             // Cleared whether or not a match was found, so a pending selection is tried only once.
-            CollageSharedState.pendingInfo = null;
+            CollageSharedState.selectedInfo = null;
         }
 
         // index stays -1 when nothing is pending or nothing matched, and the current selection is
