@@ -162,12 +162,12 @@ public final class ClickDispatcher implements View.OnClickListener {
                                 gradientFilter.setCurGraidentType(blendType);
                             }
                         }
-                    } else if ((currentDelegate != null ? currentDelegate.getGroupFilters() : null) != null) {
+                    } else if ((currentDelegate != null ? currentDelegate.getFilterList() : null) != null) {
                         FilterDelegate listDelegate = containerView.adjustDelegate;
-                        ArrayList<GaldeVioGroupFillter> groupFilters = listDelegate != null ? listDelegate.getGroupFilters() : null;
+                        ArrayList<GaldeVioGroupFillter> groupFilters = listDelegate != null ? listDelegate.getFilterList() : null;
                         if (groupFilters.size() > 0) {
                             FilterDelegate iterateDelegate = containerView.adjustDelegate;
-                            Iterator<GaldeVioGroupFillter> iterator = FilterListHelper.iteratorOf(iterateDelegate != null ? iterateDelegate.getGroupFilters() : null);
+                            Iterator<GaldeVioGroupFillter> iterator = FilterListHelper.iteratorOf(iterateDelegate != null ? iterateDelegate.getFilterList() : null);
                             while (iterator.hasNext()) {
                                 GaldeVioGroupFillter next = iterator.next();
                                 next.setCurColorType(blendType);
@@ -179,7 +179,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // the blend type.
                     FilterDelegate updateDelegate = containerView.adjustDelegate;
                     if (updateDelegate != null) {
-                        updateDelegate.updateFilter(true);
+                        updateDelegate.refresh(true);
                         return;
                     }
                     return;
@@ -196,9 +196,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                 if (layoutItemListener != null) {
                     BaseLayout layout = (BaseLayout) payload;
                     BaseLayout layoutCopy = null;
-                    // Hand out a copy built through the layout's int constructor; null if that fails.
+                    // Hand out a copy built through the layout's (theme, type) constructor; null if that fails.
                     try {
-                        BaseLayout created = layout.getClass().getConstructor(Integer.TYPE).newInstance(0);
+                        BaseLayout created = layout.getClass().getConstructor(Integer.TYPE, Integer.TYPE).newInstance(0, 0);
                         created.copyFrom(layout);
                         layoutCopy = created;
                     } catch (Throwable ignored) {

@@ -15,4 +15,8 @@ public class PageRefreshLayout extends SmartRefreshLayout {
     public RefreshState getState() {
         return N0;
     }
+
+    public void notifyStateChanged(RefreshState state) {
+        t(state);
+    }
 }
