@@ -4,8 +4,11 @@ import android.view.View;
 
 import galdevio.camera.com.adslib.purchase.AppPurchaseNewView;
 
-// Told when the purchase panel has been hidden (kind 2: after a reward): the purchase view goes too.
-public class HideCallback {
+/**
+ * End of the purchase panel's slide: kind 0 slid in (nothing more to do), kind 1 slid out and
+ * kind 2 closed after an unlock (the panel goes away).
+ */
+public final class HideCallback implements EndAction, HideListener {
     public final AppPurchaseNewView view;
     public final int kind;
 
@@ -14,7 +17,15 @@ public class HideCallback {
         this.kind = kind;
     }
 
+    @Override
+    public void onEnd() {
+        if (kind != 0) {
+            view.setVisibility(View.GONE);
+        }
+    }
+
+    @Override
     public void onHidden() {
-        view.setVisibility(View.GONE);
+        onEnd();
     }
 }

@@ -403,11 +403,11 @@ public final class TaggedHolder implements WebMessageListenerBoundaryInterface, 
         str.getClass();
         MagHandleActivity MagHandleActivity = (MagHandleActivity) this.value;
         if (MagHandleActivity.binding == null) {
-            AdViewUtils.throwUninitialized("binding");
+            ViewHelper.throwUninitializedProperty("binding");
             throw null;
         }
         ActivityMagHandleBinding binding = MagHandleActivity.binding;
-        binding.bottombtnlistview.k0(i);
+        binding.bottombtnlistview.smoothScrollToPosition(i);
         // Target height for the list container: 153 dp converted to pixels for this screen.
         int g = DensityUtil.dpToPx(MagHandleActivity, 153.0f);
         // Labels are compared with localized resource strings, so matching follows the current
@@ -416,108 +416,108 @@ public final class TaggedHolder implements WebMessageListenerBoundaryInterface, 
         if (str.equals(MagHandleActivity.getResources().getString(R.string.preset))) {
             MagHandleActivity.currentFilterType = FilterType.Mag;
             if (MagHandleActivity.binding == null) {
-                AdViewUtils.throwUninitialized("binding");
+                ViewHelper.throwUninitializedProperty("binding");
                 throw null;
             }
             ActivityMagHandleBinding binding2 = MagHandleActivity.binding;
-            AdViewUtils.show(binding2.maglistview, null);
+            ViewHelper.showView(binding2.maglistview, null);
         } else {
             if (MagHandleActivity.binding == null) {
-                AdViewUtils.throwUninitialized("binding");
+                ViewHelper.throwUninitializedProperty("binding");
                 throw null;
             }
             ActivityMagHandleBinding binding3 = MagHandleActivity.binding;
-            AdViewUtils.hide(binding3.maglistview);
+            ViewHelper.hideView(binding3.maglistview);
         }
         if (str.equals(MagHandleActivity.getResources().getString(R.string.filter_new))) {
             MagHandleActivity.currentFilterType = FilterType.FILTER_LOOKUP;
             if (MagHandleActivity.binding == null) {
-                AdViewUtils.throwUninitialized("binding");
+                ViewHelper.throwUninitializedProperty("binding");
                 throw null;
             }
             ActivityMagHandleBinding binding4 = MagHandleActivity.binding;
-            AdViewUtils.show(binding4.filterlistview, null);
+            ViewHelper.showView(binding4.filterlistview, null);
         } else {
             if (MagHandleActivity.binding == null) {
-                AdViewUtils.throwUninitialized("binding");
+                ViewHelper.throwUninitializedProperty("binding");
                 throw null;
             }
             ActivityMagHandleBinding binding5 = MagHandleActivity.binding;
-            AdViewUtils.hide(binding5.filterlistview);
+            ViewHelper.hideView(binding5.filterlistview);
         }
         if (str.equals(MagHandleActivity.getResources().getString(R.string.adjust))) {
             MagHandleActivity.currentFilterType = FilterType.ADJUST;
             if (MagHandleActivity.binding == null) {
-                AdViewUtils.throwUninitialized("binding");
+                ViewHelper.throwUninitializedProperty("binding");
                 throw null;
             }
             ActivityMagHandleBinding binding6 = MagHandleActivity.binding;
-            AdViewUtils.show(binding6.adjusttypelistview, null);
+            ViewHelper.showView(binding6.adjusttypelistview, null);
         } else {
             if (MagHandleActivity.binding == null) {
-                AdViewUtils.throwUninitialized("binding");
+                ViewHelper.throwUninitializedProperty("binding");
                 throw null;
             }
             ActivityMagHandleBinding binding7 = MagHandleActivity.binding;
-            AdViewUtils.hide(binding7.adjusttypelistview);
+            ViewHelper.hideView(binding7.adjusttypelistview);
         }
         if (str.equals(MagHandleActivity.getResources().getString(R.string.filmgrain))) {
             MagHandleActivity.currentFilterType = FilterType.Grain;
             if (MagHandleActivity.binding == null) {
-                AdViewUtils.throwUninitialized("binding");
+                ViewHelper.throwUninitializedProperty("binding");
                 throw null;
             }
             ActivityMagHandleBinding binding8 = MagHandleActivity.binding;
-            AdViewUtils.show(binding8.grainlistview, null);
+            ViewHelper.showView(binding8.grainlistview, null);
         } else {
             if (MagHandleActivity.binding == null) {
-                AdViewUtils.throwUninitialized("binding");
+                ViewHelper.throwUninitializedProperty("binding");
                 throw null;
             }
             ActivityMagHandleBinding binding9 = MagHandleActivity.binding;
-            AdViewUtils.hide(binding9.grainlistview);
+            ViewHelper.hideView(binding9.grainlistview);
         }
         if (str.equals(MagHandleActivity.getResources().getString(R.string.DUST))) {
             MagHandleActivity.currentFilterType = FilterType.Dust;
             if (MagHandleActivity.binding == null) {
-                AdViewUtils.throwUninitialized("binding");
+                ViewHelper.throwUninitializedProperty("binding");
                 throw null;
             }
             ActivityMagHandleBinding binding10 = MagHandleActivity.binding;
-            AdViewUtils.show(binding10.dustlistview, null);
+            ViewHelper.showView(binding10.dustlistview, null);
         } else {
             if (MagHandleActivity.binding == null) {
-                AdViewUtils.throwUninitialized("binding");
+                ViewHelper.throwUninitializedProperty("binding");
                 throw null;
             }
             ActivityMagHandleBinding binding11 = MagHandleActivity.binding;
-            AdViewUtils.hide(binding11.dustlistview);
+            ViewHelper.hideView(binding11.dustlistview);
         }
         if (str.equals(MagHandleActivity.getResources().getString(R.string.LIGHT_LEAK))) {
             MagHandleActivity.currentFilterType = FilterType.LightLeak;
             if (MagHandleActivity.binding == null) {
-                AdViewUtils.throwUninitialized("binding");
+                ViewHelper.throwUninitializedProperty("binding");
                 throw null;
             }
             ActivityMagHandleBinding binding12 = MagHandleActivity.binding;
-            AdViewUtils.show(binding12.lightleaklistview, null);
+            ViewHelper.showView(binding12.lightleaklistview, null);
         } else {
             if (MagHandleActivity.binding == null) {
-                AdViewUtils.throwUninitialized("binding");
+                ViewHelper.throwUninitializedProperty("binding");
                 throw null;
             }
             ActivityMagHandleBinding binding13 = MagHandleActivity.binding;
-            AdViewUtils.hide(binding13.lightleaklistview);
+            ViewHelper.hideView(binding13.lightleaklistview);
         }
         if (MagHandleActivity.binding == null) {
-            AdViewUtils.throwUninitialized("binding");
+            ViewHelper.throwUninitializedProperty("binding");
             throw null;
         }
         ActivityMagHandleBinding binding14 = MagHandleActivity.binding;
         // The container animates from its current height to the 153 dp target over 300 ms.
         PropertyAnimator animator = AnimatorConfig.animate(binding14.listcontainer);
         if (MagHandleActivity.binding == null) {
-            AdViewUtils.throwUninitialized("binding");
+            ViewHelper.throwUninitializedProperty("binding");
             throw null;
         }
         ActivityMagHandleBinding binding15 = MagHandleActivity.binding;
@@ -1152,7 +1152,7 @@ public final class TaggedHolder implements WebMessageListenerBoundaryInterface, 
         float ratio = activity.filterGroup.getWaterMarkBuilder().gethInImgRatio();
         ActivityPolarrImageNewBinding binding = activity.binding;
         if (binding == null) {
-            AdViewUtils.throwUninitialized("binding");
+            ViewHelper.throwUninitializedProperty("binding");
             throw null;
         }
         activity.filterGroup.setIntensityWithFilterNum(ratio, FilterType.WATERMARK, binding.videoFilterGlView);
@@ -1211,7 +1211,7 @@ public final class TaggedHolder implements WebMessageListenerBoundaryInterface, 
 
     @Override
     public void onFrameItemSelected(TFrameItemInfo tFrameItemInfo, int i) {
-        ((TCollageHandleBGSingleView) this.value).colorList.k0(i);
+        ((TCollageHandleBGSingleView) this.value).colorList.smoothScrollToPosition(i);
         FrameSelectListener listener = ((TCollageHandleBGSingleView) this.value).listener;
         if (listener != null) {
             listener.onFrameSelected(tFrameItemInfo);
@@ -1454,7 +1454,7 @@ public final class TaggedHolder implements WebMessageListenerBoundaryInterface, 
         int index = ImageCameraActivityOld.defaultIndex;
         ActivityImageCameraOldBinding binding = activity.binding;
         if (binding == null) {
-            AdViewUtils.throwUninitialized("binding");
+            ViewHelper.throwUninitializedProperty("binding");
             throw null;
         }
         activity.filterGroup.setIntensityWithFilterNum(f, activity.currentFilterType, binding.cameraView);
