@@ -1,4 +1,6 @@
 package unnamed;
 
+/** Told an on/off state. */
 public interface StateListener {
+    void onStateChanged(boolean state);
 }

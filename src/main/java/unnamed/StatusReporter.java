@@ -1,4 +1,6 @@
 package unnamed;
 
-public class StatusReporter {
+/** Reports a status and whether it is final. */
+public interface StatusReporter {
+    void report(boolean status, boolean done);
 }
