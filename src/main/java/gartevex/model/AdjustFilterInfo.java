@@ -1,6 +1,6 @@
 package gartevex.model;
 
-import unnamed.BaseFilterInfo;
+import gartevex.base.BaseFilterInfo;
 
 /**
  * Filter info with one adjustValue. clone copies it only when the source is also an

@@ -3,8 +3,8 @@ package gartevex.model;
 import android.content.Context;
 import android.graphics.Color;
 
-import unnamed.BaseFilterInfo;
-import unnamed.FilterType;
+import gartevex.base.BaseFilterInfo;
+import gartevex.util.FilterType;
 
 public class ColorBlendFilterInfo extends BaseFilterInfo {
     private int colorResid;

@@ -4,11 +4,11 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import unnamed.BaseFilterInfo;
-import unnamed.BaseListInfo;
-import unnamed.ExpandableGroupItem;
+import gartevex.base.BaseFilterInfo;
+import com.example.basecommonlib.base.BaseListInfo;
+import unnamed.ExpandableItem;
 
-public class ColorBlendListInfo extends BaseListInfo implements ExpandableGroupItem {
+public class ColorBlendListInfo extends BaseListInfo implements ExpandableItem {
     public int infoColor = -1;
     public int infoIcon;
     public String infoName;    public ArrayList<BaseFilterInfo> infolist = new ArrayList<>();    boolean itemexpand = false;

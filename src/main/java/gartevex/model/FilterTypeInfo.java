@@ -1,6 +1,6 @@
 package gartevex.model;
 
-import unnamed.BaseFilterInfo;
+import gartevex.base.BaseFilterInfo;
 
 public class FilterTypeInfo extends BaseFilterInfo {
     public float adjustValue = 0.0F;

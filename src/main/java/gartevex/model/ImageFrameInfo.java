@@ -1,6 +1,6 @@
 package gartevex.model;
 
-import unnamed.BaseFilterInfo;
+import gartevex.base.BaseFilterInfo;
 
 /**
  * Frame entry holding asset paths for the frame image and its icon, listed under type id "Frame".

@@ -1,7 +1,7 @@
 package gartevex.model;
 
-import unnamed.BaseFilterInfo;
-import unnamed.ImageType;
+import gartevex.base.BaseFilterInfo;
+import com.bumptech.glide.load.ImageHeaderParser.ImageType;
 
 /**
  * Carries only an imageType. The constructor leaves filterType as the base class sets it.

@@ -1,7 +1,7 @@
 package gartevex.model;
 
-import unnamed.BaseFilterInfo;
-import unnamed.FilterType;
+import gartevex.base.BaseFilterInfo;
+import gartevex.util.FilterType;
 
 public class LookupFilterInfo extends BaseFilterInfo {
     private String assetFilterLooup = "";

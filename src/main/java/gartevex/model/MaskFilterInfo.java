@@ -1,7 +1,7 @@
 package gartevex.model;
 
-import unnamed.BaseFilterInfo;
-import unnamed.FilterType;
+import gartevex.base.BaseFilterInfo;
+import gartevex.util.FilterType;
 
 /**
  * Mask filter that multiply-blends the asset at a fixed strength of 80.

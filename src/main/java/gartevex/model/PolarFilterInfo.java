@@ -2,8 +2,9 @@ package gartevex.model;
 
 import gartevex.filtercontainer.GaldeVioGroupFillter;
 
-import unnamed.BaseFilterInfo;
-import unnamed.FilterType;
+import gartevex.base.BaseFilterInfo;
+import gartevex.model.filter.BlendImgPosType;
+import gartevex.util.FilterType;
 
 /**
  * Preset that sets values on its own group filter rather than building a config string.
@@ -22,22 +23,22 @@ public class PolarFilterInfo extends BaseFilterInfo {
     }
 
     public void setContrastValue(float f) {
-        this.pinkGroupFillter.getAdjustConfig(FilterType.CONTRAST).value = f;
+        this.pinkGroupFillter.getAdjustConfig(FilterType.CONTRAST).currentintensity = f;
     }    public void setDustImagePath(String str, float f) {
         this.pinkGroupFillter.setDustFilterBitmap(str);
-        this.pinkGroupFillter.getAdjustConfig(FilterType.Grain).value = f;
+        this.pinkGroupFillter.getAdjustConfig(FilterType.Grain).currentintensity = f;
     }    public void setEmbossValue(float f) {
-        this.pinkGroupFillter.getAdjustConfig(FilterType.EMBOSS).value = f;
+        this.pinkGroupFillter.getAdjustConfig(FilterType.EMBOSS).currentintensity = f;
     }    public void setLightLeakImagePath(String str, float f) {
         // Light leak always uses XY placement here.
         this.pinkGroupFillter.setLightleakFilterBitmap(str, BlendImgPosType.XY);
-        this.pinkGroupFillter.getAdjustConfig(FilterType.LightLeak).value = f;
+        this.pinkGroupFillter.getAdjustConfig(FilterType.LightLeak).currentintensity = f;
     }    public void setLookupImagePath(String str, float f) {
         this.pinkGroupFillter.setLookupFilterBitmap(str);
-        this.pinkGroupFillter.getAdjustConfig(FilterType.FILTER_LOOKUP).value = f;
+        this.pinkGroupFillter.getAdjustConfig(FilterType.FILTER_LOOKUP).currentintensity = f;
     }    public void setThreeD(int type, float f) {
         this.pinkGroupFillter.setThreeDFilterType(type);
-        this.pinkGroupFillter.getAdjustConfig(FilterType.ThreeD_Effect).value = f;
+        this.pinkGroupFillter.getAdjustConfig(FilterType.ThreeD_Effect).currentintensity = f;
     }
     /**
      * Always uses type 5.
@@ -45,7 +46,7 @@ public class PolarFilterInfo extends BaseFilterInfo {
     public void setThreeDValue(float f) {
         setThreeD(5, f);
     }    public void setVignetteValue(float f) {
-        this.pinkGroupFillter.getAdjustConfig(FilterType.VIGNETTE).value = f;
+        this.pinkGroupFillter.getAdjustConfig(FilterType.VIGNETTE).currentintensity = f;
     }
 
     public String getFilterConfig() {

@@ -6,8 +6,8 @@ import android.util.Size;
 
 import org.jetbrains.annotations.NotNull;
 
-import unnamed.BaseInfo;
-import unnamed.ScaleHelper;
+import com.example.basecommonlib.base.BaseInfo;
+import gartevex.util.FillMode;
 
 /**
  * Placement of a sticker texture: texture id and size, rotation, scale and translation.
@@ -30,7 +30,7 @@ public final class StickerEffectInfo extends BaseInfo {
         // The fit box is DEFAULTW wide, and its height keeps the texture's aspect: a 500x1000
         // texture gives 250x500. This uses integer division, so setTexSize must come first,
         // because the default 0x0 size throws ArithmeticException.
-        float[] scaleAspectFit = ScaleHelper.getScaleAspectFit(this.rotateAngle, texSize.getWidth(), texSize.getHeight(), DEFAULTW, DEFAULTW * texSize.getHeight() / texSize.getWidth());
+        float[] scaleAspectFit = FillMode.getScaleAspectFit(this.rotateAngle, texSize.getWidth(), texSize.getHeight(), DEFAULTW, DEFAULTW * texSize.getHeight() / texSize.getWidth());
         Matrix.scaleM(matrix, 0, scaleAspectFit[0], scaleAspectFit[1], 1.0F);
         if (this.rotateAngle != (float) 0) {
             // rotateM multiplies on the right, so vertices are rotated before they are scaled.
