@@ -13,11 +13,11 @@ import android.os.Looper;
 
 import com.bumptech.glide.Glide;
 
-import unnamed.BitmapFuture;
-import unnamed.DecodeFormat;
-import unnamed.DiskCacheStrategy;
-import unnamed.GlideRequestBuilder;
-import unnamed.GlideRequestOptions;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.DecodeFormat;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.FutureTarget;
+import com.bumptech.glide.request.RequestOptions;
 import unnamed.ThrowableUtils;
 
 public class NewBitmapUtils {
@@ -78,16 +78,14 @@ public class NewBitmapUtils {
 	 * PREFER_RGB_565 trades alpha for half the memory of ARGB_8888.
 	 */
 	public static Bitmap getBitmapFromUri(Context context, String uristr) {
-			GlideRequestOptions requestOptions = new GlideRequestOptions().format(DecodeFormat.PREFER_RGB_565)
-					.diskCacheStrategy(DiskCacheStrategy.c)
-					.placeholder();
+			RequestOptions requestOptions = new RequestOptions().format(DecodeFormat.PREFER_RGB_565)
+					.diskCacheStrategy(DiskCacheStrategy.NONE);
 
-		GlideRequestBuilder requestBuilder = Glide.with(context)
+		RequestBuilder<Bitmap> requestBuilder = Glide.with(context)
 				.asBitmap()
 					.load(uristr)
 				.apply(requestOptions);
-		BitmapFuture futureTarget = new BitmapFuture();
-		requestBuilder.into(futureTarget, futureTarget, requestBuilder, ThrowableUtils.DIRECT_EXECUTOR);
+		FutureTarget<Bitmap> futureTarget = requestBuilder.submit();
 			try {
 				return (Bitmap) futureTarget.get();
 			} catch (Throwable e) {

@@ -8,8 +8,8 @@ import com.elvaza.procamera.databinding.AdjustContainerViewNornalfilterBinding;
 
 import org.jetbrains.annotations.NotNull;
 
-import unnamed.AdjustConfig;
-import unnamed.FilterType;
+import gartevex.util.AdjustConfig;
+import gartevex.util.FilterType;
 
 import galdevio.camera.com.commonlib.TwoLineSeekBar;
 
