@@ -238,7 +238,7 @@ public final class TaskRunnable3 implements Runnable {
             // listener can remove it when the animation ends.
             for(int count = itemArrayList.size(); index < count; ++index) {
                 Object obj = itemArrayList.get(index);
-                androidx.recyclerview.widget.o linearItemHolder = (androidx.recyclerview.widget.o) obj;
+                androidx.recyclerview.widget.RecyclerView.ViewHolder linearItemHolder = (androidx.recyclerview.widget.RecyclerView.ViewHolder) obj;
                 View itemView = linearItemHolder.a;
                 ViewPropertyAnimator animOfView = itemView.animate();
                 linearItemAnimator.animatingHolders.add(linearItemHolder);
@@ -338,7 +338,7 @@ public final class TaskRunnable3 implements Runnable {
             LinearItemAnimator linearItemAnimator1 = (LinearItemAnimator) this.argument;
             ArrayList itemArrayList1 = (ArrayList) this.receiver;
             for(int count1 = itemArrayList1.size(); index1 < count1; ++index1) {
-                androidx.recyclerview.widget.o linearItemHolder1 = (androidx.recyclerview.widget.o) itemArrayList1.get(index1);
+                androidx.recyclerview.widget.RecyclerView.ViewHolder linearItemHolder1 = (androidx.recyclerview.widget.RecyclerView.ViewHolder) itemArrayList1.get(index1);
                 View itemView1 = linearItemHolder1.a;
                 ViewPropertyAnimator animOfView1 = itemView1.animate();
                 linearItemAnimator1.animatingHolders.add(linearItemHolder1);
