@@ -872,7 +872,7 @@ public final class ImageHandleActivity extends AppBaseActivity implements Filter
         BannerAdView bannerView = binding.bannerAdView;
         showBannerAd(bannerView);
 
-        FilterFactory.preload();
+        FilterFactory.init();
         // View.post runs the task on the UI thread after onCreate has returned.
         binding.filterbarbutton.post(new ImageHandleTask(this, 0));
     }
