@@ -1391,17 +1391,17 @@ public abstract class AppFilterUtils implements AppModule {
         PointF m = new PointF();
         if (gradientOrientation == GradientOrientation.HORIZONTAL) {
             n.x = insetCell.getLeft();
-            // The y offset here scales with the cell's width. Example: top 100, width 200, offset
+            // The y offset scales with the cell's height. Example: top 100, height 200, offset
             // 0.25 puts the line at y = 150.
-            n.y = insetCell.getTop() + insetOffset*insetCell.getWidth();
+            n.y = insetCell.getTop() + insetOffset*insetCell.getHeight();
             m.x = insetCell.getRight();
-            m.y = insetCell.getTop() + insetOffset*insetCell.getWidth();
+            m.y = insetCell.getTop() + insetOffset*insetCell.getHeight();
         } else if (gradientOrientation == GradientOrientation.VERTICAL) {
-            // The x offset here scales with the cell's height. Example: left 50, height 400,
-            // offset 0.5 puts the line at x = 250.
-            n.x = insetCell.getLeft() + insetOffset * insetCell.getHeight();
+            // The x offset scales with the cell's width. Example: left 50, width 400, offset 0.5
+            // puts the line at x = 250.
+            n.x = insetCell.getLeft() + insetOffset * insetCell.getWidth();
             n.y = insetCell.getTop();
-            m.x = insetCell.getLeft() + insetOffset * insetCell.getHeight();
+            m.x = insetCell.getLeft() + insetOffset * insetCell.getWidth();
             m.y = insetCell.getBottom();
         }
         // Any other orientation leaves both points at (0,0), and start, end and the sides are left

@@ -7,7 +7,7 @@ import com.zaltevan.activity.model.CollageRatioInfo;
  * The crop screen's ratio list: "Free" lets the window take any shape, any other ratio holds the
  * window to it.
  */
-public final class StickerLoadCallback implements ActionListener {
+public final class StickerLoadCallback implements RatioActionListener {
     public final VideoCropActivity activity;
 
     public StickerLoadCallback(VideoCropActivity activity) {
@@ -15,7 +15,7 @@ public final class StickerLoadCallback implements ActionListener {
     }
 
     @Override
-    public void onRatioSelected(CollageRatioInfo info, int position) {
+    public void applyRatio(CollageRatioInfo info, int position) {
         if (info.infoRatioW <= 0 || info.infoRatioH <= 0) {
             activity.cropView.setFixedAspectRatio(false);
             return;

@@ -432,7 +432,7 @@ public final class ImageCameraActivityOld extends AppBaseActivity implements Fil
         // it matches the engine chosen.
         binding.cameraView.setEngine("Engine 1".equals(PreferenceStore.getInstance(this)
                 .getString(getResources().getString(R.string.pkey_camera_engine), "Engine 2")) ? Engine.CAMERA1 : Engine.CAMERA2);
-        binding.cameraView.setFacing(CameraUtils2.isFrontFacing(this) ? Facing.FRONT : Facing.BACK);
+        binding.cameraView.setFacing(CameraUtils2.useFrontCamera(this) ? Facing.FRONT : Facing.BACK);
         binding.cameraView.addCameraListener(cameraListener);
         binding.cameraView.setLifecycleOwner(this);
         ArrayList presetList = PresetNameStore.presets;

@@ -99,7 +99,7 @@ import unnamed.SeekChangeHandler;
 import unnamed.TextureListAdapter;
 import unnamed.VideoExportTask;
 import unnamed.VideoPlayCallback;
-import unnamed.ViewAnimator;
+import unnamed.AnimatorConfig;
 import unnamed.ViewTintHelper;
 
 import galdevio.camera.com.adslib.AdBaseActivity;
@@ -192,7 +192,7 @@ public class ImageHandleActivityNew extends AppBaseActivity implements FilterCal
         mPresetList.add(new ImagePresetFilterModel());
         mPresetList.addAll(PresetNameStore.presets);
         ArrayList ol = mPresetList;
-        presetAdapter = new PresetListAdapter(ol);
+        presetAdapter = new PresetListAdapter(this, ol);
         binding.presettypelistview.setAdapter(presetAdapter);
         PresetListAdapter presetListAdapter = presetAdapter;
         if (presetListAdapter != null) {
@@ -265,8 +265,8 @@ public class ImageHandleActivityNew extends AppBaseActivity implements FilterCal
         binding.blendtypelistview2.setLayoutManager(new CenterLinearManager(this, 0, false));
         // Both the colour and the gradient blend type start from the adapter's initial selection,
         // so the filter group matches what the list shows.
-        filterGroup.setCurColorType(blendTypeAdapter.getSelectedType());
-        filterGroup.setCurGraidentType(blendTypeAdapter.getSelectedType());
+        filterGroup.setCurColorType(blendTypeAdapter.getBlendType());
+        filterGroup.setCurGraidentType(blendTypeAdapter.getBlendType());
         binding.blendtypelistview2.setItemAnimator(null);
         binding.colortypelistview2.setItemAnimator(null);
         CenterLinearManager fontStyleManager9 = new CenterLinearManager(this, 0, false);
@@ -500,7 +500,7 @@ public class ImageHandleActivityNew extends AppBaseActivity implements FilterCal
             binding.editbarbutton.setSelected(false);
             ByteStringUtil.hide(binding.adjusttypelistview);
         }
-        PropertyAnimator animator = ViewAnimator.of(binding.listcontainer);
+        PropertyAnimator animator = AnimatorConfig.animate(binding.listcontainer);
         animator.animateHeight(binding.listcontainer.getHeight(), targetHeight);
         animator.settings.duration = 300L;
         animator.start();

@@ -61,8 +61,6 @@ import unnamed.ByteStringUtil;
 import unnamed.CameraUtils2;
 import unnamed.CollageSharedState;
 import unnamed.CommonHelper;
-import unnamed.CoroutineUtils;
-import unnamed.DensityUtil;
 import unnamed.FilterCallback;
 import unnamed.FilterFactory;
 import unnamed.FilterListAdapter;
@@ -213,7 +211,7 @@ public final class MagHandleActivity extends AppBaseActivity implements FilterCa
         // Read before clearRefs so the shared bitmap can still be excluded from recycling below.
         Bitmap bmp = (Bitmap) CameraUtils2.defaultSettings.value;
         CameraUtils2.defaultSettings.clearRefs();
-        CollageSharedState.pendingFilterGroup = null;
+        CollageSharedState.pendingFilter = null;
         GLSurfaceView imageGlView = binding.imageGlView;
         imageGlView.queueEvent(new IndexedRunnable(27, imageGlView));
         AppPurchaseNewView apppurchaseview = binding.apppurchaseview;
@@ -977,12 +975,12 @@ public final class MagHandleActivity extends AppBaseActivity implements FilterCa
 
         binding.imageGlView.setSurfaceCreatedCallback(new SurfaceCallback(this, 1));
 
-        GaldeVioGroupFillter pending = CollageSharedState.pendingFilterGroup;
+        GaldeVioGroupFillter pending = CollageSharedState.pendingFilter;
         if (pending != null) {
             // The pending group is copied, then cleared, so it is applied only once. onDestroy
             // clears it as well.
             filterGroup.clone(pending);
-            CollageSharedState.pendingFilterGroup = null;
+            CollageSharedState.pendingFilter = null;
         }
 
         binding.bottombtnlistview.setLayoutManager(
@@ -1073,20 +1071,17 @@ public final class MagHandleActivity extends AppBaseActivity implements FilterCa
     }
 
     /**
-     * Loads the shared photo once the GL surface exists, on a worker thread: the preview is capped
-     * at 1.5 x the screen width and the mag list's 250 px thumbnail is made from that copy.
+     * Loads the shared photo once the GL surface exists, on a worker thread (RunnableTask 3
+     * scales it and hands it to onBitmapLoaded). A load already running is not started again.
      */
     public final void loadBitmapInBackground() {
-        new Thread(() -> {
-            Bitmap source = (Bitmap) CameraUtils2.defaultSettings.value;
-            // Without a held photo nothing is posted and the GL view stays empty.
-            if (source == null) {
-                return;
-            }
-            Bitmap scaled = CoroutineUtils.scaleBitmap(source, DensityUtil.getScreenWidth(this) * 1.5f);
-            Bitmap thumbnail = CoroutineUtils.scaleBitmap(scaled, 250.0f);
-            runOnUiThread(() -> onBitmapLoaded(scaled, thumbnail));
-        }).start();
+        Bitmap source = (Bitmap) CameraUtils2.defaultSettings.value;
+        // Without a held photo nothing is loaded and the GL view stays empty.
+        if (source == null || isProcessingBitmap) {
+            return;
+        }
+        isProcessingBitmap = true;
+        new Thread(new RunnableTask(this, 3, source)).start();
     }
 
     // The worker may finish after the screen is destroyed, so nothing is shown then.
@@ -1094,8 +1089,6 @@ public final class MagHandleActivity extends AppBaseActivity implements FilterCa
         if (isDestroyed()) {
             return;
         }
-        originalBitmap = scaled;
-        previewBitmap = thumbnail;
         TikMagImageGlSurView glView = binding.imageGlView;
         glView.setMBmpW(scaled.getWidth());
         glView.setMBmpH(scaled.getHeight());
