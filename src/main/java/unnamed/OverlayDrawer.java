@@ -50,4 +50,11 @@ public final class OverlayDrawer {
         GLES20.glUniform1i(GLES20.glGetUniformLocation(program, "s_texture"), 0);
         GLES20.glDrawArrays(GLES20.GL_TRIANGLE_STRIP, 0, 4);
     }
+
+    public void release() {
+        if (program != 0) {
+            GLES20.glDeleteProgram(program);
+            program = 0;
+        }
+    }
 }

@@ -31,8 +31,7 @@ public final class PresetDialogListener implements BottomDialog.ViewListener {
     public void bindView(View view) {
         view.findViewById(R.id.textview1).setOnClickListener(v -> {
             PresetNameStore.deletePreset(activity, model);
-            activity.presetAdapter.items.remove(model);
-            activity.presetAdapter.notifyDataSetChanged();
+            activity.presetAdapter.removeModel(model);
             dismiss();
         });
         view.findViewById(R.id.textview2).setOnClickListener(v -> dismiss());

@@ -19,7 +19,7 @@ public final class SeekChangeHandler implements TwoLineSeekBar.OnSeekChangeListe
     }
 
     @Override
-    public void onSeekChanged(float value, float step) {
+    public void onSeekChanging(float value, float step) {
         if (kind == 13) {
             ImageHandleActivityNew activity = (ImageHandleActivityNew) target;
             activity.filterGroup.setIntensityWithFilterNum(value, activity.currentFilterType, activity.binding.videoFilterGlView);
@@ -32,5 +32,9 @@ public final class SeekChangeHandler implements TwoLineSeekBar.OnSeekChangeListe
             ImageCameraActivityOld activity = (ImageCameraActivityOld) target;
             activity.filterGroup.setIntensityWithFilterNum(value, activity.currentFilterType, activity.binding.cameraView);
         }
+    }
+
+    @Override
+    public void onSeekReset() {
     }
 }

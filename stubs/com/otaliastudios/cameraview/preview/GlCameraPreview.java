@@ -14,4 +14,13 @@ public class GlCameraPreview {
     public void setIntensityWithFilterNum(int filterNum, int secondIndex, float intensity, boolean append, String itemConfig) {
         itemFilterConfigs.put(filterNum, itemConfig);
     }
+
+    /** The preview's GL renderer: each frame the camera surface texture hands over is drawn once. */
+    public static final class Renderer {
+        public int framesDrawn;
+
+        public void onFrameAvailable() {
+            framesDrawn++;
+        }
+    }
 }

@@ -12,19 +12,20 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
 import com.addisonelliott.segmentedbutton.SegmentedButtonGroup;
 import com.elvaza.coffeecamera.procamera.R;
 import com.zaltevan.activity.commonview.NormalTwoLineSeekBar;
 
-import org.wysaid.view.CameraRecordGLSurfaceView;
+import com.otaliastudios.cameraview.CameraView;
 
 import unnamed.EventLogger;
 import unnamed.ErrorReporter;
 
 import galdevio.camera.com.adslib.purchase.AppPurchaseNewView;
 import galdevio.camera.com.commonlib.view.HelvaTextView;
-import galdevio.camera.com.commonlib.view.ImageTextButton;
+import galdevio.camera.com.commonlib.view.NewImageTextButton;
 import galdevio.camera.com.commonlib.view.TypeBtnRecylerView;
 import galdevio.camera.com.commonlib.view.ZiresSwitchSegmentedControl;
 
@@ -32,7 +33,7 @@ import galdevio.camera.com.commonlib.view.ZiresSwitchSegmentedControl;
  * Holds typed references to the views of R.layout.activity_image_camera. Instances come only from
  * bind, through the private constructor, so a returned binding has all 43 view fields non-null.
  */
-public final class ActivityImageCameraBinding {
+public final class ActivityImageCameraBinding implements ViewBinding {
 
   /**
    * This is the same object as the public constraintLayout field, because bind casts rootView for
@@ -43,6 +44,7 @@ public final class ActivityImageCameraBinding {
   /**
    * The root view of the layout.
    */
+  @Override
   public ConstraintLayout getRoot() {
     return rootView;
   }
@@ -53,7 +55,7 @@ public final class ActivityImageCameraBinding {
   }
 
   /**
-   * Many parameters share a type (ImageButton, ImageTextButton, RecyclerView), so a swapped order
+   * Many parameters share a type (ImageButton, NewImageTextButton, RecyclerView), so a swapped order
    * still compiles but binds the wrong views. A new view needs the parameter, the assignment, the
    * field and the argument in bind added in the same position.
    */
@@ -66,7 +68,7 @@ public final class ActivityImageCameraBinding {
       ImageView bottomimageview,
       FrameLayout cameraCoverView,
       ImageButton cameraPreviewButton,
-      CameraRecordGLSurfaceView cameraView,
+      CameraView cameraView,
       ImageButton cameraWanggeButton,
       ImageButton cameradelaytimeButton,
       ImageView camerafilterbutton,
@@ -75,31 +77,31 @@ public final class ActivityImageCameraBinding {
       ImageButton cameraswitchButton,
       FrameLayout captureBgContainer,
       ImageButton capturebutton,
-      ImageTextButton colorButton2,
+      NewImageTextButton colorButton2,
       TypeBtnRecylerView colorlistcontainer,
       ConstraintLayout constraintLayout,
       HelvaTextView delayTimeContainer,
-      ImageTextButton dustbutton2,
+      NewImageTextButton dustbutton2,
       ImageButton exposurebutton,
       SegmentedButtonGroup exposureswitch,
-      ImageTextButton filterButton2,
+      NewImageTextButton filterButton2,
       NormalTwoLineSeekBar filterSeekBar,
       RecyclerView filterlistview2,
       ImageButton gallerybutton,
-      ImageTextButton gradientButton2,
+      NewImageTextButton gradientButton2,
       LinearLayout handlecontainer,
       RecyclerView imagedustlistview2,
       TypeBtnRecylerView imagegradientlistcontainer,
-      ImageTextButton leakButton2,
+      NewImageTextButton leakButton2,
       TypeBtnRecylerView leaklistcontianer,
       FrameLayout listcontainerview,
-      ImageTextButton lomomaskbutton2,
+      NewImageTextButton lomomaskbutton2,
       TypeBtnRecylerView lomomaskcontianer,
-      ImageTextButton noneButton2,
+      NewImageTextButton noneButton2,
       ZiresSwitchSegmentedControl pvswitch,
       ImageButton randombutton,
       ImageButton templocationview,
-      ImageTextButton threedButton2,
+      NewImageTextButton threedButton2,
       RecyclerView threedlistview2,
       ImageView videobutton) {
     this.rootView = rootView;
@@ -167,7 +169,7 @@ public final class ActivityImageCameraBinding {
 
   public final ImageButton cameraPreviewButton;
 
-  public final CameraRecordGLSurfaceView cameraView;
+  public final CameraView cameraView;
 
   public final ImageButton cameraWanggeButton;
 
@@ -185,7 +187,7 @@ public final class ActivityImageCameraBinding {
 
   public final ImageButton capturebutton;
 
-  public final ImageTextButton colorButton2;
+  public final NewImageTextButton colorButton2;
 
   public final TypeBtnRecylerView colorlistcontainer;
 
@@ -193,13 +195,13 @@ public final class ActivityImageCameraBinding {
 
   public final HelvaTextView delayTimeContainer;
 
-  public final ImageTextButton dustbutton2;
+  public final NewImageTextButton dustbutton2;
 
   public final ImageButton exposurebutton;
 
   public final SegmentedButtonGroup exposureswitch;
 
-  public final ImageTextButton filterButton2;
+  public final NewImageTextButton filterButton2;
 
   public final NormalTwoLineSeekBar filterSeekBar;
 
@@ -207,7 +209,7 @@ public final class ActivityImageCameraBinding {
 
   public final ImageButton gallerybutton;
 
-  public final ImageTextButton gradientButton2;
+  public final NewImageTextButton gradientButton2;
 
   public final LinearLayout handlecontainer;
 
@@ -215,17 +217,17 @@ public final class ActivityImageCameraBinding {
 
   public final TypeBtnRecylerView imagegradientlistcontainer;
 
-  public final ImageTextButton leakButton2;
+  public final NewImageTextButton leakButton2;
 
   public final TypeBtnRecylerView leaklistcontianer;
 
   public final FrameLayout listcontainerview;
 
-  public final ImageTextButton lomomaskbutton2;
+  public final NewImageTextButton lomomaskbutton2;
 
   public final TypeBtnRecylerView lomomaskcontianer;
 
-  public final ImageTextButton noneButton2;
+  public final NewImageTextButton noneButton2;
 
   public final ZiresSwitchSegmentedControl pvswitch;
 
@@ -233,7 +235,7 @@ public final class ActivityImageCameraBinding {
 
   public final ImageButton templocationview;
 
-  public final ImageTextButton threedButton2;
+  public final NewImageTextButton threedButton2;
 
   public final RecyclerView threedlistview2;
 
@@ -292,9 +294,9 @@ public final class ActivityImageCameraBinding {
       }
 
       id = R.id.cameraView;
-      // The layout must declare CameraRecordGLSurfaceView or a subclass under this ID. A plain
+      // The layout must declare CameraView or a subclass under this ID. A plain
       // surface view with the same ID fails the cast.
-      CameraRecordGLSurfaceView cameraView = (CameraRecordGLSurfaceView) EventLogger.findChildViewById(rootView, id);
+      CameraView cameraView = (CameraView) EventLogger.findChildViewById(rootView, id);
       if (cameraView == null) {
         break missingId;
       }
@@ -348,7 +350,7 @@ public final class ActivityImageCameraBinding {
       }
 
       id = R.id.colorButton2;
-      ImageTextButton colorButton2 = (ImageTextButton) EventLogger.findChildViewById(rootView, id);
+      NewImageTextButton colorButton2 = (NewImageTextButton) EventLogger.findChildViewById(rootView, id);
       if (colorButton2 == null) {
         break missingId;
       }
@@ -371,7 +373,7 @@ public final class ActivityImageCameraBinding {
       }
 
       id = R.id.dustbutton2;
-      ImageTextButton dustbutton2 = (ImageTextButton) EventLogger.findChildViewById(rootView, id);
+      NewImageTextButton dustbutton2 = (NewImageTextButton) EventLogger.findChildViewById(rootView, id);
       if (dustbutton2 == null) {
         break missingId;
       }
@@ -389,7 +391,7 @@ public final class ActivityImageCameraBinding {
       }
 
       id = R.id.filterButton2;
-      ImageTextButton filterButton2 = (ImageTextButton) EventLogger.findChildViewById(rootView, id);
+      NewImageTextButton filterButton2 = (NewImageTextButton) EventLogger.findChildViewById(rootView, id);
       if (filterButton2 == null) {
         break missingId;
       }
@@ -413,7 +415,7 @@ public final class ActivityImageCameraBinding {
       }
 
       id = R.id.gradientButton2;
-      ImageTextButton gradientButton2 = (ImageTextButton) EventLogger.findChildViewById(rootView, id);
+      NewImageTextButton gradientButton2 = (NewImageTextButton) EventLogger.findChildViewById(rootView, id);
       if (gradientButton2 == null) {
         break missingId;
       }
@@ -437,7 +439,7 @@ public final class ActivityImageCameraBinding {
       }
 
       id = R.id.leakButton2;
-      ImageTextButton leakButton2 = (ImageTextButton) EventLogger.findChildViewById(rootView, id);
+      NewImageTextButton leakButton2 = (NewImageTextButton) EventLogger.findChildViewById(rootView, id);
       if (leakButton2 == null) {
         break missingId;
       }
@@ -455,7 +457,7 @@ public final class ActivityImageCameraBinding {
       }
 
       id = R.id.lomomaskbutton2;
-      ImageTextButton lomomaskbutton2 = (ImageTextButton) EventLogger.findChildViewById(rootView, id);
+      NewImageTextButton lomomaskbutton2 = (NewImageTextButton) EventLogger.findChildViewById(rootView, id);
       if (lomomaskbutton2 == null) {
         break missingId;
       }
@@ -467,7 +469,7 @@ public final class ActivityImageCameraBinding {
       }
 
       id = R.id.noneButton2;
-      ImageTextButton noneButton2 = (ImageTextButton) EventLogger.findChildViewById(rootView, id);
+      NewImageTextButton noneButton2 = (NewImageTextButton) EventLogger.findChildViewById(rootView, id);
       if (noneButton2 == null) {
         break missingId;
       }
@@ -491,7 +493,7 @@ public final class ActivityImageCameraBinding {
       }
 
       id = R.id.threedButton2;
-      ImageTextButton threedButton2 = (ImageTextButton) EventLogger.findChildViewById(rootView, id);
+      NewImageTextButton threedButton2 = (NewImageTextButton) EventLogger.findChildViewById(rootView, id);
       if (threedButton2 == null) {
         break missingId;
       }

@@ -3,10 +3,12 @@ package com.pelbezo.kunicam.activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.PointF
+import android.graphics.drawable.BitmapDrawable
 import android.os.Bundle
 import android.os.CountDownTimer
 import android.os.Handler
 import android.os.Looper
+import android.os.Vibrator
 import android.transition.AutoTransition
 import android.transition.ChangeBounds
 import android.transition.Fade
@@ -19,79 +21,84 @@ import android.view.View
 import android.widget.Toast
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.recyclerview.widget.RecyclerView
-import cn.finalteam.toolsfinal.io.FileUtils
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.bitmap.BitmapTransitionOptions
+import com.bumptech.glide.request.RequestOptions
 import com.elvaza.coffeecamera.procamera.R
 import com.elvaza.procamera.databinding.ActivityImageCameraBinding
+import com.example.basecommonlib.base.LockState
+import com.example.basecommonlib.base.util.CrashHelpr
+import com.otaliastudios.cameraview.CameraListener
+import com.otaliastudios.cameraview.CameraOptions
+import com.otaliastudios.cameraview.PictureResult
+import com.otaliastudios.cameraview.VideoResult
+import com.otaliastudios.cameraview.controls.Audio
+import com.otaliastudios.cameraview.controls.Engine
+import com.otaliastudios.cameraview.controls.Facing
+import com.otaliastudios.cameraview.controls.Flash
+import com.otaliastudios.cameraview.controls.Grid
+import com.otaliastudios.cameraview.controls.Mode
+import com.otaliastudios.cameraview.filter.CameraViewGroupFillter
+import com.otaliastudios.cameraview.size.AspectRatio
+import com.otaliastudios.cameraview.size.SizeSelectors
 import com.zaltevan.activity.activity.SinglePhotoSelectorActivity
+import gartevex.base.BaseFilterInfo
+import gartevex.filtercontainer.GaldeVioGroupFillter
+import gartevex.model.filter.AdjustFilterInfo
+import gartevex.model.filter.ColorBlendFilterInfo
+import gartevex.model.filter.DustFilterInfo
+import gartevex.model.filter.GradientFilterInfo
+import gartevex.model.filter.LightLeakFilterInfo
+import gartevex.model.filter.LookupFilterInfo
+import gartevex.model.filter.MaskFilterInfo
+import gartevex.model.filter.ThreeDFilterInfo
+import gartevex.filtercontainer.FilterGroupHelpr
+import gartevex.util.FilterType
 import java.io.File
 import java.util.Locale
-import org.wysaid.library.R as LibR
 import org.wysaid.nativePort.CGENativeLibrary
-import unnamed.ActivityHelper
-import unnamed.AdjustFilterInfo
-import unnamed.Analytics
-import unnamed.AspectRatio
-import unnamed.AudioMode
-import unnamed.BaseFilterInfo
-import unnamed.BaseFilterListener
-import unnamed.BitmapLoader
-import unnamed.CameraEngine
-import unnamed.CameraEventListener
-import unnamed.CameraFacing
-import unnamed.CameraOptions
-import unnamed.CaptureMode
-import unnamed.CollectionChecks
-import unnamed.ColorBlendFilterInfo
-import unnamed.ConfigStore
-import unnamed.DisplayUtils
-import unnamed.DustFilterInfo
-import unnamed.ErrorReporter
-import unnamed.FilterChain
-import unnamed.FilterDataManager
-import unnamed.FilterGroup
+import unnamed.AppFilterUtils
+import unnamed.AppUtils
+import unnamed.ByteStringUtil
+import unnamed.CallbackAdapter
+import unnamed.CameraUtils2
+import unnamed.CollageSharedState
+import unnamed.ColorFilterCatalog
+import unnamed.CoroutineUtils
+import unnamed.DensityUtil
+import unnamed.DispatchRunnable2
+import unnamed.EventLogger
+import unnamed.FilterCallback
 import unnamed.FilterListAdapter
-import unnamed.FilterType
-import unnamed.FilterTypeMapper
-import unnamed.FiltersDataHelper
-import unnamed.FlashMode
-import unnamed.GlideOptions
-import unnamed.GlideTransforms
-import unnamed.GlobalHolder
-import unnamed.GradientFilterInfo
-import unnamed.GridMode
-import unnamed.ImageSaver
-import unnamed.LightLeakFilterInfo
-import unnamed.LookupFilterInfo
-import unnamed.MaskFilterInfo
-import unnamed.NoChangeItemAnimator
-import unnamed.PermissionUtils
-import unnamed.PurchaseManager
-import unnamed.RecyclerUtils
-import unnamed.ResourceReleaser
-import unnamed.SizeSelectorUtils
-import unnamed.StringCallback
-import unnamed.ThreeDFilterInfo
-import unnamed.UnlockType
-import unnamed.ViewAnimator
-import unnamed.ViewUtils
-import galdevio.camera.com.commonlib.CenterLinearManager
+import unnamed.FilterLockManager
+import unnamed.FilterManager
+import unnamed.LockStateUtils
+import unnamed.OnSwitchListener
+import unnamed.PermissionRequest
+import unnamed.PreferenceStore
+import unnamed.PurchaseCallback
+import unnamed.StringUtils2
+import unnamed.ViewHelper
+import unnamed.ViewTintHelper
+import galdevio.camera.com.commonlib.util.CenterLinearManager
 import galdevio.camera.com.commonlib.TwoLineSeekBar
-import galdevio.camera.com.commonlib.view.ZiresSwitchSegmentedControl
 
-class ImageCameraActivity : AppBaseActivity(), StringCallback, BaseFilterListener {
+class ImageCameraActivity : AppBaseActivity(), PurchaseCallback, FilterCallback {
     /**
      * NONE is used because the binding is only read on the main thread. The first access inflates
      * it and sets the content view, which happens in bindClickListeners after super.onCreate.
      */
     private val binding: ActivityImageCameraBinding by lazy(LazyThreadSafetyMode.NONE, BindingInflater(this, true))
 
-    override fun onStringUpdate(s: String?) {
-        refreshState()
+    override fun onResult(s: String?) {
+        updatePurchaseView()
+    }
+
+    override fun onLoadingChanged(loading: Boolean) {
     }
 
     private var selectedView: View? = null
-    private var filterGroup: FilterChain = FilterChain()
+    private var filterGroup: CameraViewGroupFillter = CameraViewGroupFillter()
     private var currentFilterInfo: BaseFilterInfo = BaseFilterInfo()
     private var currentFilterType: FilterType = FilterType.FILTER_LOOKUP
     private var filterIntensity: Float = 1f
@@ -113,7 +120,7 @@ class ImageCameraActivity : AppBaseActivity(), StringCallback, BaseFilterListene
     private var gradientAdapter: FilterListAdapter? = null
     private var colorAdapter: FilterListAdapter? = null
 
-    override fun setPurchaseVisible(isvisible: Boolean) {
+    override fun onUnlockChanged(isvisible: Boolean) {
         if (isvisible) {
             binding.apppurchaseview.visibility = View.GONE
         } else {
@@ -124,34 +131,34 @@ class ImageCameraActivity : AppBaseActivity(), StringCallback, BaseFilterListene
     private fun initDustList() {
         val linearLayoutManager = CenterLinearManager(this, RecyclerView.HORIZONTAL, false)
         binding.imagedustlistview2.layoutManager = linearLayoutManager
-        dustAdapter = FilterListAdapter(FilterDataManager.getInstance().getDustList(), true)
-        dustAdapter!!.isclickable = true
+        dustAdapter = FilterListAdapter(FilterLockManager.getInstance().applyLockState(AppFilterUtils.getDustFilters()))
+        dustAdapter!!.longClickEnabled = true
         binding.imagedustlistview2.adapter = dustAdapter
-        dustAdapter?.setListener(this)
-        binding.imagedustlistview2.itemAnimator = NoChangeItemAnimator()
+        dustAdapter?.adapterListener = this
+        binding.imagedustlistview2.itemAnimator = null
     }
 
     private fun initFilterList() {
         val linearLayoutManager = CenterLinearManager(this, RecyclerView.HORIZONTAL, false)
         binding.filterlistview2.layoutManager = linearLayoutManager
-        filterAdapter = FilterListAdapter(FilterDataManager.getInstance().getLookupList(), true)
-        filterAdapter!!.isclickable = true
+        filterAdapter = FilterListAdapter(FilterLockManager.getInstance().applyLockState(AppFilterUtils.getLookupFilters()))
+        filterAdapter!!.longClickEnabled = true
         binding.filterlistview2.adapter = filterAdapter
-        filterAdapter?.setListener(this)
-        binding.filterlistview2.itemAnimator = NoChangeItemAnimator()
+        filterAdapter?.adapterListener = this
+        binding.filterlistview2.itemAnimator = null
     }
 
     private fun initSeekBar() {
         binding.filterSeekBar.setOnSeekChangeListener(object : TwoLineSeekBar.OnSeekChangeListener {
             override fun onSeekChanging(minValue: Float, maxValue: Float) {}
             // The engine is updated only on release, because onSeekChanging is empty.
-            override fun onSeekChanged(minValue: Float, maxValue: Float) {
+            override fun onSeekStopped(minValue: Float, maxValue: Float) {
                 filterIntensity = minValue
-                val mapped1 = FilterTypeMapper.toFilterIndex(currentFilterType)
+                val mapped1 = FilterGroupHelpr.INSTANCE.getFilterNum(currentFilterType)
                 val cell = filterGroup.getAdjustConfig(currentFilterType)
                 // The !! requires an adjust config for currentFilterType.
-                binding.cameraView.M(mapped1, cell!!.configKey, minValue, filterGroup.getFilterConfig(), true)
-                filterGroup.updateIntensity(minValue, currentFilterType, binding.cameraView)
+                binding.cameraView.setIntensityWithFilterNum(mapped1, cell!!.filterSecondIndex, minValue, true, filterGroup.getItemConfig(currentFilterType), filterGroup.getFilterConfigNew())
+                filterGroup.setIntensityWithFilterNum(minValue, currentFilterType, binding.cameraView)
             }
 
             override fun onSeekReset() {
@@ -162,71 +169,71 @@ class ImageCameraActivity : AppBaseActivity(), StringCallback, BaseFilterListene
 
     private fun initGradientList() {
         val linearLayoutManager = CenterLinearManager(this, RecyclerView.HORIZONTAL, false)
-        binding.imagegradientlistcontainer.recyclerView.layoutManager = linearLayoutManager
-        gradientAdapter = FilterListAdapter(FiltersDataHelper.getGradientFilterList(), true)
-        binding.imagegradientlistcontainer.recyclerView.adapter = gradientAdapter
-        gradientAdapter?.setListener(this)
-        binding.imagegradientlistcontainer.typeTextView.setOnClickListener {
-            filterGroup.nextGradientType()
-            binding.imagegradientlistcontainer.typeTextView.text = filterGroup.getGradientTypeName()
-            binding.cameraView.setFilterConfig(filterGroup.getFilterConfig())
+        binding.imagegradientlistcontainer.filterListView.layoutManager = linearLayoutManager
+        gradientAdapter = FilterListAdapter(AppFilterUtils.getGradientFilters())
+        binding.imagegradientlistcontainer.filterListView.adapter = gradientAdapter
+        gradientAdapter?.adapterListener = this
+        binding.imagegradientlistcontainer.maskTypeText.setOnClickListener {
+            filterGroup.changeGradientType()
+            binding.imagegradientlistcontainer.maskTypeText.text = filterGroup.getGradientTypeName()
+            binding.cameraView.setFilterConfig(filterGroup.getFilterConfigNew())
         }
-        binding.imagegradientlistcontainer.typeTextView.text =
+        binding.imagegradientlistcontainer.maskTypeText.text =
             filterGroup.getGradientTypeName().uppercase(Locale.getDefault())
 
-        binding.imagegradientlistcontainer.recyclerView.itemAnimator = NoChangeItemAnimator()
+        binding.imagegradientlistcontainer.filterListView.itemAnimator = null
     }
 
     private fun initLeakList() {
         val linearLayoutManager = CenterLinearManager(this, RecyclerView.HORIZONTAL, false)
-        binding.leaklistcontianer.recyclerView.layoutManager = linearLayoutManager
-        leakAdapter = FilterListAdapter(FilterDataManager.getInstance().getLightLeakList(), true)
-        leakAdapter!!.isclickable = true
-        binding.leaklistcontianer.recyclerView.adapter = leakAdapter
-        leakAdapter?.setListener(this)
-        binding.leaklistcontianer.typeTextView.setOnClickListener {
-            filterGroup.nextLightLeakType()
-            binding.leaklistcontianer.typeTextView.text = filterGroup.getLightLeakTypeName()
-            binding.cameraView.setFilterConfig(filterGroup.getFilterConfig())
-            binding.cameraView.N(29, filterGroup.getLightLeakConfig(0), filterGroup.getFilterConfig())
+        binding.leaklistcontianer.filterListView.layoutManager = linearLayoutManager
+        leakAdapter = FilterListAdapter(FilterLockManager.getInstance().applyLockState(AppFilterUtils.getLightLeakFilters()))
+        leakAdapter!!.longClickEnabled = true
+        binding.leaklistcontianer.filterListView.adapter = leakAdapter
+        leakAdapter?.adapterListener = this
+        binding.leaklistcontianer.maskTypeText.setOnClickListener {
+            filterGroup.changeLightleakType()
+            binding.leaklistcontianer.maskTypeText.text = filterGroup.getLightleakTypeName()
+            binding.cameraView.setFilterConfig(filterGroup.getFilterConfigNew())
+            binding.cameraView.setItemFilterConfig(29, filterGroup.getItemConfig(FilterType.LightLeak), filterGroup.getFilterConfigNew())
         }
-        binding.leaklistcontianer.typeTextView.text =
-            filterGroup.getLightLeakTypeName().uppercase(Locale.getDefault())
-        binding.leaklistcontianer.recyclerView.itemAnimator = NoChangeItemAnimator()
+        binding.leaklistcontianer.maskTypeText.text =
+            filterGroup.getLightleakTypeName().uppercase(Locale.getDefault())
+        binding.leaklistcontianer.filterListView.itemAnimator = null
     }
 
     private fun initLomoList() {
-        binding.lomomaskcontianer.typeTextView.text = filterGroup.getMaskTypeName().uppercase(Locale.getDefault())
-        binding.lomomaskcontianer.typeTextView.setOnClickListener {
-            filterGroup.nextMaskType()
-            binding.lomomaskcontianer.typeTextView.text = filterGroup.getMaskTypeName()
-            binding.cameraView.N(30, filterGroup.getMaskConfig(0), filterGroup.getFilterConfig())
+        binding.lomomaskcontianer.maskTypeText.text = filterGroup.getMaskTypeName().uppercase(Locale.getDefault())
+        binding.lomomaskcontianer.maskTypeText.setOnClickListener {
+            filterGroup.changeMaskType()
+            binding.lomomaskcontianer.maskTypeText.text = filterGroup.getMaskTypeName()
+            binding.cameraView.setItemFilterConfig(30, filterGroup.getItemConfig(FilterType.MASKILTER), filterGroup.getFilterConfigNew())
         }
         val linearLayoutManager = CenterLinearManager(this, RecyclerView.HORIZONTAL, false)
-        binding.lomomaskcontianer.recyclerView.layoutManager = linearLayoutManager
-        lomoAdapter = FilterListAdapter(FilterDataManager.getInstance().getMaskList(), true)
-        lomoAdapter!!.isclickable = true
-        binding.lomomaskcontianer.recyclerView.adapter = lomoAdapter
-        lomoAdapter?.setListener(this)
-        binding.lomomaskcontianer.recyclerView.itemAnimator = NoChangeItemAnimator()
+        binding.lomomaskcontianer.filterListView.layoutManager = linearLayoutManager
+        lomoAdapter = FilterListAdapter(FilterLockManager.getInstance().applyLockState(AppFilterUtils.getMaskFilters()))
+        lomoAdapter!!.longClickEnabled = true
+        binding.lomomaskcontianer.filterListView.adapter = lomoAdapter
+        lomoAdapter?.adapterListener = this
+        binding.lomomaskcontianer.filterListView.itemAnimator = null
     }
 
     private fun initRandomButton() {
         binding.randombutton.setOnClickListener {
-            ActivityHelper.onUserAction(this)
+            try { (getSystemService("vibrator") as Vibrator).vibrate(20) } catch (e: Throwable) { e.printStackTrace() }
             // Locked flags are cleared first, so only filters from the new group can be marked
             // locked again.
-            PurchaseManager.clearLockedFilters()
+            LockStateUtils.refresh()
             // This local shadows the filterGroup property until it is assigned to this.filterGroup
             // below.
-            val filterGroup = FilterDataManager.getInstance().createRandomGroup(this)
-            val oldOne: FilterChain = this.filterGroup
+            val filterGroup = CameraViewGroupFillter().apply { clone(FilterManager.createRandomFilter(this@ImageCameraActivity)) }
+            val oldOne: CameraViewGroupFillter = this.filterGroup
             // these settings are carried over from the previous group
-            filterGroup.retainedConfig = oldOne.retainedConfig
-            filterGroup.retainedOptions = oldOne.retainedOptions
-            filterGroup.retainedState = oldOne.retainedState
+            filterGroup.setMWidth(oldOne.getMWidth())
+            filterGroup.setMHeight(oldOne.getMHeight())
+            filterGroup.setMGlobalTime(oldOne.getMGlobalTime())
             this.filterGroup = filterGroup
-            binding.cameraView.setFilterConfig(filterGroup.getFilterConfig())
+            binding.cameraView.setFilterConfig(filterGroup.getFilterConfigNew())
             updatePurchaseView()
             applyFilterGroup(this.filterGroup)
         }
@@ -235,29 +242,34 @@ class ImageCameraActivity : AppBaseActivity(), StringCallback, BaseFilterListene
     private fun initThreeDList() {
         val linearLayoutManager = CenterLinearManager(this, RecyclerView.HORIZONTAL, false)
         binding.threedlistview2.layoutManager = linearLayoutManager
-        threeDAdapter = FilterListAdapter(FiltersDataHelper.getThreeDFilterList(), false).apply {
-            val bitmap = BitmapLoader.loadAsset("lookup_icon/icon_origin_fuji.webp")
-            setDefaultBitmap(bitmap)
+        threeDAdapter = FilterListAdapter(AppFilterUtils.get3DFilters()).apply {
+            val bitmap = CoroutineUtils.preloadAsset(this@ImageCameraActivity, "lookup_icon/icon_origin_fuji.webp")
+            placeholderOptions = RequestOptions().placeholder(BitmapDrawable(resources, bitmap))
         }
         binding.threedlistview2.adapter = threeDAdapter
-        threeDAdapter?.setListener(this)
-        binding.threedlistview2.itemAnimator = NoChangeItemAnimator()
+        threeDAdapter?.adapterListener = this
+        binding.threedlistview2.itemAnimator = null
     }
 
     private fun applyConstraints(cloneSet: ConstraintSet, transition: TransitionSet? = null) {
         val setTransition: TransitionSet = transition ?: AutoTransition()
         TransitionManager.go(Scene(binding.constraintLayout), setTransition)
-        cloneSet.i(binding.constraintLayout)
+        cloneSet.applyTo(binding.constraintLayout)
     }
 
-    override fun toggleFilterSeekBar() {
+    override fun onFinished() {
         if (binding.filterSeekBar.visibility == View.VISIBLE) {
-            ViewUtils.hide(binding.filterSeekBar)
+            ViewHelper.hide(binding.filterSeekBar)
         } else {
             // Refreshed before showing so the bar matches currentFilterType.
             updateFilterSeekBar()
-            ViewUtils.show(binding.filterSeekBar)
+            ViewHelper.show(binding.filterSeekBar)
         }
+    }
+
+    private fun showAnimated(view: View, duration: Long) {
+        view.alpha = 0f
+        view.animate().alpha(1f).setDuration(duration).start()
     }
 
     private fun cycleDelayTime() {
@@ -266,28 +278,28 @@ class ImageCameraActivity : AppBaseActivity(), StringCallback, BaseFilterListene
         when (delaySeconds) {
             0 -> {
                 delaySeconds = 3
-                binding.cameradelaytimeButton.setImageResource(R.drawable.ur)
+                binding.cameradelaytimeButton.setImageResource(R.drawable.timer_3)
             }
             3 -> {
                 delaySeconds = 10
-                binding.cameradelaytimeButton.setImageResource(R.drawable.uq)
+                binding.cameradelaytimeButton.setImageResource(R.drawable.timer_10)
             }
             10 -> {
                 delaySeconds = 0
-                binding.cameradelaytimeButton.setImageResource(R.drawable.up)
+                binding.cameradelaytimeButton.setImageResource(R.drawable.timer_0)
             }
         }
     }
 
     private fun takePicture() {
         // A capture started from video mode switches the camera back to picture mode first.
-        if (binding.cameraView.mode == CaptureMode.VIDEO) {
-            binding.cameraView.mode = CaptureMode.PICTURE
+        if (binding.cameraView.mode == Mode.VIDEO) {
+            binding.cameraView.mode = Mode.PICTURE
         }
         // The capture background stays visible until onResume hides it.
         binding.captureBgContainer.visibility = View.VISIBLE
         binding.captureBgContainer.bringToFront()
-        binding.cameraView.P()
+        binding.cameraView.takePicture()
     }
 
     private fun toggleCaptureRatio() {
@@ -299,7 +311,7 @@ class ImageCameraActivity : AppBaseActivity(), StringCallback, BaseFilterListene
         // getCameraOptions is null until the camera has opened, so the flash button does nothing
         // before then.
         if (getCameraOptions() == null) return
-        val modes = getCameraOptions()!!.getSupportedFlash()
+        val modes = getCameraOptions()!!.supportedFlash
         val modesList = modes.toList()
         // index runs one ahead of the loop, so the modulo picks the next supported mode and wraps.
         // With [OFF, ON, AUTO] and AUTO current, 3 % 3 gives OFF. If the current mode is absent
@@ -308,7 +320,7 @@ class ImageCameraActivity : AppBaseActivity(), StringCallback, BaseFilterListene
         for (mode in modesList) {
             ++index
             if (mode == binding.cameraView.flash) {
-                setFlashMode(modesList[index % modesList.size])
+                setFlash(modesList[index % modesList.size])
                 return
             }
         }
@@ -316,16 +328,16 @@ class ImageCameraActivity : AppBaseActivity(), StringCallback, BaseFilterListene
 
     private fun cycleGrid() {
         val mode = when {
-            binding.cameraView.grid == GridMode.OFF -> GridMode.DRAW_3X3
-            binding.cameraView.grid == GridMode.DRAW_3X3 -> GridMode.DRAW_4X4
-            binding.cameraView.grid == GridMode.DRAW_4X4 -> GridMode.DRAW_PHI
-            else -> GridMode.OFF
+            binding.cameraView.grid == Grid.OFF -> Grid.DRAW_3X3
+            binding.cameraView.grid == Grid.DRAW_3X3 -> Grid.DRAW_4X4
+            binding.cameraView.grid == Grid.DRAW_4X4 -> Grid.DRAW_PHI
+            else -> Grid.OFF
         }
         setGridMode(mode)
     }
 
     private fun openAlbum() {
-        SinglePhotoSelectorActivity.start(this, ImageHandleActivity::class.java)
+        SinglePhotoSelectorActivity.launchWithTarget(this, ImageHandleActivity::class.java)
     }
 
     /**
@@ -334,15 +346,15 @@ class ImageCameraActivity : AppBaseActivity(), StringCallback, BaseFilterListene
     private fun setTopBarButtonsBackground(colorRes: Int) {
         // The grid button keeps its selected look and is not tinted while selected.
         if (!binding.cameraWanggeButton.isSelected) {
-            ViewAnimator.applyTint(binding.cameraWanggeButton, colorRes)
+            ViewTintHelper.tint(binding.cameraWanggeButton, colorRes)
         }
 
-        ViewAnimator.applyTint(binding.cameradelaytimeButton, colorRes)
-        ViewAnimator.applyTint(binding.cameraswitchButton, colorRes)
-        ViewAnimator.applyTint(binding.cameraflashButton, colorRes)
-        ViewAnimator.applyTint(binding.cameraPreviewButton, colorRes)
-        ViewAnimator.applyTint(binding.exposurebutton, colorRes)
-        ViewAnimator.applyTint(binding.cameralibbutton, colorRes)
+        ViewTintHelper.tint(binding.cameradelaytimeButton, colorRes)
+        ViewTintHelper.tint(binding.cameraswitchButton, colorRes)
+        ViewTintHelper.tint(binding.cameraflashButton, colorRes)
+        ViewTintHelper.tint(binding.cameraPreviewButton, colorRes)
+        ViewTintHelper.tint(binding.exposurebutton, colorRes)
+        ViewTintHelper.tint(binding.cameralibbutton, colorRes)
 
         // Remove static background
         binding.cameraWanggeButton.setBackgroundResource(0)
@@ -353,13 +365,13 @@ class ImageCameraActivity : AppBaseActivity(), StringCallback, BaseFilterListene
         binding.cameralibbutton.setBackgroundResource(0)
     }
 
-    private fun setFlashMode(flashMode: FlashMode) {
+    private fun setFlash(flashMode: Flash) {
         binding.cameraView.flash = flashMode
         when (flashMode) {
-            FlashMode.ON -> binding.cameraflashButton.setImageResource(R.drawable.ks)
-            FlashMode.AUTO -> binding.cameraflashButton.setImageResource(R.drawable.kq)
-            FlashMode.OFF -> binding.cameraflashButton.setImageResource(R.drawable.kr)
-            FlashMode.TORCH -> binding.cameraflashButton.setImageResource(R.drawable.kt)
+            Flash.ON -> binding.cameraflashButton.setImageResource(R.drawable.flash_on)
+            Flash.AUTO -> binding.cameraflashButton.setImageResource(R.drawable.flash_auto)
+            Flash.OFF -> binding.cameraflashButton.setImageResource(R.drawable.flash_off)
+            Flash.TORCH -> binding.cameraflashButton.setImageResource(R.drawable.flash_torch)
             else -> {
             }
         }
@@ -381,15 +393,15 @@ class ImageCameraActivity : AppBaseActivity(), StringCallback, BaseFilterListene
     }
 
     private fun loadGalleryThumbnail() {
-        Glide.v(this).f()
-            .E0(R.drawable.fw)
-            .a(GlideOptions.create()).L0(GlideTransforms.defaultTransition())
-            .B0(binding.gallerybutton)
+        Glide.with(this).asBitmap()
+            .load(R.drawable.bg_btngallery)
+            .apply(RequestOptions().centerCrop()).transition(BitmapTransitionOptions.withCrossFade())
+            .into(binding.gallerybutton)
     }
 
     private fun updateCaptureMode(isVideoMode: Boolean) {
         // When either check returns true, nothing changes, not even the cover view.
-        if (binding.cameraView.F() || binding.cameraView.E()) {
+        if (binding.cameraView.isTakingVideo() || binding.cameraView.isTakingPicture()) {
             return
         }
         binding.cameraCoverView.visibility = View.VISIBLE
@@ -398,24 +410,24 @@ class ImageCameraActivity : AppBaseActivity(), StringCallback, BaseFilterListene
             binding.capturebutton.visibility = View.GONE
             binding.videobutton.visibility = View.VISIBLE
             binding.videobutton.bringToFront()
-            binding.cameraView.mode = CaptureMode.VIDEO
-            binding.cameraView.audio = AudioMode.ON
+            binding.cameraView.mode = Mode.VIDEO
+            binding.cameraView.setAudio(Audio.ON)
         } else {
             binding.capturebutton.visibility = View.VISIBLE
             binding.capturebutton.bringToFront()
             binding.videobutton.visibility = View.GONE
-            binding.cameraView.mode = CaptureMode.PICTURE
-            binding.cameraView.audio = AudioMode.OFF
+            binding.cameraView.mode = Mode.PICTURE
+            binding.cameraView.setAudio(Audio.OFF)
         }
     }
 
-    private fun setGridMode(mode: GridMode) {
+    private fun setGridMode(mode: Grid) {
         binding.cameraView.grid = mode
         when (mode) {
-            GridMode.DRAW_3X3 -> binding.cameraWanggeButton.setImageResource(R.drawable.o_)
-            GridMode.DRAW_4X4 -> binding.cameraWanggeButton.setImageResource(R.drawable.o6)
-            GridMode.DRAW_PHI -> binding.cameraWanggeButton.setImageResource(R.drawable.o7)
-            GridMode.OFF -> binding.cameraWanggeButton.setImageResource(R.drawable.o8)
+            Grid.DRAW_3X3 -> binding.cameraWanggeButton.setImageResource(R.drawable.icon_grid_third)
+            Grid.DRAW_4X4 -> binding.cameraWanggeButton.setImageResource(R.drawable.icon_grid_four)
+            Grid.DRAW_PHI -> binding.cameraWanggeButton.setImageResource(R.drawable.icon_grid_gold)
+            Grid.OFF -> binding.cameraWanggeButton.setImageResource(R.drawable.icon_grid_none)
             else -> {
             }
         }
@@ -424,14 +436,14 @@ class ImageCameraActivity : AppBaseActivity(), StringCallback, BaseFilterListene
     private fun handleFilterUnlock(filterInfo: BaseFilterInfo) {
         // Only ad-unlock filters can become locked, and only while their lock key is not yet
         // unlocked. Every other lock type is marked unlocked.
-        if (filterInfo.lockType === UnlockType.LOCK_WATCHADVIDEO) {
-            if (!PurchaseManager.isUnlocked(this, filterInfo.getLockKey())) {
-                PurchaseManager.setFilterLocked(filterInfo, true)
+        if (filterInfo.curLockState === LockState.LOCK_WATCHADVIDEO) {
+            if (!LockStateUtils.isTypeUnlocked(this, filterInfo.getTypeListId())) {
+                LockStateUtils.applyLockState(filterInfo, true)
             } else {
-                PurchaseManager.setFilterLocked(filterInfo, false)
+                LockStateUtils.applyLockState(filterInfo, false)
             }
         } else {
-            PurchaseManager.setFilterLocked(filterInfo, false)
+            LockStateUtils.applyLockState(filterInfo, false)
         }
     }
 
@@ -456,14 +468,14 @@ class ImageCameraActivity : AppBaseActivity(), StringCallback, BaseFilterListene
             // unchanged.
             if (selectedView !== view) {
                 binding.filterlistview2.visibility = View.VISIBLE
-                ViewUtils.showAnimated(binding.filterlistview2, duration)
+                showAnimated(binding.filterlistview2, duration)
                 selectedView = view
                 currentFilterType = FilterType.FILTER_LOOKUP
                 binding.filterButton2.isSelected = true
             }
         } else {
             binding.filterlistview2.visibility = View.GONE
-            ViewUtils.hide(binding.filterlistview2)
+            ViewHelper.hide(binding.filterlistview2)
             binding.filterButton2.isSelected = false
         }
         if (view === binding.leakButton2) {
@@ -471,72 +483,72 @@ class ImageCameraActivity : AppBaseActivity(), StringCallback, BaseFilterListene
                 selectedView = view
                 currentFilterType = FilterType.LightLeak
                 binding.leaklistcontianer.visibility = View.VISIBLE
-                ViewUtils.showAnimated(binding.leaklistcontianer, duration)
+                showAnimated(binding.leaklistcontianer, duration)
                 binding.leakButton2.isSelected = true
             }
         } else {
             binding.leaklistcontianer.visibility = View.GONE
-            ViewUtils.hide(binding.leaklistcontianer)
+            ViewHelper.hide(binding.leaklistcontianer)
         }
         if (view === binding.dustbutton2) {
             if (selectedView !== view) {
                 selectedView = view
                 currentFilterType = FilterType.Grain
                 binding.imagedustlistview2.visibility = View.VISIBLE
-                ViewUtils.showAnimated(binding.imagedustlistview2, duration)
+                showAnimated(binding.imagedustlistview2, duration)
                 binding.dustbutton2.isSelected = true
             }
         } else {
             binding.imagedustlistview2.visibility = View.GONE
-            ViewUtils.hide(binding.imagedustlistview2)
+            ViewHelper.hide(binding.imagedustlistview2)
         }
         if (view === binding.threedButton2) {
             if (selectedView !== view) {
                 selectedView = view
                 currentFilterType = FilterType.ThreeD_Effect
                 binding.threedlistview2.visibility = View.VISIBLE
-                ViewUtils.showAnimated(binding.threedlistview2, duration)
+                showAnimated(binding.threedlistview2, duration)
                 binding.threedButton2.isSelected = true
             }
         } else {
             binding.threedlistview2.visibility = View.GONE
-            ViewUtils.hide(binding.threedlistview2)
+            ViewHelper.hide(binding.threedlistview2)
         }
         if (view === binding.gradientButton2) {
             if (selectedView !== view) {
                 selectedView = view
                 currentFilterType = FilterType.Gradient
                 binding.imagegradientlistcontainer.visibility = View.VISIBLE
-                ViewUtils.showAnimated(binding.imagegradientlistcontainer, duration)
+                showAnimated(binding.imagegradientlistcontainer, duration)
                 binding.gradientButton2.isSelected = true
             }
         } else {
             binding.imagegradientlistcontainer.visibility = View.GONE
-            ViewUtils.hide(binding.imagegradientlistcontainer)
+            ViewHelper.hide(binding.imagegradientlistcontainer)
         }
         if (view === binding.colorButton2) {
             if (selectedView !== view) {
                 selectedView = view
                 currentFilterType = FilterType.ColorBlend
                 binding.colorlistcontainer.visibility = View.VISIBLE
-                ViewUtils.showAnimated(binding.colorlistcontainer, duration)
+                showAnimated(binding.colorlistcontainer, duration)
                 binding.colorButton2.isSelected = true
             }
         } else {
             binding.colorlistcontainer.visibility = View.GONE
-            ViewUtils.hide(binding.colorlistcontainer)
+            ViewHelper.hide(binding.colorlistcontainer)
         }
         if (view === binding.lomomaskbutton2) {
             if (selectedView !== view) {
                 selectedView = view
                 currentFilterType = FilterType.MASKILTER
                 binding.lomomaskcontianer.visibility = View.VISIBLE
-                ViewUtils.showAnimated(binding.lomomaskcontianer, duration)
+                showAnimated(binding.lomomaskcontianer, duration)
                 binding.lomomaskbutton2.isSelected = true
             }
         } else {
             binding.lomomaskcontianer.visibility = View.GONE
-            ViewUtils.hide(binding.lomomaskcontianer)
+            ViewHelper.hide(binding.lomomaskcontianer)
         }
         // Called last so the seek bar's range and value reflect the newly chosen
         // currentFilterType.
@@ -567,100 +579,100 @@ class ImageCameraActivity : AppBaseActivity(), StringCallback, BaseFilterListene
         }
     }
 
-    override fun applyCurrentFilter() {
+    fun applyCurrentFilter() {
         val filterInfo = currentFilterInfo
         when {
             filterInfo is LightLeakFilterInfo -> {
-                filterGroup.setLightLeak(filterInfo.leakName, (currentFilterInfo as LightLeakFilterInfo).leakType)
+                filterGroup.setLightleakFilterBitmap(filterInfo.assetFilterLooup, (currentFilterInfo as LightLeakFilterInfo).scaleType)
                 // The 29 here matches the one passed after a light-leak type change in
                 // initLeakList.
-                binding.cameraView.N(29, filterGroup.getLightLeakConfig(0), filterGroup.getFilterConfig())
+                binding.cameraView.setItemFilterConfig(29, filterGroup.getItemConfig(FilterType.LightLeak), filterGroup.getFilterConfigNew())
             }
 
             filterInfo is DustFilterInfo -> {
-                filterGroup.setDustName(filterInfo.dustName)
-                binding.cameraView.N(25, filterGroup.getDustConfig(0), filterGroup.getFilterConfig())
+                filterGroup.setDustFilterBitmap(filterInfo.assetFilterLooup)
+                binding.cameraView.setItemFilterConfig(25, filterGroup.getItemConfig(FilterType.Dust), filterGroup.getFilterConfigNew())
             }
 
             filterInfo is LookupFilterInfo -> {
-                filterGroup.setLookupName(filterInfo.getLookupName())
+                filterGroup.setLookupFilterBitmap(filterInfo.getAssetFilterLooup())
                 // The !! requires the chain to hold an adjust config for each of these types; if
                 // one is missing, this throws.
                 val cell = filterGroup.getAdjustConfig(FilterType.FILTER_LOOKUP)
                 // A new lookup or color blend always resets intensity to 1. Mask, gradient and 3D
                 // only set 0.5 when the value is still 0, so an intensity the user set earlier is
                 // kept.
-                cell!!.value = 1f
-                binding.cameraView.N(23, filterGroup.getLookupConfig(0), filterGroup.getFilterConfig())
+                cell!!.currentintensity = 1f
+                binding.cameraView.setItemFilterConfig(23, filterGroup.getItemConfig(FilterType.FILTER_LOOKUP), filterGroup.getFilterConfigNew())
             }
 
             filterInfo is MaskFilterInfo -> {
-                filterGroup.setMaskName(filterInfo.maskName)
+                filterGroup.setMaskFilterBitmap(filterInfo.assetFilterLooup)
                 val cell = filterGroup.getAdjustConfig(FilterType.MASKILTER)
-                if (cell!!.value == 0f) cell.value = 0.5f
-                binding.cameraView.N(30, filterGroup.getMaskConfig(0), filterGroup.getFilterConfig())
+                if (cell!!.currentintensity == 0f) cell.currentintensity = 0.5f
+                binding.cameraView.setItemFilterConfig(30, filterGroup.getItemConfig(FilterType.MASKILTER), filterGroup.getFilterConfigNew())
             }
 
             filterInfo is GradientFilterInfo -> {
-                filterGroup.setGradientName(filterInfo.gradientName)
+                filterGroup.setGradientBmp(filterInfo.assetFilterLooup)
                 val cell = filterGroup.getAdjustConfig(FilterType.Gradient)
-                if (cell!!.value == 0f) cell.value = 0.5f
-                binding.cameraView.N(24, filterGroup.getGradientConfig(0), filterGroup.getFilterConfig())
+                if (cell!!.currentintensity == 0f) cell.currentintensity = 0.5f
+                binding.cameraView.setItemFilterConfig(24, filterGroup.getItemConfig(FilterType.Gradient), filterGroup.getFilterConfigNew())
             }
 
             filterInfo is ColorBlendFilterInfo -> {
-                filterGroup.setBlendColor(
-                    (currentFilterInfo as ColorBlendFilterInfo).getRed(),
-                    (currentFilterInfo as ColorBlendFilterInfo).getGreen(),
-                    (currentFilterInfo as ColorBlendFilterInfo).getBlue()
+                filterGroup.setColorBlendColor(
+                    (currentFilterInfo as ColorBlendFilterInfo).Red(),
+                    (currentFilterInfo as ColorBlendFilterInfo).Green(),
+                    (currentFilterInfo as ColorBlendFilterInfo).Blue()
                 )
-                // useAlternateBlend true selects the non-normal blend mode.
-                if ((currentFilterInfo as ColorBlendFilterInfo).useAlternateBlend) {
-                        filterGroup.setNormalBlend(false)
+                // The no-colour entry turns blending off instead of blending white.
+                if ((currentFilterInfo as ColorBlendFilterInfo).isNoneColor) {
+                        filterGroup.setNeedBlendColor(false)
                 }
-                else filterGroup.setNormalBlend(true)
+                else filterGroup.setNeedBlendColor(true)
                 val cell = filterGroup.getAdjustConfig(FilterType.ColorBlend)
-                cell!!.value = 1f
-                binding.cameraView.N(22, filterGroup.getColorBlendConfig(0), filterGroup.getFilterConfig())
+                cell!!.currentintensity = 1f
+                binding.cameraView.setItemFilterConfig(22, filterGroup.getItemConfig(FilterType.ColorBlend), filterGroup.getFilterConfigNew())
             }
 
             filterInfo is ThreeDFilterInfo -> {
-                filterGroup.setThreeDFilter(filterInfo as ThreeDFilterInfo?)
+                filterGroup.setThreeDFilterInfo(filterInfo as ThreeDFilterInfo?)
                 val cell = filterGroup.getAdjustConfig(FilterType.ThreeD_Effect)
-                if (cell!!.value == 0f) cell.value = 0.5f
-                binding.cameraView.N(27, filterGroup.getThreeDConfig(0), filterGroup.getFilterConfig())
+                if (cell!!.currentintensity == 0f) cell.currentintensity = 0.5f
+                binding.cameraView.setItemFilterConfig(27, filterGroup.getItemConfig(FilterType.ThreeD_Effect), filterGroup.getFilterConfigNew())
             }
         }
         updateFilterSeekBar()
     }
 
-    private fun applyFilterGroup(filterGroup: FilterGroup?) {
+    private fun applyFilterGroup(filterGroup: GaldeVioGroupFillter?) {
         if (filterGroup == null) return
         try {
             // Copies into the existing chain instead of replacing it, so other holders of
             // this.filterGroup see the change.
-            this.filterGroup.copyFrom(filterGroup)
+            this.filterGroup.clone(filterGroup)
             // Position 0 is skipped; the none button also resets every list to position 0. Only
             // matched entries past it are scrolled to and re-checked for locks.
-            dustAdapter?.findPosition(this.filterGroup)?.takeIf { it > 0 }?.let { index ->
-                RecyclerUtils.scrollToPosition(binding.imagedustlistview2, index)
-                dustAdapter?.getDataList()?.get(index)?.let { handleFilterUnlock(it) }
+            dustAdapter?.selectMatchingFilter(this.filterGroup)?.takeIf { it > 0 }?.let { index ->
+                binding.imagedustlistview2.smoothScrollToPosition(index)
+                dustAdapter?.items?.get(index)?.let { handleFilterUnlock(it as BaseFilterInfo) }
             }
-            filterAdapter?.findPosition(this.filterGroup)?.takeIf { it > 0 }?.let { index ->
-                RecyclerUtils.scrollToPosition(binding.filterlistview2, index)
-                filterAdapter?.getDataList()?.get(index)?.let { handleFilterUnlock(it) }
+            filterAdapter?.selectMatchingFilter(this.filterGroup)?.takeIf { it > 0 }?.let { index ->
+                binding.filterlistview2.smoothScrollToPosition(index)
+                filterAdapter?.items?.get(index)?.let { handleFilterUnlock(it as BaseFilterInfo) }
             }
-            leakAdapter?.findPosition(this.filterGroup)?.takeIf { it > 0 }?.let { index ->
-                RecyclerUtils.scrollToPosition(binding.leaklistcontianer.recyclerView, index)
-                leakAdapter?.getDataList()?.get(index)?.let { handleFilterUnlock(it) }
+            leakAdapter?.selectMatchingFilter(this.filterGroup)?.takeIf { it > 0 }?.let { index ->
+                binding.leaklistcontianer.filterListView.smoothScrollToPosition(index)
+                leakAdapter?.items?.get(index)?.let { handleFilterUnlock(it as BaseFilterInfo) }
             }
-            threeDAdapter?.findPosition(this.filterGroup)?.takeIf { it > 0 }?.let { index ->
-                RecyclerUtils.scrollToPosition(binding.threedlistview2, index)
-                threeDAdapter?.getDataList()?.get(index)?.let { handleFilterUnlock(it) }
+            threeDAdapter?.selectMatchingFilter(this.filterGroup)?.takeIf { it > 0 }?.let { index ->
+                binding.threedlistview2.smoothScrollToPosition(index)
+                threeDAdapter?.items?.get(index)?.let { handleFilterUnlock(it as BaseFilterInfo) }
             }
-            lomoAdapter?.findPosition(this.filterGroup)?.takeIf { it > 0 }?.let { index ->
-                RecyclerUtils.scrollToPosition(binding.lomomaskcontianer.recyclerView, index)
-                lomoAdapter?.getDataList()?.get(index)?.let { handleFilterUnlock(it) }
+            lomoAdapter?.selectMatchingFilter(this.filterGroup)?.takeIf { it > 0 }?.let { index ->
+                binding.lomomaskcontianer.filterListView.smoothScrollToPosition(index)
+                lomoAdapter?.items?.get(index)?.let { handleFilterUnlock(it as BaseFilterInfo) }
             }
         } catch (e: Throwable) {
             e.printStackTrace()
@@ -671,93 +683,97 @@ class ImageCameraActivity : AppBaseActivity(), StringCallback, BaseFilterListene
         return binding.cameraView.cameraOptions
     }
 
-    inner class CameraEventHandler : CameraEventListener() {
-        override fun onTapToFocus(tapMousePoint: PointF) {
-            super.onTapToFocus(tapMousePoint)
-            ViewUtils.hide(binding.exposureswitch)
+    inner class CameraEventHandler : CameraListener() {
+        override fun onAutoFocusStart(tapMousePoint: PointF) {
+            super.onAutoFocusStart(tapMousePoint)
+            ViewHelper.hide(binding.exposureswitch)
         }
 
         override fun onCameraOpened(options: CameraOptions) {
-            if (options.isExposureCorrectionSupported()) {
+            if (options.isExposureCorrectionSupported) {
                 // Position 3 is the zero-correction slot in the exposure listener's mapping, so
                 // this resets exposure to neutral on every open.
-                binding.exposureswitch.setSelectedPosition(3, false)
+                binding.exposureswitch.setPosition(3, false)
                 binding.exposurebutton.visibility = View.VISIBLE
             } else {
                 binding.exposurebutton.visibility = View.GONE
                 binding.exposureswitch.visibility = View.GONE
             }
-            if (CollectionChecks.isEmpty(filterGroup.getLookupName())) {
+            if (StringUtils2.isEmpty(filterGroup.getLookupBmpPath())) {
                 // Entry 1, not 0, is used as the default lookup. The list must hold at least two
                 // entries or this throws.
-                val info1 = FiltersDataHelper.getLookupFilterList()[1] as BaseFilterInfo
+                val info1 = AppFilterUtils.getLookupFilters()[1] as BaseFilterInfo
                 when (info1) {
                     is LookupFilterInfo -> {
                         currentFilterInfo = info1
-                        filterGroup.setLookupName((info1 as LookupFilterInfo).getLookupName())
-                        filterAdapter?.selectById(info1.filterId)
+                        filterGroup.setLookupFilterBitmap((info1 as LookupFilterInfo).getAssetFilterLooup())
+                        filterAdapter?.selectFilterByName(info1.infoName)
                     }
                     else -> {}
                 }
             }
-            filterGroup.setAspectRatio(3, 4)
-            binding.cameraView.setFilterConfig(filterGroup.getFilterConfig())
-            binding.cameraView.setPlaySounds(ConfigStore.isPlaySounds(this@ImageCameraActivity))
-            binding.cameraView.c = ConfigStore.getCameraViewOption(this@ImageCameraActivity)
-            binding.cameraView.setUseDeviceOrientation(ConfigStore.isUseDeviceOrientation(this@ImageCameraActivity))
+            filterGroup.setMWidth(3)
+            filterGroup.setMHeight(4)
+            binding.cameraView.setFilterConfig(filterGroup.getFilterConfigNew())
+            binding.cameraView.setPlaySounds(PreferenceStore.getInstance(this@ImageCameraActivity).getBoolean(getString(R.string.pkey_camerasound), true))
+            binding.cameraView.needFrontMirror = PreferenceStore.getInstance(this@ImageCameraActivity).getBoolean(getString(R.string.pkey_mirrorcamera), true)
+            binding.cameraView.setUseDeviceOrientation(PreferenceStore.getInstance(this@ImageCameraActivity).getBoolean(getString(R.string.pkey_camerausedeviceoritation), true))
             // Flash and grid reset to OFF on every open, including after switching cameras, and
             // their icons are refreshed with them.
-            setFlashMode(FlashMode.OFF)
-            setGridMode(GridMode.OFF)
+            setFlash(Flash.OFF)
+            setGridMode(Grid.OFF)
             // This hides the cover that onResume, capture mode changes and the camera switch
             // button show.
-            ViewUtils.hideAnimated(binding.cameraCoverView, 300, 300)
+            binding.cameraCoverView.animate().alpha(0f).setStartDelay(300).setDuration(300).withEndAction {
+                binding.cameraCoverView.visibility = View.GONE
+                binding.cameraCoverView.alpha = 1f
+            }
         }
 
-        override fun onPictureTaken(result: com.otaliastudios.cameraview.a) {
+        override fun onPictureTaken(result: PictureResult) {
             super.onPictureTaken(result)
             // Analytics, saving and the editor are all skipped while F() is true.
-            if (binding.cameraView.F()) return
+            if (binding.cameraView.isTakingVideo()) return
             // Analytics runs inside its own try, so a reporting failure never blocks saving the
             // photo.
             try {
                 // These keys are the analytics event names; renaming them changes what gets
                 // reported.
-                val map = hashMapOf<String, Any>()
-                map["漏光"] = filterGroup.getLightLeakName()
-                map["漏光类型"] = filterGroup.getLightLeakTypeName()
-                map["滤镜"] = filterGroup.getLookupName()
-                map["划痕"] = filterGroup.getDustName()
-                map["蒙版"] = filterGroup.getMaskName()
+                val map = hashMapOf<String, Any?>()
+                map["漏光"] = filterGroup.lightleakBmpPath
+                map["漏光类型"] = filterGroup.getLightleakTypeName()
+                map["滤镜"] = filterGroup.getLookupBmpPath()
+                map["划痕"] = filterGroup.getDustBmpPath()
+                map["蒙版"] = filterGroup.getMaskFilterBmpPath()
                 map["蒙版类型"] = filterGroup.getMaskTypeName()
-                map["渐变色"] = filterGroup.getGradientName()
+                map["渐变色"] = filterGroup.getGradientBmpPath()
                 map["渐变色类型"] = filterGroup.getGradientTypeName()
                 map["颜色类型"] = filterGroup.getColorTypeName()
-                map["毛刺"] = filterGroup.getThreeDName().toString()
-                Analytics.logEvent(Analytics.instance, map)
+                map["毛刺"] = filterGroup.getThreeDType().toString()
+                EventLogger.logMap(map)
             } catch (err: Throwable) {
-                ErrorReporter.report(err)
+                CrashHelpr.recordException(err)
             }
             // The same max size is passed for both width and height.
-            val size = ConfigStore.getPhotoMaxSize(this@ImageCameraActivity, false)
-            result.j(this@ImageCameraActivity, size, size) { bitmap ->
+            val size = CameraUtils2.getImageQuality(this@ImageCameraActivity, false)
+            result.toBitmap(this@ImageCameraActivity, size, size) { bitmap, _ ->
                 if (bitmap != null) {
-                    if (ConfigStore.isAutoSave(this@ImageCameraActivity)) {
+                    if (PreferenceStore.getInstance(this@ImageCameraActivity).getBoolean(getString(R.string.pkey_autosavetoalbum), resources.getBoolean(R.bool.pkey_autosavetoalbum_default))) {
                         // Auto-save filters its own copy off the main thread. The toast is posted
                         // back to the UI thread because Toast needs it.
                         Thread {
-                            val handledBitmap = CGENativeLibrary.filterImage_MultipleEffects(bitmap, filterGroup.getFilterConfig(), 1.0f)
-                            ImageSaver.saveBitmap(this@ImageCameraActivity, handledBitmap, true, null)
+                            val handledBitmap = CGENativeLibrary.filterImage_MultipleEffects(bitmap, filterGroup.getFilterConfigNew(), 1.0f)
+                            AppUtils.saveBitmapToGallery(this@ImageCameraActivity, handledBitmap)
                             runOnUiThread {
-                                Toast.makeText(this@ImageCameraActivity, LibR.string.photo_save_success, Toast.LENGTH_SHORT).show()
+                                Toast.makeText(this@ImageCameraActivity, R.string.photo_save_success, Toast.LENGTH_SHORT).show()
                             }
                         }.start()
                     }
                     // With an output URI the filtered bitmap is returned. Otherwise the editor
                     // gets the unfiltered bitmap plus a copy of the filter group.
-                    if (getOutputUri() != null) {
-                        val handledBitmap = CGENativeLibrary.filterImage_MultipleEffects(bitmap, filterGroup.getFilterConfig(), 1.0f)
-                        saveToOutputUri(handledBitmap)
+                    if (outputUri != null) {
+                        val handledBitmap = CGENativeLibrary.filterImage_MultipleEffects(bitmap, filterGroup.getFilterConfigNew(), 1.0f)
+                        Thread(DispatchRunnable2(this@ImageCameraActivity, 7, handledBitmap)).start()
                     } else {
                         saveAndOpenEditor(bitmap)
                     }
@@ -767,21 +783,21 @@ class ImageCameraActivity : AppBaseActivity(), StringCallback, BaseFilterListene
             }
         }
 
-        override fun onVideoTaken(result: com.otaliastudios.cameraview.b) {
+        override fun onVideoTaken(result: VideoResult) {
             setControlsEnabled(false)
-            VideoPreviewActivity.setVideoResult(result)
+            VideoPreviewActivity.videoResult = result
             val intent = Intent(this@ImageCameraActivity, VideoPreviewActivity::class.java)
             startActivity(intent)
         }
     }
 
     private fun updateCaptureLayout() {
-        val screenWidth = DisplayUtils.getDisplayMetrics(this).widthPixels
+        val screenWidth = DensityUtil.getDisplayMetrics(this).widthPixels
         if (captureRatio != 1f) {
-            binding.cameraPreviewButton.setImageResource(R.drawable.r6)
+            binding.cameraPreviewButton.setImageResource(R.drawable.icon_threefour)
             binding.cameraView.setCaptureRatio(0.75f)
         } else {
-            binding.cameraPreviewButton.setImageResource(R.drawable.oz)
+            binding.cameraPreviewButton.setImageResource(R.drawable.icon_oneone)
             binding.cameraView.setCaptureRatio(1f)
         }
         binding.cameraCoverView.visibility = View.VISIBLE
@@ -790,7 +806,7 @@ class ImageCameraActivity : AppBaseActivity(), StringCallback, BaseFilterListene
         applyConstraints(cloneSet)
         // Runs 300 ms later on the main thread, after the constraint transition has been started.
         Handler(Looper.getMainLooper()).postDelayed({
-            binding.cameraView.L()
+            binding.cameraView.restartCamera()
         }, 300)
     }
 
@@ -799,10 +815,10 @@ class ImageCameraActivity : AppBaseActivity(), StringCallback, BaseFilterListene
         // before they are overwritten with black just below.
         val cloneSet1 = createDefaultConstraints()
         val cloneSet2 = ConstraintSet()
-        cloneSet2.q(cloneSet1)
+        cloneSet2.clone(cloneSet1)
         // The "1:1" string pairs with captureRatio 1f. The default set carries "3:4", which
         // matches 0.75f.
-        cloneSet2.V(R.id.camerafill, "1:1")
+        cloneSet2.setDimensionRatio(R.id.cameraView, "1:1")
         barColor = 0xff000000.toInt()
         setTopBarButtonsBackground(barColor)
         return cloneSet2
@@ -810,10 +826,10 @@ class ImageCameraActivity : AppBaseActivity(), StringCallback, BaseFilterListene
 
     private fun createDefaultConstraints(): ConstraintSet {
         val cloneSet = ConstraintSet()
-        cloneSet.p(binding.constraintLayout)
+        cloneSet.clone(binding.constraintLayout)
 
-        val topMargin = DisplayUtils.dpToPx(this, 45f)
-        val bottomMargin = DisplayUtils.dpToPx(this, 210f)
+        val topMargin = DensityUtil.dpToPx(this, 45f)
+        val bottomMargin = DensityUtil.dpToPx(this, 210f)
         val screenWidth = binding.constraintLayout.width
         // Height left over after a full-width 3:4 preview. For a 1080x2340 layout, 1080 * 4 / 3 =
         // 1440, leaving 900 px. This relies on the layout already being measured; with zero sizes
@@ -824,23 +840,23 @@ class ImageCameraActivity : AppBaseActivity(), StringCallback, BaseFilterListene
         // The first branch runs only when the leftover space, minus the 45 dp top margin, exceeds
         // the 210 dp bottom margin. Otherwise the else branch applies a 150 dp floor.
         if (availableMargin > bottomMargin) {
-            cloneSet.v(R.id.gv, availableMargin)
+            cloneSet.constrainHeight(R.id.bottombgcontainer, availableMargin)
             barColor = 0xff000000.toInt()
             setTopBarButtonsBackground(barColor)
         } else {
-            cloneSet.n(R.id.camerafill, 3)
-            cloneSet.t(R.id.camerafill, 3, 0, 3, 0)
-            cloneSet.v(
-                R.id.gv,
-                if (screenHeight < DisplayUtils.dpToPx(this, 150f)) DisplayUtils.dpToPx(this, 150f) else screenHeight
+            cloneSet.clear(R.id.cameraView, 3)
+            cloneSet.connect(R.id.cameraView, 3, 0, 3, 0)
+            cloneSet.constrainHeight(
+                R.id.bottombgcontainer,
+                if (screenHeight < DensityUtil.dpToPx(this, 150f)) DensityUtil.dpToPx(this, 150f) else screenHeight
             )
-            cloneSet.n(R.id.tf, 3)
-            cloneSet.t(
-                R.id.tf,
+            cloneSet.clear(R.id.listcontainerview, 3)
+            cloneSet.connect(
+                R.id.listcontainerview,
                 4,
-                R.id.gv,
+                R.id.bottombgcontainer,
                 3,
-                DisplayUtils.dpToPx(this, 3f)
+                DensityUtil.dpToPx(this, 3f)
             )
 
             // barColor and the button tints are updated here as a side effect. Whichever
@@ -849,29 +865,29 @@ class ImageCameraActivity : AppBaseActivity(), StringCallback, BaseFilterListene
             setTopBarButtonsBackground(barColor)
         }
 
-        cloneSet.V(R.id.camerafill, "3:4")
+        cloneSet.setDimensionRatio(R.id.cameraView, "3:4")
         return cloneSet
     }
 
     private fun updatePurchaseView() {
         // Showing the purchase view also hides the exposure switch so the two do not overlap.
-        if (PurchaseManager.hasLockedFilter()) {
+        if (LockStateUtils.shouldShowPurchase()) {
 
-            binding.apppurchaseview.setAppPurchaseBg(resources.getColor(LibR.color.white))   //设置购买按钮显示的背景色
-            binding.apppurchaseview.show(this)
-            ViewUtils.hide(binding.exposureswitch)
+            binding.apppurchaseview.setAppPurchaseBg(resources.getColor(R.color.white))   //设置购买按钮显示的背景色
+            binding.apppurchaseview.showWatchAdPrompt(this)
+            ViewHelper.hide(binding.exposureswitch)
         } else {
-            binding.apppurchaseview.hide()
+            binding.apppurchaseview.animateOut()
         }
     }
 
     private fun saveAndOpenEditor(bitmap: Bitmap?) {
-        val filterGroup1 = FilterGroup()
+        val filterGroup1 = GaldeVioGroupFillter()
         // The copy stops later camera-side edits from changing the group handed to the editor.
-        filterGroup1.copyFrom(filterGroup)
-        ConfigStore.pendingBitmap = bitmap
-        GlobalHolder.pendingFilterGroup = filterGroup1
-        launchActivity(Intent(this@ImageCameraActivity, ImageHandleActivity::class.java))
+        filterGroup1.clone(filterGroup)
+        CameraUtils2.defaultSettings.value = bitmap
+        CollageSharedState.pendingFilter = filterGroup1
+        startActivity(Intent(this@ImageCameraActivity, ImageHandleActivity::class.java))
     }
 
     private fun updateFilterSeekBar() {
@@ -880,62 +896,62 @@ class ImageCameraActivity : AppBaseActivity(), StringCallback, BaseFilterListene
         if (cell != null) {
             // Reset runs before the new range so the old range cannot clamp the new value.
             binding.filterSeekBar.reset()
-            binding.filterSeekBar.setRange(cell.minValue, cell.maxValue, cell.defaultValue, cell.stepValue)
-            binding.filterSeekBar.setValue(cell.value)
+            binding.filterSeekBar.setRange(cell.minValue, cell.maxValue, cell.originValue, cell.steplevel)
+            binding.filterSeekBar.setValue(cell.currentintensity)
         }
     }
 
     private fun setupCameraView() {
         // Limits photos to an area of size squared; 2048 allows 4,194,304 px. Both photo and video
         // sizes must also be within 0.05 of 3:4.
-        val pictureSize = SizeSelectorUtils.maxArea(
-            ConfigStore.getPhotoMaxSize(this, true) * ConfigStore.getPhotoMaxSize(this, true)
+        val pictureSize = SizeSelectors.maxArea(
+            CameraUtils2.getImageQuality(this, true) * CameraUtils2.getImageQuality(this, true)
         )
-        val videoSize = SizeSelectorUtils.maxArea(
-            ConfigStore.getVideoMaxSize(this) * ConfigStore.getVideoMaxSize(this)
+        val videoSize = SizeSelectors.maxArea(
+            CameraUtils2.getVideoQuality(this) * CameraUtils2.getVideoQuality(this)
         )
-        val ratioSelector = SizeSelectorUtils.aspectRatio(AspectRatio.of(3, 4), 0.05f)
-        binding.cameraView.setPictureSize(SizeSelectorUtils.and(pictureSize, ratioSelector))
-        binding.cameraView.setVideoSize(SizeSelectorUtils.and(videoSize, ratioSelector))
+        val ratioSelector = SizeSelectors.aspectRatio(AspectRatio.of(3, 4), 0.05f)
+        binding.cameraView.setPictureSize(SizeSelectors.and(pictureSize, ratioSelector))
+        binding.cameraView.setVideoSize(SizeSelectors.and(videoSize, ratioSelector))
 
         // Only the exact string "Engine 1" selects CAMERA1; every other value selects CAMERA2.
-        binding.cameraView.setEngine(if (ConfigStore.getCameraEngine(this) == "Engine 1") CameraEngine.CAMERA1 else CameraEngine.CAMERA2)
-        binding.cameraView.facing = if (ConfigStore.isFrontFacing(this)) CameraFacing.FRONT else CameraFacing.BACK
-        binding.cameraView.q(cameraListener)
+        binding.cameraView.setEngine(if (PreferenceStore.getInstance(this).getString(getString(R.string.pkey_camera_engine), "Engine 2") == "Engine 1") Engine.CAMERA1 else Engine.CAMERA2)
+        binding.cameraView.setFacing(if (CameraUtils2.useFrontCamera(this)) Facing.FRONT else Facing.BACK)
+        binding.cameraView.addCameraListener(cameraListener)
         binding.cameraView.setLifecycleOwner(this)
     }
 
     private fun initColorList() {
         val linearLayoutManager = CenterLinearManager(this, RecyclerView.HORIZONTAL, false)
-        binding.colorlistcontainer.recyclerView.layoutManager = linearLayoutManager
-        colorAdapter = FilterListAdapter(FiltersDataHelper.getColorFilterList(), true)
-        binding.colorlistcontainer.recyclerView.adapter = colorAdapter
-        colorAdapter?.setListener(this)
-        binding.colorlistcontainer.typeTextView.setOnClickListener {
-            filterGroup.nextColorType()
-            binding.colorlistcontainer.typeTextView.text = filterGroup.getColorTypeName()
-            binding.cameraView.setFilterConfig(filterGroup.getFilterConfig())
+        binding.colorlistcontainer.filterListView.layoutManager = linearLayoutManager
+        colorAdapter = FilterListAdapter(ColorFilterCatalog.colorFilters)
+        binding.colorlistcontainer.filterListView.adapter = colorAdapter
+        colorAdapter?.adapterListener = this
+        binding.colorlistcontainer.maskTypeText.setOnClickListener {
+            filterGroup.changeColorType()
+            binding.colorlistcontainer.maskTypeText.text = filterGroup.getColorTypeName()
+            binding.cameraView.setFilterConfig(filterGroup.getFilterConfigNew())
         }
-        binding.colorlistcontainer.typeTextView.text = filterGroup.getColorTypeName().uppercase(Locale.ROOT)
-        binding.colorlistcontainer.recyclerView.itemAnimator = NoChangeItemAnimator()
+        binding.colorlistcontainer.maskTypeText.text = filterGroup.getColorTypeName().uppercase(Locale.ROOT)
+        binding.colorlistcontainer.filterListView.itemAnimator = null
     }
 
 
     private fun bindClickListeners() {
         binding.exposurebutton.setOnClickListener {
-            if (binding.exposureswitch.visibility == View.VISIBLE) ViewUtils.hide(binding.exposureswitch)
+            if (binding.exposureswitch.visibility == View.VISIBLE) ViewHelper.hide(binding.exposureswitch)
             else {
-                ViewUtils.show(binding.exposureswitch)
+                ViewHelper.show(binding.exposureswitch)
             }
 
         }
         binding.exposureswitch.setOnPositionChangedListener { which ->
-            ActivityHelper.onUserAction(this)
+            try { (getSystemService("vibrator") as Vibrator).vibrate(20) } catch (e: Throwable) { e.printStackTrace() }
             getCameraOptions()?.let {
-                if (it.isExposureCorrectionSupported()) {
+                if (it.isExposureCorrectionSupported) {
 
-                    val stepExposure = it.getExposureCorrectionMinValue() / 2f;
-                    val stepHigh = it.getExposureCorrectionMaxValue() / 2f;
+                    val stepExposure = it.exposureCorrectionMinValue / 2f;
+                    val stepHigh = it.exposureCorrectionMaxValue / 2f;
 
                     val stepLow = 0f
                     var exposure: Float;
@@ -963,10 +979,10 @@ class ImageCameraActivity : AppBaseActivity(), StringCallback, BaseFilterListene
         binding.cameraswitchButton.setOnClickListener {
             // The cover is shown before S() runs, and onCameraOpened hides it again.
             binding.cameraCoverView.visibility = View.VISIBLE
-            binding.cameraView.S()
+            binding.cameraView.toggleFacing()
         }
         binding.gallerybutton.setOnClickListener {
-            PermissionUtils.checkPhotoPermission(this) { if (it) openAlbum() }
+            AppFilterUtils.requestStoragePermission(this) { if (it) openAlbum() }
         }
         binding.capturebutton.setOnClickListener { startCountdownCapture() }
         binding.cameradelaytimeButton.setOnClickListener { cycleDelayTime() }
@@ -981,37 +997,37 @@ class ImageCameraActivity : AppBaseActivity(), StringCallback, BaseFilterListene
         binding.noneButton2.setOnClickListener {
             // Replaces the whole chain without carrying the retained fields, unlike the random
             // button.
-            filterGroup = FilterChain()
-            binding.cameraView.setFilterConfig(filterGroup.getFilterConfig())
+            filterGroup = CameraViewGroupFillter()
+            binding.cameraView.setFilterConfig(filterGroup.getFilterConfigNew())
             selectFilterButton(null)
-            filterAdapter?.setSelectedPosition(0)
-            leakAdapter?.setSelectedPosition(0)
-            dustAdapter?.setSelectedPosition(0)
-            threeDAdapter?.setSelectedPosition(0)
-            gradientAdapter?.setSelectedPosition(0)
-            colorAdapter?.setSelectedPosition(0)
-            lomoAdapter?.setSelectedPosition(0)
-            PurchaseManager.clearLockedFilters()
+            filterAdapter?.selectMatchingFilter(filterGroup)
+            leakAdapter?.selectMatchingFilter(filterGroup)
+            dustAdapter?.selectMatchingFilter(filterGroup)
+            threeDAdapter?.selectMatchingFilter(filterGroup)
+            gradientAdapter?.selectMatchingFilter(filterGroup)
+            colorAdapter?.selectMatchingFilter(filterGroup)
+            lomoAdapter?.selectMatchingFilter(filterGroup)
+            LockStateUtils.refresh()
         }
         binding.videobutton.setOnClickListener {
-            if (binding.cameraView.F()) {
-                binding.videobutton.setImageResource(R.drawable.rd)
-                binding.cameraView.O()
+            if (binding.cameraView.isTakingVideo()) {
+                binding.videobutton.setImageResource(R.drawable.icon_video_normal)
+                binding.cameraView.stopVideo()
             } else {
-                val file = FileUtils.a(this)
+                val file = cacheDir
                 val stamp = System.currentTimeMillis()
                 // Files are named video_<millis>.mp4 in the directory returned by FileUtils.a.
                 val videoPath = file.toString() + "/video_" + stamp + ".mp4"
                 val videoFile = File(videoPath)
                 if (!videoFile.exists()) videoFile.createNewFile()
-                binding.videobutton.setImageResource(R.drawable.rg)
+                binding.videobutton.setImageResource(R.drawable.icon_video_starting)
                 // Controls are disabled before R is called and re-enabled in onVideoTaken.
                 setControlsEnabled(true)
-                binding.cameraView.R(videoFile)
+                binding.cameraView.takeVideoSnapshot(videoFile)
             }
         }
         binding.pvswitch.setOnToggleSwitchChangeListener(object :
-            ZiresSwitchSegmentedControl.OnToggleSwitchChangeListener {
+            OnSwitchListener {
             override fun onToggleSwitchChanged(position: Boolean) {
                 updateCaptureMode(!position)
             }
@@ -1023,18 +1039,18 @@ class ImageCameraActivity : AppBaseActivity(), StringCallback, BaseFilterListene
                 TransitionSet().addTransition(change).addTransition(fade)
             if (binding.bottombtnbarview.visibility == View.VISIBLE) {
                 val cloneSet = ConstraintSet()
-                cloneSet.p(binding.constraintLayout)
-                cloneSet.Z(R.id.gw, View.GONE)
-                cloneSet.Z(R.id.tf, View.GONE)
-                cloneSet.Z(R.id.o8, View.GONE)
-                cloneSet.Z(R.id.yk, View.VISIBLE)
+                cloneSet.clone(binding.constraintLayout)
+                cloneSet.setVisibility(R.id.bottombtnbarview, View.GONE)
+                cloneSet.setVisibility(R.id.listcontainerview, View.GONE)
+                cloneSet.setVisibility(R.id.filterSeekBar, View.GONE)
+                cloneSet.setVisibility(R.id.bottomimageview, View.VISIBLE)
                 applyConstraints(cloneSet, transitionSet)
             } else {
                 val cloneSet = ConstraintSet()
-                cloneSet.p(binding.constraintLayout)
-                cloneSet.Z(R.id.yk, View.GONE)
-                cloneSet.Z(R.id.gw, View.VISIBLE)
-                cloneSet.Z(R.id.tf, View.VISIBLE)
+                cloneSet.clone(binding.constraintLayout)
+                cloneSet.setVisibility(R.id.bottomimageview, View.GONE)
+                cloneSet.setVisibility(R.id.bottombtnbarview, View.VISIBLE)
+                cloneSet.setVisibility(R.id.listcontainerview, View.VISIBLE)
                 applyConstraints(cloneSet, transitionSet)
             }
         }
@@ -1068,7 +1084,7 @@ class ImageCameraActivity : AppBaseActivity(), StringCallback, BaseFilterListene
         // createDefaultConstraints reads them.
         binding.constraintLayout.post {
             val cloneSet = createDefaultConstraints()
-            cloneSet.i(binding.constraintLayout)
+            cloneSet.applyTo(binding.constraintLayout)
             // selectedView is still null here, so the filter panel opens with the 500 ms
             // animation.
             selectFilterButton(binding.filterButton2)
@@ -1102,8 +1118,8 @@ class ImageCameraActivity : AppBaseActivity(), StringCallback, BaseFilterListene
         super.onPause()
         // Ends an active recording through the video button's own click path, so its icon and
         // state update too.
-        if (binding.cameraView.F()) binding.videobutton.performClick()
-        ResourceReleaser.release()
+        if (binding.cameraView.isTakingVideo()) binding.videobutton.performClick()
+        LockStateUtils.release()
     }
 
     /**
@@ -1116,22 +1132,22 @@ class ImageCameraActivity : AppBaseActivity(), StringCallback, BaseFilterListene
         binding.delayTimeContainer.visibility = View.GONE
         binding.cameraCoverView.visibility = View.VISIBLE
         setControlsEnabled(false)
-        PermissionUtils.checkCameraPermission(this) {}
+        PermissionRequest(this).apply { addPermission("android.permission.CAMERA") }.request(CallbackAdapter(11) {})
     }
 
-    override fun onFilterItemSelected(filterInfo: BaseFilterInfo, position: Int) {
+    override fun onFilterApplied(filterInfo: BaseFilterInfo, position: Int) {
         // This must be set before applyCurrentFilter, which reads currentFilterInfo instead of the
         // argument.
         currentFilterInfo = filterInfo
         when {
-            filterInfo is LightLeakFilterInfo -> binding.leaklistcontianer.recyclerView.B1(position)
-            filterInfo is AdjustFilterInfo -> binding.adjustlistview2.B1(position)
-            filterInfo is DustFilterInfo -> binding.imagedustlistview2.B1(position)
-            filterInfo is LookupFilterInfo -> binding.filterlistview2.B1(position)
-            filterInfo is MaskFilterInfo -> binding.lomomaskcontianer.recyclerView.B1(position)
-            filterInfo is GradientFilterInfo -> binding.imagegradientlistcontainer.recyclerView.B1(position)
-            filterInfo is ColorBlendFilterInfo -> binding.colorlistcontainer.recyclerView.B1(position)
-            filterInfo is ThreeDFilterInfo -> binding.threedlistview2.B1(position)
+            filterInfo is LightLeakFilterInfo -> binding.leaklistcontianer.filterListView.smoothScrollToPosition(position)
+            filterInfo is AdjustFilterInfo -> binding.adjustlistview2.smoothScrollToPosition(position)
+            filterInfo is DustFilterInfo -> binding.imagedustlistview2.smoothScrollToPosition(position)
+            filterInfo is LookupFilterInfo -> binding.filterlistview2.smoothScrollToPosition(position)
+            filterInfo is MaskFilterInfo -> binding.lomomaskcontianer.filterListView.smoothScrollToPosition(position)
+            filterInfo is GradientFilterInfo -> binding.imagegradientlistcontainer.filterListView.smoothScrollToPosition(position)
+            filterInfo is ColorBlendFilterInfo -> binding.colorlistcontainer.filterListView.smoothScrollToPosition(position)
+            filterInfo is ThreeDFilterInfo -> binding.threedlistview2.smoothScrollToPosition(position)
         }
         // Order matters: the filter is applied, its lock is decided, and only then is the purchase
         // view refreshed from the lock state.
