@@ -152,7 +152,7 @@ public final class ImageHandleClickListener implements View.OnClickListener {
                     Toast.makeText(imageHandleActivityNew, imageHandleActivityNew.getResources().getString(R.string.please_unlock_all), 0).show();
                     return;
                 } else {
-                    Uri uri = CameraUtils2.cachedUri;
+                    Uri uri = CameraUtils2.lastUri;
                     // Export needs a cached source video and no export in progress. Otherwise the
                     // click does nothing.
                     if (uri != null && imageHandleActivityNew.exportTask == null) {

@@ -288,9 +288,9 @@ public class ImageHandleActivityNew extends AppBaseActivity implements FilterCal
         CollageSharedState.pendingFilter = null;
         // The GL player is started only when a source was handed over; otherwise the preview view
         // keeps its layout visibility.
-        if (CameraUtils2.cachedUri != null) {
+        if (CameraUtils2.lastUri != null) {
             binding.videoFilterGlView.setVisibility(0);
-            binding.videoFilterGlView.setVideoUri(CameraUtils2.cachedUri, new VideoPlayCallback(this), new FontCallbackListener(9, this));
+            binding.videoFilterGlView.setVideoUri(CameraUtils2.lastUri, new VideoPlayCallback(this), new FontCallbackListener(9, this));
         }
         binding.filterbarbutton.post(new ImageHandleTask2(this, 0));
         // 8 is View.GONE and 0 is View.VISIBLE throughout this class.
@@ -319,7 +319,7 @@ public class ImageHandleActivityNew extends AppBaseActivity implements FilterCal
                 exportWorker.cancelled = true;
             }
         }
-        CameraUtils2.cachedUri = null;
+        CameraUtils2.lastUri = null;
         CollageSharedState.pendingFilter = null;
         VideoPlayerGLSurfaceView gLSurfaceView = binding.videoFilterGlView;
         // The player field is cleared on the view before the view and player are handed to a new

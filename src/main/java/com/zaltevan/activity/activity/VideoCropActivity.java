@@ -31,7 +31,7 @@ import galdevio.camera.com.commonlib.activity.BaseActivity;
 import galdevio.camera.com.commonlib.util.CenterLinearManager;
 
 /**
- * Crop screen for the video at CameraUtils2.cachedUri, with play, flip and ratio controls.
+ * Crop screen for the video at CameraUtils2.lastUri, with play, flip and ratio controls.
  */
 public class VideoCropActivity extends BaseActivity {
 
@@ -92,7 +92,7 @@ public class VideoCropActivity extends BaseActivity {
         this.verticalFlipButton.setOnClickListener(new VideoCropClickListener(this, 4));
 
         // The crop view's player receives the cached URI together with a player listener.
-        cropView.playerView.setVideoUri(CameraUtils2.cachedUri, new VideoCropPlayerListener(this), new VideoCropPlayerListener(this));
+        cropView.playerView.setVideoUri(CameraUtils2.lastUri, new VideoCropPlayerListener(this), new VideoCropPlayerListener(this));
 
 
 
