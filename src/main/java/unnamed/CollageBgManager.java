@@ -57,7 +57,7 @@ public final class CollageBgManager {
     // Only asset lists are registered with DownloadManager here.
     if (restype.equals("asset")) {
       DownloadManager.getInstance()
-          .registerTypeListId(listInfo.getTypeListId());
+          .markDownloadList(listInfo.getTypeListId());
 
       listInfo.resType = EResType.ASSET;
       listInfo.infoIcon =
@@ -211,7 +211,7 @@ public final class CollageBgManager {
       colorBgInfo = assetBgInfo("icon_color.png");
       colorBgInfo.resId = "collagebg color";
       DownloadManager.getInstance()
-          .registerTypeListId(colorBgInfo.getTypeListId());
+          .markDownloadList(colorBgInfo.getTypeListId());
     }
     colorBgInfo.listArray.add(itemInfo);
   }
@@ -224,7 +224,7 @@ public final class CollageBgManager {
     blurInfo.resId = "collagebg blurid";
 
     DownloadManager.getInstance()
-        .registerTypeListId(blurInfo.getTypeListId());
+        .markDownloadList(blurInfo.getTypeListId());
     tempList.add(blurInfo);
     tempList.addAll(infoList);
     return tempList;

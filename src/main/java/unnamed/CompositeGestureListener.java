@@ -10,7 +10,10 @@ import android.view.View;
 
 import com.zaltevan.activity.commonview.HandleBmpView;
 import com.pelbezo.kunicam.model.MagInfo;
+import com.pelbezo.kunicam.view.glsurfaceview.MaskRenderer;
 import com.pelbezo.kunicam.view.glsurfaceview.TikMagImageGlSurView;
+
+import org.wysaid.myUtils.MaskDrawer;
 
 import java.util.ArrayList;
 
@@ -39,17 +42,17 @@ public final class CompositeGestureListener
                         (TikMagImageGlSurView) object;
                 float x = motionEvent.getX();
                 float y = motionEvent.getY();
-                FrameRenderer frameRenderer = tikMagImageGlSurView.pipeline;
-                MagInfo magInfo = (MagInfo) frameRenderer.info;
+                MaskRenderer frameRenderer = tikMagImageGlSurView.pipeline;
+                MagInfo magInfo = frameRenderer.magInfo;
                 if (magInfo != null) {
                     ArrayList arrayList =
-                            (ArrayList) frameRenderer.items;
+                            frameRenderer.maskDrawers;
                     float scale = (float) tikMagImageGlSurView.surfaceWidth / (float) magInfo.width;
                     int size = arrayList.size();
                     // Pick the first mask whose scaled frame contains the touch point.
                     for (int index = 0; index < size; ++index) {
                         TPhotoMaskInfo tPhotoMaskInfo =
-                                ((MaskItem) arrayList.get(index))
+                                ((MaskDrawer) arrayList.get(index))
                                         .maskInfo;
                         if (tPhotoMaskInfo != null) {
                             RectF rectF = new RectF(tPhotoMaskInfo.bgFrame);
@@ -67,7 +70,7 @@ public final class CompositeGestureListener
                                                 (float) tikMagImageGlSurView.bmpHeight)) < 0.01f)
                                     continue;
                                 tikMagImageGlSurView.pendingTask =
-                                        (MaskItem) arrayList.get(index);
+                                        (MaskDrawer) arrayList.get(index);
                                 break;
                             }
                         }
@@ -150,7 +153,7 @@ public final class CompositeGestureListener
                 if (tikMagImageGlSurView.useCachedTexture) {
                     return true;
                 }
-                MaskItem maskItem = tikMagImageGlSurView.pendingTask;
+                MaskDrawer maskItem = tikMagImageGlSurView.pendingTask;
                 if (maskItem == null) {
                     return true;
                 }
@@ -165,9 +168,9 @@ public final class CompositeGestureListener
                 }
 
                 maskItem.apply();
-                MaskRenderer renderer = maskItem.renderer;
+                MaskDrawer.DrawListener renderer = maskItem.renderer;
                 if (renderer != null) {
-                    renderer.requestUpdate();
+                    renderer.updateView();
                 }
                 return true;
             }

@@ -11,6 +11,8 @@ import com.example.basecommonlib.base.util.CrashHelpr;
 import java.io.File;
 import java.util.ArrayList;
 
+import org.greenrobot.eventbus.EventBus;
+
 import galdevio.camera.com.commonlib.BaseApplication;
 
 public final class DownloadManager {
@@ -26,11 +28,11 @@ public final class DownloadManager {
             FileMover.move(tempFile, targetFile.getPath());
             markDownloadList(info.getTypeListId());
             info.downloadState = DownloadState.Success;
-            a40.b().f(new DownloadEvent(info));
+            EventBus.getDefault().post(new DownloadEvent(info));
         } catch (Throwable e) {
             CrashHelpr.recordException(e);
             info.downloadState = DownloadState.Failed;
-            a40.b().f(new DownloadEvent(info));
+            EventBus.getDefault().post(new DownloadEvent(info));
         }
     }
 
@@ -94,7 +96,7 @@ public final class DownloadManager {
             // A throw here or later is only recorded; this method posts no Failed event.
             File fileCreateTempFile = File.createTempFile("zip", "zip");
             baseInfo.downloadState = DownloadState.Start;
-            a40.b().f(new DownloadEvent(baseInfo));
+            EventBus.getDefault().post(new DownloadEvent(baseInfo));
             DownloadCallbackImpl downloadCallbackImpl = new DownloadCallbackImpl(this, baseInfo, context, fileCreateTempFile);
             FirebaseConstant.downloadFile(context, baseInfo.infoZip, fileCreateTempFile, downloadCallbackImpl);
         } catch (Throwable th) {

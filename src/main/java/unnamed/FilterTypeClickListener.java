@@ -21,7 +21,7 @@ public final class FilterTypeClickListener implements View.OnClickListener {
     public void onClick(View v) {
         adapter.setSelectedPosition(position);
         if (adapter.clickListener != null) {
-            adapter.clickListener.onItemSelected(position, (String) ((List) adapter.items).get(position));
+            adapter.clickListener.updateFilterVisibility(position, (String) ((List) adapter.items).get(position));
         }
     }
 }

@@ -44,10 +44,10 @@ public final class ItemListAdapter extends RecyclerView.Adapter
      */
     public int selectedPosition;
     /**
-     * Told of a tap on a row: the tab bar's ItemSelectedListener (kind 0) as clickListener, and for the
+     * Told of a tap on a row: the tab bar's TypeButtonListener (kind 0) as clickListener, and for the
      * other kinds the listener that the row's click handler casts (a RatioActionListener for ratios).
      */
-    public ItemSelectedListener clickListener;
+    public TypeButtonListener clickListener;
     public Object listener;
     
     /**

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.Matrix;
 import android.opengl.GLSurfaceView;
+import android.view.ScaleGestureDetector;
 import android.view.View;
 
 import com.pelbezo.kunicam.activity.ImageHandleActivityNew;
@@ -16,14 +17,14 @@ import gartevex.util.FilterType;
 import galdevio.camera.com.commonlib.TwoLineSeekBar;
 
 /**
- * A listener for one owner; kind picks which: 12 the two-finger rotation of the legacy
- * single-photo image (turns its matrix around the image centre), 13 the video editor as the blend
+ * A listener for one owner; kind picks which: 12 the two-finger rotation and pinch of the legacy
+ * single-photo image (turns or scales its matrix around the image centre), 13 the video editor as the blend
  * panel's FilterController, 15 an effect slider bar's seek bar (tells the bar's listener the value
  * and the bar's effect index), 18 a plain result carrier, 20 the collage drawing panel's canvas
  * (a stroke updates the undo and redo state), 23 the end of a fade (hides the faded view).
  */
 public final class RenderTarget implements RotationGestureListener, FilterController, TwoLineSeekBar.OnSeekChangeListener,
-        DrawingView.OnDrawListener, AnimationCallback {
+        DrawingView.OnDrawListener, AnimationCallback, ScaleGestureDetector.OnScaleGestureListener {
     public final int kind;
     public final Object target;
     private final Matrix startMatrix = new Matrix();
@@ -47,6 +48,24 @@ public final class RenderTarget implements RotationGestureListener, FilterContro
         view.matrix.set(startMatrix);
         view.matrix.postRotate(detector.getRotationDegrees(), center[0], center[1]);
         view.invalidate();
+    }
+
+    @Override
+    public boolean onScaleBegin(ScaleGestureDetector detector) {
+        return true;
+    }
+
+    @Override
+    public boolean onScale(ScaleGestureDetector detector) {
+        HandleBmpView view = (HandleBmpView) target;
+        float[] center = HandleBmpView.getImageCenter(view);
+        view.matrix.postScale(detector.getScaleFactor(), detector.getScaleFactor(), center[0], center[1]);
+        view.invalidate();
+        return true;
+    }
+
+    @Override
+    public void onScaleEnd(ScaleGestureDetector detector) {
     }
 
     @Override

@@ -166,6 +166,19 @@ public class PuzzleView extends View {
         invalidate();
     }
 
+    // The spacing, outer edge and corner radius as last set (p, n, q).
+    public float getPiecePaddingDp() {
+        return piecePadding;
+    }
+
+    public float getFrameSizeDp() {
+        return edge;
+    }
+
+    public float getPieceRadianDp() {
+        return pieceRadian;
+    }
+
     // Replaces the picture of the piece at index.
     public void l(Bitmap bitmap, int index) {
         if (index >= 0 && index < pieces.size()) {

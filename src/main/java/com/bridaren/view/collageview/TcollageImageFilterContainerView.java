@@ -25,7 +25,7 @@ import gartevex.model.filter.AdjustFilterInfo;
 import gartevex.model.filter.ColorBlendFilterInfo;
 import gartevex.model.filter.DustFilterInfo;
 import gartevex.model.filter.GradientFilterInfo;
-import gartevex.model.filter.InstagramFilterInfo;
+import gartevex.model.InstagramFilterInfo;
 import gartevex.model.filter.LightLeakFilterInfo;
 import gartevex.model.filter.LookupFilterInfo;
 import gartevex.model.filter.ThreeDFilterInfo;
@@ -49,7 +49,7 @@ import unnamed.LockStateUtils;
 import unnamed.TabSelectListener;
 import unnamed.TextHelper;
 import unnamed.TitleTabAdapter;
-import unnamed.ViewAnimator;
+import unnamed.PanelAnimator;
 import unnamed.ViewTintHelper;
 
 import galdevio.camera.com.adslib.AdBaseActivity;
@@ -652,7 +652,7 @@ public final class TcollageImageFilterContainerView extends ConstraintLayout imp
             }
             binding.filterseekbarcontainer.bringToFront();
             FrameLayout frameLayout = binding.filterseekbarcontainer;
-            ViewAnimator viewAnimator = new ViewAnimator(frameLayout, true);
+            PanelAnimator viewAnimator = new PanelAnimator(frameLayout, true);
             viewAnimator.targetView = clickItemView;
             viewAnimator.duration = 300L;
             viewAnimator.start(null);
@@ -724,70 +724,70 @@ public final class TcollageImageFilterContainerView extends ConstraintLayout imp
         if (filterType == FilterType.VIGNETTE) {
             binding.vignetteAdjustView.setVisibility(0);
             binding.vignetteAdjustView.bringToFront();
-            binding.vignetteAdjustView.refreshValue();
+            binding.vignetteAdjustView.setupItems();
         } else {
             binding.vignetteAdjustView.setVisibility(8);
         }
         if (filterType == FilterType.COLORLEVEL) {
             binding.colorlevelAdjustView.setVisibility(0);
             binding.colorlevelAdjustView.bringToFront();
-            binding.colorlevelAdjustView.refreshValue();
+            binding.colorlevelAdjustView.setupItems();
         } else {
             binding.colorlevelAdjustView.setVisibility(8);
         }
         if (filterType == FilterType.COLORBALANCE) {
             binding.colorbalanceAdjustView.setVisibility(0);
             binding.colorbalanceAdjustView.bringToFront();
-            binding.colorbalanceAdjustView.refreshValue();
+            binding.colorbalanceAdjustView.setupItems();
         } else {
             binding.colorbalanceAdjustView.setVisibility(8);
         }
         if (filterType == FilterType.WHITEBALNACE) {
             binding.whitebalanceAdjustView.setVisibility(0);
             binding.whitebalanceAdjustView.bringToFront();
-            binding.whitebalanceAdjustView.refreshValue();
+            binding.whitebalanceAdjustView.setupItems();
         } else {
             binding.whitebalanceAdjustView.setVisibility(8);
         }
         if (filterType == FilterType.COLORLEVEL) {
             binding.colorlevelAdjustView.setVisibility(0);
             binding.colorlevelAdjustView.bringToFront();
-            binding.colorlevelAdjustView.refreshValue();
+            binding.colorlevelAdjustView.setupItems();
         } else {
             binding.colorlevelAdjustView.setVisibility(8);
         }
         if (filterType == FilterType.COLORM) {
             binding.colormulAdjustView.setVisibility(0);
             binding.colormulAdjustView.bringToFront();
-            binding.colormulAdjustView.refreshValue();
+            binding.colormulAdjustView.setupItems();
         } else {
             binding.colormulAdjustView.setVisibility(8);
         }
         if (filterType == FilterType.HSL) {
             binding.hslAdjustView.setVisibility(0);
             binding.hslAdjustView.bringToFront();
-            binding.hslAdjustView.refreshValue();
+            binding.hslAdjustView.setupItems();
         } else {
             binding.hslAdjustView.setVisibility(8);
         }
         if (filterType == FilterType.HSV) {
             binding.hsvAdjustView.setVisibility(0);
             binding.hsvAdjustView.bringToFront();
-            binding.hsvAdjustView.refreshValue();
+            binding.hsvAdjustView.setupItems();
         } else {
             binding.hsvAdjustView.setVisibility(8);
         }
         if (filterType == FilterType.Shadowhighlight) {
             binding.shadowhighlightAdjustView.setVisibility(0);
             binding.shadowhighlightAdjustView.bringToFront();
-            binding.shadowhighlightAdjustView.refreshValue();
+            binding.shadowhighlightAdjustView.setupItems();
         } else {
             binding.shadowhighlightAdjustView.setVisibility(8);
         }
         if (filterType == FilterType.HAZE) {
             binding.hazeAdjustView.setVisibility(0);
             binding.hazeAdjustView.bringToFront();
-            binding.hazeAdjustView.refreshValue();
+            binding.hazeAdjustView.setupItems();
         } else {
             binding.hazeAdjustView.setVisibility(8);
         }
@@ -801,7 +801,7 @@ public final class TcollageImageFilterContainerView extends ConstraintLayout imp
         clickItemView = view;
         binding.adjustviewcontainer.bringToFront();
         FrameLayout frameLayout = binding.adjustviewcontainer;
-        ViewAnimator viewAnimator = new ViewAnimator(frameLayout, true);
+        PanelAnimator viewAnimator = new PanelAnimator(frameLayout, true);
         viewAnimator.targetView = clickItemView;
         viewAnimator.duration = 300L;
         viewAnimator.start(null);
@@ -906,24 +906,24 @@ public final class TcollageImageFilterContainerView extends ConstraintLayout imp
                 onTabSelected(index, title);
             }
         }
-        // Only the dust, light leak, 3D and gradient adapters receive the group filter. The lookup
+        // Only the dust, light leak, 3D and gradient adapters select the row of the group filter. The lookup
         // adapter is never given one here.
         if (getGaldevioGroupFilter2() != null) {
             FilterAdapter filterAdapter = dustAdapter;
             if (filterAdapter != null) {
-                filterAdapter.setGroupFilter(getGaldevioGroupFilter2());
+                filterAdapter.findAndSelectFilter(getGaldevioGroupFilter2());
             }
             FilterAdapter filterAdapter2 = lightLeakAdapter;
             if (filterAdapter2 != null) {
-                filterAdapter2.setGroupFilter(getGaldevioGroupFilter2());
+                filterAdapter2.findAndSelectFilter(getGaldevioGroupFilter2());
             }
             FilterAdapter filterAdapter3 = threeDAdapter;
             if (filterAdapter3 != null) {
-                filterAdapter3.setGroupFilter(getGaldevioGroupFilter2());
+                filterAdapter3.findAndSelectFilter(getGaldevioGroupFilter2());
             }
             FilterAdapter filterAdapter4 = gradientAdapter;
             if (filterAdapter4 != null) {
-                filterAdapter4.setGroupFilter(getGaldevioGroupFilter2());
+                filterAdapter4.findAndSelectFilter(getGaldevioGroupFilter2());
             }
             String maskTypeUpper = null;
             TypeBtnRecylerView leaklistcontianer = binding.leaklistcontianer;

@@ -379,7 +379,7 @@ public class CircleFocusActionActivity extends AdBaseActivity implements
         focusContainer.addView(focusImageView);
 
         // Take the shared bitmap and clear the slot so it is not picked up twice.
-        sourceBitmap = CameraUtils2.defaultSettings.value;
+        sourceBitmap = (Bitmap) CameraUtils2.defaultSettings.value;
         if (sourceBitmap == null) {
             finish();
             return;

@@ -69,12 +69,14 @@ import unnamed.EditTextCallback;
 import unnamed.FilterDelegate;
 import unnamed.FilterFactory;
 import unnamed.FontItemClickListener;
-import unnamed.FrameItemListener;
+import unnamed.BgChangeListener;
 import unnamed.KeyboardListener;
 import com.lxj.xpopup.core.PopupInfo;
 import unnamed.ScreenUtil;
 import unnamed.StatusBarUtils;
 import unnamed.StickerItemListener;
+import unnamed.ShapeViewListener;
+import unnamed.SingleBottomViewListener;
 import unnamed.TextLabelListener;
 import unnamed.TransitionListener;
 
@@ -82,7 +84,7 @@ import galdevio.camera.com.adslib.AdBaseActivity;
 import galdevio.camera.com.adslib.banneradnew.BannerAdView;
 import galdevio.camera.com.commonlib.activity.BaseActivity;
 
-public class CollageComposeSingleActivity extends AdBaseActivity implements StickerItemListener, HandleEffectCallback, FrameItemListener, ComposeHandleListener, FilterDelegate, TextLabelListener, KeyboardListener, DrawingViewHost {
+public class CollageComposeSingleActivity extends AdBaseActivity implements StickerItemListener, ShapeViewListener, SingleBottomViewListener, HandleEffectCallback, BgChangeListener, ComposeHandleListener, FilterDelegate, TextLabelListener, KeyboardListener, DrawingViewHost {
 
     public static final int INITIAL_INDEX = 0;
 
@@ -235,7 +237,7 @@ public class CollageComposeSingleActivity extends AdBaseActivity implements Stic
     @Override
     public final void onStop() {
         super.onStop();
-        AdBaseActivity.onActivityStop(this);
+        AdBaseActivity.canShowScreenAd(this);
     }
 
     @Override
@@ -313,7 +315,7 @@ public class CollageComposeSingleActivity extends AdBaseActivity implements Stic
                 composeView.clearSelection();
                 hideBottomPanel(null);
             } else {
-                composeView.addStickerInfo(tTieZhiInfo);
+                composeView.updateOrAddSticker(tTieZhiInfo);
             }
         }
     }
@@ -418,7 +420,7 @@ public class CollageComposeSingleActivity extends AdBaseActivity implements Stic
     }
 
     @Override
-    public final void onFrameItemSelected(TFrameItemInfo tFrameItemInfo) {
+    public final void onFrameSelected(TFrameItemInfo tFrameItemInfo) {
         if (tFrameItemInfo == null) {
             hideBottomPanel(null);
             return;
@@ -507,6 +509,30 @@ public class CollageComposeSingleActivity extends AdBaseActivity implements Stic
         }
     }
 
+    @Override
+    public final DrawingView getDrawingView() {
+        return drawingView;
+    }
+
+    /**
+     * Closes the drawing panel; what was drawn stays.
+     */
+    @Override
+    public final void clearDrawing() {
+        if (drawingView != null) {
+            drawingView.setSelected(false);
+        }
+        hideBottomPanel(null);
+    }
+
+    /**
+     * The sticker layer is made on first use; what it has selected is let go.
+     */
+    public final void cancelSelection() {
+        initComposeView();
+        composeView.clearSelection();
+    }
+
     public final void initComposeView() {
         if (composeView == null) {
 
@@ -571,8 +597,8 @@ public class CollageComposeSingleActivity extends AdBaseActivity implements Stic
                     if (view instanceof HandleBmpView) {
                         HandleBmpView freeImageView = (HandleBmpView) view;
                         try {
-                            if (freeImageView.bitmapPaint != null) {
-                                freeImageView.bitmapPaint.setShader(null);
+                            if (freeImageView.bmpPaint != null) {
+                                freeImageView.bmpPaint.setShader(null);
                             }
                             freeImageView.bmpShader = null;
                             freeImageView.bitmap = null;
@@ -644,7 +670,7 @@ public class CollageComposeSingleActivity extends AdBaseActivity implements Stic
             if (viewHeight == 0) {
                 ScreenUtil.getScreenHeight(this);
             }
-            int bottomHeight = getBannerAdHeight();
+            int bottomHeight = getBannerHeight();
             int topHeight = collageBottomView.getHeight();
             if (topHeight == 0) {
                 topHeight = ScreenUtil.dp2px(this, 60);

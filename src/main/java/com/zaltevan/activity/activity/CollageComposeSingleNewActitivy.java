@@ -557,7 +557,7 @@ public class CollageComposeSingleNewActitivy extends AdBaseActivity
 
         DualRoleHolder pass = CameraUtils2.defaultSettings;
         Bitmap mainBaseBMP = (Bitmap) pass.value;
-        pass.clear();
+        pass.clearRefs();
 
         try {
 
@@ -836,7 +836,7 @@ public class CollageComposeSingleNewActitivy extends AdBaseActivity
         hideAllHandleViews();
 
         handleBgView.setVisibility(View.VISIBLE);
-        CollageBgManager.getInstance().loadData(handleBgView.getContext(), false, true,
+        CollageBgManager.getInstance().requestInfos(handleBgView.getContext(), false, true,
                 new ViewEventDispatcher(2, handleBgView));
         showHandleContainer();
     }

@@ -22,7 +22,6 @@ import unnamed.CompositeGestureListener;
 import unnamed.DensityUtil;
 import unnamed.RenderTarget;
 import unnamed.RotateGestureDetector;
-import unnamed.ScaleListener;
 
 /**
  * Image view that draws its bitmap through its own matrix, with inset, rounded corners and an
@@ -296,7 +295,7 @@ public class HandleBmpView extends AppCompatImageView {
         Paint paint12 = this.bkPaint;
         paint12.setStyle(Paint.Style.STROKE);
         // Each listener is given this view.
-        this.scaleDetector = new ScaleGestureDetector(getContext(), new ScaleListener(1, this));
+        this.scaleDetector = new ScaleGestureDetector(getContext(), new RenderTarget(12, this));
         this.rotateDetector = new RotateGestureDetector(getContext(), new RenderTarget(12, this));
         this.gestureDetector = new GestureDetector(getContext(), new CompositeGestureListener(0, this));
     }

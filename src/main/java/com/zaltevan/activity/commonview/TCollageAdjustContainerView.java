@@ -46,7 +46,7 @@ import unnamed.AdWatchManager;
 import unnamed.RecyclerUtils;
 import unnamed.FilterAdapter;
 import unnamed.FilterDelegate;
-import unnamed.ColorBlendPanel;
+import unnamed.ItemBindAdapter;
 import unnamed.ByteStringUtil;
 import unnamed.AssetPathUtils;
 import unnamed.Preconditions;
@@ -126,8 +126,8 @@ public final class TCollageAdjustContainerView extends FrameLayout implements Fi
      */
     public final void setupColorLists() {
         RecyclerView colortypelistview2 = this.binding.colortypelistview2;
-        RecyclerUtils.initList(colortypelistview2);
-        ColorBlendPanel colorBlendPanel = RecyclerUtils.bindColorBlendPanel(colortypelistview2,
+        RecyclerUtils.prepare(colortypelistview2);
+        ItemBindAdapter colorBlendPanel = RecyclerUtils.bindAdapter(colortypelistview2,
                 new DispatchFunction(5, this));
         Context context = getContext();
 
@@ -1355,15 +1355,15 @@ public final class TCollageAdjustContainerView extends FrameLayout implements Fi
             // filterAdapter2 is the dust adapter read above. Each adapter gets the resolved group
             // filter, which is the first list entry when the delegate holds only a list.
             if (filterAdapter2 != null) {
-                filterAdapter2.setGroupFilter(getGaldevioGroupFilter2());
+                filterAdapter2.findAndSelectFilter(getGaldevioGroupFilter2());
             }
             FilterAdapter filterAdapter4 = this.lightLeakAdapter;
             if (filterAdapter4 != null) {
-                filterAdapter4.setGroupFilter(getGaldevioGroupFilter2());
+                filterAdapter4.findAndSelectFilter(getGaldevioGroupFilter2());
             }
             FilterAdapter filterAdapter5 = this.threeDAdapter;
             if (filterAdapter5 != null) {
-                filterAdapter5.setGroupFilter(getGaldevioGroupFilter2());
+                filterAdapter5.findAndSelectFilter(getGaldevioGroupFilter2());
             }
             TypeBtnRecylerView leaklistcontianer = this.binding.leaklistcontianer;
             if (leaklistcontianer != null) {

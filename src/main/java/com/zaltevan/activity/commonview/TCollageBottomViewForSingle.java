@@ -109,63 +109,63 @@ public class TCollageBottomViewForSingle extends LinearLayout implements View.On
         CollageComposeSingleActivity activity = (CollageComposeSingleActivity) listener;
         if (dataName.equalsIgnoreCase(activity.getResources().getString(R.string.grid_new))) {
             //layout
-            activity.hideAllHandleViews();
+            activity.hideAllPanels();
 
-            // Panels are built once on first use, added to handleContainer and reused. Other
+            // Panels are built once on first use, added to bottomContainer and reused. Other
             // panels are hidden first so only one shows.
             if (activity.shapeView == null) {
                 activity.shapeView = new TCollageShapeView(activity);
                 activity.shapeView.setOnItemClickListener(activity);
                 FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT);
-                activity.handleContainer.addView(activity.shapeView, params);
+                activity.bottomContainer.addView(activity.shapeView, params);
             }
 
             activity.shapeView.setVisibility(VISIBLE);
-            activity.showHandleContainer();
+            activity.showBottomPanel();
         } else if (dataName.equalsIgnoreCase(activity.getResources().getString(R.string.text_new))) {
             //text
             activity.cancelSelection();
             TTieZhiTextInfo text4 = activity.composeView.getNormalTiezhiTextInfo();
             // The text task is posted to the main looper, so it runs after this click returns.
-            // onTextAdded below runs before it.
+            // onAddText below runs before it.
             new Handler(activity.getMainLooper()).post(new TaskRunner(7, activity, text4, false));
-            activity.onTextAdded();
+            activity.onAddText();
         } else if (dataName.equalsIgnoreCase(activity.getResources().getString(R.string.sticker_new))) {
             //tiezhi
             if (activity.stickerView == null) {
                 activity.stickerView = new TCollageStickerView(activity);
                 activity.stickerView.setTiezhiItemClickListener(activity);
                 FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT);
-                activity.handleContainer.addView(activity.stickerView, params);
+                activity.bottomContainer.addView(activity.stickerView, params);
             }
             // The sticker panel is created before the hide call, and its stickers are reloaded
             // every time it opens.
             activity.cancelSelection();
-            activity.hideAllHandleViews();
+            activity.hideAllPanels();
             activity.stickerView.setVisibility(VISIBLE);
-            activity.stickerView.reloadStickers();
+            activity.stickerView.loadStickers();
 
-            activity.showHandleContainer();
+            activity.showBottomPanel();
 
 
         } else if (dataName.equalsIgnoreCase(activity.getResources().getString(R.string.bg_new))) {
             //bg
-            activity.hideAllHandleViews();
-            if (activity.bgView == null) {
-                activity.bgView = new TCollageHandleBGSingleView(activity);
-                activity.bgView.setListener(activity);
+            activity.hideAllPanels();
+            if (activity.backgroundView == null) {
+                activity.backgroundView = new TCollageHandleBGSingleView(activity);
+                activity.backgroundView.setListener(activity);
                 FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT);
-                activity.handleContainer.addView(activity.bgView, params);
+                activity.bottomContainer.addView(activity.backgroundView, params);
             }
-            TCollageHandleBGSingleView bgView = activity.bgView;
+            TCollageHandleBGSingleView bgView = activity.backgroundView;
             // The background list is reloaded on every open, not only when the panel is first
             // built.
-            CollageBgManager.getInstance().loadBgList(bgView.getContext(), false, true, new ViewEventDispatcher(2, bgView));
-            activity.bgView.setVisibility(VISIBLE);
-            activity.showHandleContainer();
+            CollageBgManager.getInstance().requestInfos(bgView.getContext(), false, true, new ViewEventDispatcher(2, bgView));
+            activity.backgroundView.setVisibility(VISIBLE);
+            activity.showBottomPanel();
         } else if (dataName.equalsIgnoreCase(activity.getResources().getString(R.string.border_new))) {
             //edge
-            activity.hideAllHandleViews();
+            activity.hideAllPanels();
             if (activity.effectsView == null) {
                 activity.effectsView = new TCollageHandleEffectsSingleView(activity);
                 activity.effectsView.setSliderPaddingBarTitle(activity.getResources().getString(R.string.Shadow));
@@ -173,26 +173,26 @@ public class TCollageBottomViewForSingle extends LinearLayout implements View.On
                 TCollageHandleEffectsSingleView effectsView = activity.effectsView;
                 // Start values of 0.1 are set only when the panel is built. Reopening keeps
                 // whatever the user last set.
-                effectsView.borderSlider.setProgressValue(0.1f);
+                effectsView.edgeSlider.setProgressValue(0.1f);
                 effectsView.cornerSlider.setProgressValue(0.1f);
-                effectsView.paddingSlider.setProgressValue(0.1f);
+                effectsView.spaceSlider.setProgressValue(0.1f);
                 FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT);
-                activity.handleContainer.addView(activity.effectsView, params);
+                activity.bottomContainer.addView(activity.effectsView, params);
             }
             activity.effectsView.setVisibility(VISIBLE);
-            activity.showHandleContainer();
+            activity.showBottomPanel();
         } else if (dataName.equalsIgnoreCase(activity.getResources().getString(R.string.filter_new))) {
-            // All filter-type labels pass the label itself, so showFilterHandleView must recognise
+            // All filter-type labels pass the label itself, so showFilterPanel must recognise
             // each of them.
-            activity.showFilterHandleView(dataName);
+            activity.showFilterPanel(dataName);
         } else if (dataName.equalsIgnoreCase(activity.getResources().getString(R.string.draw_new))) {
             if (activity.drawView == null) {
                 activity.drawView = new TCollageDrawView(activity);
                 activity.drawView.setListener(activity);
                 FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT);
-                activity.handleContainer.addView(activity.drawView, params);
+                activity.bottomContainer.addView(activity.drawView, params);
             }
-            // The drawing surface takes photoContainer's size at creation as fixed pixel params.
+            // The drawing surface takes containerView's size at creation as fixed pixel params.
             // Later size changes of the container are not applied to them.
             if (activity.drawingView == null) {
                 activity.drawingView = new DrawingView(activity);
@@ -200,8 +200,8 @@ public class TCollageBottomViewForSingle extends LinearLayout implements View.On
                 activity.drawingView.getBrushSettings().setSelectedBrush(0);
                 activity.drawingView.getBrushSettings().setSelectedBrushSize(0.2f);
                 activity.drawingView.setUndoAndRedoEnable(true);
-                FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(activity.photoContainer.getWidth(), activity.photoContainer.getHeight());
-                activity.photoContainer.addView(activity.drawingView, params);
+                FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(activity.containerView.getWidth(), activity.containerView.getHeight());
+                activity.containerView.addView(activity.drawingView, params);
                 // drawView was made just above, so this runs whenever the drawing surface is first
                 // created.
                 if (activity.drawView != null) {
@@ -210,21 +210,21 @@ public class TCollageBottomViewForSingle extends LinearLayout implements View.On
             }
             // Hiding comes after both views exist, then the drawing surface and its panel are
             // shown together.
-            activity.hideAllHandleViews();
+            activity.hideAllPanels();
             activity.drawingView.setVisibility(VISIBLE);
             activity.drawingView.setSelected(true);
             activity.drawView.setVisibility(VISIBLE);
-            activity.showHandleContainer();
+            activity.showBottomPanel();
         } else if (dataName.equalsIgnoreCase(activity.getResources().getString(R.string.edit_new))) {
-            activity.showFilterHandleView(dataName);
+            activity.showFilterPanel(dataName);
         } else if (dataName.equalsIgnoreCase(activity.getResources().getString(R.string.LIGHT_LEAK))) {
-            activity.showFilterHandleView(dataName);
+            activity.showFilterPanel(dataName);
         } else if (dataName.equalsIgnoreCase(activity.getResources().getString(R.string.THREE_D))) {
-            activity.showFilterHandleView(dataName);
+            activity.showFilterPanel(dataName);
         } else if (dataName.equalsIgnoreCase(activity.getResources().getString(R.string.DUST))) {
-            activity.showFilterHandleView(dataName);
+            activity.showFilterPanel(dataName);
         } else if (dataName.equalsIgnoreCase(activity.getResources().getString(R.string.GRADIENT))) {
-            activity.showFilterHandleView(dataName);
+            activity.showFilterPanel(dataName);
         } else if (dataName.equalsIgnoreCase(activity.getResources().getString(R.string.blur_new))) {
             //CircleFocusActionActivity
             if (activity.bitmapList != null && !activity.bitmapList.isEmpty()) {

@@ -6,10 +6,12 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Shader;
 import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.widget.ImageView;
 
-import com.bumptech.glide.a;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import com.elvaza.coffeecamera.procamera.R;
 import com.example.basecommonlib.base.BaseInfo;
 import com.example.basecommonlib.base.EResType;
@@ -18,9 +20,8 @@ import com.example.basecommonlib.base.util.CrashHelpr;
 import java.io.File;
 import java.io.IOException;
 
-import unnamed.BitmapUtil;
+import unnamed.BitmapUtils;
 import unnamed.CollageBgManager;
-import unnamed.GlideRequestBuilder;
 import unnamed.StringUtils2;
 
 public class TFrameItemInfo extends BaseInfo {
@@ -42,8 +43,8 @@ public class TFrameItemInfo extends BaseInfo {
         try {
             if (this.resType == EResType.NETWORK) {
                 String str = CollageBgManager.getInstance().configSource.downloadDir + File.separator + this.infoImage;
-                GlideRequestBuilder glideRequestBuilder = (GlideRequestBuilder) ((GlideRequestBuilder) a.d(imageView.getContext()).r(new File(str)).s(200, 200)).t(R.drawable.empty_photo);
-                glideRequestBuilder.N(imageView);
+                RequestBuilder<Drawable> glideRequestBuilder = Glide.with(imageView.getContext()).load(new File(str)).override(200, 200).placeholder(R.drawable.empty_photo);
+                glideRequestBuilder.into(imageView);
             } else if (this.resType == EResType.ASSET) {
                 int iconResId = this.infoIconResId;
                 // A nonzero resource id takes precedence over the infoIcon path.
@@ -56,8 +57,8 @@ public class TFrameItemInfo extends BaseInfo {
                         imageView.setImageBitmap(null);
                         imageView.setBackgroundColor(this.bgColor);
                     } else {
-                        GlideRequestBuilder glideRequestBuilder2 = (GlideRequestBuilder) ((GlideRequestBuilder) a.d(imageView.getContext()).t(this.infoIcon).s(200, 200)).t(R.drawable.empty_photo);
-                        glideRequestBuilder2.N(imageView);
+                        RequestBuilder<Drawable> glideRequestBuilder2 = Glide.with(imageView.getContext()).load(this.infoIcon).override(200, 200).placeholder(R.drawable.empty_photo);
+                        glideRequestBuilder2.into(imageView);
                     }
                 }
             }
@@ -94,7 +95,7 @@ public class TFrameItemInfo extends BaseInfo {
                     }
                     return null;
                 }
-            } else if (this.bgColor != 0 && (colorBitmap = BitmapUtil.createColorBitmap(100, 100, this.bgColor, 0)) != null) {
+            } else if (this.bgColor != 0 && (colorBitmap = BitmapUtils.createRoundedRect(100, 100, this.bgColor, 0)) != null) {
                 return colorBitmap;
             } else {
                 return null;
@@ -158,7 +159,7 @@ public class TFrameItemInfo extends BaseInfo {
     public Bitmap getPreBitmap(Context context, int width, int height, int radius) {
         if (TextUtils.isEmpty(this.infoImage)) {
             // The requested size and radius apply only to the color swatch, not to decoded assets.
-            return BitmapUtil.createColorBitmap(width, height, this.bgColor, radius);
+            return BitmapUtils.createRoundedRect(width, height, this.bgColor, radius);
         }
         if (this.resType == EResType.ASSET) {
             AssetManager assets = context.getAssets();
@@ -174,7 +175,7 @@ public class TFrameItemInfo extends BaseInfo {
     public BitmapDrawable getPreBitmapDrawble(Context context, int width, int height, int radius) {
         Bitmap bitmap;
         if (TextUtils.isEmpty(this.infoImage)) {
-            bitmap = BitmapUtil.createColorBitmap(width, height, this.bgColor, radius);
+            bitmap = BitmapUtils.createRoundedRect(width, height, this.bgColor, radius);
         } else if (this.resType == EResType.ASSET) {
             AssetManager assets = context.getAssets();
             try {

@@ -261,7 +261,6 @@ public class TCollageBottomButtonSingleView extends LinearLayout implements View
             else if (text.equalsIgnoreCase(actitivy.getResources().getString(R.string.blur_new))) {
                 // Same hand-off through CameraUtils2; the result returns under request code 1599.
                 CameraUtils2.defaultSettings.value = actitivy.sourceBitmap;
-                int circleFocusid = CircleFocusActionActivity.ACTION_NONE;
                  Intent intent = new Intent(actitivy, CircleFocusActionActivity.class);
                   actitivy.startActivityForResult(intent, 1599);
                   actitivy.overridePendingTransition(0,0);

@@ -26,13 +26,13 @@ public class TCollageKeyboardView extends BottomPopupView {
     }
 
     @Override
-    public final void v() {
+    public final void onCreate() {
 
     }
 
     @Override
-    public final void y() {
-        super.y();
+    public final void initPopupContent() {
+        super.initPopupContent();
         editText = (EditText) findViewById(R.id.edittext);
         // Re-applies the stored text now that editText exists.
         setCurrentText(currentText);

@@ -22,7 +22,6 @@ import unnamed.AnimatorConfig;
 import unnamed.AnimatorEndListener;
 import unnamed.CollageBgManager;
 import unnamed.ColorDeleteListener;
-import unnamed.FontCallbackListener;
 import unnamed.PropertyAnimator;
 import unnamed.TextButtonClickListener;
 import unnamed.TextLabelListener;
@@ -105,10 +104,10 @@ public class TCollageTextChildView extends ConstraintLayout {
         lineSpacingSeekBar.setOnSeekChangeListenerNew(seekListener);
         letterSpacingSeekBar.setOnSeekChangeListenerNew(seekListener);
         CollageBgManager bgManager = CollageBgManager.getInstance();
-        // Must run before colorListInfo is read below.
-        bgManager.initColorList();
-        List listArray = bgManager.colorListInfo.listArray;
-        String tag = colorListView.logTag;
+        // Must run before colorBgInfo is read below.
+        bgManager.addDefaultColors();
+        List listArray = bgManager.colorBgInfo.listArray;
+        String tag = colorListView.TAG;
         Log.v(tag, tag + " color list count:" + listArray.size());
         colorListView.setListItems(listArray);
         colorListView.setDelete(new ColorDeleteListener(this));
@@ -121,7 +120,7 @@ public class TCollageTextChildView extends ConstraintLayout {
         fontButton.setOnClickListener(new TextButtonClickListener(this, 7));
         colorButton.setOnClickListener(new TextButtonClickListener(this, 8));
         inputButton.setOnClickListener(new TextButtonClickListener(this, 0));
-        fontListView.setCallback(new FontCallbackListener(16, this));
+        fontListView.setCallback(new TextButtonClickListener(this, 9));
     }
 
     /**
@@ -230,7 +229,7 @@ public class TCollageTextChildView extends ConstraintLayout {
      * The callback must be a TCollageTextView, or the cast throws. Each branch writes the
      * alignment into its labelInfo and then reports fontInfo through onTextStyleChanged.
      */
-    private void setTextAlignWithButton(ImageView view) {
+    public final void setTextAlignWithButton(ImageView view) {
         setButtonSelected(alignLeftButton, view == alignLeftButton);
         setButtonSelected(alignRightButton, view == alignRightButton);
         setButtonSelected(alignCenterButton, view == alignCenterButton);

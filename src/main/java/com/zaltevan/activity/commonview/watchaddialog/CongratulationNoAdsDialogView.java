@@ -8,11 +8,11 @@ import com.lxj.xpopup.core.CenterPopupView;
 
 import unnamed.ActionClickListener;
 import unnamed.StringUtils2;
-import unnamed.l81;
+import com.lxj.xpopup.animator.PopupAnimator;
 
 /**
- * Centered popup with a close control and an optional message. content is read only in v(), so a
- * value set after v() runs is not shown.
+ * Centered popup with a close control and an optional message. content is read only in onCreate(), so a
+ * value set after onCreate() runs is not shown.
  */
 public class CongratulationNoAdsDialogView
         extends CenterPopupView {
@@ -39,7 +39,7 @@ public class CongratulationNoAdsDialogView
     }
 
     @Override
-    public l81 getPopupAnimator() {
+    public PopupAnimator getPopupAnimator() {
         return super.getPopupAnimator();
     }
 
@@ -54,7 +54,7 @@ public class CongratulationNoAdsDialogView
     }
 
     @Override
-    public final void v() {
+    public final void onCreate() {
         findViewById(R.id.tv_close)
                 .setOnClickListener(new ActionClickListener(7, this));
 

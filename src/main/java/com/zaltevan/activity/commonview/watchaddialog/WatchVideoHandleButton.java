@@ -28,8 +28,8 @@ import unnamed.LockStateUtils;
 import unnamed.StyleableAttrs;
 import unnamed.WatchVideoActionListener;
 import unnamed.WatchVideoClickListener;
-import unnamed.a40;
-import unnamed.er1;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Shows at most one action for info: download or use, upgrade to pro, or watch an ad. It follows
@@ -92,8 +92,8 @@ public class WatchVideoHandleButton
      * repeated calls from making the second call again.
      */
     public final void registerEventBus() {
-        if (!a40.b().e(WatchVideoHandleButton.this)) {
-            a40.b().j(WatchVideoHandleButton.this);
+        if (!EventBus.getDefault().isRegistered(WatchVideoHandleButton.this)) {
+            EventBus.getDefault().register(WatchVideoHandleButton.this);
         }
     }
 
@@ -163,11 +163,11 @@ public class WatchVideoHandleButton
         switch (info.downloadState) {
             case Start:
                 downloadButton.setState(1);
-                downloadButton.b(0.0f);
+                downloadButton.setProgress(0.0f);
                 break;
             case Progress:
                 downloadButton.setState(1);
-                downloadButton.b(info.progress * 100.0f);
+                downloadButton.setProgress(info.progress * 100.0f);
                 break;
             case Failed:
                 downloadButton.setState(0);
@@ -192,11 +192,11 @@ public class WatchVideoHandleButton
     public final void onDetachedFromWindow() {
         // Undone here and done again in onAttachedToWindow, so a view that is reattached still
         // gets events.
-        a40.b().l(this);
+        EventBus.getDefault().unregister(this);
         super.onDetachedFromWindow();
     }
 
-    @er1(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(DownloadEvent downloadEvent) {
         // Only events for the same resId apply. State and progress are copied into info, so a
         // later refreshState sees them.
@@ -207,7 +207,7 @@ public class WatchVideoHandleButton
         }
     }
 
-    @er1(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(AdWatchEvent adWatchEvent) {
         if (info != null) {
             // A finished ad for this resource triggers a full refresh, which hides the watch-ad

@@ -2,6 +2,7 @@ package com.zaltevan.activity.commonview.watchaddialog;
 
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageButton;
@@ -11,6 +12,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import com.elvaza.coffeecamera.procamera.R;
 import com.zaltevan.activity.model.FilterListInfo;
 import com.zaltevan.activity.model.TFrameListInfo;
@@ -40,10 +42,10 @@ import unnamed.LockStateUtils;
 import unnamed.MultiTypeAdapter;
 import unnamed.NotificationPrefs;
 import unnamed.WatchVideoActionListener;
-import unnamed.l81;
+import com.lxj.xpopup.animator.PopupAnimator;
 
 /**
- * Detail popup for one resource. info must be set before v() runs. The popup also handles actions
+ * Detail popup for one resource. info must be set before onCreate() runs. The popup also handles actions
  * from its handle button.
  */
 public class WatchVideoTipDialogView
@@ -84,7 +86,7 @@ public class WatchVideoTipDialogView
     }
 
     @Override
-    public l81 getPopupAnimator() {
+    public PopupAnimator getPopupAnimator() {
         return super.getPopupAnimator();
     }
 
@@ -102,13 +104,13 @@ public class WatchVideoTipDialogView
     public final void onAction(BaseInfo info, LockState lockState, boolean showExpired) {
         // Checked in this order: USE without showExpired downloads this.info. An ad lock starts
         // the ad. USE with showExpired opens the passed info in the editor. The last two then call
-        // h().
+        // dismiss().
         if (lockState == LockState.USE && !showExpired) {
             DownloadManager.getInstance().download(this.info);
         } else if (lockState == LockState.LOCK_WATCHADVIDEO) {
             // getContext() must be an Activity, otherwise the cast throws.
             AdWatchManager.getInstance().watchAd((Activity) getContext(), this.info);
-            h();
+            dismiss();
         } else if (lockState == LockState.USE) {
             FilterInfoShareHelper helper = FilterFactory.getShareHelper();
             // If there is no share helper, or it returns false, a storage permission request runs
@@ -117,12 +119,12 @@ public class WatchVideoTipDialogView
                 Activity activity = (Activity) getContext();
                 AppFilterUtils.requestStoragePermission(activity, new MultiTypeAdapter(info, 5, activity));
             }
-            h();
+            dismiss();
         }
     }
 
     @Override
-    public final void v() {
+    public final void onCreate() {
         fontTextView = findViewById(R.id.fonttextview);
         proContainer = findViewById(R.id.dialogprocontainer);
         priceTextView = findViewById(R.id.textview_unlockall_price);
@@ -165,12 +167,12 @@ public class WatchVideoTipDialogView
                     // Asset paths containing these folder names go through FirebaseConstant's
                     // loader. Other assets go to Glide directly.
                     if (info.infoBigIcon.contains("Sticker_Folder") || info.infoBigIcon.contains("collagebg")) {
-                        FirebaseConstant.loadImageWithGlide(getContext(), info.infoBigIcon).t(R.drawable.empty_photo).N(this.bigImageView);
+                        ((RequestBuilder<Drawable>) FirebaseConstant.loadImageWithGlide(getContext(), info.infoBigIcon)).placeholder(R.drawable.empty_photo).into(this.bigImageView);
                     } else {
-                        Glide.with(getContext()).load(info.infoBigIcon).t(R.drawable.empty_photo).N(this.bigImageView);
+                        Glide.with(getContext()).load(info.infoBigIcon).placeholder(R.drawable.empty_photo).into(this.bigImageView);
                     }
                 } else {
-                    FirebaseConstant.loadImageWithGlide(getContext(), info.infoBigIcon).t(R.drawable.empty_photo).N(this.bigImageView);
+                    ((RequestBuilder<Drawable>) FirebaseConstant.loadImageWithGlide(getContext(), info.infoBigIcon)).placeholder(R.drawable.empty_photo).into(this.bigImageView);
                 }
 
             } else if (info instanceof FontInfo) {
@@ -191,14 +193,14 @@ public class WatchVideoTipDialogView
                 // adapter with no data.
                 ListAdapter adapter = new ListAdapter(3);
                 if (info instanceof BaseListInfo) {
-                    adapter.dataList = ((BaseListInfo) info).listArray;
+                    adapter.items = ((BaseListInfo) info).listArray;
                 }
                 infoRecyclerView.setAdapter(adapter);
 
-                GridLayoutManager manager = new GridLayoutManager(3);
+                GridLayoutManager manager = new GridLayoutManager(getContext(), 3);
                 infoRecyclerView.setLayoutManager(manager);
                 int space = DensityUtil.dp2px(getContext(), 15.0f);
-                infoRecyclerView.f(new GridSpacingDecoration(3, space, 0));
+                infoRecyclerView.addItemDecoration(new GridSpacingDecoration(3, space, 0));
             }
         }
         // Reached even when info is null, so info must be set before the dialog is shown.

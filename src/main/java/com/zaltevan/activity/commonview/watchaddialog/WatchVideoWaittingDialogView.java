@@ -6,7 +6,7 @@ import com.elvaza.coffeecamera.procamera.R;
 import com.lxj.xpopup.core.CenterPopupView;
 
 import unnamed.ActionClickListener;
-import unnamed.l81;
+import com.lxj.xpopup.animator.PopupAnimator;
 
 /**
  * Waiting popup whose only control is a close button. The number 22 is passed to
@@ -35,7 +35,7 @@ public class WatchVideoWaittingDialogView
     }
 
     @Override
-    public l81 getPopupAnimator() {
+    public PopupAnimator getPopupAnimator() {
         return super.getPopupAnimator();
     }
 
@@ -50,7 +50,7 @@ public class WatchVideoWaittingDialogView
     }
 
     @Override
-    public final void v() {
+    public final void onCreate() {
         findViewById(R.id.tv_close)
                 .setOnClickListener(new ActionClickListener(22, this));
     }

@@ -11,7 +11,7 @@ import gartevex.util.FilterType;
 import test.analogfilm.com.collagelib.databinding.CollageAdjustContainerViewHazeBinding;
 
 import unnamed.ByteStringUtil;
-import unnamed.ItemClickListener;
+import unnamed.ItemClickListener2;
 
 /**
  * Haze adjustment panel with two tabs: a colour tab holding red, green and blue sliders, and an
@@ -66,8 +66,8 @@ public final class AdjustHazeFilterContainerView
         AnimateButton animateButton = viewBinding.colorItemView;
         // Opens on the colour tab, so the intensity container starts hidden.
         selectItem(animateButton);
-        viewBinding.intensityItemView.setOnClickListener(new ItemClickListener(this, 0));
-        viewBinding.colorItemView.setOnClickListener(new ItemClickListener(this, 1));
+        viewBinding.intensityItemView.setOnClickListener(new ItemClickListener2(this, 0));
+        viewBinding.colorItemView.setOnClickListener(new ItemClickListener2(this, 1));
     }
 
     /**

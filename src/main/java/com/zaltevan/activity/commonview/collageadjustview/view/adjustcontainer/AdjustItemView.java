@@ -98,10 +98,10 @@ public final class AdjustItemView extends AdjustFilterContainerBaseView {
             cfg = new AdjustConfig();
         }
 
-        this.getSeekbar().d();
+        this.getSeekbar().reset();
         // The range and step are set before setValue, so the value is applied against the new
         // bounds.
-        this.getSeekbar().f(cfg.minValue, cfg.maxValue, cfg.originValue, cfg.steplevel);
+        this.getSeekbar().setRange(cfg.minValue, cfg.maxValue, cfg.originValue, cfg.steplevel);
         this.getSeekbar().setValue(cfg.currentintensity);
         // The tag carries the config, so the progress callbacks can recover filterPlusType without
         // storing another field.

@@ -22,7 +22,7 @@ import com.example.basecommonlib.base.LockState;
 
 import gartevex.base.BaseFilterInfo;
 import gartevex.filtercontainer.GaldeVioGroupFillter;
-import gartevex.model.filter.InstagramFilterInfo;
+import gartevex.model.InstagramFilterInfo;
 import gartevex.model.filter.LookupFilterInfo;
 import gartevex.util.FilterType;
 
