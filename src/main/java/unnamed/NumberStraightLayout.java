@@ -12,7 +12,7 @@ import java.util.List;
 
 public final class NumberStraightLayout extends BaseLayout {
 
-    public final int type;
+    public int type;
     public int theme;
 
     /**
@@ -660,16 +660,17 @@ public final class NumberStraightLayout extends BaseLayout {
     }
 
     /**
-     * Sources of any other BaseLayout type are ignored without notice. type is final and is not
-     * taken over, so the copy keeps its own type but takes the source theme. area ends up as the
-     * same RectF instance as the source's. Cells, lines, outer lines and steps are rebuilt through
-     * their copy constructors. Entries of lines and outerLines that are not GradientLine are
-     * dropped. Padding copies the effective, possibly doubled, values.
+     * Sources of any other BaseLayout type are ignored without notice. The copy takes the source's
+     * type and theme. area ends up as the same RectF instance as the source's. Cells, lines, outer
+     * lines and steps are rebuilt through their copy constructors. Entries of lines and outerLines
+     * that are not GradientLine are dropped. Padding copies the effective, possibly doubled,
+     * values.
      */
     @Override
     public void copyFrom(BaseLayout baseLayout) {
         if (baseLayout instanceof NumberStraightLayout) {
             NumberStraightLayout layout = (NumberStraightLayout) baseLayout;
+            type = layout.type;
             theme = layout.theme;
 
             ArrayList<Step> stepsSrc = layout.steps;
