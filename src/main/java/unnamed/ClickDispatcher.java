@@ -330,9 +330,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // With no delegate, the font list still scrolls but the preview is
                     // untouched.
                     if (waterMarkDateContainerView.delegate != null) {
-                        waterMarkDateContainerView.delegate.setFont(fontName);
-                        waterMarkDateContainerView.refreshPreview();
-                        waterMarkDateContainerView.delegate.redraw();
+                        waterMarkDateContainerView.delegate.setDateFont(fontName);
+                        waterMarkDateContainerView.applyDateFormat();
+                        waterMarkDateContainerView.delegate.rebuildWatermark();
                     }
                     waterMarkDateContainerView.fontRecyclerView.smoothScrollToPosition(position);
                     return;

@@ -59,6 +59,8 @@ public class TStickerView extends AppCompatImageView {
     public float baseRotation = 0f;
     //实质的旋转角度
     public float rotation = 0f;
+    //镜像：1 原样，-1 水平翻转
+    public int flipSign = 1;
 
 
     public Paint bitmapPaint;
@@ -469,7 +471,7 @@ public class TStickerView extends AppCompatImageView {
                 // change how large it appears.
                 viewScale = getViewDefaultWidth() / bitmapViewWidth;
                 Matrix matrix = new Matrix();
-                float scaleX = widthRatio * viewScale * getCurScale();
+                float scaleX = flipSign * widthRatio * viewScale * getCurScale();
                 float scaleY = heightRatio * viewScale * getCurScale();
                 //按照中心点缩放
                 matrix.postScale(scaleX, scaleY, bitmapViewWidth / 2, bitmapViewHeight / 2);
@@ -690,7 +692,7 @@ public class TStickerView extends AppCompatImageView {
         viewScale = getViewDefaultWidth() / bitmapViewWidth;
 
         Matrix matrix = new Matrix();
-        float scaleX = getCurScale() * (widthRatio * viewScale) * scale;
+        float scaleX = flipSign * getCurScale() * (widthRatio * viewScale) * scale;
         float scaleY = getCurScale() * (heightRatio * viewScale) * scale;
         //按照中心点缩放
         matrix.postScale(scaleX, scaleY, bitmapViewWidth / 2, bitmapViewHeight / 2);

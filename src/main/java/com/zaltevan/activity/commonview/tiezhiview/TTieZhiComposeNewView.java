@@ -644,7 +644,7 @@ public class TTieZhiComposeNewView extends FrameLayout {
             maxSize = 900;
         }
         if(inagecount == 1){
-            maxSize = CameraUtils2.getMaxImageSize((Activity) getContext(),true);
+            maxSize = CameraUtils2.getImageQuality((Activity) getContext(),true);
         }
         return maxSize;
     }
