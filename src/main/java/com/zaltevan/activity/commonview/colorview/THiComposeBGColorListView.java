@@ -22,7 +22,7 @@ import galdevio.camera.com.commonlib.util.CenterLinearManager;
  */
 public class THiComposeBGColorListView extends FrameLayout implements View.OnClickListener
 {
-    public final String TAG = "TBGColorListView";
+    public final String logTag = "TBGColorListView";
 
     public ColorListAdapter colorAdapter;
     public ImageView textColorButton;
