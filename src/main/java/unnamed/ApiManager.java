@@ -1,5 +1,8 @@
 package unnamed;
 
-public abstract class ApiManager {
-    public Object apiStates; // INFER:CHAIN
+import java.util.concurrent.ConcurrentHashMap;
+
+/** The state of each API that a Play services client connects, by its key. */
+public class ApiManager {
+    public final ConcurrentHashMap<ApiKey, ApiState> apiStates = new ConcurrentHashMap<>();
 }

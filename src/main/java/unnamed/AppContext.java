@@ -1,13 +1,31 @@
 package unnamed;
 
-public abstract class AppContext {
-    public static Object sdk; // INFER:CHAIN
+import android.util.Log;
 
-    public static AppContext INSTANCE;
+/**
+ * The ads SDK's shared state: its ping checker, its error reporter and logger (errors go to the
+ * device log; nothing is sent anywhere).
+ */
+public class AppContext {
+    /** The SDK's logger. */
+    public static final class Sdk {
+        public final Logger logger = new Logger();
+    }
 
-    public CheckHelper checkHelper;
+    /** Logs the SDK's errors. */
+    public static final class Logger {
+        public void logError(String message, Throwable error) {
+            Log.e("Ads", message, error);
+        }
+    }
 
-    public PingChecker pingChecker;
+    public static final Sdk sdk = new Sdk();
 
-    public Object errorReporter; // INFER:CHAIN
+    public static final AppContext INSTANCE = new AppContext();
+
+    public static final AppContext instance = INSTANCE;
+
+    public final PingChecker pingChecker = new PingChecker();
+
+    public final CrashReporter errorReporter = (where, error) -> Log.e("Ads", where, error);
 }

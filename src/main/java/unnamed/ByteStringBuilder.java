@@ -1,7 +1,10 @@
 package unnamed;
 
-public class ByteStringBuilder {
+import java.io.ByteArrayOutputStream;
+
+/** Collects written bytes and hands them out as ImageBytes. */
+public class ByteStringBuilder extends ByteArrayOutputStream {
     public ImageBytes toImageBytes() {
-        // FILL
+        return new ImageBytes(toByteArray());
     }
 }

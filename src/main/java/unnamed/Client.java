@@ -2,12 +2,13 @@ package unnamed;
 
 import java.util.Set;
 
-public abstract class Client {
-    public abstract boolean requiresSignIn();
+/** A Play services API client (none connects here: the services are not on the device). */
+public interface Client {
+    boolean requiresSignIn();
 
-    public abstract void getRemoteService(ClientCallbacks clientCallbacks, Set set);
+    void getRemoteService(ClientCallbacks clientCallbacks, Set scopes);
 
-    public abstract Object getScopes(); // INFER:?
+    Set getScopes();
 
-    public abstract void disconnect(String text);
+    void disconnect(String reason);
 }

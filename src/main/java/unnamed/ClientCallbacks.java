@@ -1,4 +1,5 @@
 package unnamed;
 
-public abstract class ClientCallbacks {
+/** Told by a Play services client when its remote service is ready. */
+public interface ClientCallbacks {
 }

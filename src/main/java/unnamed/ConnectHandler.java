@@ -1,15 +1,22 @@
 package unnamed;
 
-public abstract class ConnectHandler {
-    public Object client; // INFER:cast
+import java.util.Set;
 
-    public Object key; // INFER:cast
-
-    public Object manager; // INFER:cast
-
+/**
+ * Connects one API client: once the connection result is in (TaskRunnable3 kind 17) the client's
+ * remote service is fetched, with the sign-in callbacks and scopes when it needs sign-in.
+ */
+public class ConnectHandler {
+    public final Client client;
+    public final ApiKey key;
+    public final ApiManager manager;
     public boolean connecting;
+    public ClientCallbacks callbacks;
+    public Set scopes;
 
-    public Object callbacks; // INFER:cast
-
-    public Object scopes; // INFER:cast
+    public ConnectHandler(ApiManager manager, Client client, ApiKey key) {
+        this.manager = manager;
+        this.client = client;
+        this.key = key;
+    }
 }

@@ -1,13 +1,31 @@
 package unnamed;
 
-public abstract class Dispatcher {
-    public TaskQueue queue;
+/**
+ * Hands a loaded resource to the tasks waiting for it (TaskRunnable3 kind 8): each task still
+ * queued gets the resource, acquired once for it; the resource goes back when none is pending.
+ */
+public class Dispatcher {
+    public final TaskQueue queue = new TaskQueue();
+    public RefCountedHolder executor = new RefCountedHolder();
+    public Object timeout;
+    public int pending;
 
-    public Object executor; // INFER:CHAIN
+    public Dispatcher() {
+    }
 
-    public Object timeout; // INFER:?
+    public Dispatcher(RefCountedHolder resource, Object dataSource) {
+        this.executor = resource;
+        this.timeout = dataSource;
+    }
 
-    public abstract void onTaskDone(QueuedTask queuedTask);
+    public synchronized void onTaskDone(QueuedTask queuedTask) {
+        this.queue.tasks.remove(new TaskKey(queuedTask, ThrowableUtils.directExecutor));
+    }
 
-    public abstract void notifyQueue();
+    /** One delivery is over; once every queued task has had its turn the resource is released. */
+    public synchronized void notifyQueue() {
+        if (this.queue.tasks.isEmpty() && this.executor.count > 0) {
+            this.executor.release();
+        }
+    }
 }

@@ -70,7 +70,7 @@ import org.greenrobot.eventbus.EventBus;
  * casts `target` to the class it expects, so calling a method meant for another role throws
  * ClassCastException.
  */
-public final class FilterManager implements OnSeekChangeListener, TwoLineSeekBar.OnSeekChangeListener, CorruptionCallback, LayoutSelectListener, ContentBuilder, PayloadConsumer, LoadResultCallback, BillingClientStateListener, CameraOpenCallback, DigestUpdater, FloatValueListener, ResultSink, DateViewDelegate {
+public final class FilterManager implements OnSeekChangeListener, TwoLineSeekBar.OnSeekChangeListener, CorruptionCallback, LayoutSelectListener, ContentBuilder, PayloadConsumer, LoadResultCallback, BillingClientStateListener, CameraOpenCallback, DigestUpdater, FloatValueListener, ResultSink, DateViewDelegate, FutureCallback {
     public static FilterManager sInstance = null;
     public static FilterManager sSecondInstance = null;
     public final int type;

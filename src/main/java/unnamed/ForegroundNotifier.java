@@ -1,5 +1,12 @@
 package unnamed;
 
-public abstract class ForegroundNotifier {
-    public Object taskExecutor; // INFER:CHAIN
+import java.util.concurrent.Executor;
+
+/** Shows the notification of work that runs in the foreground, on its task executor. */
+public class ForegroundNotifier {
+    public final Executor taskExecutor;
+
+    public ForegroundNotifier(Executor taskExecutor) {
+        this.taskExecutor = taskExecutor;
+    }
 }

@@ -1,4 +1,5 @@
 package unnamed;
 
+/** Where image bytes come from. */
 public abstract class ImageBytesSource {
 }

@@ -1,7 +1,8 @@
 package unnamed;
 
-public abstract class ImageUploader {
-    public Object lock; // INFER:sync
+/** Gathers encoded images into one upload batch; uploads are added under lock. */
+public final class ImageUploader {
+    public final Object lock = new Object();
 
-    public MessageBuilder builder;
+    public final MessageBuilder builder = new MessageBuilder(new UploadBatch());
 }

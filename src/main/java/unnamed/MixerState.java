@@ -1,6 +1,7 @@
 package unnamed;
 
-public abstract class MixerState {
+/** The state words of a bit-sliced mixing step. */
+public class MixerState {
     public int G1;
 
     public int e0;
@@ -13,15 +14,15 @@ public abstract class MixerState {
 
     public int O;
 
-    public Object R0; // INFER:?
+    public int R0;
 
-    public Object h; // INFER:?
+    public int h;
 
     public int s2;
 
     public int y2;
 
-    public Object E; // INFER:?
+    public int E;
 
     public int T0;
 
@@ -41,7 +42,7 @@ public abstract class MixerState {
 
     public int a1;
 
-    public Object k1; // INFER:?
+    public int k1;
 
     public int h2;
 
@@ -89,33 +90,33 @@ public abstract class MixerState {
 
     public int r2;
 
-    public Object a2; // INFER:?
+    public int a2;
 
-    public Object v0; // INFER:?
+    public int v0;
 
     public int Y;
 
-    public Object U0; // INFER:assignrhs?
+    public int U0;
 
-    public Object z0; // INFER:?
+    public int z0;
 
     public int Y0;
 
-    public Object m; // INFER:?
+    public int m;
 
-    public Object M1; // INFER:?
+    public int M1;
 
-    public Object G0; // INFER:?
+    public int G0;
 
-    public Object N; // INFER:?
+    public int N;
 
-    public Object t1; // INFER:?
+    public int t1;
 
     public int F;
 
     public int o0;
 
-    public Object i; // INFER:?
+    public int i;
 
     public int G;
 
@@ -123,9 +124,9 @@ public abstract class MixerState {
 
     public int C;
 
-    public Object P; // INFER:?
+    public int P;
 
-    public Object b0; // INFER:?
+    public int b0;
 
     public int e2;
 
@@ -133,9 +134,9 @@ public abstract class MixerState {
 
     public int F0;
 
-    public Object B2; // INFER:?
+    public int B2;
 
-    public Object e; // INFER:?
+    public int e;
 
     public int u;
 
@@ -143,7 +144,7 @@ public abstract class MixerState {
 
     public int K1;
 
-    public Object P1; // INFER:?
+    public int P1;
 
     public int Z0;
 
@@ -157,9 +158,9 @@ public abstract class MixerState {
 
     public int f;
 
-    public Object Q; // INFER:assignrhs?
+    public int Q;
 
-    public Object v; // INFER:?
+    public int v;
 
     public int c2;
 
@@ -167,17 +168,17 @@ public abstract class MixerState {
 
     public int x;
 
-    public Object f0; // INFER:?
+    public int f0;
 
-    public Object n2; // INFER:?
+    public int n2;
 
     public int X0;
 
-    public Object s0; // INFER:?
+    public int s0;
 
     public int c;
 
-    public Object F1; // INFER:?
+    public int F1;
 
     public int l2;
 
@@ -185,7 +186,7 @@ public abstract class MixerState {
 
     public int C1;
 
-    public Object q; // INFER:?
+    public int q;
 
     public int u0;
 
@@ -195,7 +196,7 @@ public abstract class MixerState {
 
     public int z2;
 
-    public Object B; // INFER:?
+    public int B;
 
     public int d;
 
@@ -203,83 +204,83 @@ public abstract class MixerState {
 
     public int r1;
 
-    public Object I0; // INFER:?
+    public int I0;
 
-    public Object w; // INFER:?
+    public int w;
 
-    public Object g2; // INFER:?
+    public int g2;
 
     public int H;
 
     public int r;
 
-    public Object d0; // INFER:assignrhs?
+    public int d0;
 
     public int Z;
 
-    public Object m1; // INFER:assignrhs?
+    public int m1;
 
-    public Object K0; // INFER:assignrhs?
+    public int K0;
 
     public int o1;
 
-    public Object y1; // INFER:assignrhs?
+    public int y1;
 
-    public Object T1; // INFER:assignrhs?
+    public int T1;
 
-    public Object W0; // INFER:assignrhs?
+    public int W0;
 
     public int t2;
 
     public int M0;
 
-    public Object W1; // INFER:assignrhs?
+    public int W1;
 
     public int p1;
 
-    public Object V; // INFER:assignrhs?
+    public int V;
 
-    public Object p2; // INFER:assignrhs?
+    public int p2;
 
-    public Object z1; // INFER:assignrhs?
+    public int z1;
 
-    public Object L0; // INFER:?
+    public int L0;
 
-    public Object S0; // INFER:?
+    public int S0;
 
-    public Object Q0; // INFER:?
+    public int Q0;
 
     public int D;
 
-    public Object V1; // INFER:assignrhs?
+    public int V1;
 
     public int W;
 
-    public Object t0; // INFER:?
+    public int t0;
 
-    public Object p; // INFER:?
+    public int p;
 
-    public Object g0; // INFER:assignrhs?
+    public int g0;
 
-    public Object Z1; // INFER:assignrhs?
+    public int Z1;
 
-    public Object l1; // INFER:assignrhs?
+    public int l1;
 
-    public Object z; // INFER:?
+    public int z;
 
     public int c1;
 
-    public Object o; // INFER:?
+    public int o;
 
-    public Object b; // INFER:?
+    public int b;
 
     public int d1;
 
     public int n1;
 
-    public Object L; // INFER:?
+    public int L;
 
-    public Object B0; // INFER:assignrhs?
+    public int B0;
 
     public int x2;
 
@@ -287,45 +288,45 @@ public abstract class MixerState {
 
     public int H0;
 
-    public Object K; // INFER:assignrhs?
+    public int K;
 
-    public Object k2; // INFER:assignrhs?
+    public int k2;
 
-    public Object e1; // INFER:assignrhs?
+    public int e1;
 
-    public Object v1; // INFER:assignrhs?
+    public int v1;
 
-    public Object D0; // INFER:assignrhs?
+    public int D0;
 
     public int V0;
 
-    public Object i1; // INFER:assignrhs?
+    public int i1;
 
-    public Object m2; // INFER:assignrhs?
+    public int m2;
 
-    public Object A; // INFER:assignrhs?
+    public int A;
 
-    public Object b2; // INFER:assignrhs?
+    public int b2;
 
-    public Object q0; // INFER:assignrhs?
+    public int q0;
 
-    public Object x0; // INFER:assignrhs?
+    public int x0;
 
     public int E1;
 
-    public Object H2; // INFER:assignrhs?
+    public int H2;
 
-    public Object v2; // INFER:assignrhs?
+    public int v2;
 
-    public Object E2; // INFER:assignrhs?
+    public int E2;
 
     public int w1;
 
-    public Object C0; // INFER:assignrhs?
+    public int C0;
 
-    public Object m0; // INFER:assignrhs?
+    public int m0;
 
     public int q1;
 
-    public Object q2; // INFER:assignrhs?
+    public int q2;
 }

@@ -29,9 +29,21 @@ public class QueuedTask implements Runnable {
         }
     }
 
-    public Object verifier; // INFER:CHAIN
+    public final Verifier verifier = new Verifier();
 
-    public void execute(Object value, Object value2) {
-        // FILL
+    /** Fails once the task has been given up, so a stale task is never run. */
+    public static final class Verifier {
+        public volatile boolean recycled;
+
+        public void check() {
+            if (this.recycled) {
+                throw new IllegalStateException("Already released");
+            }
+        }
+    }
+
+    /** Runs the task with the resource it waited for. */
+    public void execute(Object resource, Object dataSource) {
+        run();
     }
 }

@@ -1,7 +1,23 @@
 package unnamed;
 
-public abstract class RefCountedHolder {
-    public Object lock; // INFER:sync
+/** A resource shared by several users: each acquire is matched by a release, under lock. */
+public class RefCountedHolder {
+    public final Object lock = new Object();
 
-    public abstract void release();
+    public int count;
+
+    public void acquire() {
+        synchronized (this.lock) {
+            this.count++;
+        }
+    }
+
+    public void release() {
+        synchronized (this.lock) {
+            if (this.count <= 0) {
+                throw new IllegalStateException("Cannot release a resource that is not acquired");
+            }
+            this.count--;
+        }
+    }
 }

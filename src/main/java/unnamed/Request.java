@@ -1,14 +1,6 @@
 package unnamed;
 
-import android.content.Context;
-
-public abstract class Request {
-    public static final Request INSTANCE = new Request() {
-    };
-
-    public Context context;
-
-    public Object source; // INFER:?
-
-    public Object target; // INFER:?
+/** The shared request environment that the ad components are handed (one instance). */
+public class Request {
+    public static final Request INSTANCE = new Request();
 }

@@ -1,7 +1,15 @@
 package unnamed;
 
-public abstract class ScreenHost {
-    public abstract void ensureReady();
+/** The host a delayed task belongs to; its work runs on the host's own queue, off the main thread. */
+public class ScreenHost {
+    public final TimingQueue queue = new TimingQueue();
+    public boolean ready;
 
-    public abstract TimingQueue getQueue();
+    public void ensureReady() {
+        this.ready = true;
+    }
+
+    public TimingQueue getQueue() {
+        return this.queue;
+    }
 }

@@ -1,23 +1,43 @@
 package unnamed;
 
-public abstract class ServiceConnectionManager {
-    public Object service; // INFER:cast
+import android.content.Context;
+import android.content.Intent;
+import android.os.IInterface;
 
-    public boolean binding;
+import java.util.ArrayList;
+import java.util.concurrent.CopyOnWriteArrayList;
 
-    public Object pendingTasks; // INFER:sync
+/**
+ * Binds to a service on first use: tasks queued while the bind is in progress run once the
+ * service connects (TaskRunnable3 kind 24 queues, TaskRunner kind 28 runs them).
+ */
+public class ServiceConnectionManager {
+    public IInterface service;
+
+    public final ArrayList<Runnable> pendingTasks = new ArrayList<>();
 
     public ServiceConnectionCallback connection;
 
-    public Object bindIntent; // INFER:?
+    public final Intent bindIntent;
 
-    public Object context; // INFER:CHAIN
+    public final Context context;
 
-    public Object converter; // INFER:cast
+    public final BinderConverter converter;
 
-    public Object listeners; // INFER:cast
+    public final CopyOnWriteArrayList<ConnectionListener> listeners = new CopyOnWriteArrayList<>();
 
-    public Object deathRecipient; // INFER:cast
+    public final DeathWatcher deathRecipient = new DeathWatcher();
 
     public boolean connecting;
+
+    public ServiceConnectionManager(Context context, Intent bindIntent, BinderConverter converter) {
+        this.context = context;
+        this.bindIntent = bindIntent;
+        this.converter = converter;
+    }
+
+    /** Runs the task once the service is bound, binding first when needed. */
+    public void runWhenConnected(Runnable task) {
+        new TaskRunnable3(this, 24, task).run();
+    }
 }

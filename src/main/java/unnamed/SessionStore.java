@@ -1,5 +1,8 @@
 package unnamed;
 
-public abstract class SessionStore {
-    public Object sessions; // INFER:CHAIN
+import java.util.concurrent.ConcurrentHashMap;
+
+/** The open sessions by id; an ended session is removed (TaskRunnable3 kind 19). */
+public class SessionStore {
+    public final ConcurrentHashMap<String, Object> sessions = new ConcurrentHashMap<>();
 }

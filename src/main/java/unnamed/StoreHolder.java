@@ -1,5 +1,8 @@
 package unnamed;
 
-public abstract class StoreHolder {
-    public SessionStore store;
+/** Holds a client's stores: its sessions, its log store and its event store. */
+public class StoreHolder {
+    public SessionStore store = new SessionStore();
+    public Object logStore;
+    public Object eventStore;
 }

@@ -1123,6 +1123,11 @@ public final class TaggedHolder implements WebMessageListenerBoundaryInterface, 
     }
 
     @Override
+    public void rebuildWatermark() {
+        onWatermarkChanged();
+    }
+
+    @Override
     public void onWatermarkChanged() {
         ImageHandleActivityNew activity = (ImageHandleActivityNew) this.value;
         // The builder is updated before the filter is reapplied, so the reapplied filter reads the
@@ -1144,7 +1149,7 @@ public final class TaggedHolder implements WebMessageListenerBoundaryInterface, 
     }
 
     @Override
-    public void onScaleChanged(float f) {
+    public void setWatermarkScale(float f) {
         ImageHandleActivityNew activity = (ImageHandleActivityNew) this.value;
         activity.filterGroup.getWaterMarkBuilder().setWatermarkScale(f);
         // The ratio is read after the scale is set, since it reflects the new scale. The call
@@ -1196,7 +1201,7 @@ public final class TaggedHolder implements WebMessageListenerBoundaryInterface, 
     }
 
     @Override
-    public void onColorChanged(int i) {
+    public void setDateColor(int i) {
         ((ImageHandleActivityNew) this.value).filterGroup.getWaterMarkBuilder().setColor(i);
     }
 

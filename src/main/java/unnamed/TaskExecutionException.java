@@ -1,7 +1,8 @@
 package unnamed;
 
-public class TaskExecutionException {
+/** A queued task's failure, passed on unchecked. */
+public class TaskExecutionException extends RuntimeException {
     public TaskExecutionException(Throwable throwable) {
-        // FILL
+        super(throwable);
     }
 }

@@ -24,7 +24,11 @@ import com.zaltevan.activity.activity.CollageComposeSingleNewActitivy;
 import com.example.basecommonlib.base.util.CrashHelpr;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.tasks.RuntimeExecutionException;
+import com.google.android.gms.tasks.Task;
 import com.pelbezo.kunicam.activity.VideoPreviewActivity;
+
+import androidx.concurrent.futures.ResolvableFuture;
+import androidx.work.ForegroundInfo;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -36,7 +40,6 @@ import java.util.UUID;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Future;
-import java.util.concurrent.atomic.AtomicInteger;
 
 import org.wysaid.nativePort.CGEFrameRenderer;
 import org.wysaid.view.CameraGLSurfaceViewWithTexture;
@@ -96,9 +99,9 @@ public final class TaskRunnable3 implements Runnable {
         Runnable task = (Runnable) this.argument;
         // A bind in progress wins over an existing service, so tasks queued during a rebind keep
         // their order and do not jump ahead.
-        if ((IInterface) mgr.service != null || mgr.binding) {
+        if ((IInterface) mgr.service != null || mgr.connecting) {
             // binding中
-            if (mgr.binding) {
+            if (mgr.connecting) {
                 // 如果已经尝试初始化绑定，则添加到任务列表中
                 if (Log.isLoggable("ServiceConnMgrImpl", 4)) {
                     Log.i("ServiceConnMgrImpl", "Waiting to bind to the service.");
@@ -122,15 +125,15 @@ public final class TaskRunnable3 implements Runnable {
             // binding中
             ServiceConnectionCallback callback = new ServiceConnectionCallback(0, mgr);
             mgr.connection = callback;
-            mgr.binding = true;
+            mgr.connecting = true;
             // If the bind fails, binding is reset and all queued tasks are dropped, not just this
             // one. The next call starts a fresh bind.
-            if (!mgr.context.bindService((Intent)mgr.bindIntent, callback, 0x0041)) {
+            if (!mgr.context.bindService(mgr.bindIntent, callback, 0x0041)) {
                 if (Log.isLoggable("ServiceConnMgrImpl", 4)) {
                     Log.i("ServiceConnMgrImpl", "Failed to bind to the service.");
                 }
                 // 重置绑定标记并清空待执行任务
-                mgr.binding = false;
+                mgr.connecting = false;
                 synchronized((ArrayList)mgr.pendingTasks) {
                     ((ArrayList)mgr.pendingTasks).clear();
                 }
@@ -174,13 +177,13 @@ public final class TaskRunnable3 implements Runnable {
         Bitmap paddedBitmap = null;
         switch (this.taskType) {
         case 0:
-            ResultCallback callback = (ResultCallback) this.argument;
-            ListenableFuture future = (ListenableFuture) this.receiver;
+            FutureCallback callback = (FutureCallback) this.argument;
+            Future future = (Future) this.receiver;
             // A FailedFuture with a stored failure is reported at once, without calling
             // getDoneValue. The callback gets exactly one call on every path.
-            if (future instanceof FailedFuture) {
+            if (future instanceof FailureAccessFuture) {
                 // 检查异常
-                Throwable failure = ((FailedFuture)future).getFailure();
+                Throwable failure = ((FailureAccessFuture)future).tryGetFailure();
                 if (failure != null) {
                     callback.onFailure(failure);
                     return;
@@ -190,7 +193,7 @@ public final class TaskRunnable3 implements Runnable {
             Object result;
             try {
                 // 获取执行结果
-                result = ScreenUtils.getDoneValue(future);
+                result = FutureUtils.getDone(future);
             } catch(ExecutionException e) {
                 // 获取异常
                 callback.onFailure(e.getCause());
@@ -205,15 +208,15 @@ public final class TaskRunnable3 implements Runnable {
             callback.onSuccess(result);
             return;
         case 1:
-            ((Application)this.receiver).unregisterActivityLifecycleCallbacks((LifecycleCallbacks) this.argument);
+            ((Application)this.receiver).unregisterActivityLifecycleCallbacks((Application.ActivityLifecycleCallbacks) this.argument);
             return;
         case 2:
-            ImageTarget requestTarget = ((ImageRequest2)((DispatchTask)this.argument).target).target;
+            ImageView requestTarget = (ImageView) ((ImageRequest2)((DispatchTask)this.argument).target).viewRef.get();
             BitmapDrawable drawable = (BitmapDrawable) this.receiver;
-            ((ImageView) requestTarget.view).setImageDrawable(drawable);
+            requestTarget.setImageDrawable(drawable);
             return;
         case 3:
-            CGEFrameRenderer renderer = ((CameraGLSurfaceViewWithTexture)this.argument).A;
+            CGEFrameRenderer renderer = ((CameraGLSurfaceViewWithTexture)this.argument).mFrameRecorder;
             // After release the renderer is null, and the config is only logged as dropped.
             if (renderer != null) {
                 renderer.setFilterWidthConfig((String) this.receiver);
@@ -239,7 +242,7 @@ public final class TaskRunnable3 implements Runnable {
             for(int count = itemArrayList.size(); index < count; ++index) {
                 Object obj = itemArrayList.get(index);
                 androidx.recyclerview.widget.RecyclerView.ViewHolder linearItemHolder = (androidx.recyclerview.widget.RecyclerView.ViewHolder) obj;
-                View itemView = linearItemHolder.a;
+                View itemView = linearItemHolder.itemView;
                 ViewPropertyAnimator animOfView = itemView.animate();
                 linearItemAnimator.animatingHolders.add(linearItemHolder);
                 animOfView.alpha(1.0f).setDuration(linearItemAnimator.duration).setListener(new RemoveAnimatorListener(linearItemAnimator, linearItemHolder, itemView, animOfView)).start();
@@ -257,7 +260,7 @@ public final class TaskRunnable3 implements Runnable {
                 synchronized (((Dispatcher)this.argument)){
                     TaskQueue taskQueue = ((Dispatcher)this.argument).queue;
                     QueuedTask queued = (QueuedTask)this.receiver;
-                    TaskKey taskKey =  new TaskKey(queued, ThrowableUtils.DEFAULT);
+                    TaskKey taskKey =  new TaskKey(queued, ThrowableUtils.directExecutor);
                     // Runs only if the task is still queued. A task removed before this point is
                     // skipped, but the queue is still notified.
                     if (taskQueue.tasks.contains(taskKey)){
@@ -280,10 +283,10 @@ public final class TaskRunnable3 implements Runnable {
             return;
         case 9:
             ImageGLSurfaceView imageGLSurfaceView = ((ImageGLSurfaceView)this.argument);
-            if (imageGLSurfaceView.q == null) {
+            if (imageGLSurfaceView.mImageHandler == null) {
                 Log.e("libCGE_java", "set image after release!!");
-            } else if (imageGLSurfaceView.q.initWithBitmap(((Bitmap)this.receiver))) {
-                imageGLSurfaceView.d();
+            } else if (imageGLSurfaceView.mImageHandler.initWithBitmap(((Bitmap)this.receiver))) {
+                imageGLSurfaceView.calcViewport();
                 imageGLSurfaceView.requestRender();
             } else {
                 Log.e("libCGE_java", "setImageBitmap: init handler failed!");
@@ -309,7 +312,7 @@ public final class TaskRunnable3 implements Runnable {
             // wider.
             previewRenderer.frameWidth = sourceBitmap.getWidth();
             previewRenderer.frameHeight = sourceBitmap.getHeight();
-            previewRenderer.textureId = TextureUtils.loadTexture(paddedBitmap != null ? paddedBitmap : sourceBitmap, previewRenderer.textureId);
+            previewRenderer.textureId = EventLogger.loadTexture(paddedBitmap != null ? paddedBitmap : sourceBitmap, previewRenderer.textureId);
             // Only the padded copy is recycled. The source bitmap stays owned by the caller.
             if (paddedBitmap != null){
                 paddedBitmap.recycle();
@@ -339,7 +342,7 @@ public final class TaskRunnable3 implements Runnable {
             ArrayList itemArrayList1 = (ArrayList) this.receiver;
             for(int count1 = itemArrayList1.size(); index1 < count1; ++index1) {
                 androidx.recyclerview.widget.RecyclerView.ViewHolder linearItemHolder1 = (androidx.recyclerview.widget.RecyclerView.ViewHolder) itemArrayList1.get(index1);
-                View itemView1 = linearItemHolder1.a;
+                View itemView1 = linearItemHolder1.itemView;
                 ViewPropertyAnimator animOfView1 = itemView1.animate();
                 linearItemAnimator1.animatingHolders.add(linearItemHolder1);
                 animOfView1.alpha(1.0f).setDuration(linearItemAnimator1.duration).setListener(new AddAnimatorListener(linearItemAnimator1, linearItemHolder1, itemView1, animOfView1)).start();
@@ -408,7 +411,7 @@ public final class TaskRunnable3 implements Runnable {
                     values.put(MediaStore.Video.Media.IS_PENDING, 0);
                     (activity.getContentResolver()).update(uri, values, null, null);
                 }
-                CrashHelpr2.scanMediaFile(activity, uri);
+                AppUtils.scanMediaFile(activity, uri);
             } catch (Throwable e) {
                 CrashHelpr.recordException(e);
             }
@@ -419,26 +422,26 @@ public final class TaskRunnable3 implements Runnable {
         case 15:
             // Does nothing once the result future has been cancelled. Any error, including a
             // missing ForegroundInfo, goes into result.
-            if (!(((ForegroundWorkerHolder)this.argument).result.delegate instanceof FutureCancellation)) {
+            if (!(((ForegroundUpdater)this.argument).future.isCancelled())) {
                 try {
-                    ForegroundInfo foregroundInfo = (ForegroundInfo)((SettableFuture)this.receiver).get();
+                    ForegroundInfo foregroundInfo = (ForegroundInfo)((ResolvableFuture)this.receiver).get();
                     if (foregroundInfo == null) {
-                        throw new IllegalStateException("Worker was marked important (" + ((ForegroundWorkerHolder)this.argument).spec.workerClassName + ") but did not provide ForegroundInfo");
+                        throw new IllegalStateException("Worker was marked important (" + ((ForegroundUpdater)this.argument).spec.workerClassName + ") but did not provide ForegroundInfo");
                     }
 
-                    WorkLogger.get().debug(ForegroundWorkerHolder.TAG, "Updating notification for " +  ((ForegroundWorkerHolder)this.argument).spec.workerClassName);
-                    SettableFuture futureWrap = ((ForegroundWorkerHolder)this.argument).result;
-                    ForegroundNotifier notifier = ((ForegroundWorkerHolder)this.argument).notifier;
-                    Context context = ((ForegroundWorkerHolder)this.argument).context;
-                    UUID uuid = ((ForegroundWorkerHolder)this.argument).workRequest.getId();
+                    WorkLogger.get().debug(ForegroundUpdater.TAG, "Updating notification for " +  ((ForegroundUpdater)this.argument).spec.workerClassName);
+                    ResolvableFuture futureWrap = ((ForegroundUpdater)this.argument).future;
+                    ForegroundNotifier notifier = ((ForegroundUpdater)this.argument).notifier;
+                    Context context = ((ForegroundUpdater)this.argument).context;
+                    UUID uuid = ((ForegroundUpdater)this.argument).worker.getId();
                     notifier.getClass();
-                    SettableFuture settableFuture = new SettableFuture();
+                    ResolvableFuture settableFuture = ResolvableFuture.create();
                     // The notification is updated on the notifier's executor, and result then
                     // follows that future.
                     notifier.taskExecutor.execute(new NotifyRunnable(notifier, settableFuture, uuid, foregroundInfo, context, 0));
                     futureWrap.setFuture(settableFuture);
                 } catch (Throwable t) {
-                    ((ForegroundWorkerHolder)this.argument).result.setException(t);
+                    ((ForegroundUpdater)this.argument).future.setException(t);
                 }
             }
 
@@ -446,14 +449,14 @@ public final class TaskRunnable3 implements Runnable {
         case 16:
             // Waits for the receiver future, then starts the worker. A cancelled result skips both
             // steps, and any throwable fails the result.
-            if (!(((WorkerStarter)this.argument).result.delegate instanceof FutureCancellation)) {
+            if (!(((WorkRunner)this.argument).future.isCancelled())) {
                 try {
-                    ((ListenableFuture)this.receiver).get();
-                    WorkLogger.get().debug(WorkerStarter.TAG, "Starting work for " + ((WorkerStarter)this.argument).spec.workerClassName);
-                    WorkerStarter starter = (WorkerStarter)this.argument;
-                    starter.result.setFuture(starter.worker.startWork());
+                    ((Future)this.receiver).get();
+                    WorkLogger.get().debug(WorkRunner.TAG, "Starting work for " + ((WorkRunner)this.argument).spec.workerClassName);
+                    WorkRunner starter = (WorkRunner)this.argument;
+                    starter.future.setFuture(starter.worker.startWork());
                 } catch (Throwable t) {
-                    ((WorkerStarter)this.argument).result.setException(t);
+                    ((WorkRunner)this.argument).future.setException(t);
                 }
 
             }
@@ -463,18 +466,18 @@ public final class TaskRunnable3 implements Runnable {
             ConnectionResult connectionResult = (ConnectionResult)this.receiver;
             ConnectHandler connectHandler = (ConnectHandler)this.argument;
             Client client = (Client) connectHandler.client;
-            ApiState apiState = (ApiState) ((ApiManager) connectHandler.manager).apiStates.get((ApiKey) connectHandler.key);
+            ApiState apiState = connectHandler.manager.apiStates.get(connectHandler.key);
             // With no state registered for the key, the connection result is dropped.
             if (apiState != null){
                 // A zero value takes the connect path; any other value is handed to
                 // onConnectionFailed.
-                if (connectionResult.o == 0){
+                if (connectionResult.getErrorCode() == 0){
                     connectHandler.connecting = true;
                     if (client.requiresSignIn()){
                         if (connectHandler.connecting){
-                            ClientCallbacks clientCallbacks = (ClientCallbacks) connectHandler.callbacks;
+                            ClientCallbacks clientCallbacks = connectHandler.callbacks;
                             if (clientCallbacks != null){
-                                client.getRemoteService(clientCallbacks, (Set) connectHandler.scopes);
+                                client.getRemoteService(clientCallbacks, connectHandler.scopes);
                             }
                         }
                     }else {
@@ -494,12 +497,12 @@ public final class TaskRunnable3 implements Runnable {
             }
             return;
         case 18:
-            Session session = (Session)this.receiver;
-            ErrorReporter reporter = (ErrorReporter)this.argument;
-            TimeoutType timeout = TimeoutType.EXECUTE_ASYNC_TIMEOUT;
-            Config config = ConfigDefaults.DEFAULT;
-            session.onTimeout(timeout, 3, config);
-            reporter.report(config);
+            ExecutionTracker session = (ExecutionTracker)this.receiver;
+            TimeoutHandler reporter = (TimeoutHandler)this.argument;
+            FailureReason timeout = FailureReason.EXECUTE_ASYNC_TIMEOUT;
+            ErrorDetail config = ErrorDetails.TIMEOUT;
+            session.recordFailure(timeout, 3, config);
+            reporter.handle(config, null);
             return;
         case 19:
             StoreHolder storeHolder = (StoreHolder)this.receiver;
@@ -512,31 +515,30 @@ public final class TaskRunnable3 implements Runnable {
             synchronized (pendingRequest) {
             }
             String tag = ArrayUtil.TAG;
-            EventLogger logger = owner.client.service.eventLogger;
-            Event event = logger.createEvent((ClientConfig)logger.settings.clientConfig);
+            ServiceLogger logger = owner.client.service.eventLogger;
+            Event event = logger.createEvent(logger.settings.clientConfig);
             logger.logEvent(event,1020,new EventCallback(event, 17, pendingRequest));
             return;
         case 21:
-            Request request =  (Request) this.receiver;
+            PingRequest request =  (PingRequest) this.receiver;
             Executor executor = (ListenableExecutor)this.argument;
             AppContext baseApp = AppContext.INSTANCE;
-            CheckHelper appMovementHelper = baseApp.checkHelper;
+            PingChecker appMovementHelper = baseApp.pingChecker;
             Context requestContext = request.context;
-            if (appMovementHelper.isSatisfied(requestContext, request.source, request.target)) {
-                executor.execute(new RequestTask(request,4));
+            if (appMovementHelper.check(requestContext, request.target, request.params)) {
+                executor.execute(new PingTask(request,4));
             } else {
-                CheckHelper appMovementHelper1 = baseApp.checkHelper;
-                appMovementHelper1.request(requestContext, request.source, request.target);
+                PingChecker appMovementHelper1 = baseApp.pingChecker;
+                appMovementHelper1.handle(requestContext, request.target, request.params);
             }
             return;
         case 22:
-            Session timeoutSession = (Session)this.receiver;
+            ExecutionTracker timeoutSession = (ExecutionTracker)this.receiver;
             TimeoutHandler timeoutHandler = (TimeoutHandler)this.argument;
-            TimeoutType timeoutExecuteAsync1 = TimeoutType.EXECUTE_ASYNC_TIMEOUT;
-            Config config1 = ConfigDefaults.DEFAULT;
-            timeoutSession.onTimeout(timeoutExecuteAsync1,9,config1);
-            Registry registry = Registries.DEFAULT;
-            timeoutHandler.handle(config1,TimeoutStatus.EXPIRED);
+            FailureReason timeoutExecuteAsync1 = FailureReason.EXECUTE_ASYNC_TIMEOUT;
+            ErrorDetail config1 = ErrorDetails.TIMEOUT;
+            timeoutSession.recordFailure(timeoutExecuteAsync1,9,config1);
+            timeoutHandler.handle(config1,TimeoutHandler.Status.EXPIRED);
             return;
         case 23:
             ScreenHost screenHost = (ScreenHost)this.receiver;
@@ -562,14 +564,14 @@ public final class TaskRunnable3 implements Runnable {
         case 25:
             // Passes cancellation on, with interruption, to the argument future. A completed
             // receiver has no effect.
-            if (((WrappedFuture)this.receiver).isCancelled()) {
+            if (((Future)this.receiver).isCancelled()) {
                 ((Future)this.argument).cancel(true);
             }
 
             return;
         case 26:
             // A canceled source task cancels the result, and the continuation never runs.
-            if (((TaskImpl)(Task)this.receiver).canceled) {
+            if (((TaskImpl)this.receiver).canceled) {
                 ((ContinuationRunner)this.argument).source.setCanceled();
             } else {
                 Object combinedValue;
@@ -601,14 +603,13 @@ public final class TaskRunnable3 implements Runnable {
             Context audioContext = (Context)this.receiver;
             AudioInitializer initializer = (AudioInitializer)this.argument;
             // The shared audio manager is set before initialize, which may read it.
-            StringUtils2.audioManager = (AudioManager)audioContext.getSystemService(Context.AUDIO_SERVICE);
+            AudioInitializer.audioManager = (AudioManager)audioContext.getSystemService(Context.AUDIO_SERVICE);
             initializer.initialize();
             return;
         // Every other taskType, including negative ones, dispatches the cache-info event.
         default:
             final AdWebViewInterface adWebViewInterface = (AdWebViewInterface)this.receiver;
             HashMap hashMap = (HashMap)this.argument;
-            AtomicInteger integer = AdWebViewManager.ID_COUNTER;
             adWebViewInterface.dispatchEvent("onGcacheInfoEvent", hashMap);
             return;
         }
@@ -620,10 +621,10 @@ public final class TaskRunnable3 implements Runnable {
         switch (this.taskType) {
         case 0:
             final DualRoleHolder t2 = new DualRoleHolder(TaskRunnable3.class.getSimpleName(), 26);
-            final ResultCallback callback = (ResultCallback)this.argument;
-            final ValueNode valueNode = new ValueNode(5, false);
-            ((ValueNode)t2.tail).next = valueNode;
-            t2.tail = valueNode;
+            final FutureCallback callback = (FutureCallback)this.argument;
+            final DebugStrings valueNode = new DebugStrings(5, false);
+            ((DebugStrings)t2.extra2).next = valueNode;
+            t2.extra2 = valueNode;
             valueNode.value = callback;
             return ((DualRoleHolder) t2).toString();
         default:

@@ -1,13 +1,33 @@
 package unnamed;
 
-public abstract class UploadRequest {
+/** One image of an upload batch: its bytes, MIME type and request type. */
+public final class UploadRequest implements MessageBuilder.Copyable {
+    public ImageBytes image = ImageBytes.EMPTY;
+    public String mimeType = "";
+    public int type;
+
     public static MessageBuilder newBuilder() {
-        // FILL
+        return new MessageBuilder(new UploadRequest());
     }
 
-    public abstract void setImage(ImageBytes imageBytes);
+    public void setImage(ImageBytes imageBytes) {
+        this.image = imageBytes;
+    }
 
-    public abstract void setMimeType(String text);
+    public void setMimeType(String text) {
+        this.mimeType = text;
+    }
 
-    public abstract void setType(int value);
+    public void setType(int value) {
+        this.type = value;
+    }
+
+    @Override
+    public Object copy() {
+        UploadRequest copy = new UploadRequest();
+        copy.image = this.image;
+        copy.mimeType = this.mimeType;
+        copy.type = this.type;
+        return copy;
+    }
 }

@@ -1,8 +1,5 @@
 package unnamed;
 
-// The video editor's watermark: its date text and font (DateViewDelegate), scale and colour.
+// The video editor's watermark: its date text, font, colour and scale (DateViewDelegate).
 public interface WatermarkEditListener extends DateViewDelegate {
-    void onScaleChanged(float scale);
-
-    void onColorChanged(int color);
 }

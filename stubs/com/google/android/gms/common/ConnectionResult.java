@@ -14,4 +14,20 @@ public class ConnectionResult {
         this.p = resolution;
         this.q = message;
     }
+
+    public int getErrorCode() {
+        return o;
+    }
+
+    public PendingIntent getResolution() {
+        return p;
+    }
+
+    public String getErrorMessage() {
+        return q;
+    }
+
+    public boolean isSuccess() {
+        return o == 0;
+    }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Tracks an ad web view's impressions. */
+public interface AdTracker {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What an ad web view reports about itself. */
+public class AdViewInfo {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A named part kept by an ad web view. */
+public interface ChildComponent {
+}

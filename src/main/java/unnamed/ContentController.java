@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Controls what an ad web view shows. */
+public interface ContentController {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Loads content into an ad web view. */
+public interface ContentLoader {
+}

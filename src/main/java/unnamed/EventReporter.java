@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Reports an ad web view's events. */
+public interface EventReporter {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Told of an ad web view's media events. */
+public interface MediaEventListener {
+}

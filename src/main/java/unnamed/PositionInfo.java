@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Where an ad web view's overlay sits. */
+public class PositionInfo {
+}

@@ -1,7 +1,0 @@
-package unnamed;
-
-public class RequestTask {
-    public RequestTask(Request request, int value) {
-        // FILL
-    }
-}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The size an ad web view is laid out at. */
+public class SizeSpec {
+}

@@ -1,5 +1,0 @@
-package unnamed;
-
-public abstract class TimeoutType {
-    public static TimeoutType EXECUTE_ASYNC_TIMEOUT;
-}

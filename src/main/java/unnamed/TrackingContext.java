@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The context an ad web view's tracking runs in. */
+public class TrackingContext {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The tracking session of an ad web view. */
+public class TrackingSession {
+}

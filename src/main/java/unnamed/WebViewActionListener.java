@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Told of an ad web view's actions. */
+public interface WebViewActionListener {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Runs scripts in an ad web view. */
+public interface WebViewScriptRunner {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Tells an ad web view's state. */
+public interface WebViewStateSource {
+}
