@@ -17,7 +17,7 @@ import com.pelbezo.kunicam.activity.MagHandleActivity;
  * Adapts ad-watch callbacks to one of four host activities chosen by kind. The activity must be
  * the type that kind selects, or the casts throw ClassCastException.
  */
-public final class ActivityPopupController extends AdWatchCallback {
+public final class ActivityPopupController implements PurchaseCallback {
     public WatchVideoWaittingDialogView loadingView;
     // Selects the host activity type: 0 camera, 1 image handle, 2 new image handle, else magazine.
     public final int kind;
@@ -34,7 +34,7 @@ public final class ActivityPopupController extends AdWatchCallback {
      * kinds 0 and 3 set visibility directly.
      */
     @Override
-    public final void setPurchaseVisible(boolean value) {
+    public final void onUnlockChanged(boolean value) {
         switch (this.kind) {
             case 0: {
                 ImageCameraActivityOld act = (ImageCameraActivityOld) activity;
@@ -91,14 +91,14 @@ public final class ActivityPopupController extends AdWatchCallback {
      * check.
      */
     @Override
-    public final void onVisibilityChanged(boolean value) {
+    public final void onLoadingChanged(boolean value) {
         switch (this.kind) {
             case 0: {
                 ImageCameraActivityOld act = (ImageCameraActivityOld) activity;
                 if (value) {
                     loadingView = AdWatchManager.getInstance().showWaitingDialog(act, null);
                 } else {
-                    if (loadingView != null) loadingView.h();
+                    if (loadingView != null) loadingView.dismiss();
                 }
                 break;
             }
@@ -107,7 +107,7 @@ public final class ActivityPopupController extends AdWatchCallback {
                 if (value) {
                     loadingView = AdWatchManager.getInstance().showWaitingDialog(act, null);
                 } else {
-                    if (loadingView != null) loadingView.h();
+                    if (loadingView != null) loadingView.dismiss();
                 }
                 break;
             }
@@ -116,7 +116,7 @@ public final class ActivityPopupController extends AdWatchCallback {
                 if (value) {
                     loadingView = AdWatchManager.getInstance().showWaitingDialog(act, null);
                 } else {
-                    if (loadingView != null) loadingView.h();
+                    if (loadingView != null) loadingView.dismiss();
                 }
                 break;
             }
@@ -125,17 +125,18 @@ public final class ActivityPopupController extends AdWatchCallback {
                 if (value) {
                     loadingView = AdWatchManager.getInstance().showWaitingDialog(act, null);
                 } else {
-                    if (loadingView != null) loadingView.h();
+                    if (loadingView != null) loadingView.dismiss();
                 }
             }
         }
     }
 
     /**
-     * Every kind only calls its host's showLoadingAsync; nothing here closes the activity.
+     * The outcome of a purchase or reward: every kind only calls its host's showLoadingAsync;
+     * nothing here closes the activity.
      */
     @Override
-    public final void closeHost() {
+    public final void onResult(String result) {
         switch (this.kind) {
             case 0: {
                 ImageCameraActivityOld act = (ImageCameraActivityOld) activity;

@@ -6,8 +6,14 @@ import android.util.Log;
 public final class AdServices {
     public static final AdServices instance = new AdServices();
     public static final AdServices INSTANCE = instance;
-    public final AppContextHolder contextHolder = new AppContextHolder();
+    public final ContextHolder contextHolder = new ContextHolder();
     public final CrashReporter crashReporter = new CrashReporter();
+
+    /** The state of the ads services' context, read and written under its lock. */
+    public static final class ContextHolder {
+        public final Object lock = new Object();
+        public Object state;
+    }
 
     /** Records exceptions of the ads services. */
     public static final class CrashReporter {

@@ -187,7 +187,7 @@ public abstract class AppUtils {
             if (id == i) {
                 return read;
             }
-            FilterListHelper.log(new StringBuilder(String.valueOf(id).length() + 28), "Ignoring unknown WAV chunk: ", id, "WavHeaderReader");
+            Log.w("WavHeaderReader", "Ignoring unknown WAV chunk: " + id);
             long size = read.size;
             // The skip covers the 8-byte header plus the body. For example, a body of 5 bytes
             // skips 14 with the padding byte.
@@ -352,7 +352,7 @@ public abstract class AppUtils {
      * The counter is stored only while the new value is at most 1,000,000. For example, 999999
      * becomes 1000000, but at 1000000 it stays put and a warning is logged.
      */
-    public static void incrementCounter(PermissionRequest pR) {
+    public static void incrementCounter(JsScope pR) {
         int i = toInt32(pR.getVar("runtime.counter").toNumber() + 1.0f);
         if (i <= 1000000) {
             Double value = (double) i;
@@ -519,7 +519,7 @@ public abstract class AppUtils {
      * null entry returns the default.
      */
     public static final Object getValueCopy(PreferenceHolder preferenceHolder, PreferenceKey preferenceKey, Serializable defaultValue) {
-        Object o = preferenceHolder.values.get(preferenceKey);
+        Object o = ((java.util.Map) preferenceHolder.values).get(preferenceKey);
         if (o instanceof byte[]) {
             return Arrays.copyOf((byte[]) o, ((byte[]) o).length);
         }
@@ -705,6 +705,6 @@ public abstract class AppUtils {
         if (errorCode == 3) {
             return;
         }
-        AppContext.sdk.logger.logError(errorMessage, throwable);
+        ((CrashReporter) AppContext.INSTANCE.errorReporter).report(errorMessage, throwable);
     }
 }

@@ -21,6 +21,11 @@ public final class ConsentTask {
 
     /** Where the fetched config is kept. */
     public interface Storage {
-        ConfigValues getConfig();
+        Backoff getConfig();
+    }
+
+    /** Until when fetching backs off after failures. */
+    public static final class Backoff {
+        public java.util.Date backoffEndTime = new java.util.Date(0L);
     }
 }

@@ -2,13 +2,15 @@ package unnamed;
 
 import androidx.work.impl.model.WorkSpec;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+
 /** The tracking of one work spec's constraints; cancelled when the work stops. */
 public final class ConstraintJob {
     public final WorkSpec workSpec;
-    public final TaskDispatcher dispatcher;
+    public final CoroutineDispatcher dispatcher;
     public boolean cancelled;
 
-    public ConstraintJob(WorkSpec workSpec, TaskDispatcher dispatcher) {
+    public ConstraintJob(WorkSpec workSpec, CoroutineDispatcher dispatcher) {
         this.workSpec = workSpec;
         this.dispatcher = dispatcher;
     }

@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.ConnectivityManager;
 import android.os.RemoteException;
 import android.util.Log;
@@ -19,6 +21,10 @@ import com.zaltevan.activity.commonview.collageview.TCollageHandleBGView;
 import com.zaltevan.activity.commonview.tiezhiview.TStickerView;
 import com.zaltevan.activity.commonview.tiezhiview.TTieZhiComposeNewView;
 import com.zaltevan.activity.model.TFrameItemInfo;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.resource.bitmap.LazyBitmapDrawableResource;
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
 import com.google.android.gms.ads.formats.MediaView;
 import com.pelbezo.kunicam.activity.ImageCameraActivityOld;
 
@@ -42,7 +48,7 @@ import gartevex.util.FilterType;
  * casts target to the type that role expects, so an instance works only for the methods whose type
  * matches what it was built with; any other call throws ClassCastException.
  */
-public class DelegatingHolder implements MenuPresenterCallback, ProfileInstallCallback, FilterValueListener, BufferRewinder, DrawableTranscoder, RotationGestureListener, TypeButtonListener, InstanceCreator, StorageModule, SubtitleParser, FrameItemListener, SampleSeekMap, TaskContinuation, RectBounds, PlaybackCallback, TaskListener, AnimationCallback
+public class DelegatingHolder implements MenuPresenterCallback, ProfileInstallCallback, FilterValueListener, BufferRewinder, ResourceTranscoder<Bitmap, BitmapDrawable>, RotationGestureListener, TypeButtonListener, InstanceCreator, SubtitleParser, FrameItemListener, SampleSeekMap, TaskContinuation, RectBounds, PlaybackCallback, TaskListener, AnimationCallback
 {
     /**
      * Shared instance built with the no-argument constructor, so its target is null. Only methods
@@ -180,7 +186,6 @@ public class DelegatingHolder implements MenuPresenterCallback, ProfileInstallCa
 
     }
 
-    @Override
     public void onSelectionChanged(int option) {
 
     }
@@ -245,7 +250,6 @@ if (resultCode == 6 || resultCode == 7 || resultCode == 8) {
 ((ProfileInstallReceiver)this.target).setResultCode(resultCode);
     }
 
-    @Override
     public void onPositionChanged(int option) {
 
     }
@@ -455,7 +459,7 @@ if (b11 == null) {
 throw null;
             }
 // The title is set before the container is shown, so the old title never appears.
-b11.imagegradientlistcontainer.titleView.setText(activity.filterGroup.getGradientTypeName());
+b11.imagegradientlistcontainer.maskTypeText.setText(activity.filterGroup.getGradientTypeName());
 ActivityImageCameraOldBinding b12 = activity.binding;
 if (b12 == null) {
                 ViewHelper.throwUninitialized("binding");
@@ -478,7 +482,7 @@ if (b14 == null) {
                 ViewHelper.throwUninitialized("binding");
 throw null;
             }
-b14.colorlistcontainer.titleView.setText(activity.filterGroup.getColorTypeName());
+b14.colorlistcontainer.maskTypeText.setText(activity.filterGroup.getColorTypeName());
 ActivityImageCameraOldBinding b15 = activity.binding;
 if (b15 == null) {
                 ViewHelper.throwUninitialized("binding");
@@ -501,7 +505,7 @@ if (b17 == null) {
                 ViewHelper.throwUninitialized("binding");
 throw null;
             }
-b17.lomomaskcontianer.titleView.setText(activity.filterGroup.getMaskTypeName());
+b17.lomomaskcontianer.maskTypeText.setText(activity.filterGroup.getMaskTypeName());
 ActivityImageCameraOldBinding b18 = activity.binding;
 if (b18 == null) {
                 ViewHelper.throwUninitialized("binding");
@@ -577,13 +581,13 @@ public void applyFilterValue(float value, float filterRatio) {
         // Always two decimals: 0.5 shows "0.50", 100 shows "100.00".
         String valueText = (new DecimalFormat("##0.00")).format((double)value);
         if (p.adjustDelegate != null) {
-            // This path passes false to showValueText and also marks the value changed.
+            // This path passes false to showValue and also marks the value changed.
             // applyFilterValueSilently passes true and leaves the changed flag alone.
-            p.adjustDelegate.showValueText(valueText, false);
+            p.adjustDelegate.showValue(valueText, false);
         }
 
         if (p.adjustDelegate != null) {
-            p.adjustDelegate.setValueChanged(true);
+            p.adjustDelegate.refresh(true);
         }
 
     }
@@ -700,9 +704,9 @@ public boolean getBooleanPref(String key, boolean defaultValue) {
     }
 
 @Override
-    public ResourceHandle wrapDrawable(ResourceHandle bitmap, DecodeOptions of) {
+    public Resource<BitmapDrawable> transcode(Resource<Bitmap> bitmap, Options of) {
 // A null resource maps to null instead of a wrapper.
-return bitmap == null ? null : new LazyDrawableResource((Resources)this.target, bitmap);
+return bitmap == null ? null : LazyBitmapDrawableResource.obtain((Resources)this.target, bitmap);
     }
 
 @Override
@@ -710,7 +714,7 @@ public Object then(PendingTask task) {
 ArrayList<Object> results = new ArrayList<>();
 // Copies the current list, so later changes to target do not alter the completed result.
 results.addAll((List)this.target);
-return ChannelFlowUtils.completed(results);
+return TaskHandle.completed(results);
     }
 
 @Override
@@ -803,7 +807,7 @@ public void moveItemsRange(int positionStart, int itemCount) {
 
         String valueText = (new DecimalFormat("##0.00")).format((double)intensity);
         if (p.adjustDelegate != null) {
-            p.adjustDelegate.showValueText(valueText, true);
+            p.adjustDelegate.showValue(valueText, true);
         }
     }
 
@@ -819,7 +823,6 @@ public void swapItemPositions(final int fIndex, final int lIndex) {
         }
     }
 
-@Override
     public void onTrigger() {
         ActionCaller caller = (ActionCaller)this.target;
         caller.owner.refresh();

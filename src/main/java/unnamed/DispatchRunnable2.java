@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.ads.LoadAdError;
 import com.bumptech.glide.load.DecodeFormat;
 import android.app.Activity;
 import android.content.ContentResolver;
@@ -25,6 +26,7 @@ import com.example.basecommonlib.base.util.CrashHelpr;
 import com.pelbezo.kunicam.activity.ImageHandleActivity;
 import com.pelbezo.kunicam.model.ImagePresetFilterModel;
 import com.pelbezo.kunicam.view.adjustcontainer.AdjustItemView;
+import com.xiaopo.flying.puzzle.CollagePiece;
 import com.xiaopo.flying.puzzle.NormalPuzzleView;
 
 import java.io.File;
@@ -118,7 +120,8 @@ public final class DispatchRunnable2 implements Runnable {
                     collageItemView.getSeekbar().setBaseLineGradientColor(gradientColors);
                     return;
                 } else {
-                    collageItemView.getSeekbar().applyGradient(collageItemView.getSeekbar().getWidth(), gradientColors, new float[]{0.0f, 1.0f});
+                    // Two colors with stops at 0 and 1 over the width: the same shading as the base-line gradient.
+                    collageItemView.getSeekbar().setBaseLineGradientColor(gradientColors);
                     return;
                 }
             case 2:
@@ -212,10 +215,10 @@ public final class DispatchRunnable2 implements Runnable {
                 return;
             case 6:
                 BannerAdCallback bannerAdCallback = (BannerAdCallback) this.target;
-                ImageConstants.log("admob adslib newbannerad failed " + (String) ((ResponseInfoError) this.argument).message);
+                ImageConstants.log("admob adslib newbannerad failed " + ((LoadAdError) this.argument).getMessage());
                 EventLogger.logEvent("Admob", "Banner", "Failed");
-                BannerAdView bannerAdView = (BannerAdView) bannerAdCallback.adView;
-                int bannerState = BannerAdView.defaultState;
+                BannerAdView bannerAdView = (BannerAdView) bannerAdCallback.owner;
+                int bannerState = BannerAdView.DEFAULT_STATE;
                 // After a failed banner load, the next source in order is tried.
                 bannerAdView.loadNextOrder();
                 return;
@@ -358,12 +361,10 @@ public final class DispatchRunnable2 implements Runnable {
             case 16:
                 CollageComposeSingleActivity collageComposeSingleActivity = (CollageComposeSingleActivity) this.target;
                 Bitmap previewBitmap = (Bitmap) this.argument;
-                int singleMode = CollageComposeSingleActivity.defaultMode;
                 // Nothing is loaded into a finishing or destroyed activity.
                 if (collageComposeSingleActivity.isFinishing() || collageComposeSingleActivity.isDestroyed()) {
                     return;
                 }
-                int logLevel = ImageConstants.logLevel;
                 new View(collageComposeSingleActivity).setTag("xj4");
                 ImageOptions imageOptions = new ImageOptions(0);
                 // The preview is loaded at quality 60.
@@ -373,7 +374,7 @@ public final class DispatchRunnable2 implements Runnable {
                 imageRequest.bitmap = previewBitmap;
                 imageRequest.options = imageOptions;
                 imageRequest.enabled = true;
-                imageRequest.applyTo(collageComposeSingleActivity.previewView);
+                imageRequest.applyTo(collageComposeSingleActivity.blurImageView);
                 return;
             case 17:
                 ((EditTextCallback) this.target).activity.showKeyboardView(((TTieZhiTextInfo) this.argument).getUserText());
@@ -461,7 +462,7 @@ public final class DispatchRunnable2 implements Runnable {
                 return;
             case 25:
                 Callable callable = (Callable) this.target;
-                SettableTask settableTask = (CallableTask) ((TaggedHolder) this.argument).content;
+                SettableTask settableTask = (CallableTask) ((TaggedHolder) this.argument).value;
                 try {
                     // Exceptions from call() become the task's error. Errors are not caught.
                     settableTask.setResult(callable.call());
@@ -522,7 +523,7 @@ public final class DispatchRunnable2 implements Runnable {
                     continuation.complete(computation.compute());
                     return;
                 } catch (Exception e) {
-                    continuation.task.fail(e);
+                    continuation.task.setError(e);
                     return;
                 }
             case 28:
@@ -531,7 +532,7 @@ public final class DispatchRunnable2 implements Runnable {
                 FilterListAdapter filterListAdapter = imageHandleActivity.lookupAdapter;
                 // Nothing happens if the lookup adapter is not set yet.
                 if (filterListAdapter != null) {
-                    filterListAdapter.selectByName(lookupFilterInfo.infoName);
+                    filterListAdapter.selectFilterByName(lookupFilterInfo.infoName);
                 }
                 return;
             default:
@@ -541,8 +542,7 @@ public final class DispatchRunnable2 implements Runnable {
                 if (presetAdapter != null) {
                     // The preset is inserted at position 1, after the existing first item, and the
                     // adapter is told of exactly one insertion there.
-                    presetAdapter.items.add(1, imagePresetFilterModel);
-                    presetAdapter.notifyInserted(1, 1);
+                    presetAdapter.insertModel(1, imagePresetFilterModel);
                 }
                 return;
         }

@@ -267,10 +267,10 @@ public final class DispatchTask implements Runnable {
 
     private void tickLoadingView() {
         LoadingView loadingView = (LoadingView) this.target;
-        loadingView.w++;
+        loadingView.step++;
         loadingView.postInvalidate(0, 0, loadingView.getMeasuredWidth(), loadingView.getMeasuredHeight());
-        // Redraws the measured area and posts B again after 80 ms, about 12.5 steps per second.
-        loadingView.postDelayed(loadingView.B, 80L);
+        // Redraws the measured area and posts stepRunnable again after 80 ms, about 12.5 steps per second.
+        loadingView.postDelayed(loadingView.stepRunnable, 80L);
     }
 
     /**
@@ -304,17 +304,17 @@ public final class DispatchTask implements Runnable {
                     // The unlock dialog appears only when the item is not in USE, not unlocked for
                     // its type list, and not partly locked.
                     if (lockState != lockState2 && !LockStateUtils.isUnlocked(linkRecylerView.getContext(), baseListInfo.getTypeListId()) && !baseListInfo.isPartLock) {
-                        CommonHelper.getInstance();
+                        AdWatchManager.getInstance();
                         // The view's context must be an Activity here and at the store launch, or
                         // the cast throws.
-                        CommonHelper.showUnlockDialog((Activity) linkRecylerView.getContext(), baseListInfo, false);
+                        AdWatchManager.showUnlockDialog((Activity) linkRecylerView.getContext(), baseListInfo, false);
                         return;
                     }
                     DownloadManager.getInstance();
                     // An item that is not downloaded starts its download and returns, so its
                     // sub-list is not shown on this tap.
-                    if (!DownloadManager.isDownloaded(baseListInfo.getTypeListId())) {
-                        DownloadManager.getInstance().startDownload(baseListInfo);
+                    if (!DownloadManager.isDownloadListed(baseListInfo.getTypeListId())) {
+                        DownloadManager.getInstance().download(baseListInfo);
                         return;
                     }
                     linkRecylerView.selectedImageView = itemImageView;
@@ -331,9 +331,7 @@ public final class DispatchTask implements Runnable {
             } else {
                 i2 = baseListInfo instanceof FilterListInfo ? 1 : 0;
             }
-            int storeItemNum = StoreActivity.currentItemNum;
             Activity activity = (Activity) linkRecylerView.getContext();
-            StoreConfig storeConfig = EditSettingsHolder.config;
             activity.getClass();
             Intent intent = new Intent(activity, StoreActivity.class);
             intent.putExtra("STORE_ITEM_NUM", i2);
@@ -426,7 +424,7 @@ public final class DispatchTask implements Runnable {
             case 3:
                 View view = (View) this.target;
                 if (view != null) {
-                    com.lxj.xpopup.util.a.c(view);
+                    com.lxj.xpopup.util.KeyboardUtils.hideSoftInput(view);
                     return;
                 }
                 return;
@@ -682,7 +680,7 @@ public final class DispatchTask implements Runnable {
                     focusImageView.invalidate();
                     float[] circle = circleFocusActionActivity.focusImageView.getCircle();
                     CircleFocusFilter zoomFilter = circleFocusActionActivity.circleFilter;
-                    zoomFilter.setFeather(ScreenUtils.dpToPx(circleFocusActionActivity, 60.0f));
+                    zoomFilter.setFeather(DensityUtil.dpToPx(circleFocusActionActivity, 60.0f));
                     zoomFilter.setCenter(new float[]{circle[0], circle[1]});
                     zoomFilter.setRadius(circle[2]);
                     FocusImageView focusImageView2 = circleFocusActionActivity.focusImageView;
@@ -704,7 +702,7 @@ public final class DispatchTask implements Runnable {
                     pointFArr[1] = pointF5;
                     PointF[] pointFArr2 = pointFArr;
                     LinearFocusFilter ratioFilter = circleFocusActionActivity.linearFilter;
-                    ratioFilter.setFeather(ScreenUtils.dpToPx(circleFocusActionActivity, 60.0f));
+                    ratioFilter.setFeather(DensityUtil.dpToPx(circleFocusActionActivity, 60.0f));
                     ratioFilter.setLine(pointFArr2[0], pointFArr2[1]);
                     ratioFilter.setRadius(circleFocusActionActivity.focusImageView.getLinearFocusRadius());
                     circleFocusActionActivity.imageProcessingView.requestRender();
@@ -725,10 +723,10 @@ public final class DispatchTask implements Runnable {
                 // 8 is View.GONE, so the progress view also gives up its layout space.
                 collageComposeFreeStyleActitivy.progressContainer.setVisibility(8);
                 TTieZhiComposeNewView tTieZhiComposeNewView = collageComposeFreeStyleActitivy.composeView;
-                ArrayList<String> arrayList2 = itemResult.imagePaths;
+                ArrayList<String> arrayList2 = itemResult.imageUris;
                 // freestyle.json is parsed only while the cache is empty. Templates are keyed by
                 // imageCount, so a later entry with the same count replaces an earlier one.
-                if (TemplateCache.templates.isEmpty()) {
+                if (TemplateCache.templates.size() == 0) {
                     // Any JSON error stops parsing; templates read so far stay cached.
                     try {
                         JSONArray g = JsonUtils.getJSONArray("data", new JSONObject(StringUtils2.readAssetText(collageComposeFreeStyleActitivy, "freestyle.json")));
@@ -777,7 +775,7 @@ public final class DispatchTask implements Runnable {
                     }
                 }
                 tTieZhiComposeNewView.getClass();
-                int g3 = tTieZhiComposeNewView.computeItemSize(arrayList4.size());
+                int g3 = tTieZhiComposeNewView.computeStickerSize(arrayList4.size());
                 for (int i7 = 0; i7 < arrayList4.size(); i7++) {
                     TTieZhiImageInfo tTieZhiImageInfo3 = (TTieZhiImageInfo) arrayList4.get(i7);
                     TStickerView tStickerView = new TStickerView(tTieZhiComposeNewView.getContext());
@@ -789,8 +787,8 @@ public final class DispatchTask implements Runnable {
                     tStickerView.setNewScale(tTieZhiImageInfo3.scale);
                     tStickerView.setCenterPoint(pointF7);
                     tStickerView.setSizeRatioInParent(tTieZhiImageInfo3.position);
-                    tStickerView.updateLayout();
-                    tTieZhiComposeNewView.stickerContainer.addView(tStickerView);
+                    tStickerView.commitTransform();
+                    tTieZhiComposeNewView.composeContainer.addView(tStickerView);
                     tTieZhiComposeNewView.stickerViews.add(tStickerView);
                 }
                 return;
@@ -829,7 +827,7 @@ public final class DispatchTask implements Runnable {
                     }
                 }
                 if (z) {
-                    ConfigValues configValues = consentTask.storage.getConfig();
+                    ConsentTask.Backoff configValues = consentTask.storage.getConfig();
                     consentTask.clock.getClass();
                     // While now is before the stored backoff end, the fetch is rescheduled instead
                     // of run.
@@ -842,8 +840,8 @@ public final class DispatchTask implements Runnable {
                     TaskHandle tokenTask = installations.getToken(false);
                     // The follow-up task runs only after both the installation id and the token
                     // tasks complete, on the consent executor.
-                    TaskHandle combinedTask = ChannelFlowUtils.whenAllComplete(idTask, tokenTask).continueWithTask(consentTask.executor, new DownloadCallback(0, consentTask, idTask, tokenTask));
-                    ChannelFlowUtils.whenAllComplete(combinedTask).addOnCompleteListener(consentTask.executor, new MultiTypeAdapter(consentTask, 4, combinedTask));
+                    TaskHandle combinedTask = TaskHandle.whenAllComplete(idTask, tokenTask).continueWithTask(consentTask.executor, new DownloadCallback(0, consentTask, idTask, tokenTask));
+                    TaskHandle.whenAllComplete(combinedTask).addOnCompleteListener(consentTask.executor, new MultiCallback(consentTask, 4, combinedTask));
                     return;
                 }
                 return;

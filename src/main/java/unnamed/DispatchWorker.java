@@ -2,12 +2,17 @@ package unnamed;
 
 import java.util.concurrent.ConcurrentLinkedQueue;
 
-/** A worker of a limited dispatcher: its dispatcher and its queue of tasks. */
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
+
+/** A worker of a limited dispatcher: its dispatcher, the context it dispatches in and its queue of tasks. */
 public final class DispatchWorker {
-    public final TaskDispatcher dispatcher;
+    public final CoroutineDispatcher dispatcher;
+    public CoroutineContext context = EmptyCoroutineContext.INSTANCE;
     public final ConcurrentLinkedQueue queue = new ConcurrentLinkedQueue();
 
-    public DispatchWorker(TaskDispatcher dispatcher) {
+    public DispatchWorker(CoroutineDispatcher dispatcher) {
         this.dispatcher = dispatcher;
     }
 

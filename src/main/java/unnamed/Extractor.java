@@ -8,7 +8,7 @@ public interface Extractor {
 
     void init(ExtractorOutput output);
 
-    int read(ExtractorInput input, FetchSettings seekPosition) throws IOException;
+    int read(ExtractorInput input, SeekPosition seekPosition) throws IOException;
 
     void seek(long position, long timeUs);
 

@@ -2,7 +2,7 @@ package unnamed;
 
 /** Where an extractor puts its tracks and its seek map. */
 public interface ExtractorOutput {
-    DataSource track(int id, int type);
+    TrackSink track(int id, int type);
 
     void endTracks();
 

@@ -9,6 +9,8 @@ import com.example.basecommonlib.base.LockState;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 import gartevex.base.BaseFilterInfo;
 import gartevex.model.filter.ColorBlendListInfo;
 import gartevex.model.filter.AdjustFilterInfo;
@@ -46,7 +48,7 @@ public abstract class FilterCatalog {
         /**
          * Delegates to the no-argument constructor and ignores the marker argument.
          */
-        public Companion(ConstructorMarker constructorMarker) {
+        public Companion(DefaultConstructorMarker constructorMarker) {
             this();
         }
 
@@ -187,7 +189,7 @@ public abstract class FilterCatalog {
             gradientFilterInfo18.infoName = "Old Brick";
             arrayList.add(gradientFilterInfo18);
             // Read once per call. It decides only the lock states in the loop below.
-            boolean isNotUnlockAll = !UnlockManager.isUnlockAll(BaseApplication.getContext());
+            boolean isNotUnlockAll = !LockStateUtils.isAllUnlocked(BaseApplication.getContext());
             // size is the last index, not the count. The loop runs from 0 through size inclusive
             // and is skipped when the list is empty.
             int size = arrayList.size() - 1;
@@ -427,7 +429,7 @@ public abstract class FilterCatalog {
             gradientFilterInfo29.filterType = filterType;
             gradientFilterInfo29.infoName = "Malachite";
             arrayList.add(gradientFilterInfo29);
-            boolean isNotUnlockAll = !UnlockManager.isUnlockAll(BaseApplication.getContext());
+            boolean isNotUnlockAll = !LockStateUtils.isAllUnlocked(BaseApplication.getContext());
             // Last index, not the count; the loop covers 0 through size inclusive.
             int size = arrayList.size() - 1;
             if (size >= 0) {
@@ -662,7 +664,7 @@ public abstract class FilterCatalog {
             gradientFilterInfo29.filterType = filterType;
             gradientFilterInfo29.infoName = "Persian Blue";
             arrayList.add(gradientFilterInfo29);
-            boolean isNotUnlockAll = !UnlockManager.isUnlockAll(BaseApplication.getContext());
+            boolean isNotUnlockAll = !LockStateUtils.isAllUnlocked(BaseApplication.getContext());
             // Last index, not the count; the loop covers 0 through size inclusive.
             int size = arrayList.size() - 1;
             if (size >= 0) {
@@ -813,7 +815,7 @@ public abstract class FilterCatalog {
             gradientFilterInfo17.filterType = filterType;
             gradientFilterInfo17.infoName = "Outer Space";
             arrayList.add(gradientFilterInfo17);
-            boolean isNotUnlockAll = !UnlockManager.isUnlockAll(BaseApplication.getContext());
+            boolean isNotUnlockAll = !LockStateUtils.isAllUnlocked(BaseApplication.getContext());
             // Last index, not the count; the loop covers 0 through size inclusive.
             int size = arrayList.size() - 1;
             if (size >= 0) {
@@ -977,7 +979,7 @@ public abstract class FilterCatalog {
             gradientFilterInfo19.filterType = filterType;
             gradientFilterInfo19.infoName = "Medium Purple";
             arrayList.add(gradientFilterInfo19);
-            boolean isNotUnlockAll = !UnlockManager.isUnlockAll(BaseApplication.getContext());
+            boolean isNotUnlockAll = !LockStateUtils.isAllUnlocked(BaseApplication.getContext());
             // Last index, not the count; the loop covers 0 through size inclusive.
             int size = arrayList.size() - 1;
             if (size >= 0) {
@@ -1155,7 +1157,7 @@ public abstract class FilterCatalog {
             gradientFilterInfo21.filterType = filterType;
             gradientFilterInfo21.infoName = "Vivid";
             arrayList.add(gradientFilterInfo21);
-            boolean isNotUnlockAll = !UnlockManager.isUnlockAll(BaseApplication.getContext());
+            boolean isNotUnlockAll = !LockStateUtils.isAllUnlocked(BaseApplication.getContext());
             // Last index, not the count; the loop covers 0 through size inclusive.
             int size = arrayList.size() - 1;
             if (size >= 0) {
@@ -1313,7 +1315,7 @@ public abstract class FilterCatalog {
             gradientFilterInfo18.filterType = filterType;
             gradientFilterInfo18.infoName = "Ripe Lemon";
             arrayList.add(gradientFilterInfo18);
-            boolean isNotUnlockAll = !UnlockManager.isUnlockAll(BaseApplication.getContext());
+            boolean isNotUnlockAll = !LockStateUtils.isAllUnlocked(BaseApplication.getContext());
             // Last index, not the count; the loop covers 0 through size inclusive.
             int size = arrayList.size() - 1;
             if (size >= 0) {
@@ -1340,7 +1342,7 @@ public abstract class FilterCatalog {
          * Nine Polaroid lookup entries. Nothing is stored, so every call returns new objects.
          */
         public final ArrayList<BaseFilterInfo> buildPolaroidFilters() {
-            boolean isNotUnlockAll = !UnlockManager.isUnlockAll(BaseApplication.getContext());
+            boolean isNotUnlockAll = !LockStateUtils.isAllUnlocked(BaseApplication.getContext());
             // Each name is used verbatim as the filterId and inside both asset paths, so it must
             // match the file names exactly, including dots and hyphens.
             ArrayList<String> lookupNames = ArrayUtil.arrayListOf(new String[]{"Polaroid_600", "Polaroid_690_Expired_6.4",
@@ -1379,7 +1381,7 @@ public abstract class FilterCatalog {
          * flagged as new.
          */
         public final ArrayList<BaseFilterInfo> buildFujiSuperiaFilters() {
-            boolean isNotUnlockAll = !UnlockManager.isUnlockAll(BaseApplication.getContext());
+            boolean isNotUnlockAll = !LockStateUtils.isAllUnlocked(BaseApplication.getContext());
             ArrayList<String> lookupNames = ArrayUtil.arrayListOf(new String[]{"Fuji-Superia-200-Auto-Match", "Fuji-Superia-v2-Warm",
                     "Fuji-Superia-400", "Fuji-Superia-200", "Fuji-Superia-400-Faded", "Fuji-Superia-200-v4",
                     "Fuji-Superia-200-CIN", "Fuji-Superia-200-CIN-HC"});
@@ -1410,7 +1412,7 @@ public abstract class FilterCatalog {
          * Nine Kodak lookup entries, rebuilt on every call.
          */
         public final ArrayList<BaseFilterInfo> buildKodakFilters() {
-            boolean isNotUnlockAll = !UnlockManager.isUnlockAll(BaseApplication.getContext());
+            boolean isNotUnlockAll = !LockStateUtils.isAllUnlocked(BaseApplication.getContext());
             ArrayList<BaseFilterInfo> arrayList = new ArrayList<>();
             // The loop is 1-based, so names and asset numbers agree: kodak_1 to kodak_9.
             for (int i = 1; i < 10; i++) {
@@ -1454,7 +1456,7 @@ public abstract class FilterCatalog {
                 FilterStore.INSTANCE.getGradientFilters().add(gradientFilterInfo);
             }
             // Read after the list is filled, and only on this first build.
-            boolean isNotUnlockAll = !UnlockManager.isUnlockAll(BaseApplication.getContext());
+            boolean isNotUnlockAll = !LockStateUtils.isAllUnlocked(BaseApplication.getContext());
             // The last 11 gradients are locked until everything is unlocked.
             int size = FilterStore.INSTANCE.getGradientFilters().size();
             // With 23 entries this covers indices 12 to 22, that is "GRADIENT 12" to "GRADIENT
@@ -1908,7 +1910,7 @@ public abstract class FilterCatalog {
             gradientFilterInfo24.filterType = filterType;
             gradientFilterInfo24.infoName = "Watermelon";
             arrayList.add(gradientFilterInfo24);
-            boolean isNotUnlockAll = !UnlockManager.isUnlockAll(BaseApplication.getContext());
+            boolean isNotUnlockAll = !LockStateUtils.isAllUnlocked(BaseApplication.getContext());
             // Last index, not the count; the loop covers 0 through size inclusive.
             int size = arrayList.size() - 1;
             if (size >= 0) {
@@ -2160,7 +2162,7 @@ public abstract class FilterCatalog {
          * Twelve cine lookup entries, rebuilt on every call.
          */
         public final ArrayList<BaseFilterInfo> buildCineFilters() {
-            boolean isNotUnlockAll = !UnlockManager.isUnlockAll(BaseApplication.getContext());
+            boolean isNotUnlockAll = !LockStateUtils.isAllUnlocked(BaseApplication.getContext());
             ArrayList<BaseFilterInfo> arrayList = new ArrayList<>();
             for (int i = 1; i < 13; i++) {
                 LookupFilterInfo lookupFilterInfo = createLookupFilter("cine_" + i);
@@ -2179,7 +2181,7 @@ public abstract class FilterCatalog {
          * Fifteen movie lookup entries, rebuilt on every call.
          */
         public final ArrayList<BaseFilterInfo> buildMovieFilters() {
-            boolean isNotUnlockAll = !UnlockManager.isUnlockAll(BaseApplication.getContext());
+            boolean isNotUnlockAll = !LockStateUtils.isAllUnlocked(BaseApplication.getContext());
             ArrayList<BaseFilterInfo> arrayList = new ArrayList<>();
             for (int i = 1; i < 16; i++) {
                 LookupFilterInfo lookupFilterInfo = createLookupFilter("movie_" + i);
@@ -2301,7 +2303,7 @@ public abstract class FilterCatalog {
                 FilterStore.INSTANCE.getLightLeakFilters().add(lightLeakFilterInfo3);
             }
             // Read after both loops have filled the list, and only on this first build.
-            boolean isNotUnlockAll = !UnlockManager.isUnlockAll(BaseApplication.getContext());
+            boolean isNotUnlockAll = !LockStateUtils.isAllUnlocked(BaseApplication.getContext());
             // The last 10 light leaks are locked until everything is unlocked.
             int size = FilterStore.INSTANCE.getLightLeakFilters().size();
             // The list holds 49 entries: ORI at 0, lightleak_new_1 to _4 at 1 to 4, and leak_1 to
@@ -2321,7 +2323,7 @@ public abstract class FilterCatalog {
          * constructed.
          */
         public final ArrayList<BaseFilterInfo> buildFujiFilters() {
-            UnlockManager.isUnlockAll(BaseApplication.getContext());
+            LockStateUtils.isAllUnlocked(BaseApplication.getContext());
             ArrayList<BaseFilterInfo> arrayList = new ArrayList<>();
             for (int i = 1; i < 6; i++) {
                 LookupFilterInfo lookupFilterInfo = createLookupFilter("fuji_" + i);
@@ -2336,7 +2338,7 @@ public abstract class FilterCatalog {
          * Ten entries, bw_1 to bw_10, with no lock state assigned here.
          */
         public final ArrayList<BaseFilterInfo> buildBwFilters() {
-            UnlockManager.isUnlockAll(BaseApplication.getContext());
+            LockStateUtils.isAllUnlocked(BaseApplication.getContext());
             ArrayList<BaseFilterInfo> arrayList = new ArrayList<>();
             for (int i = 1; i < 11; i++) {
                 LookupFilterInfo lookupFilterInfo = createLookupFilter("bw_" + i);
@@ -2460,7 +2462,7 @@ public abstract class FilterCatalog {
             }
             // Read once. Hsl, Hsv and Haze, at indices 5, 6 and 9 of the 12 entries, are the only
             // entries that get a lock state.
-            boolean isNotUnlockAll = !UnlockManager.isUnlockAll(context);
+            boolean isNotUnlockAll = !LockStateUtils.isAllUnlocked(context);
             AdjustFilterInfo adjustFilterInfo = new AdjustFilterInfo();
             adjustFilterInfo.infoIconResId = com.elvaza.coffeecamera.procamera.R.drawable.collage_tool_btn_brightness;
             adjustFilterInfo.infoName = "Bri.";
@@ -2562,7 +2564,7 @@ public abstract class FilterCatalog {
                 FilterStore.INSTANCE.getDustFilters().add(dustFilterInfo2);
             }
             // Read after the list is filled, and only on this first build.
-            boolean isNotUnlockAll = !UnlockManager.isUnlockAll(BaseApplication.getContext());
+            boolean isNotUnlockAll = !LockStateUtils.isAllUnlocked(BaseApplication.getContext());
             // The last 5 dust overlays are locked until everything is unlocked.
             int size = FilterStore.INSTANCE.getDustFilters().size();
             // The list has 27 entries, with ORI at 0 and dust_i at index i. This loop covers
@@ -2580,7 +2582,7 @@ public abstract class FilterCatalog {
          * Fifteen fresh lookup entries, rebuilt on every call.
          */
         public final ArrayList<BaseFilterInfo> buildFreshFilters() {
-            boolean isNotUnlockAll = !UnlockManager.isUnlockAll(BaseApplication.getContext());
+            boolean isNotUnlockAll = !LockStateUtils.isAllUnlocked(BaseApplication.getContext());
             ArrayList<BaseFilterInfo> arrayList = new ArrayList<>();
             for (int i = 1; i < 16; i++) {
                 LookupFilterInfo lookupFilterInfo = createLookupFilter("fresh_" + i);
@@ -2599,7 +2601,7 @@ public abstract class FilterCatalog {
          * Eleven portrait lookup entries, rebuilt on every call.
          */
         public final ArrayList<BaseFilterInfo> buildPortraitFilters() {
-            boolean isNotUnlockAll = !UnlockManager.isUnlockAll(BaseApplication.getContext());
+            boolean isNotUnlockAll = !LockStateUtils.isAllUnlocked(BaseApplication.getContext());
             ArrayList<BaseFilterInfo> arrayList = new ArrayList<>();
             for (int i = 1; i < 12; i++) {
                 LookupFilterInfo lookupFilterInfo = createLookupFilter("portrait_" + i);

@@ -7,7 +7,7 @@ import java.util.Iterator;
 /** The script value null: 0 as a number, "null" as text, false as a boolean. */
 public final class JsNull implements JsValue {
     @Override
-    public final JsValue call(String methodName, PermissionRequest context, ArrayList args) {
+    public final JsValue call(String methodName, JsScope context, ArrayList args) {
         throw new IllegalStateException("null has no method " + methodName);
     }
 

@@ -13,7 +13,7 @@ public interface JsValue {
     public static BooleanValue FALSE = new BooleanValue(Boolean.FALSE);
     public static StringValue EMPTY_STRING = new StringValue("");
 
-    public JsValue call(String methodName, PermissionRequest context, ArrayList args);
+    public JsValue call(String methodName, JsScope context, ArrayList args);
 
     public Boolean toBoolean();
 

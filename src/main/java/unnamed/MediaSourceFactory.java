@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.example.basecommonlib.base.util.CrashHelpr;
 import com.google.firebase.analytics.connector.internal.AnalyticsConnectorRegistrar;
 import com.pelbezo.kunicam.model.MagInfo;
+import com.pelbezo.kunicam.view.glsurfaceview.MaskRenderer;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -28,13 +29,13 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Set;
 
+import org.wysaid.common.FrameBufferObject;
 import org.wysaid.nativePort.CGEImageHandler;
 
 import galdevio.camera.com.commonlib.BaseApplication;
 
 public class MediaSourceFactory implements MediaInitializer,
         BindingListenerFactory,
-        ConfigProvider,
         RequestCallbacks,
         ComponentFactory,
         PropertyReader,
@@ -88,7 +89,7 @@ public class MediaSourceFactory implements MediaInitializer,
         return Looper.myLooper() == Looper.getMainLooper();
     }
 
-    public static void writeVarint(long value, RenderTarget target, boolean zigzag) throws IOException {
+    public static void writeVarint(long value, ByteArrayOutputStream target, boolean zigzag) throws IOException {
         long[] deps = {};
         long v0 = deps[0];
         long v1 = deps[1];
@@ -116,7 +117,7 @@ public class MediaSourceFactory implements MediaInitializer,
                 bits = (bits | 0x80) << 24 >> 24;
             }
 
-            ((ByteArrayOutputStream) target.output).write((byte) bits);
+            target.write((byte) bits);
             value = rest;
             shiftCount++;
         } while (hasMore);
@@ -306,8 +307,8 @@ public class MediaSourceFactory implements MediaInitializer,
         synchronized (this) {
             DualRoleHolder pair;
             CGEImageHandler handler = null;
-            FrameRenderer currentFrameRenderer = null;
-            FrameBuffer frameRenderer = null;
+            MaskRenderer currentFrameRenderer = null;
+            FrameBufferObject frameRenderer = null;
             GlCore glCore = null;
             DualRoleHolder currentPair = null;
             Bitmap bitmap = null;
@@ -323,7 +324,7 @@ public class MediaSourceFactory implements MediaInitializer,
                     return null;
                 }
 
-                currentFrameRenderer = new FrameRenderer();
+                currentFrameRenderer = new MaskRenderer();
                 currentFrameRenderer.viewWidth = sourceWidth;
                 currentFrameRenderer.viewHeight = sourceHeight;
 
@@ -349,15 +350,15 @@ public class MediaSourceFactory implements MediaInitializer,
                     glCore.createSurface(outputWidth, outputHeight);
                     int maxSize = context.getResources().getDisplayMetrics().heightPixels * 2;
 
-                    currentFrameRenderer.configure(cameraMode, Math.min(sourceWidth, maxSize), null);
-                    frameRenderer = new FrameBuffer();
-                    frameRenderer.create(outputWidth, outputHeight);
+                    currentFrameRenderer.loadMagInfo(cameraMode, Math.min(sourceWidth, maxSize), null);
+                    frameRenderer = new FrameBufferObject();
+                    frameRenderer.createFboTex(outputWidth, outputHeight);
                     GLES20.glClearColor(0f, 0f, 0f, 1f);
                     handler = new CGEImageHandler(context);
                     handler.setDrawerFlipScale(1.0f, -1.0f);
 
                     if (frameWidth.width() > 0 && frameWidth.height() > 0) {
-                        int sourceTexture = TextureUtils.loadTexture(textureId, -1);
+                        int sourceTexture = EventLogger.loadTexture(textureId, -1);
                         pair = new DualRoleHolder(10, false);
                         FrameBuffer scene = new FrameBuffer();
                         pair.value = scene;
@@ -376,9 +377,9 @@ public class MediaSourceFactory implements MediaInitializer,
 
                     handler.setFilterWithConfig(baseFilter);
                     frameRenderer.bind();
-                    currentFrameRenderer.render(frameRenderer, outputWidth, outputHeight, handler.getResultTexId(), sourceWidth, sourceHeight);
+                    currentFrameRenderer.drawMasks(frameRenderer, outputWidth, outputHeight, handler.getResultTexId(), sourceWidth, sourceHeight);
                     frameRenderer.bind();
-                    currentFrameRenderer.present(outputWidth, outputHeight);
+                    currentFrameRenderer.drawBackground(outputWidth, outputHeight);
                     ByteBuffer pixelBuffer = ByteBuffer.allocateDirect(outputWidth * outputHeight * 4);
                     pixelBuffer.order(ByteOrder.nativeOrder());
                     GLES20.glReadPixels(0, 0, outputWidth, outputHeight, 6408, 5121, pixelBuffer);
@@ -439,7 +440,7 @@ public class MediaSourceFactory implements MediaInitializer,
 
                     if (currentFrameRenderer != null) {
                         try {
-                            currentFrameRenderer.release();
+                            currentFrameRenderer.release2();
                         } catch (Throwable th4) {
                             CrashHelpr.recordException(th4);
                         }
@@ -468,7 +469,7 @@ public class MediaSourceFactory implements MediaInitializer,
 
             if (bitmap == null) {
                 try {
-                    currentFrameRenderer.release();
+                    currentFrameRenderer.release2();
                 } catch (Throwable e) {
                     CrashHelpr.recordException(e);
                 }
@@ -490,7 +491,7 @@ public class MediaSourceFactory implements MediaInitializer,
             }
 
             try {
-                currentFrameRenderer.release();
+                currentFrameRenderer.release2();
             } catch (Throwable e) {
                 CrashHelpr.recordException(e);
             }
@@ -520,7 +521,7 @@ public class MediaSourceFactory implements MediaInitializer,
     @Override
     public Object getCachedBoolean() {
 
-        FlagValues resolver = (FlagValues) FlagRegistry.instance.holder.value;
+        FlagValues resolver = (FlagValues) ((ValueHolder) FlagRegistry.instance.holder).value;
         boolean isEnabled = (Boolean) FlagValues.enabledFlag.get();
 
         return isEnabled;

@@ -119,12 +119,12 @@ public final class MultiTask implements Runnable {
          boolean newState = this.flag;
          // Must be called on the main thread.
          ThreadChecks.checkMainThread();
-         ImageRequest request = (ImageRequest)handle.request;
+         RequestHandle.State request = (RequestHandle.State)handle.request;
          boolean oldState = request.enabled;
          request.enabled = newState;
          // Listeners hear only real changes, not repeated sets of the same value.
          if(oldState != newState) {
-            ((ListenerBroadcaster)request.listener).dispatchChanged(newState);
+            ((ListenerBroadcaster)request.listener).onStateChanged(newState);
             return;
          }
          break;
@@ -150,13 +150,11 @@ public final class MultiTask implements Runnable {
       case 6:
          SignalCollector collector = (SignalCollector)target;
          boolean collectFlag = this.flag;
-         // Taken before create so the time reported on failure covers the failed attempt.
-         long startTime = System.currentTimeMillis();
 
          try {
             SignalCollector.create(collector.appContext, collector.settings, collectFlag, collector.clientInfo).start();
          } catch (NullPointerException npe) {
-            collector.errorReporter.report(2027, System.currentTimeMillis() - startTime, npe);
+            collector.errorReporter.report(npe, 2027);
             return;
          }
 

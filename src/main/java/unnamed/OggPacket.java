@@ -5,7 +5,7 @@ import java.io.IOException;
 /** Reads whole Ogg packets, page by page, into its payload. */
 public final class OggPacket {
     public final OggPageHeader pageHeader = new OggPageHeader();
-    public final ParsableBytes payload = new ParsableBytes(new byte[65025], 0);
+    public final ParsableByteArray payload = new ParsableByteArray(new byte[65025], 0);
     public int currentSegmentIndex = -1;
     public int segmentCount;
     public boolean populated;
@@ -39,7 +39,7 @@ public final class OggPacket {
             if (size > 0) {
                 int start = this.payload.limit;
                 if (this.payload.data.length < start + size) {
-                    this.payload.setData(start, java.util.Arrays.copyOf(this.payload.data, start + size));
+                    this.payload.reset(java.util.Arrays.copyOf(this.payload.data, start + size), start);
                 }
                 input.readFully(this.payload.data, start, size);
                 this.payload.setLimit(start + size);

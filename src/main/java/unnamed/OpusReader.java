@@ -5,7 +5,7 @@ public final class OpusReader extends StreamReader {
     public static final byte[] ID_HEADER_SIGNATURE = {79, 112, 117, 115, 72, 101, 97, 100};
     public int headersRead;
 
-    public static boolean startsWith(ParsableBytes bytes, byte[] prefix) {
+    public static boolean startsWith(ParsableByteArray bytes, byte[] prefix) {
         if (bytes.bytesLeft() < prefix.length) {
             return false;
         }
@@ -18,15 +18,16 @@ public final class OpusReader extends StreamReader {
     }
 
     @Override
-    public final long preparePayload(ParsableBytes packet) {
+    public final long preparePayload(ParsableByteArray packet) {
         return packet.data.length > 0 ? 960L : -1L;
     }
 
     @Override
-    public final boolean readHeaders(ParsableBytes packet, long position, SetupData setupData) {
+    public final boolean readHeaders(ParsableByteArray packet, long position, SetupData setupData) {
         this.headersRead++;
         if (this.headersRead == 1) {
-            setupData.format = packet.data;
+            // Opus always decodes at 48 kHz.
+            setupData.format = new SetupData.Format(48000, packet.data);
         }
         return this.headersRead < 2;
     }

@@ -20,6 +20,11 @@ public final class ParsableByteArray {
         this.limit = data.length;
     }
 
+    public ParsableByteArray(byte[] data, int limit) {
+        this.data = data;
+        this.limit = limit;
+    }
+
     public final void reset(int limit) {
         if (this.data.length < limit) {
             this.data = new byte[limit];
@@ -31,6 +36,13 @@ public final class ParsableByteArray {
     public final void reset(byte[] data, int limit) {
         this.data = data;
         this.position = 0;
+        this.limit = limit;
+    }
+
+    public final void setLimit(int limit) {
+        if (limit < 0 || limit > this.data.length) {
+            throw new IllegalArgumentException("limit " + limit + " outside 0.." + this.data.length);
+        }
         this.limit = limit;
     }
 
@@ -64,6 +76,46 @@ public final class ParsableByteArray {
         long value = (this.data[this.position] & 255L) | ((this.data[this.position + 1] & 255L) << 8)
                 | ((this.data[this.position + 2] & 255L) << 16) | ((this.data[this.position + 3] & 255L) << 24);
         this.position += 4;
+        return value;
+    }
+
+    public final int peekUnsignedByte() {
+        return this.data[this.position] & 255;
+    }
+
+    public final int readUnsignedShort() {
+        int value = ((this.data[this.position] & 255) << 8) | (this.data[this.position + 1] & 255);
+        this.position += 2;
+        return value;
+    }
+
+    public final int readUnsignedInt24() {
+        int value = ((this.data[this.position] & 255) << 16) | ((this.data[this.position + 1] & 255) << 8)
+                | (this.data[this.position + 2] & 255);
+        this.position += 3;
+        return value;
+    }
+
+    public final long readUnsignedInt() {
+        long value = ((this.data[this.position] & 255L) << 24) | ((this.data[this.position + 1] & 255L) << 16)
+                | ((this.data[this.position + 2] & 255L) << 8) | (this.data[this.position + 3] & 255L);
+        this.position += 4;
+        return value;
+    }
+
+    /** An unsigned int that must fit in an int: a set top bit throws IllegalStateException. */
+    public final int readUnsignedIntToInt() {
+        int value = readInt();
+        if (value < 0) {
+            throw new IllegalStateException("Top bit not zero: " + value);
+        }
+        return value;
+    }
+
+    /** The next length bytes as UTF-8 text. */
+    public final String readString(int length) {
+        String value = new String(this.data, this.position, length, java.nio.charset.StandardCharsets.UTF_8);
+        this.position += length;
         return value;
     }
 }

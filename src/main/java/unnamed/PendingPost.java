@@ -1,7 +1,11 @@
 package unnamed;
 
-/** An event waiting to be delivered to a subscriber. */
+import java.lang.reflect.Method;
+
+/** An event waiting to be delivered to a subscriber: the event and the subscriber's method. */
 public final class PendingPost {
     public Object event;
-    public Object subscription;
+    public Object subscriber;
+    public Method method;
+    public PendingPost next;
 }

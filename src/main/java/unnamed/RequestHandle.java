@@ -7,4 +7,10 @@ public final class RequestHandle {
     public RequestHandle(Object request) {
         this.request = request;
     }
+
+    /** Whether the watched state is on, and who hears when it changes. */
+    public static final class State {
+        public boolean enabled;
+        public Object listener;
+    }
 }

@@ -307,7 +307,7 @@ public final class ShareHolder implements ShareHelperApi {
         yearHolder.setProductId("unlockall_oneyear1");
         yearHolder.setProductType("subs");
         queries[1] = yearHolder.build();
-        builder.setProductList(ListUtil.fromArray(queries));
+        builder.setProductList(ListUtil.toArrayList(queries));
         QueryProductDetailsParams buildProductPurchase2 = builder.build();
 
         BillingClient client = this.billingClient;

@@ -68,8 +68,8 @@ public final class StreamExtractor implements Extractor {
   }
 
   @Override
-  public final int read(ExtractorInput input, FetchSettings seekPosition) throws IOException {
-    ParsableBytes b;
+  public final int read(ExtractorInput input, SeekPosition seekPosition) throws IOException {
+    ParsableByteArray b;
     ExtractorOutput extractorOutput =
         output;
     extractorOutput.getClass();
@@ -85,7 +85,7 @@ public final class StreamExtractor implements Extractor {
 
     // Declares the single track once, then ends track declaration.
     if (!outputInitialized) {
-      DataSource p = extractorOutput.track(0, 1);
+      TrackSink p = extractorOutput.track(0, 1);
       extractorOutput = output;
       extractorOutput.endTracks();
 
@@ -99,7 +99,7 @@ public final class StreamExtractor implements Extractor {
     StreamReader streamReader = reader;
     OggPacket oggPageHeader = streamReader.oggPacket;
 
-    DataSource trackOutput = streamReader.trackOutput;
+    TrackSink trackOutput = streamReader.trackOutput;
     trackOutput.getClass();
 
     String tag = LogTags.TAG;
@@ -124,10 +124,10 @@ public final class StreamExtractor implements Extractor {
           streamReader.payloadStartPosition = input.getPosition();
         }
 
-        final ItemKey format = (ItemKey) streamReader.setupData.format;
+        final SetupData.Format format = (SetupData.Format) streamReader.setupData.format;
         streamReader.sampleRate = format.sampleRate;
         if (!streamReader.formatSet) {
-          streamReader.trackOutput.format(format);
+          streamReader.trackOutput.setFormat(format);
           streamReader.formatSet = true;
         }
 
@@ -143,7 +143,7 @@ public final class StreamExtractor implements Extractor {
         // and max keeps a larger limit intact.
         if (b.data.length != 65025) {
           byte[] copyOf = Arrays.copyOf(b.data, Math.max(65025, b.limit));
-          b.setData(b.limit, copyOf);
+          b.reset(copyOf, b.limit);
         }
 
         return 0;
@@ -187,9 +187,9 @@ public final class StreamExtractor implements Extractor {
           // granule 96000 at 48000 Hz gives 2,000,000 µs.
           if (g + i1 >= streamReader.targetGranule) {
             final long g2 = g * 1000000 / streamReader.sampleRate;
-            final DataSource sampleOutput = streamReader.trackOutput;
-            sampleOutput.sampleData(b.limit, b);
-            sampleOutput.sampleMetadata(g2, 1, b.limit, 0, null);
+            final TrackSink sampleOutput = streamReader.trackOutput;
+            sampleOutput.appendBytes(b.limit, b);
+            sampleOutput.commitSample(g2, 1, b.limit, 0, null);
             streamReader.targetGranule = -1L;
           }
         }
@@ -209,7 +209,7 @@ public final class StreamExtractor implements Extractor {
     // the three readers are tried in order, rewinding to position 0 before each.
     if (pageHeader.readPageHeader(input, true) && (pageHeader.headerType & 0x2) == 0x2) {
       final int min = Math.min(pageHeader.payloadSize, 8);
-      final ParsableBytes bytes = new ParsableBytes(min);
+      final ParsableByteArray bytes = new ParsableByteArray(min);
       input.peekFully(bytes.data, 0, min);
       bytes.setPosition(0);
       if (bytes.bytesLeft() >= 5 && bytes.readUnsignedByte() == 127 && bytes.readUnsignedInt() == 1179402563L) {
@@ -218,7 +218,7 @@ public final class StreamExtractor implements Extractor {
       }
       bytes.setPosition(0);
       try {
-        if (NotificationPrefs.verifyVorbisHeader(1, bytes, true)) {
+        if (VorbisReader.verifyVorbisHeader(1, bytes, true)) {
           this.reader = new VorbisReader();
           return true;
         }
@@ -234,7 +234,4 @@ public final class StreamExtractor implements Extractor {
     return false;
   }
 
-  static {
-    int t = EventLogger.LEVEL;
-  }
 }

@@ -4,7 +4,7 @@ package unnamed;
 public abstract class StreamReader {
     public final OggPacket oggPacket = new OggPacket();
     public ExtractorOutput extractorOutput;
-    public DataSource trackOutput;
+    public TrackSink trackOutput;
     public StreamSeeker oggSeeker;
     public SetupData setupData = new SetupData();
     public long payloadStartPosition;
@@ -33,8 +33,8 @@ public abstract class StreamReader {
     }
 
     /** The samples in the packet, or -1 when it holds none. */
-    public abstract long preparePayload(ParsableBytes packet);
+    public abstract long preparePayload(ParsableByteArray packet);
 
     /** Reads one header packet; true while more headers follow. */
-    public abstract boolean readHeaders(ParsableBytes packet, long position, SetupData setupData);
+    public abstract boolean readHeaders(ParsableByteArray packet, long position, SetupData setupData);
 }

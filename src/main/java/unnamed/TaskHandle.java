@@ -73,6 +73,34 @@ public class TaskHandle {
         return next;
     }
 
+    /** A task already completed with the result. */
+    public static TaskHandle completed(Object result) {
+        TaskHandle task = new TaskHandle();
+        task.setResult(result);
+        return task;
+    }
+
+    /** Completes with the list of the tasks once every one of them completed, failed or not. */
+    public static TaskHandle whenAllComplete(TaskHandle... tasks) {
+        TaskHandle all = new TaskHandle();
+        ArrayList list = new ArrayList(java.util.Arrays.asList(tasks));
+        int[] left = {tasks.length};
+        if (tasks.length == 0) {
+            all.setResult(list);
+        }
+        for (TaskHandle task : tasks) {
+            task.addOnCompleteListener(Runnable::run, (CompleteListener) done -> {
+                synchronized (left) {
+                    if (--left[0] != 0) {
+                        return;
+                    }
+                }
+                all.setResult(list);
+            });
+        }
+        return all;
+    }
+
     /** Told when a task completes. */
     public interface CompleteListener {
         void onComplete(TaskHandle task);

@@ -23,6 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.work.impl.WorkManagerImpl;
 import androidx.work.impl.model.WorkSpec;
 
+import com.xiaopo.flying.puzzle.CollagePiece;
 import com.zaltevan.activity.activity.CollageComposeActitivy;
 import com.zaltevan.activity.activity.CollageComposeFreeStyleActitivy;
 import com.zaltevan.activity.activity.CollageComposeSingleActivity;
@@ -42,6 +43,8 @@ import java.util.LinkedList;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.ExecutionException;
+
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import org.wysaid.nativePort.CGEImageHandler;
 import org.wysaid.view.ImageGLSurfaceView;
@@ -168,20 +171,20 @@ public final class TaskRunnable4 implements Runnable {
                 // Nothing happens on a finishing or destroyed activity. The new bitmap is then
                 // neither installed nor recycled.
                 if (!composeSingleActivity.isFinishing() && !composeSingleActivity.isDestroyed()) {
-                    HandleBmpView handleBmpView = composeSingleActivity.handleBmpView;
+                    HandleBmpView handleBmpView = composeSingleActivity.freeImageView;
                     if (handleBmpView != null) {
                         handleBmpView.setBitmap(newBitmap, true);
                     }
                     // Swaps first, then recycles the old bitmap. The old one is skipped if it is
                     // the same object, already recycled, or still listed in sourceBitmaps. A null
                     // sourceBitmaps list means it is recycled.
-                    Bitmap bitmap = composeSingleActivity.currentBitmap;
-                    composeSingleActivity.currentBitmap = newBitmap;
+                    Bitmap bitmap = composeSingleActivity.mainBitmap;
+                    composeSingleActivity.mainBitmap = newBitmap;
                     if (bitmap != null && bitmap != newBitmap && !bitmap.isRecycled()) {
-                        ArrayList sourceBitmaps = composeSingleActivity.sourceBitmaps;
+                        ArrayList sourceBitmaps = composeSingleActivity.bitmapList;
                         if (sourceBitmaps == null || !sourceBitmaps.contains(bitmap)) {
                             try {
-                                // Recycle failures are ignored because currentBitmap already
+                                // Recycle failures are ignored because mainBitmap already
                                 // points at the new bitmap.
                                 bitmap.recycle();
                             } catch (Throwable ignored) {
@@ -445,7 +448,7 @@ public final class TaskRunnable4 implements Runnable {
                     synchronized (((GreedyConstraintScheduler) payload).lock) {
                         ((GreedyConstraintScheduler) payload).trackedSpecs.put(WorkSpecIds.generationalId(workSpec), workSpec);
                         GreedyConstraintScheduler scheduler = (GreedyConstraintScheduler) payload;
-                        ConstraintJob job = ConstraintListener.listen(scheduler.constraintsTracker, workSpec, (TaskDispatcher) ((TaskExecutorImpl) scheduler.taskExecutor).dispatcher, scheduler);
+                        ConstraintJob job = ConstraintListener.listen(scheduler.constraintsTracker, workSpec, (CoroutineDispatcher) ((TaskExecutorImpl) scheduler.taskExecutor).dispatcher, scheduler);
                         ((GreedyConstraintScheduler) payload).constraintJobs.put(WorkSpecIds.generationalId(workSpec), job);
                     }
                 }
@@ -464,7 +467,7 @@ public final class TaskRunnable4 implements Runnable {
                 Session session = ((Session[]) payload)[0];
                 if (session != null) {
                     RecordQueue records = sessionTracker.records;
-                    SessionRecord record = DensityUtil.wrap(session);
+                    SessionRecord record = SessionRecord.wrap(session);
                     synchronized (records) {
                         // addFirst under the queue lock keeps the newest record at the head.
                         records.deque.addFirst(record);
@@ -589,7 +592,7 @@ public final class TaskRunnable4 implements Runnable {
                     imageHandler.setFilterWithConfig((String) target);
                     imageGLSurfaceView.requestRender();
                 }
-                imageGLSurfaceView.c();
+                imageGLSurfaceView.requestRender();
             }
             case 1 -> {
                 OverflowPopupHelper popup = (OverflowPopupHelper) target;
@@ -640,7 +643,7 @@ public final class TaskRunnable4 implements Runnable {
         try {
             ContentSnapshot snapshot = new ContentSnapshot(task.wordLimit, task.charLimit, task.minChars, task.viewLimit,
                     task.depthLimit, task.textViewLimit, task.webViewLimit, task.captureWebViews);
-            AppContextHolder holder = AdServices.instance.contextHolder;
+            AdServices.ContextHolder holder = AdServices.instance.contextHolder;
             Context context;
             // The context is read under the holder lock and may be null, which skips the tag
             // check.

@@ -1,10 +1,13 @@
 package unnamed;
 
 import com.bumptech.glide.load.DecodeFormat;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.ResourceCallback;
 import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.PurchasesUpdatedListener;
 
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineExceptionHandlerKt;
 
 import android.content.Context;
@@ -21,6 +24,7 @@ import android.view.ViewPropertyAnimator;
 import android.view.WindowManager;
 import android.webkit.WebView;
 
+import androidx.concurrent.futures.ResolvableFuture;
 import androidx.work.Worker;
 
 import com.zaltevan.activity.activity.CollageComposeActitivy;
@@ -68,7 +72,7 @@ public final class TaskRunner implements Runnable {
     public TaskRunner(EventBus eventBus) {
         kind = 2;
         payload = eventBus;
-        task = new CardHolder(19, false);
+        task = new PendingPostQueue();
     }
 
     /**
@@ -160,9 +164,9 @@ public final class TaskRunner implements Runnable {
             case 2:
                 // Takes one pending post per run. An empty holder only logs, and nothing is
                 // retried.
-                PendingPost pendingPost = ((CardHolder) this.task).poll();
+                PendingPost pendingPost = ((PendingPostQueue) this.task).poll();
                 if (pendingPost != null) {
-                    ((EventBus) this.payload).c(pendingPost);
+                    ((EventBus) this.payload).invokeSubscriber(pendingPost);
                     return;
                 } else {
                     Logger2.logError("No pending post available");
@@ -171,7 +175,7 @@ public final class TaskRunner implements Runnable {
             case 3:
                 // A null renderer means the config arrived after release, so it is dropped with a
                 // log instead of throwing.
-                CGEFrameRenderer frameRenderer = ((CameraGLSurfaceViewWithFrameRender) this.payload).A;
+                CGEFrameRenderer frameRenderer = ((CameraGLSurfaceViewWithFrameRender) this.payload).recorder;
                 if (frameRenderer != null) {
                     frameRenderer.setFilterWidthConfig((String) this.task);
                     return;
@@ -210,7 +214,7 @@ public final class TaskRunner implements Runnable {
                 // given to its view. The isRecycled() check keeps it from being recycled twice.
                 Bitmap bitmap = (Bitmap) this.task;
                 TaskRunnable taskRunnable = (TaskRunnable) this.payload;
-                CollageComposeFreeStyleActitivy freeStyleActivity = (CollageComposeFreeStyleActitivy) taskRunnable.first;
+                CollageComposeFreeStyleActitivy freeStyleActivity = (CollageComposeFreeStyleActitivy) taskRunnable.object;
                 if (freeStyleActivity.isFinishing() || freeStyleActivity.isDestroyed()) {
                     if (bitmap.isRecycled()) {
                         return;
@@ -218,14 +222,13 @@ public final class TaskRunner implements Runnable {
                     bitmap.recycle();
                     return;
                 } else {
-                    freeStyleActivity.composeView.setStickerBitmap((TStickerView) taskRunnable.second, bitmap, true);
+                    freeStyleActivity.composeView.setStickerBitmap((TStickerView) taskRunnable.object2, bitmap, true);
                     return;
                 }
             case 7:
                 if (((TTieZhiTextInfo) this.task) == null) {
                     CollageComposeSingleActivity singleActivity = (CollageComposeSingleActivity) this.payload;
-                    int index = CollageComposeSingleActivity.currentIndex;
-                    singleActivity.addDefaultText();
+                    singleActivity.addDefaultTextSticker();
                     return;
                 }
                 return;
@@ -275,18 +278,17 @@ public final class TaskRunner implements Runnable {
                 // The request must not be recycled. It is failed with the job's stored failure
                 // only if it is still registered as a callback, and a removed request gets no
                 // callback.
-                ImageRequest request = (ImageRequest) this.task;
-                request.stateVerifier.throwIfRecycled();
+                ResourceCallback request = (ResourceCallback) this.task;
                 // Locks are taken request first, then job. Keep this order wherever both are held,
                 // or two threads can deadlock.
-                synchronized (request.requestLock) {
+                synchronized (request.getLock()) {
                     synchronized ((LoadJob) this.payload) {
-                        if (((LoadJob) this.payload).callbacks.entries.contains(new CallbackEntry((ImageRequest) this.task, ThrowableUtils.directExecutor))) {
+                        if (((LoadJob) this.payload).callbacks.entries.contains(new CallbackEntry((ResourceCallback) this.task, ThrowableUtils.directExecutor))) {
                             LoadJob loadJob = (LoadJob) this.payload;
-                            ImageRequest failedRequest = (ImageRequest) this.task;
+                            ResourceCallback failedRequest = (ResourceCallback) this.task;
                             loadJob.getClass();
                             try {
-                                failedRequest.onLoadFailed(loadJob.failure, 5);
+                                failedRequest.onLoadFailed((GlideException) loadJob.failure);
                             } catch (Throwable callbackError) {
                                 // A throwable from the callback is rethrown wrapped, and
                                 // decrementPending is then not reached.
@@ -337,7 +339,7 @@ public final class TaskRunner implements Runnable {
                 return;
             case 13:
                 DispatchWorker worker = (DispatchWorker) this.payload;
-                TaskDispatcher dispatcher = worker.dispatcher;
+                CoroutineDispatcher dispatcher = worker.dispatcher;
                 // After 16 tasks the thread is handed back if the dispatcher asks for it.
                 do {
                     // A throwing task goes to the handler, so the loop moves on to the next one.
@@ -352,10 +354,10 @@ public final class TaskRunner implements Runnable {
                     }
                     // The same runner is reused for the next task instead of a new one being made.
                     this.task = next;
-                } while (++i < 16 || !dispatcher.isDispatchNeeded(worker));
+                } while (++i < 16 || !dispatcher.isDispatchNeeded(worker.context));
                 // task already holds the next runnable, so reposting this runner lets other work
                 // run before it resumes.
-                dispatcher.dispatch(worker, this);
+                dispatcher.dispatch(worker.context, this);
                 return;
             case 14:
                 // Same as kind 9, but only translation is animated, with no fade.
@@ -415,7 +417,7 @@ public final class TaskRunner implements Runnable {
             case 18:
                 // Any throwable from getForegroundInfo completes the future with that failure
                 // instead of escaping.
-                ResultFuture resultFuture = (ResultFuture) this.task;
+                ResolvableFuture resultFuture = (ResolvableFuture) this.task;
                 try {
                     resultFuture.set(((Worker) this.payload).getForegroundInfo());
                     return;
@@ -531,7 +533,7 @@ public final class TaskRunner implements Runnable {
                 } catch (zzbbp e5) {
                     int logLevel = Log2.level;
                     Log2.logException("Failed to append the click signal to URL: ", e5);
-                    AppContext.INSTANCE.errorReporter.report("TaggingLibraryJsInterface.recordClick", e5);
+                    ((CrashReporter) AppContext.INSTANCE.errorReporter).report("TaggingLibraryJsInterface.recordClick", e5);
                 }
                 // If appending failed, the click is still reported with the unchanged URL.
                 jsInterface.clickReporter.report(uri.toString(), null, null, null);
