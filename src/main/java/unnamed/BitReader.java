@@ -3,7 +3,7 @@ package unnamed;
 public final class BitReader {
 
     /**
-     * Instances constructed with this constructor should call {@link #reset(ByteArraySource)}
+     * Instances constructed with this constructor should call {@link #reset(ParsableByteArray)}
      * before attempting to read bits.
      */
     public BitReader() {
@@ -21,11 +21,11 @@ public final class BitReader {
     }
 
     /**
-     * Sets the {@link ByteArraySource} to read from, starting at its current position.
+     * Sets the {@link ParsableByteArray} to read from, starting at its current position.
      *
-     * @param byteArray The {@link ByteArraySource} to read from.
+     * @param byteArray The {@link ParsableByteArray} to read from.
      */
-    public void reset(ByteArraySource byteArray) {
+    public void reset(ParsableByteArray byteArray) {
         this.data = byteArray.data;
         this.bytePosition = 0;
         this.bitPosition = 0;

@@ -832,7 +832,7 @@ public final class DualRoleHolder implements ValueSupplier, ImageSourceReader, R
 
             Context context = BaseApplication.getContext();
             String uri = ((Uri)this.extra).toString();
-            int imageQuality = CameraUtils2.getImageMaxSize(context, true);
+            int imageQuality = CameraUtils2.getImageQuality(context, true);
             ExecutorService loaderExecutor = ImageLoadUtil.threadPool;
             Bitmap bitmap = ImageLoadUtil.loadBitmap(context, uri, DecodeFormat.PREFER_ARGB_8888, imageQuality);
             this.value = bitmap;
