@@ -7,11 +7,8 @@ import android.widget.Toast;
 import com.elvaza.coffeecamera.procamera.R;
 import com.zaltevan.activity.activity.store.StoreActivity;
 import com.example.basecommonlib.base.util.CrashHelpr;
-import com.otaliastudios.cameraview.controls.Audio;
-import com.otaliastudios.cameraview.controls.Mode;
 import com.lorsatec.photoselector.activity.PhotoSelectScrollFragment;
 import com.lorsatec.photoselector.activity.PhotoSelectorActivity;
-import com.pelbezo.kunicam.activity.ImageCameraActivityOld;
 
 import java.util.ArrayList;
 
@@ -138,26 +135,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
           control.setChecked(control.leftChecked);
           OnSwitchListener switchListener = control.switchListener;
           if (switchListener != null) {
-            boolean left = control.leftChecked;
-            ImageCameraActivityOld activity =
-                (ImageCameraActivityOld) ((ActivityCallback) switchListener).activity;
-            if (!activity.binding.cameraView.isTakingVideo()
-                && !activity.binding.cameraView.isTakingPicture()) {
-              activity.binding.cameraCoverView.setVisibility(View.VISIBLE);
-              if (!left) {
-                activity.binding.capturebutton.setVisibility(View.GONE);
-                activity.binding.videobutton.setVisibility(View.VISIBLE);
-                activity.binding.videobutton.bringToFront();
-                activity.binding.cameraView.setAudio(Audio.ON);
-                activity.binding.cameraView.setMode(Mode.VIDEO);
-              } else {
-                activity.binding.capturebutton.setVisibility(View.VISIBLE);
-                activity.binding.capturebutton.bringToFront();
-                activity.binding.videobutton.setVisibility(View.GONE);
-                activity.binding.cameraView.setAudio(Audio.OFF);
-                activity.binding.cameraView.setMode(Mode.PICTURE);
-              }
-            }
+            switchListener.onToggleSwitchChanged(control.leftChecked);
           }
           break;
         }

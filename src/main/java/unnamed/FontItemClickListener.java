@@ -13,6 +13,7 @@ import com.google.android.gms.ads.rewarded.RewardItem;
 import com.lxj.xpopup.interfaces.OnConfirmListener;
 import com.pelbezo.kunicam.activity.AppBaseActivity;
 import com.pelbezo.kunicam.activity.PhotoShareActivity;
+import com.pelbezo.kunicam.view.watermark.WaterMarkDateContainerView;
 import com.zaltevan.activity.model.TFrameItemInfo;
 
 /**
@@ -24,10 +25,13 @@ import com.zaltevan.activity.model.TFrameItemInfo;
 public final class FontItemClickListener implements OnUserEarnedRewardListener, ActivityResultCallback<Uri>, BitmapReceiver, OnConfirmListener, FrameItemListener {
     public final int kind;
     public final Object target;
+    /** The watermark date panel a font list belongs to (kind 22), else null. */
+    public final WaterMarkDateContainerView containerView;
 
     public FontItemClickListener(int kind, Object target) {
         this.kind = kind;
         this.target = target;
+        this.containerView = target instanceof WaterMarkDateContainerView ? (WaterMarkDateContainerView) target : null;
     }
 
     @Override

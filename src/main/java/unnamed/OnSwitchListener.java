@@ -1,5 +1,6 @@
 package unnamed;
 
-/** Listener set on a two-way switch; ClickDispatcher2 acts for it on each tap. */
+/** Told which side of a two-way switch is chosen after a tap. */
 public interface OnSwitchListener {
+    void onToggleSwitchChanged(boolean leftChecked);
 }

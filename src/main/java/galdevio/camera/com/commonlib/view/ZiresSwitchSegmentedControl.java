@@ -53,4 +53,11 @@ public class ZiresSwitchSegmentedControl extends LinearLayout {
     public void setOnToggleSwitchChangeListener(OnSwitchListener listener) {
         this.switchListener = listener;
     }
+
+    /** A disabled switch ignores taps (while the camera records). */
+    public void setIsEnable(boolean enabled) {
+        setEnabled(enabled);
+        setClickable(enabled);
+        setAlpha(enabled ? 1f : 0.5f);
+    }
 }
