@@ -52,7 +52,7 @@ public class AppBaseActivity extends AdBaseActivity {
      * the screen of the request (openPickedScreen).
      */
     public void openPickedImage(Uri uri) {
-        int maxSize = CameraUtils2.getImageMaxSize(this, false);
+        int maxSize = CameraUtils2.getImageQuality(this, false);
         ImageLoadUtil.threadPool.execute(new ImageTask(this, uri.toString(), maxSize, new FontItemClickListener(2, this), 1));
     }
 
@@ -62,7 +62,7 @@ public class AppBaseActivity extends AdBaseActivity {
      * single-photo collage (the default edit).
      */
     public void openPickedScreen(Bitmap bitmap) {
-        CameraUtils2.holder.value = bitmap;
+        CameraUtils2.defaultSettings.value = bitmap;
         Intent intent;
         switch (requestCode) {
             case 1:

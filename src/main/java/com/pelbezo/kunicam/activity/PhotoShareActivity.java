@@ -91,7 +91,7 @@ public class PhotoShareActivity extends AppBaseActivity {
             try {
                 System.gc();
                 // Shared image references are cleared before returning home.
-                CameraUtils2.holder.clear();
+                CameraUtils2.defaultSettings.clearRefs();
                 Intent intent = new Intent();
                 intent.setClass(this, MainActivity2.class);
                 // 67108864 is FLAG_ACTIVITY_CLEAR_TOP. An existing MainActivity2 is reused and the

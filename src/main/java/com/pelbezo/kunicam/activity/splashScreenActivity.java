@@ -12,7 +12,7 @@ import gartevex.GPUImageInitHelpr;
 
 import unnamed.AdConfig;
 import unnamed.AdsLog;
-import unnamed.AppSettings;
+import unnamed.CameraUtils2;
 import unnamed.CollageBgManager;
 import unnamed.StartupHelper;
 import kotlin.jvm.internal.Intrinsics;
@@ -35,7 +35,7 @@ public final class splashScreenActivity extends AppBaseActivity {
         StartupHelper.getInstance().init(activity);
         CollageBgManager.getInstance().init(activity);
         TTieZhiInfoManager.getInstance().init(activity);
-        GPUImageInitHelpr.initGpuImage(AppSettings.getMemoryBasedDelay(activity, true));
+        GPUImageInitHelpr.initGpuImage(CameraUtils2.getImageQuality(activity, true));
     }
 
     public static final void onLogoLaidOut(splashScreenActivity activity) {
