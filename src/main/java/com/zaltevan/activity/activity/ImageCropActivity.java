@@ -90,7 +90,7 @@ public class ImageCropActivity extends BaseActivity implements CropImageView.OnS
 
         ArrayList items = new ArrayList();
 
-        // "Free" is always placed first with 0, 0 values. selectedIndex 0 therefore starts the
+        // "Free" is always placed first with 0, 0 values. selectedPosition 0 therefore starts the
         // screen on it.
         CollageRatioInfo freeInfo = new CollageRatioInfo("Free", R.drawable.ratio_free, R.drawable.ratio_free_sel, 0, 0);
         items.add(freeInfo);
@@ -98,10 +98,10 @@ public class ImageCropActivity extends BaseActivity implements CropImageView.OnS
         items.addAll(CollageRatioInfo.getAllRatios());
 
         ratioAdapter.items = items;
-        ratioAdapter.selectedIndex = 0;
+        ratioAdapter.selectedPosition = 0;
         ratioAdapter.notifyDataSetChanged();
 
-        ratioAdapter.itemClickListener = new ViewEventDispatcher(0, this);
+        ratioAdapter.listener = new ViewEventDispatcher(0, this);
 
         this.ratioRecyclerView.setAdapter(ratioAdapter);
 

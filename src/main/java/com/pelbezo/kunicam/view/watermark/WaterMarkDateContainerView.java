@@ -101,8 +101,8 @@ public class WaterMarkDateContainerView extends FrameLayout {
         ItemListAdapter colorAdapter = new ItemListAdapter(6);
         // -1 matches no index in the list, so no colour starts as selected.
         colorAdapter.selectedPosition = -1;
-        colorAdapter.items = colorList;
-        colorAdapter.itemListener = new DelegatingHolder(this);
+        colorAdapter.altItems = colorList;
+        colorAdapter.listener = new DelegatingHolder(this);
         colorRecyclerView.setAdapter(colorAdapter);
 
         ArrayList<String> fontList = new ArrayList<>();
@@ -122,8 +122,8 @@ public class WaterMarkDateContainerView extends FrameLayout {
         // Adapter type 7 shows font items.
         ItemListAdapter fontAdapter = new ItemListAdapter(7);
         fontAdapter.selectedPosition = -1;
-        fontAdapter.items = fontList;
-        fontAdapter.itemListener = new FontItemClickListener(22, this);
+        fontAdapter.altItems = fontList;
+        fontAdapter.listener = new FontItemClickListener(22, this);
         fontRecyclerView.setAdapter(fontAdapter);
 
         // The range is symmetric around zero, and the bar then starts at the midpoint 0.
