@@ -1,8 +1,11 @@
 package com.pelbezo.kunicam.model;
 
+import android.graphics.Bitmap;
+
 import java.io.Serializable;
 
 import gartevex.filtercontainer.GaldeVioGroupFillter;
+import gartevex.filtercontainer.WaterMarkBuilder;
 
 /**
  * A saved look: the filter group it was made from (while the app runs), its CGE config string
@@ -22,7 +25,10 @@ public class ImagePresetFilterModel implements Serializable {
     }
 
     public ImagePresetFilterModel(GaldeVioGroupFillter groupFilter, String imagePath) {
+        // A new group clears the shared date-stamp bitmap; the photo being edited keeps its stamp.
+        Bitmap stamp = WaterMarkBuilder.watermarkBmp;
         this.curGroupFilter = new GaldeVioGroupFillter();
+        WaterMarkBuilder.watermarkBmp = stamp;
         this.curGroupFilter.clone(groupFilter);
         this.filterConfig = groupFilter.getFilterConfigNew();
         this.imagePath = imagePath;
