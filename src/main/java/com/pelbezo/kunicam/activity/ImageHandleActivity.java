@@ -183,7 +183,7 @@ public final class ImageHandleActivity extends AppBaseActivity implements Filter
         // When no purchase view is needed it is hidden and savelockview is left as it was; this
         // method never hides the lock icon.
         if (!LockStateUtils.shouldShowPurchase()) {
-            binding.apppurchaseview.hide();
+            binding.apppurchaseview.animateOut();
             return;
         }
         binding.apppurchaseview.setAppPurchaseBg(getResources().getColor(R.color.white));
@@ -191,7 +191,7 @@ public final class ImageHandleActivity extends AppBaseActivity implements Filter
         saveLockView.getClass();
         setViewVisibility(saveLockView, View.VISIBLE);
         ViewTintHelper.setTint(this, binding.savelockview, R.color.bgcolor_gray_depth);
-        binding.apppurchaseview.show(new ActivityPopupController(this, 1));
+        binding.apppurchaseview.showWatchAdPrompt(new ActivityPopupController(this, 1));
     }
 
     public final void updateExtraFunctionView(boolean z) {
@@ -601,12 +601,12 @@ public final class ImageHandleActivity extends AppBaseActivity implements Filter
         imageGlView.queueEvent(new DispatchRunnable(16, imageGlView));
 
         AppPurchaseNewView apppurchaseview = binding.apppurchaseview;
-        RewardAdManager rewardAdManager = apppurchaseview.rewardAdManager;
+        RewardAdManager rewardAdManager = apppurchaseview.adHelper;
         if (rewardAdManager != null) {
             // The callback is cleared before the manager is dropped, so the manager no longer
             // refers back through it.
-            rewardAdManager.callback = null;
-            apppurchaseview.rewardAdManager = null;
+            rewardAdManager.adCallback = null;
+            apppurchaseview.adHelper = null;
         }
         LockStateUtils.release();
         // The static watermark bitmap is dropped along with the activity.
@@ -795,11 +795,11 @@ public final class ImageHandleActivity extends AppBaseActivity implements Filter
         // color and the gradient types.
         GaldeVioGroupFillter filter = groupFilter;
         ItemListAdapter blendListAdapter = blendAdapter;
-        BlendType selectedBlend = blendListAdapter == null ? null : blendListAdapter.getSelected();
+        BlendType selectedBlend = blendListAdapter == null ? null : blendListAdapter.getBlendType();
         filter.setCurColorType(selectedBlend);
         filter = groupFilter;
         blendListAdapter = blendAdapter;
-        selectedBlend = blendListAdapter == null ? null : blendListAdapter.getSelected();
+        selectedBlend = blendListAdapter == null ? null : blendListAdapter.getBlendType();
         filter.setCurGraidentType(selectedBlend);
         binding.blendtypelistview2.setItemAnimator(null);
 
