@@ -265,7 +265,7 @@ public final class ImageHandleActivity extends AppBaseActivity implements Filter
     public final void scrollToSelectedItems(boolean z) {
         ArrayList items;
         try {
-            Integer dustPos = dustAdapter == null ? null : dustAdapter.findSelectedPosition(groupFilter);
+            Integer dustPos = dustAdapter == null ? null : dustAdapter.selectMatchingFilter(groupFilter);
             // Position 0 is skipped, and so is a null result from a missing adapter, so the first
             // item of each list is never scrolled to or re-checked here. Lock state is re-checked
             // even when the list is hidden; only the scroll depends on visibility.
@@ -284,7 +284,7 @@ public final class ImageHandleActivity extends AppBaseActivity implements Filter
                 }
             }
 
-            Integer lookupPos = lookupAdapter == null ? null : lookupAdapter.findSelectedPosition(groupFilter);
+            Integer lookupPos = lookupAdapter == null ? null : lookupAdapter.selectMatchingFilter(groupFilter);
             if (lookupPos != null && lookupPos > 0) {
                 if (binding.lookupfilterlistview.getVisibility() == View.VISIBLE) {
                     if (z) {
@@ -299,7 +299,7 @@ public final class ImageHandleActivity extends AppBaseActivity implements Filter
                 }
             }
 
-            Integer leakPos = leakAdapter == null ? null : leakAdapter.findSelectedPosition(groupFilter);
+            Integer leakPos = leakAdapter == null ? null : leakAdapter.selectMatchingFilter(groupFilter);
             if (leakPos != null && leakPos > 0) {
                 if (binding.leaklistview.getVisibility() == View.VISIBLE) {
                     if (z) {
@@ -314,7 +314,7 @@ public final class ImageHandleActivity extends AppBaseActivity implements Filter
                 }
             }
 
-            Integer threeDPos = threeDAdapter == null ? null : threeDAdapter.findSelectedPosition(groupFilter);
+            Integer threeDPos = threeDAdapter == null ? null : threeDAdapter.selectMatchingFilter(groupFilter);
             if (threeDPos != null && threeDPos > 0) {
                 if (binding.threedlistview2.getVisibility() == View.VISIBLE) {
                     if (z) {
@@ -329,7 +329,7 @@ public final class ImageHandleActivity extends AppBaseActivity implements Filter
                 }
             }
 
-            Integer lomoPos = lomoAdapter == null ? null : lomoAdapter.findSelectedPosition(groupFilter);
+            Integer lomoPos = lomoAdapter == null ? null : lomoAdapter.selectMatchingFilter(groupFilter);
             if (lomoPos != null && lomoPos > 0) {
                 if (binding.lomomaskview.getVisibility() == View.VISIBLE) {
                     if (z) {
