@@ -1991,8 +1991,8 @@ public final class NumberStraightLayout extends BaseLayout {
         cells.remove(cell);
 
 
-        GradientLine h = AppFilterUtils.createGradientLine(cell, GradientOrientation.HORIZONTAL, x);
-        GradientLine v = AppFilterUtils.createGradientLine(cell, GradientOrientation.VERTICAL, y);
+        GradientLine h = LayoutUtils.createLine(cell, GradientOrientation.HORIZONTAL, x);
+        GradientLine v = LayoutUtils.createLine(cell, GradientOrientation.VERTICAL, y);
         lines.add(h);
         lines.add(v);
         // The removed cell's four edges also go into lines, so they are adjusted and updated along
@@ -2041,7 +2041,7 @@ public final class NumberStraightLayout extends BaseLayout {
      */
     public final ArrayList<Cell> splitCell(Cell cell, GradientOrientation orientation, float percentage) {
         this.cells.remove(cell);
-        GradientLine line = AppFilterUtils.createGradientLine(cell, orientation, percentage);
+        GradientLine line = LayoutUtils.createLine(cell, orientation, percentage);
         this.lines.add(line);
         ArrayList<Cell> cells = new ArrayList<>();
         if (line.direction == GradientOrientation.HORIZONTAL) {
@@ -2336,7 +2336,7 @@ public final class NumberStraightLayout extends BaseLayout {
         // top. Example rowCount 2: ratios 2/3, then 1/2 of what is left. If the ratio is measured
         // from the top edge, this gives lines at 2/3 and then 1/3 of the height, three equal rows.
         for (int i = rowCount + 1; i > 1; i--) {
-            GradientLine line = AppFilterUtils.createGradientLine(rowCell, GradientOrientation.HORIZONTAL, (float) (i - 1) / i);
+            GradientLine line = LayoutUtils.createLine(rowCell, GradientOrientation.HORIZONTAL, (float) (i - 1) / i);
             horizontalLines.add(line);
             rowCell.lineBottom = line;
         }
@@ -2347,7 +2347,7 @@ public final class NumberStraightLayout extends BaseLayout {
         // Columns use the same scheme, so verticalLines runs right to left. Each pass emits the
         // strip to the right of its line, and within a strip the bottom row comes first.
         for (int i = columnCount + 1; i > 1; i--) {
-            GradientLine line = AppFilterUtils.createGradientLine(columnCell, GradientOrientation.VERTICAL, (float) (i - 1) / i);
+            GradientLine line = LayoutUtils.createLine(columnCell, GradientOrientation.VERTICAL, (float) (i - 1) / i);
             verticalLines.add(line);
             Cell stripCell = new Cell(columnCell);
             stripCell.lineLeft = line;
