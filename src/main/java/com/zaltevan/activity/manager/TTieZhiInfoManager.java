@@ -147,7 +147,7 @@ public class TTieZhiInfoManager
         }
 
         long currentTime = System.currentTimeMillis();
-        long lastTime = NotificationPrefs.getLong(context, requestLastTimeKey, 0L);
+        long lastTime = NotificationPrefs.getLong(context, requestLastTimeKey);
         // The download runs only when more than 120000 ms (2 minutes) have passed since the last
         // stored request, or when requestOnline is set. With no stored time, lastTime is 0 and the
         // request always runs.
