@@ -1,4 +1,7 @@
 package unnamed;
 
-public abstract class AdImage {
+import android.os.IInterface;
+
+/** An image of a native ad, as the ads service hands it over a binder. */
+public interface AdImage extends IInterface {
 }

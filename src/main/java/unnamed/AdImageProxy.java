@@ -2,8 +2,16 @@ package unnamed;
 
 import android.os.IBinder;
 
-public class AdImageProxy {
-    public AdImageProxy(IBinder iBinder) {
-        // FILL
+/** An ad image living in another process, reached through its binder. */
+public class AdImageProxy implements AdImage {
+    public final IBinder remote;
+
+    public AdImageProxy(IBinder remote) {
+        this.remote = remote;
+    }
+
+    @Override
+    public IBinder asBinder() {
+        return this.remote;
     }
 }

@@ -1,7 +1,12 @@
 package unnamed;
 
-public abstract class ComponentSpec {
-    public Object config; // INFER:cast
+/** What a component is made from: its config and the store it keeps its data in. */
+public class ComponentSpec {
+    public final Object config;
+    public final Store store;
 
-    public Object store; // INFER:cast
+    public ComponentSpec(Object config, Store store) {
+        this.config = config;
+        this.store = store;
+    }
 }

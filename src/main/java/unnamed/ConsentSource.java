@@ -1,15 +1,20 @@
 package unnamed;
 
-public abstract class ConsentSource {
-    public static boolean UNSET;
+/** Where a consent setting came from; each source writes one character in the settings string. */
+public enum ConsentSource {
+    UNSET('0'),
+    API('1'),
+    MANIFEST('2'),
+    TCF('3'),
+    INITIALIZATION('4');
 
-    public static Object INITIALIZATION; // INFER:?
+    private final char code;
 
-    public static ConsentSource API;
+    ConsentSource(char code) {
+        this.code = code;
+    }
 
-    public static ConsentSource MANIFEST;
-
-    public static ConsentSource TCF;
-
-    public abstract Object code(); // INFER:?
+    public char code() {
+        return this.code;
+    }
 }

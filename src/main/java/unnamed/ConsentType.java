@@ -1,7 +1,9 @@
 package unnamed;
 
-public abstract class ConsentType {
-    public static java.util.List values() {
-        // FILL
-    } // INFER:foreach
+/** The kinds of consent that the measurement settings keep a source for. */
+public enum ConsentType {
+    AD_STORAGE,
+    ANALYTICS_STORAGE,
+    AD_USER_DATA,
+    AD_PERSONALIZATION
 }

@@ -313,7 +313,7 @@ public final class DispatchRunnable implements Runnable {
                 }
             case 5:
                 CollageComposeSingleNewActitivy collageComposeSingleNewActitivy = (CollageComposeSingleNewActitivy) this.target;
-                collageComposeSingleNewActitivy.tieZhiComposeView.clear();
+                collageComposeSingleNewActitivy.puzzleView.e();
                 // The pending bitmap is consumed once: the holder is cleared after it is taken. If
                 // there is none, the activity finishes.
                 DualRoleHolder bitmapHolder = CameraUtils2.defaultSettings;
@@ -321,8 +321,8 @@ public final class DispatchRunnable implements Runnable {
                 if (bitmap3 != null) {
                     collageComposeSingleNewActitivy.sourceBitmap = bitmap3;
                     bitmapHolder.value = null;
-                    collageComposeSingleNewActitivy.tieZhiComposeView.setVisibility(0);
-                    collageComposeSingleNewActitivy.tieZhiComposeView.setImage(collageComposeSingleNewActitivy.sourceBitmap);
+                    collageComposeSingleNewActitivy.puzzleView.setVisibility(0);
+                    collageComposeSingleNewActitivy.puzzleView.b(collageComposeSingleNewActitivy.sourceBitmap);
                     View view = collageComposeSingleNewActitivy.handleBgView;
                     // 0 is View.VISIBLE. The original is shown only when the background view is
                     // missing or not visible.
@@ -332,15 +332,15 @@ public final class DispatchRunnable implements Runnable {
                         showOriginal = true;
                     }
                     collageComposeSingleNewActitivy.applyOriginMode(collageComposeSingleNewActitivy.selectedIndex, showOriginal);
-                    GaldeVioGroupFillter galdeVioGroupFillter = EditSettingsHolder.pendingFilter;
+                    GaldeVioGroupFillter galdeVioGroupFillter = CollageSharedState.pendingFilter;
                     // The pending filter is likewise taken once and cleared before
                     // applyFilterConfig runs.
                     if (galdeVioGroupFillter != null) {
                         collageComposeSingleNewActitivy.filterGroup = galdeVioGroupFillter;
-                        EditSettingsHolder.pendingFilter = null;
+                        CollageSharedState.pendingFilter = null;
                         collageComposeSingleNewActitivy.applyFilterConfig();
                     }
-                    collageComposeSingleNewActitivy.tieZhiComposeView.post(new CollageActivityRunnable(collageComposeSingleNewActitivy, 0));
+                    collageComposeSingleNewActitivy.puzzleView.post(new CollageActivityRunnable(collageComposeSingleNewActitivy, 0));
                     return;
                 }
                 collageComposeSingleNewActitivy.finish();
@@ -469,7 +469,7 @@ public final class DispatchRunnable implements Runnable {
                 fragment.savedState = null;
                 return;
             case 14:
-                GlCameraPreview.Renderer.a((GlCameraPreview.Renderer) this.target);
+                ((GlCameraPreview.Renderer) this.target).onFrameAvailable();
                 return;
             case 15:
                 // Retries the billing connection (posted by FilterManager.onBillingServiceDisconnected).
@@ -584,7 +584,7 @@ public final class DispatchRunnable implements Runnable {
                 }
                 // Order matters: the overlay and pipeline are released first, then the image
                 // handler, then the texture.
-                tikMagImageGlSurView.pipeline.reset();
+                tikMagImageGlSurView.pipeline.release2();
                 tikMagImageGlSurView.pendingTask = null;
                 CGEImageHandler cGEImageHandler2 = tikMagImageGlSurView.imageHandler;
                 if (cGEImageHandler2 != null) {

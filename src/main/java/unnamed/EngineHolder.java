@@ -1,5 +1,10 @@
 package unnamed;
 
-public abstract class EngineHolder {
-    public Object engine; // INFER:CHAIN
+/** Holds the script engine that ad handles share; releasing a handle releases the engine. */
+public class EngineHolder {
+    public final WebViewEngine engine;
+
+    public EngineHolder(WebViewEngine engine) {
+        this.engine = engine;
+    }
 }

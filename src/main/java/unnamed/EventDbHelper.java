@@ -1,11 +1,28 @@
 package unnamed;
 
 import android.content.Context;
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteOpenHelper;
 
-public class EventDbHelper {
-    public static Object SCHEMA_VERSION; // INFER:?
+/** The database that queued transport events wait in until they are sent. */
+public class EventDbHelper extends SQLiteOpenHelper {
+    public static final Integer SCHEMA_VERSION = 1;
 
-    public EventDbHelper(int value, Context context, String text) {
-        // FILL
+    public final int schemaVersion;
+
+    public EventDbHelper(int schemaVersion, Context context, String name) {
+        super(context, name, null, schemaVersion);
+        this.schemaVersion = schemaVersion;
+    }
+
+    @Override
+    public void onCreate(SQLiteDatabase db) {
+        db.execSQL("CREATE TABLE events (_id INTEGER PRIMARY KEY, backend_name TEXT NOT NULL, payload BLOB)");
+    }
+
+    @Override
+    public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
+        db.execSQL("DROP TABLE IF EXISTS events");
+        onCreate(db);
     }
 }

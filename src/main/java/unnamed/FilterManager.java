@@ -168,7 +168,6 @@ public final class FilterManager implements OnSeekChangeListener, TwoLineSeekBar
         // earlier one.
         WaterMarkBuilder.watermarkBmp = null;
         Random mRandom = new Random();
-        SettingsCompanion settingsCompanion = SettingsHolder.COMPANION;
         PrefsHelper prefs = PrefsHelper.of(context);
         String dustKey = context.getResources().getString(R.string.pkey_random_dust);
         // nextInt(10) > 3 accepts 4..9, a 6 in 10 chance. It is drawn only when the preference is
@@ -522,15 +521,15 @@ public final class FilterManager implements OnSeekChangeListener, TwoLineSeekBar
                 TcollageImageFilterContainerView vie = (TcollageImageFilterContainerView) this.target;
                 // The current filter gets the value if there is one; otherwise every filter in the
                 // list does.
-                if ((vie.filterDelegate != null ? vie.filterDelegate.getCurrentFilter() : null) != null) {
-                    if (vie.filterDelegate != null) {
-                        GaldeVioGroupFillter currentFilter = vie.filterDelegate.getCurrentFilter();
+                if ((vie.listener != null ? vie.listener.getGroupFilter() : null) != null) {
+                    if (vie.listener != null) {
+                        GaldeVioGroupFillter currentFilter = vie.listener.getGroupFilter();
                         if (currentFilter != null) {
                             currentFilter.setFilterValue(val, vie.curFilterType);
                         }
                     }
-                } else if ((vie.filterDelegate != null ? vie.filterDelegate.getFilters() : null) != null && (vie.filterDelegate != null ? vie.filterDelegate.getFilters() : null).size() > 0) {
-                    ArrayList arrayList = vie.filterDelegate != null ? vie.filterDelegate.getFilters() : null;
+                } else if ((vie.listener != null ? vie.listener.getFilterList() : null) != null && (vie.listener != null ? vie.listener.getFilterList() : null).size() > 0) {
+                    ArrayList arrayList = vie.listener != null ? vie.listener.getFilterList() : null;
                     Iterator iterator = FilterListHelper.iteratorOf(arrayList);
                     while (iterator.hasNext()) {
                         ((GaldeVioGroupFillter) iterator.next()).setFilterValue(val, vie.curFilterType);
@@ -539,11 +538,11 @@ public final class FilterManager implements OnSeekChangeListener, TwoLineSeekBar
                 // The value is shown with two decimals, so 0.5 shows as "0.50". This path marks
                 // the collage as edited.
                 String temp = new DecimalFormat("##0.00").format(val);
-                if (vie.filterDelegate != null) {
-                    vie.filterDelegate.showValue(temp, false);
+                if (vie.listener != null) {
+                    vie.listener.showValue(temp, false);
                 }
-                if (vie.filterDelegate != null) {
-                    vie.filterDelegate.setEdited(true);
+                if (vie.listener != null) {
+                    vie.listener.refresh(true);
                 }
         }
     }
@@ -631,7 +630,7 @@ public final class FilterManager implements OnSeekChangeListener, TwoLineSeekBar
                 FilterController delegate2 = vie.delegate;
                 GLSurfaceView surfaceView = delegate2.getSurfaceView();
                 FilterController delegate3 = vie.delegate;
-                groupFilter.setIntensityWithFilterNum(alpha / 100.0f, delegate3.getFilterType(), surfaceView);
+                groupFilter.setIntensityWithFilterNum(alpha / 100.0f, delegate3.getCurrentFilterType(), surfaceView);
             }
         } catch (Throwable th) {
             CrashHelpr.recordException(th);
@@ -699,23 +698,23 @@ public final class FilterManager implements OnSeekChangeListener, TwoLineSeekBar
                 return;
             default:
                 TcollageImageFilterContainerView vie = (TcollageImageFilterContainerView) this.target;
-                if ((vie.filterDelegate != null ? vie.filterDelegate.getCurrentFilter() : null) != null) {
-                    if (vie.filterDelegate != null) {
-                        GaldeVioGroupFillter currentFilter = vie.filterDelegate.getCurrentFilter();
+                if ((vie.listener != null ? vie.listener.getGroupFilter() : null) != null) {
+                    if (vie.listener != null) {
+                        GaldeVioGroupFillter currentFilter = vie.listener.getGroupFilter();
                         if (currentFilter != null) {
                             currentFilter.setFilterValue(alpha, vie.curFilterType);
                         }
                     }
-                } else if ((vie.filterDelegate != null ? vie.filterDelegate.getFilters() : null) != null && (vie.filterDelegate != null ? vie.filterDelegate.getFilters() : null).size() > 0) {
-                    ArrayList arrayList = vie.filterDelegate != null ? vie.filterDelegate.getFilters() : null;
+                } else if ((vie.listener != null ? vie.listener.getFilterList() : null) != null && (vie.listener != null ? vie.listener.getFilterList() : null).size() > 0) {
+                    ArrayList arrayList = vie.listener != null ? vie.listener.getFilterList() : null;
                     Iterator iterator = FilterListHelper.iteratorOf(arrayList);
                     while (iterator.hasNext()) {
                         ((GaldeVioGroupFillter) iterator.next()).setFilterValue(alpha, vie.curFilterType);
                     }
                 }
                 String temp = new DecimalFormat("##0.00").format(alpha);
-                if (vie.filterDelegate != null) {
-                    vie.filterDelegate.showValue(temp, true);
+                if (vie.listener != null) {
+                    vie.listener.showValue(temp, true);
                 }
         }
     }

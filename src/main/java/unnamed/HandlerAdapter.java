@@ -700,7 +700,7 @@ public final class HandlerAdapter implements FileSupplier, AdErrorDispatcher, Fr
          if (rewardAdManager != null) {
             rewardAdManager.showAd((Activity) purchaseView.getContext());
          }
-         PurchaseDelegate callback = purchaseView.delegate;
+         PurchaseCallback callback = purchaseView.delegate;
          if (callback != null) {
             callback.onLoadingChanged(false);
          }
@@ -728,7 +728,7 @@ public final class HandlerAdapter implements FileSupplier, AdErrorDispatcher, Fr
             GLSurfaceView view = current.getSurfaceView();
             current = blendView.delegate;
             // Progress is scaled by 10, so a progress of 5 passes 50.0.
-            groupFilter.setBlendHUEAdjustNew(alpha * 10.0f, current.getBlendSource(), view);
+            groupFilter.setBlendHUEAdjustNew(alpha * 10.0f, current.getCurrentFilterType(), view);
          }
       } catch (Throwable th) {
          CrashHelpr.recordException(th);

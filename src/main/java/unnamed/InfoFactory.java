@@ -1,4 +1,8 @@
 package unnamed;
 
-public abstract class InfoFactory {
+/** Tells whether it can describe a message class, and describes it. */
+public interface InfoFactory {
+    boolean isSupported(Class<?> messageType);
+
+    Object messageInfoFor(Class<?> messageType);
 }

@@ -1,5 +1,10 @@
 package unnamed;
 
-public abstract class JsBridge {
-    public Object handler; // INFER:cast
+/** Hands the page's JSON messages ({"method", "data"}) to its handler. */
+public class JsBridge {
+    public final MessageHandler handler;
+
+    public JsBridge(MessageHandler handler) {
+        this.handler = handler;
+    }
 }

@@ -1,5 +1,10 @@
 package unnamed;
 
-public abstract class ListenerHolder {
-    public Object target; // INFER:cast
+/** Holds the object a registered listener reports to. */
+public class ListenerHolder {
+    public final Object target;
+
+    public ListenerHolder(Object target) {
+        this.target = target;
+    }
 }

@@ -1,11 +1,12 @@
 package unnamed;
 
+/** A web message's data: type 0 for a string, 1 for an array buffer (byte[]). */
 public class MessagePayload {
-    public int type;
+    public final int type;
+    public final Object data;
 
-    public Object data; // INFER:cast
-
-    public MessagePayload(Object value) {
-        // FILL
+    public MessagePayload(Object data) {
+        this.data = data;
+        this.type = data instanceof byte[] ? 1 : 0;
     }
 }

@@ -1,7 +1,12 @@
 package unnamed;
 
-public abstract class NativeAdSource {
-    public abstract void prepare();
+import android.os.RemoteException;
 
-    public abstract java.util.List getImages(); // INFER:foreach
+import java.util.List;
+
+/** The ads service's side of a native ad: prepared first, then asked for its images (binders). */
+public interface NativeAdSource {
+    void prepare() throws RemoteException;
+
+    List getImages() throws RemoteException;
 }

@@ -1,7 +1,14 @@
 package unnamed;
 
-public abstract class PanelState {
-    public boolean menu;
+/** One menu panel of an activity: its feature id, its menu and whether it is open. */
+public class PanelState {
+    public final int featureId;
 
-    public Object featureId; // INFER:?
+    public MenuModel menu;
+
+    public boolean open;
+
+    public PanelState(int featureId) {
+        this.featureId = featureId;
+    }
 }

@@ -1,11 +1,8 @@
 package unnamed;
 
-public interface PooledItem {
-    // FIELD Object payload; // INFER:assignrhs?
+/** An item kept in a pool between uses: recycling drops what it carried and who used it. */
+public class PooledItem {
+    public Object payload;
 
-    // FIELD Object owner; // INFER:assignrhs?
-
-    // FIELD Object payload; // INFER:assignrhs?
-
-    // FIELD Object owner; // INFER:assignrhs?
+    public Object owner;
 }

@@ -2,12 +2,15 @@ package unnamed;
 
 import org.chromium.support_lib_boundary.WebMessagePortBoundaryInterface;
 
+/** A message port that came with a web message, as the app's side sees it. */
 public class PortWrapper {
-    public static Object SHARED;
+    public static final Object SHARED = new Object();
 
-    public PortWrapper(int value, boolean flag) {
-        // FILL
-    }
+    public final int kind;
 
     public WebMessagePortBoundaryInterface target;
+
+    public PortWrapper(int kind, boolean unused) {
+        this.kind = kind;
+    }
 }

@@ -170,7 +170,7 @@ public final class RunnableTask implements Runnable {
                 // A non-activity context always proceeds; an activity context is skipped only once
                 // destroyed.
                 if (!(context instanceof Activity) || !((Activity) context).isDestroyed()) {
-                    mixedPayloadHolder.loadNextAdOrder(context);
+                    mixedPayloadHolder.loadNextScreenAd(context);
                 }
                 return;
             }

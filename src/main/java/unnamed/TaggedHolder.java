@@ -50,6 +50,7 @@ import gartevex.util.FilterType;
 import org.chromium.support_lib_boundary.JsReplyProxyBoundaryInterface;
 import org.chromium.support_lib_boundary.WebMessageBoundaryInterface;
 import org.chromium.support_lib_boundary.WebMessageListenerBoundaryInterface;
+import org.chromium.support_lib_boundary.util.BoundaryInterfaceReflectionUtil;
 import org.chromium.support_lib_boundary.WebMessagePayloadBoundaryInterface;
 import org.chromium.support_lib_boundary.WebMessagePortBoundaryInterface;
 import org.json.JSONArray;
@@ -191,7 +192,6 @@ public final class TaggedHolder implements WebMessageListenerBoundaryInterface, 
         this.kind = i;
         switch (i) {
             case 4:
-                char[] chars = CharConstants.CHARS;
                 this.value = new ArrayDeque(0);
                 return;
             case 19:
@@ -275,7 +275,7 @@ public final class TaggedHolder implements WebMessageListenerBoundaryInterface, 
         // missing child skips them, but removal still runs.
         View childAt = recyclerView.getChildAt(i);
         if (childAt != null) {
-            recyclerView.dispatchChildDetached(childAt);
+            recyclerView.onChildDetachedFromWindow(childAt);
             childAt.clearAnimation();
         }
         recyclerView.removeViewAt(i);
@@ -287,7 +287,7 @@ public final class TaggedHolder implements WebMessageListenerBoundaryInterface, 
 
     public void writeGroup(int i, Object obj, WriteSchema schema) throws IOException {
         ByteWriter writer = (ByteWriter) this.value;
-        androidx.datastore.preferences.protobuf.a message = (androidx.datastore.preferences.protobuf.a) obj;
+        Object message = obj;
         // Protobuf start-group tag (wire type 3). It must pair with the end-group tag (wire type
         // 4) below, using the same field number.
         writer.writeTag(i, 3);
@@ -394,7 +394,7 @@ public final class TaggedHolder implements WebMessageListenerBoundaryInterface, 
     @Override
     public Object create() {
         ComponentSpec spec = (ComponentSpec) this.value;
-        return new Component((Config) spec.config, (Store) spec.store);
+        return new StoreComponent(spec.config, spec.store);
     }
 
     @Override
@@ -1217,7 +1217,7 @@ public final class TaggedHolder implements WebMessageListenerBoundaryInterface, 
     @Override
     public void onFrameItemSelected(TFrameItemInfo tFrameItemInfo, int i) {
         ((TCollageHandleBGSingleView) this.value).colorList.smoothScrollToPosition(i);
-        FrameSelectListener listener = ((TCollageHandleBGSingleView) this.value).listener;
+        BgChangeListener listener = ((TCollageHandleBGSingleView) this.value).listener;
         if (listener != null) {
             listener.onFrameSelected(tFrameItemInfo);
         }
@@ -1226,13 +1226,13 @@ public final class TaggedHolder implements WebMessageListenerBoundaryInterface, 
     @Override
     public void onPostMessage(WebView view, InvocationHandler webMessageBoundaryInterface, Uri uri, boolean z, InvocationHandler jsObjectBoundaryInterface) {
         // Each incoming port is wrapped in its own PortWrapper, in the same order.
-        WebMessageBoundaryInterface message = (WebMessageBoundaryInterface) BoundaryHelper.cast(WebMessageBoundaryInterface.class, webMessageBoundaryInterface);
+        WebMessageBoundaryInterface message = (WebMessageBoundaryInterface) BoundaryInterfaceReflectionUtil.castToSuppLibClass(WebMessageBoundaryInterface.class, webMessageBoundaryInterface);
         InvocationHandler[] ports = message.getPorts();
         PortWrapper[] wrappers = new PortWrapper[ports.length];
         for (int i = 0; i < ports.length; i++) {
             Object shared = PortWrapper.SHARED;
             PortWrapper wrapper = new PortWrapper(18, false);
-            wrapper.target = (WebMessagePortBoundaryInterface) BoundaryHelper.cast(WebMessagePortBoundaryInterface.class, ports[i]);
+            wrapper.target = (WebMessagePortBoundaryInterface) BoundaryInterfaceReflectionUtil.castToSuppLibClass(WebMessagePortBoundaryInterface.class, ports[i]);
             wrappers[i] = wrapper;
         }
         MessagePayload payload = null;
@@ -1240,7 +1240,7 @@ public final class TaggedHolder implements WebMessageListenerBoundaryInterface, 
         // other type leaves payload null, and the message is dropped below. Without payload
         // support, the data is always read as a string.
         if (FeatureFlags.MESSAGE_PAYLOAD.isSupported()) {
-            WebMessagePayloadBoundaryInterface webMessagePayloadBoundaryInterface = (WebMessagePayloadBoundaryInterface) BoundaryHelper.cast(WebMessagePayloadBoundaryInterface.class, message.getMessagePayload());
+            WebMessagePayloadBoundaryInterface webMessagePayloadBoundaryInterface = (WebMessagePayloadBoundaryInterface) BoundaryInterfaceReflectionUtil.castToSuppLibClass(WebMessagePayloadBoundaryInterface.class, message.getMessagePayload());
             int type = webMessagePayloadBoundaryInterface.getType();
             if (type != 0) {
                 if (type == 1) {
@@ -1255,13 +1255,13 @@ public final class TaggedHolder implements WebMessageListenerBoundaryInterface, 
         if (payload == null) {
             return;
         }
-        JsReplyProxyBoundaryInterface jsReplyProxyBoundaryInterface = (JsReplyProxyBoundaryInterface) BoundaryHelper.cast(JsReplyProxyBoundaryInterface.class, jsObjectBoundaryInterface);
+        JsReplyProxyBoundaryInterface jsReplyProxyBoundaryInterface = (JsReplyProxyBoundaryInterface) BoundaryInterfaceReflectionUtil.castToSuppLibClass(JsReplyProxyBoundaryInterface.class, jsObjectBoundaryInterface);
         ReplyProxy replyProxy = (ReplyProxy) jsReplyProxyBoundaryInterface.getOrCreatePeer(new PeerCreator(2, jsReplyProxyBoundaryInterface));
         JsBridge bridge = (JsBridge) ((ListenerHolder) this.value).target;
         int payloadType = payload.type;
         // Only string payloads are accepted, and an array-buffer payload throws here.
         if (payloadType != 0) {
-            throw new IllegalStateException(Strings.concat(new StringBuilder("Wrong data accessor type detected. "), payloadType != 0 ? payloadType != 1 ? "Unknown" : "ArrayBuffer" : "String", " expected, but got ", "String"));
+            throw new IllegalStateException("Wrong data accessor type detected. " + (payloadType != 0 ? payloadType != 1 ? "Unknown" : "ArrayBuffer" : "String") + " expected, but got " + "String");
         }
         String str = (String) payload.data;
         bridge.getClass();

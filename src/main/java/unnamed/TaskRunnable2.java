@@ -365,12 +365,12 @@ public final class TaskRunnable2 implements Runnable {
                     magHandleActivity.updateImageRatio(null);
                     // A null thumbnail leaves the filter list untouched.
                     if (thumbnail != null) {
-                        FilterItemAdapter filterListAdapter = magHandleActivity.magListAdapter;
+                        FilterListAdapter filterListAdapter = magHandleActivity.magListAdapter;
                         if (filterListAdapter != null) {
-                            filterListAdapter.thumbnail = thumbnail;
+                            filterListAdapter.placeholderOptions = thumbnail;
                         }
                         if (filterListAdapter != null) {
-                            filterListAdapter.refresh();
+                            filterListAdapter.notifyDataSetChanged();
                             return;
                         }
                         return;

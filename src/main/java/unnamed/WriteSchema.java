@@ -1,4 +1,8 @@
 package unnamed;
 
-public abstract class WriteSchema {
+import java.io.IOException;
+
+/** Writes the fields of one message type through a writer. */
+public interface WriteSchema {
+    void writeTo(Object message, TaggedHolder writer) throws IOException;
 }
