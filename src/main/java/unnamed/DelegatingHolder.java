@@ -40,6 +40,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.regex.Pattern;
 
+import galdevio.camera.com.commonlib.TwoLineSeekBar;
 import gartevex.filtercontainer.GaldeVioGroupFillter;
 import gartevex.util.FilterType;
 
@@ -48,7 +49,7 @@ import gartevex.util.FilterType;
  * casts target to the type that role expects, so an instance works only for the methods whose type
  * matches what it was built with; any other call throws ClassCastException.
  */
-public class DelegatingHolder implements MenuPresenterCallback, ProfileInstallCallback, FilterValueListener, BufferRewinder, ResourceTranscoder<Bitmap, BitmapDrawable>, RotationGestureListener, TypeButtonListener, InstanceCreator, SubtitleParser, FrameItemListener, SampleSeekMap, TaskContinuation, RectBounds, PlaybackCallback, TaskListener, AnimationCallback
+public class DelegatingHolder implements MenuPresenterCallback, ProfileInstallCallback, TwoLineSeekBar.OnSeekChangeListener, BufferRewinder, ResourceTranscoder<Bitmap, BitmapDrawable>, RotationGestureListener, TypeButtonListener, InstanceCreator, SubtitleParser, FrameItemListener, SampleSeekMap, TaskContinuation, RectBounds, PlaybackCallback, TaskListener, AnimationCallback
 {
     /**
      * Shared instance built with the no-argument constructor, so its target is null. Only methods
@@ -531,7 +532,7 @@ ViewHelper.hide(b19.lomomaskcontianer);
 
 
     @Override
-public void applyFilterValue(float value, float filterRatio) {
+public void onSeekStopped(float value, float filterRatio) {
 
         // A group filter takes precedence: if one exists, only it gets the value. The filter list
         // is used only when there is no group filter. An empty list changes nothing.
@@ -582,7 +583,7 @@ public void applyFilterValue(float value, float filterRatio) {
         String valueText = (new DecimalFormat("##0.00")).format((double)value);
         if (p.adjustDelegate != null) {
             // This path passes false to showValue and also marks the value changed.
-            // applyFilterValueSilently passes true and leaves the changed flag alone.
+            // onSeekChanging passes true and leaves the changed flag alone.
             p.adjustDelegate.showValue(valueText, false);
         }
 
@@ -763,7 +764,11 @@ public void moveItemsRange(int positionStart, int itemCount) {
     }
 
 @Override
-    public void applyFilterValueSilently(float intensity, float previewBlend) {
+    public void onSeekReset() {
+    }
+
+@Override
+    public void onSeekChanging(float intensity, float previewBlend) {
 
         GaldeVioGroupFillter groupFilter = null;
         TCollageAdjustContainerView p = (TCollageAdjustContainerView)target;

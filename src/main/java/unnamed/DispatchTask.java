@@ -440,7 +440,10 @@ public final class DispatchTask implements Runnable {
                 new Handler(mainLooper).post(new MainThreadTask(2, this, drawable, false));
                 return;
             case 5:
-                throw null;
+                // Queued on the GL thread by CameraGLSurfaceViewWithFrameRender.setOnCreateCallback
+                // once the frame recorder exists: the surface is ready.
+                ((org.wysaid.view.CameraGLSurfaceView.OnCreateCallback) this.target).createOver();
+                return;
             case 6:
                 throw null;
             default: {
