@@ -11,9 +11,9 @@ import com.example.basecommonlib.base.util.CrashHelpr;
 import javax.microedition.khronos.egl.EGLConfig;
 import javax.microedition.khronos.opengles.GL10;
 
+import org.wysaid.common.Common;
 import org.wysaid.nativePort.CGEFrameRenderer;
 
-import unnamed.AppUtils;
 import unnamed.DispatchTask;
 import unnamed.GlobalTimeEvent;
 import unnamed.HandlerAdapter;
@@ -98,7 +98,7 @@ public class CameraGLSurfaceViewWithFrameRender extends CameraGLSurfaceView impl
             recorder.setSrcRotation((float) (Math.PI / 2.0));
             recorder.setSrcFlipScale(1.0f, -1.0f);
             recorder.setRenderFlipScale(1.0f, -1.0f);
-            textureId = AppUtils.genSurfaceTextureId();
+            textureId = Common.genSurfaceTextureID();
             // The SurfaceTexture is created on the GL thread with a texture id from the current
             // context. onDrawFrame later samples that same id.
             surfaceTexture = new SurfaceTexture(textureId);
