@@ -34,7 +34,7 @@ public final class BindingObserver implements ObservableCallback, ObserverRegist
     @Override // unnamed.ObserverRegistrar
     public final void registerWith(Object obj) {
         LifecycleProvider lifecycleOwner;
-        androidx.lifecycle.c observable = (androidx.lifecycle.c) obj;
+        androidx.lifecycle.LiveData observable = (androidx.lifecycle.LiveData) obj;
         WeakReference weakReference = this.observerRef;
         if (weakReference == null) {
             lifecycleOwner = null;
@@ -59,7 +59,7 @@ public final class BindingObserver implements ObservableCallback, ObserverRegist
         }
         // Re-registers under the new owner. The existing registration is removed first when the
         // earlier owner is still reachable.
-        androidx.lifecycle.c observable = (androidx.lifecycle.c) this.binder.target;
+        androidx.lifecycle.LiveData observable = (androidx.lifecycle.LiveData) this.binder.target;
         if (observable != null) {
             if (previousOwner != null) {
                 observable.removeObserver(this);
@@ -75,6 +75,6 @@ public final class BindingObserver implements ObservableCallback, ObserverRegist
 
     @Override // unnamed.ObserverRegistrar
     public final void unregisterFrom(Object obj) {
-        ((androidx.lifecycle.c) obj).removeObserver(this);
+        ((androidx.lifecycle.LiveData) obj).removeObserver(this);
     }
 }

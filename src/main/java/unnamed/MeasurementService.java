@@ -4,7 +4,7 @@ package unnamed;
 public class MeasurementService {
     public Boolean defaultDataCollection;
     public Boolean collectionOverride;
-    public ServiceLogger logger = new ServiceLogger();
+    public MeasurementLogger logger = new MeasurementLogger();
     public Object host;
 
     public static void checkInitialized(Object component) {

@@ -240,7 +240,7 @@ public class MediaSourceFactory implements MediaInitializer,
         switch (mode) {
             case 8:
 
-                return (WeakBindingRef) new AdapterClickListener(owner, localFieldCount, referenceQueue).listener;
+                return new PropertyObserver(owner, localFieldCount, referenceQueue).listener;
 
             default:
 

@@ -176,13 +176,13 @@ public final class MultiTask implements Runnable {
          service.defaultDataCollection = Boolean.valueOf(newDefault);
          // Setting the same value again only logs, and the refresh below still runs.
          if(previousDefault == newDefault) {
-            ServiceLogger logger = service.logger;
+            MeasurementLogger logger = service.logger;
             MeasurementService.checkInitialized(logger);
             logger.debug.log("Default data collection state already set to", Boolean.valueOf(newDefault));
          }
 
          if(service.isDataCollectionEnabled() == wasEnabled || service.isDataCollectionEnabled() != (service.defaultDataCollection != null && service.defaultDataCollection.booleanValue())) {
-            ServiceLogger warnLogger = service.logger;
+            MeasurementLogger warnLogger = service.logger;
             MeasurementService.checkInitialized(warnLogger);
             warnLogger.warning.log("Default data collection is different than actual status", Boolean.valueOf(newDefault), Boolean.valueOf(wasEnabled));
          }

@@ -41,6 +41,6 @@ public final class ServiceOwner {
 
     /** Holds the event logger. */
     public static final class Core {
-        public EventLogger eventLogger;
+        public ServiceLogger eventLogger;
     }
 }

@@ -490,11 +490,11 @@ public final class TaskRunnable4 implements Runnable {
                 zak signInResponse = (zak) target;
                 ConnectionResult connectionResult = signInResponse.o;
                 // Any nonzero value is reported as a connection failure.
-                if (connectionResult.o == 0) {
+                if (connectionResult.getErrorCode() == 0) {
                     zav resolveAccountResponse = signInResponse.p;
                     CommonUtils.checkNotNull(resolveAccountResponse);
                     ConnectionResult accountResult = resolveAccountResponse.p;
-                    if (accountResult.o != 0) {
+                    if (accountResult.getErrorCode() != 0) {
                         String valueOf = String.valueOf(accountResult);
                         Exception exception = new Exception();
                         Log.wtf("SignInCoordinator", "Sign-in succeeded with resolve account failure: ".concat(valueOf), exception);

@@ -9,4 +9,8 @@ public final class WebViewEngine {
     public WebViewEngine(WebView webView) {
         this.webView = webView;
     }
+
+    public void release() {
+        this.webView.destroy();
+    }
 }
