@@ -938,8 +938,13 @@ public class CollageComposeActitivy extends AdBaseActivity implements CollageCom
             Canvas canvas = new Canvas(output);
             if (tieZhiComposeView != null)
                 tieZhiComposeView.drawStickers(canvas, imageDelta);
-            if (drawingView != null)
+            if (drawingView != null) {
+                // The drawing is at view size, so it is scaled like the pieces.
+                int drawCount = canvas.save();
+                canvas.scale(imageDelta, imageDelta);
                 drawingView.draw(canvas);
+                canvas.restoreToCount(drawCount);
+            }
 
             Uri uri;
             // Holding the lock on AppUtils.class serializes gallery writes between concurrent
