@@ -1,15 +1,16 @@
 package unnamed;
 
+import com.pelbezo.kunicam.activity.ImageHandleActivityNew;
 import com.raed.drawingview.DrawingView;
 import com.zaltevan.activity.commonview.TCollageDrawView;
 import com.zaltevan.activity.commonview.collageview.TCollageStickerView;
 
 /**
- * A listener for one owner; kind picks which: 21 the single-photo drawing panel's canvas (a
- * stroke updates the undo and redo state), 22 the sticker panel's category titles (a picked title
- * shows its page).
+ * A listener for one owner; kind picks which: 16 the video export's progress (shown on the video
+ * editor's bar), 21 the single-photo drawing panel's canvas (a stroke updates the undo and redo
+ * state), 22 the sticker panel's category titles (a picked title shows its page).
  */
-public final class AdapterClickListener implements TabSelectListener, DrawingView.OnDrawListener {
+public final class AdapterClickListener implements TabSelectListener, DrawingView.OnDrawListener, ExportWorker.ProgressListener {
     public static AdapterClickListener instance;
     public final int kind;
     public final Object target;
@@ -33,5 +34,12 @@ public final class AdapterClickListener implements TabSelectListener, DrawingVie
     @Override
     public void onDraw() {
         ((TCollageDrawView) target).refreshState();
+    }
+
+    @Override
+    public void onProgress(double progress) {
+        VideoExportTask task = (VideoExportTask) ((DispatchTask) target).target;
+        final ImageHandleActivityNew activity = task.listener.activity;
+        activity.runOnUiThread(() -> activity.binding.exportProgressbar.setProgress((int) (progress * 100)));
     }
 }
