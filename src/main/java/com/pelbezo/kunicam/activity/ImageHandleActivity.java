@@ -183,7 +183,7 @@ public final class ImageHandleActivity extends AppBaseActivity implements Filter
         // When no purchase view is needed it is hidden and savelockview is left as it was; this
         // method never hides the lock icon.
         if (!LockStateUtils.shouldShowPurchase()) {
-            binding.apppurchaseview.hide();
+            binding.apppurchaseview.animateOut();
             return;
         }
         binding.apppurchaseview.setAppPurchaseBg(getResources().getColor(R.color.white));
@@ -191,7 +191,7 @@ public final class ImageHandleActivity extends AppBaseActivity implements Filter
         saveLockView.getClass();
         setViewVisibility(saveLockView, View.VISIBLE);
         ViewTintHelper.setTint(this, binding.savelockview, R.color.bgcolor_gray_depth);
-        binding.apppurchaseview.show(new ActivityPopupController(this, 1));
+        binding.apppurchaseview.showWatchAdPrompt(new ActivityPopupController(this, 1));
     }
 
     public final void updateExtraFunctionView(boolean z) {
@@ -265,7 +265,7 @@ public final class ImageHandleActivity extends AppBaseActivity implements Filter
     public final void scrollToSelectedItems(boolean z) {
         ArrayList items;
         try {
-            Integer dustPos = dustAdapter == null ? null : dustAdapter.findSelectedPosition(groupFilter);
+            Integer dustPos = dustAdapter == null ? null : dustAdapter.selectMatchingFilter(groupFilter);
             // Position 0 is skipped, and so is a null result from a missing adapter, so the first
             // item of each list is never scrolled to or re-checked here. Lock state is re-checked
             // even when the list is hidden; only the scroll depends on visibility.
@@ -284,7 +284,7 @@ public final class ImageHandleActivity extends AppBaseActivity implements Filter
                 }
             }
 
-            Integer lookupPos = lookupAdapter == null ? null : lookupAdapter.findSelectedPosition(groupFilter);
+            Integer lookupPos = lookupAdapter == null ? null : lookupAdapter.selectMatchingFilter(groupFilter);
             if (lookupPos != null && lookupPos > 0) {
                 if (binding.lookupfilterlistview.getVisibility() == View.VISIBLE) {
                     if (z) {
@@ -299,7 +299,7 @@ public final class ImageHandleActivity extends AppBaseActivity implements Filter
                 }
             }
 
-            Integer leakPos = leakAdapter == null ? null : leakAdapter.findSelectedPosition(groupFilter);
+            Integer leakPos = leakAdapter == null ? null : leakAdapter.selectMatchingFilter(groupFilter);
             if (leakPos != null && leakPos > 0) {
                 if (binding.leaklistview.getVisibility() == View.VISIBLE) {
                     if (z) {
@@ -314,7 +314,7 @@ public final class ImageHandleActivity extends AppBaseActivity implements Filter
                 }
             }
 
-            Integer threeDPos = threeDAdapter == null ? null : threeDAdapter.findSelectedPosition(groupFilter);
+            Integer threeDPos = threeDAdapter == null ? null : threeDAdapter.selectMatchingFilter(groupFilter);
             if (threeDPos != null && threeDPos > 0) {
                 if (binding.threedlistview2.getVisibility() == View.VISIBLE) {
                     if (z) {
@@ -329,7 +329,7 @@ public final class ImageHandleActivity extends AppBaseActivity implements Filter
                 }
             }
 
-            Integer lomoPos = lomoAdapter == null ? null : lomoAdapter.findSelectedPosition(groupFilter);
+            Integer lomoPos = lomoAdapter == null ? null : lomoAdapter.selectMatchingFilter(groupFilter);
             if (lomoPos != null && lomoPos > 0) {
                 if (binding.lomomaskview.getVisibility() == View.VISIBLE) {
                     if (z) {
@@ -601,12 +601,12 @@ public final class ImageHandleActivity extends AppBaseActivity implements Filter
         imageGlView.queueEvent(new DispatchRunnable(16, imageGlView));
 
         AppPurchaseNewView apppurchaseview = binding.apppurchaseview;
-        RewardAdManager rewardAdManager = apppurchaseview.rewardAdManager;
+        RewardAdManager rewardAdManager = apppurchaseview.adHelper;
         if (rewardAdManager != null) {
             // The callback is cleared before the manager is dropped, so the manager no longer
             // refers back through it.
-            rewardAdManager.callback = null;
-            apppurchaseview.rewardAdManager = null;
+            rewardAdManager.adCallback = null;
+            apppurchaseview.adHelper = null;
         }
         LockStateUtils.release();
         // The static watermark bitmap is dropped along with the activity.
@@ -795,11 +795,11 @@ public final class ImageHandleActivity extends AppBaseActivity implements Filter
         // color and the gradient types.
         GaldeVioGroupFillter filter = groupFilter;
         ItemListAdapter blendListAdapter = blendAdapter;
-        BlendType selectedBlend = blendListAdapter == null ? null : blendListAdapter.getSelected();
+        BlendType selectedBlend = blendListAdapter == null ? null : blendListAdapter.getBlendType();
         filter.setCurColorType(selectedBlend);
         filter = groupFilter;
         blendListAdapter = blendAdapter;
-        selectedBlend = blendListAdapter == null ? null : blendListAdapter.getSelected();
+        selectedBlend = blendListAdapter == null ? null : blendListAdapter.getBlendType();
         filter.setCurGraidentType(selectedBlend);
         binding.blendtypelistview2.setItemAnimator(null);
 
@@ -872,7 +872,7 @@ public final class ImageHandleActivity extends AppBaseActivity implements Filter
         BannerAdView bannerView = binding.bannerAdView;
         showBannerAd(bannerView);
 
-        FilterFactory.preload();
+        FilterFactory.init();
         // View.post runs the task on the UI thread after onCreate has returned.
         binding.filterbarbutton.post(new ImageHandleTask(this, 0));
     }
