@@ -237,7 +237,7 @@ public class CollageComposeSingleActivity extends AdBaseActivity implements Stic
     @Override
     public final void onStop() {
         super.onStop();
-        AdBaseActivity.canShowScreenAd(this);
+        AdBaseActivity.handleStop(this);
     }
 
     @Override

@@ -107,7 +107,7 @@ public class TCollageTextChildView extends ConstraintLayout {
         // Must run before colorBgInfo is read below.
         bgManager.addDefaultColors();
         List listArray = bgManager.colorBgInfo.listArray;
-        String tag = colorListView.TAG;
+        String tag = colorListView.logTag;
         Log.v(tag, tag + " color list count:" + listArray.size());
         colorListView.setListItems(listArray);
         colorListView.setDelete(new ColorDeleteListener(this));
