@@ -27,4 +27,14 @@ public abstract class ViewDataBinding implements ViewBinding {
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         this.lifecycleOwner = lifecycleOwner;
     }
+
+    /** An observed field changed: the binding updates its views when it binds that field. */
+    public void handleFieldChange(int localFieldId, Object object, int fieldId) {
+        onFieldChange(localFieldId, object, fieldId);
+    }
+
+    /** Returns whether the binding uses the field; a binding with observed fields overrides it. */
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -25,6 +25,8 @@ public class AppBaseActivity extends AdBaseActivity {
     public static final int DEFAULT_FLAG = 0;
 
     public ActivityResultLauncher<PickVisualMediaRequest> activityLauncher;
+    /** The photo the picker returned last; its screen gets it with the decoded bitmap. */
+    public Uri pickedUri;
 
     /**
      * Stores the code before launching so the result callback can read which request it was.
@@ -52,6 +54,7 @@ public class AppBaseActivity extends AdBaseActivity {
      * the screen of the request (openPickedScreen).
      */
     public void openPickedImage(Uri uri) {
+        pickedUri = uri;
         int maxSize = CameraUtils2.getImageQuality(this, false);
         ImageLoadUtil.threadPool.execute(new ImageTask(this, uri.toString(), maxSize, new FontItemClickListener(2, this), 1));
     }
@@ -63,6 +66,7 @@ public class AppBaseActivity extends AdBaseActivity {
      */
     public void openPickedScreen(Bitmap bitmap) {
         CameraUtils2.defaultSettings.value = bitmap;
+        CameraUtils2.defaultSettings.extra = pickedUri;
         Intent intent;
         switch (requestCode) {
             case 1:
@@ -74,6 +78,7 @@ public class AppBaseActivity extends AdBaseActivity {
             default:
                 intent = new Intent(this, ImageHandleActivity.class);
         }
+        intent.setData(pickedUri);
         startActivity(intent);
     }
 
