@@ -1439,7 +1439,7 @@ public abstract class AppFilterUtils implements AppModule {
      * the receiving view. It returns whether the event counts as handled.
      */
     public static boolean dispatchUnhandledKeyEvent(View view, KeyEvent event) {
-        WeakHashMap weakHashMap = ViewCompatUtils.tagMap;
+        WeakHashMap weakHashMap = UnhandledKeyManager.tagMap;
         // From API 28 the platform dispatches unhandled key events itself, so this returns false
         // without touching the view.
         if (Build.VERSION.SDK_INT >= 28) {
@@ -1538,13 +1538,13 @@ public abstract class AppFilterUtils implements AppModule {
             // Each later step runs only when every earlier one declined the event.
             if (win.superDispatchKeyEvent(keyEvent)) return true;
             View decorView = win.getDecorView();
-            if (ViewCompatUtils.tryUnhandled(decorView, keyEvent)) return true;
+            if (dispatchUnhandledKeyEvent(decorView, keyEvent)) return true;
             return keyEvent.dispatch(activity, decorView != null ? decorView.getKeyDispatcherState() : null, activity);
         }
         // Callbacks that are neither Activity nor Dialog never reach a window. They only get the
         // unhandled-key fallback and the delegate.
         if (!(callback instanceof Dialog)) {
-            if (view != null && ViewCompatUtils.tryUnhandled(view, keyEvent)) return true;
+            if (view != null && dispatchUnhandledKeyEvent(view, keyEvent)) return true;
             if (ref.handleKeyEvent(keyEvent)) return true;
             return false;
         }
@@ -1576,7 +1576,7 @@ public abstract class AppFilterUtils implements AppModule {
             return true;
         }
         View decorView = window.getDecorView();
-        if (ViewCompatUtils.tryUnhandled(decorView, keyEvent)) {
+        if (dispatchUnhandledKeyEvent(decorView, keyEvent)) {
             return true;
         }
         return keyEvent.dispatch(dialog, decorView != null ? decorView.getKeyDispatcherState() : null, dialog);

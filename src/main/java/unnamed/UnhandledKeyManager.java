@@ -6,6 +6,7 @@ import android.view.View;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
+import java.util.WeakHashMap;
 
 /**
  * Per-view state of the unhandled key event fallback: the key codes that were given to a view and
@@ -13,6 +14,7 @@ import java.util.ArrayList;
  */
 public final class UnhandledKeyManager {
     public static final ArrayList managers = new ArrayList();
+    public static final WeakHashMap tagMap = new WeakHashMap();
     public WeakReference focusedView;
     public SparseArray keyViews;
     public WeakReference lastEvent;

@@ -24,7 +24,6 @@ import com.elvaza.procamera.databinding.ViewBlendfilterExtrasettingBinding;
 import com.example.basecommonlib.base.LockState;
 import com.example.basecommonlib.base.util.CrashHelpr;
 import com.pelbezo.kunicam.model.MagInfo;
-import com.pelbezo.kunicam.util.CenterItemsLayoutManager;
 import com.pelbezo.kunicam.util.PresetNameStore;
 import com.pelbezo.kunicam.view.BlendFilterExtraFunctionView;
 import com.pelbezo.kunicam.view.glsurfaceview.MaskRenderer;
@@ -416,7 +415,7 @@ public final class MagHandleActivity extends AppBaseActivity implements FilterCa
             if (blendView.delegateHolder == null) {
                 blendView.delegateHolder = new AdjustAdapter(blendView.delegate);
                 RecyclerView magadjustlistview = blendView.binding.magadjustlistview;
-                magadjustlistview.setLayoutManager(new CenterItemsLayoutManager());
+                magadjustlistview.setLayoutManager(new CenterLinearManager(this, 0, false));
                 blendView.binding.magadjustlistview.setAdapter(blendView.delegateHolder);
             }
             AdjustAdapter adjustAdapter = blendView.delegateHolder;
