@@ -382,7 +382,7 @@ public class TTieZhiComposeNewView extends FrameLayout {
      * handle at the bottom-left corner. The outline line is drawn only for non-image stickers.
      * bringToFront reorders the container's children but not stickerViews.
      */
-    private void setEditBtnBy(TStickerView selectView){
+    public void setEditBtnBy(TStickerView selectView){
         if(selectView != null){
             handleView.setDeleteCenter(selectView.getLTRealPointF());
             handleView.setFlipCenter(selectView.getRTRealPointF());
