@@ -10,6 +10,8 @@ public final class ConsentTask {
     public Object installations;
     public Executor executor;
     public int scheduledFetches;
+    // Where the config stream is served; set by whoever starts the fetch.
+    public String streamUrl;
 
     public final synchronized boolean tryStartFetch() {
         return !this.fetchInProgress;
@@ -17,6 +19,14 @@ public final class ConsentTask {
 
     public final synchronized void scheduleFetch() {
         this.scheduledFetches++;
+    }
+
+    /** The config stream's connection, authorised by the installation's id and token. */
+    public final java.net.HttpURLConnection openConnection(String installationId, String token) throws java.io.IOException {
+        java.net.HttpURLConnection connection = (java.net.HttpURLConnection) new java.net.URL(this.streamUrl).openConnection();
+        connection.setRequestProperty("X-Goog-Firebase-Installations-Auth", token);
+        connection.setRequestProperty("X-Goog-Firebase-Installation-Id", installationId);
+        return connection;
     }
 
     /** Where the fetched config is kept. */

@@ -729,7 +729,7 @@ public void rotateStickerView(RotateGestureDetector detector) {
             // committed before the new rotation is set.
             float radians = (float) (detector.getRotationDegrees() * 3.141592653589793 / 180.0);
 container.currentSelectView.setNewRotate(radians);
-            TTieZhiComposeNewView.refreshEditHandle(container, container.currentSelectView);
+            container.setEditBtnBy(container.currentSelectView);
         }
     }
 @Override
