@@ -50,6 +50,7 @@ import gartevex.util.FilterType;
 import org.chromium.support_lib_boundary.JsReplyProxyBoundaryInterface;
 import org.chromium.support_lib_boundary.WebMessageBoundaryInterface;
 import org.chromium.support_lib_boundary.WebMessageListenerBoundaryInterface;
+import org.chromium.support_lib_boundary.util.BoundaryInterfaceReflectionUtil;
 import org.chromium.support_lib_boundary.WebMessagePayloadBoundaryInterface;
 import org.chromium.support_lib_boundary.WebMessagePortBoundaryInterface;
 import org.json.JSONArray;
@@ -191,7 +192,6 @@ public final class TaggedHolder implements WebMessageListenerBoundaryInterface, 
         this.kind = i;
         switch (i) {
             case 4:
-                char[] chars = CharConstants.CHARS;
                 this.value = new ArrayDeque(0);
                 return;
             case 19:
@@ -275,7 +275,7 @@ public final class TaggedHolder implements WebMessageListenerBoundaryInterface, 
         // missing child skips them, but removal still runs.
         View childAt = recyclerView.getChildAt(i);
         if (childAt != null) {
-            recyclerView.dispatchChildDetached(childAt);
+            recyclerView.onChildDetachedFromWindow(childAt);
             childAt.clearAnimation();
         }
         recyclerView.removeViewAt(i);
@@ -287,7 +287,7 @@ public final class TaggedHolder implements WebMessageListenerBoundaryInterface, 
 
     public void writeGroup(int i, Object obj, WriteSchema schema) throws IOException {
         ByteWriter writer = (ByteWriter) this.value;
-        androidx.datastore.preferences.protobuf.a message = (androidx.datastore.preferences.protobuf.a) obj;
+        Object message = obj;
         // Protobuf start-group tag (wire type 3). It must pair with the end-group tag (wire type
         // 4) below, using the same field number.
         writer.writeTag(i, 3);
@@ -394,7 +394,7 @@ public final class TaggedHolder implements WebMessageListenerBoundaryInterface, 
     @Override
     public Object create() {
         ComponentSpec spec = (ComponentSpec) this.value;
-        return new Component((Config) spec.config, (Store) spec.store);
+        return new StoreComponent(spec.config, spec.store);
     }
 
     @Override
@@ -403,11 +403,11 @@ public final class TaggedHolder implements WebMessageListenerBoundaryInterface, 
         str.getClass();
         MagHandleActivity MagHandleActivity = (MagHandleActivity) this.value;
         if (MagHandleActivity.binding == null) {
-            AdViewUtils.throwUninitialized("binding");
+            ViewHelper.throwUninitializedProperty("binding");
             throw null;
         }
         ActivityMagHandleBinding binding = MagHandleActivity.binding;
-        binding.bottombtnlistview.k0(i);
+        binding.bottombtnlistview.smoothScrollToPosition(i);
         // Target height for the list container: 153 dp converted to pixels for this screen.
         int g = DensityUtil.dpToPx(MagHandleActivity, 153.0f);
         // Labels are compared with localized resource strings, so matching follows the current
@@ -416,108 +416,108 @@ public final class TaggedHolder implements WebMessageListenerBoundaryInterface, 
         if (str.equals(MagHandleActivity.getResources().getString(R.string.preset))) {
             MagHandleActivity.currentFilterType = FilterType.Mag;
             if (MagHandleActivity.binding == null) {
-                AdViewUtils.throwUninitialized("binding");
+                ViewHelper.throwUninitializedProperty("binding");
                 throw null;
             }
             ActivityMagHandleBinding binding2 = MagHandleActivity.binding;
-            AdViewUtils.show(binding2.maglistview, null);
+            ViewHelper.showView(binding2.maglistview, null);
         } else {
             if (MagHandleActivity.binding == null) {
-                AdViewUtils.throwUninitialized("binding");
+                ViewHelper.throwUninitializedProperty("binding");
                 throw null;
             }
             ActivityMagHandleBinding binding3 = MagHandleActivity.binding;
-            AdViewUtils.hide(binding3.maglistview);
+            ViewHelper.hideView(binding3.maglistview);
         }
         if (str.equals(MagHandleActivity.getResources().getString(R.string.filter_new))) {
             MagHandleActivity.currentFilterType = FilterType.FILTER_LOOKUP;
             if (MagHandleActivity.binding == null) {
-                AdViewUtils.throwUninitialized("binding");
+                ViewHelper.throwUninitializedProperty("binding");
                 throw null;
             }
             ActivityMagHandleBinding binding4 = MagHandleActivity.binding;
-            AdViewUtils.show(binding4.filterlistview, null);
+            ViewHelper.showView(binding4.filterlistview, null);
         } else {
             if (MagHandleActivity.binding == null) {
-                AdViewUtils.throwUninitialized("binding");
+                ViewHelper.throwUninitializedProperty("binding");
                 throw null;
             }
             ActivityMagHandleBinding binding5 = MagHandleActivity.binding;
-            AdViewUtils.hide(binding5.filterlistview);
+            ViewHelper.hideView(binding5.filterlistview);
         }
         if (str.equals(MagHandleActivity.getResources().getString(R.string.adjust))) {
             MagHandleActivity.currentFilterType = FilterType.ADJUST;
             if (MagHandleActivity.binding == null) {
-                AdViewUtils.throwUninitialized("binding");
+                ViewHelper.throwUninitializedProperty("binding");
                 throw null;
             }
             ActivityMagHandleBinding binding6 = MagHandleActivity.binding;
-            AdViewUtils.show(binding6.adjusttypelistview, null);
+            ViewHelper.showView(binding6.adjusttypelistview, null);
         } else {
             if (MagHandleActivity.binding == null) {
-                AdViewUtils.throwUninitialized("binding");
+                ViewHelper.throwUninitializedProperty("binding");
                 throw null;
             }
             ActivityMagHandleBinding binding7 = MagHandleActivity.binding;
-            AdViewUtils.hide(binding7.adjusttypelistview);
+            ViewHelper.hideView(binding7.adjusttypelistview);
         }
         if (str.equals(MagHandleActivity.getResources().getString(R.string.filmgrain))) {
             MagHandleActivity.currentFilterType = FilterType.Grain;
             if (MagHandleActivity.binding == null) {
-                AdViewUtils.throwUninitialized("binding");
+                ViewHelper.throwUninitializedProperty("binding");
                 throw null;
             }
             ActivityMagHandleBinding binding8 = MagHandleActivity.binding;
-            AdViewUtils.show(binding8.grainlistview, null);
+            ViewHelper.showView(binding8.grainlistview, null);
         } else {
             if (MagHandleActivity.binding == null) {
-                AdViewUtils.throwUninitialized("binding");
+                ViewHelper.throwUninitializedProperty("binding");
                 throw null;
             }
             ActivityMagHandleBinding binding9 = MagHandleActivity.binding;
-            AdViewUtils.hide(binding9.grainlistview);
+            ViewHelper.hideView(binding9.grainlistview);
         }
         if (str.equals(MagHandleActivity.getResources().getString(R.string.DUST))) {
             MagHandleActivity.currentFilterType = FilterType.Dust;
             if (MagHandleActivity.binding == null) {
-                AdViewUtils.throwUninitialized("binding");
+                ViewHelper.throwUninitializedProperty("binding");
                 throw null;
             }
             ActivityMagHandleBinding binding10 = MagHandleActivity.binding;
-            AdViewUtils.show(binding10.dustlistview, null);
+            ViewHelper.showView(binding10.dustlistview, null);
         } else {
             if (MagHandleActivity.binding == null) {
-                AdViewUtils.throwUninitialized("binding");
+                ViewHelper.throwUninitializedProperty("binding");
                 throw null;
             }
             ActivityMagHandleBinding binding11 = MagHandleActivity.binding;
-            AdViewUtils.hide(binding11.dustlistview);
+            ViewHelper.hideView(binding11.dustlistview);
         }
         if (str.equals(MagHandleActivity.getResources().getString(R.string.LIGHT_LEAK))) {
             MagHandleActivity.currentFilterType = FilterType.LightLeak;
             if (MagHandleActivity.binding == null) {
-                AdViewUtils.throwUninitialized("binding");
+                ViewHelper.throwUninitializedProperty("binding");
                 throw null;
             }
             ActivityMagHandleBinding binding12 = MagHandleActivity.binding;
-            AdViewUtils.show(binding12.lightleaklistview, null);
+            ViewHelper.showView(binding12.lightleaklistview, null);
         } else {
             if (MagHandleActivity.binding == null) {
-                AdViewUtils.throwUninitialized("binding");
+                ViewHelper.throwUninitializedProperty("binding");
                 throw null;
             }
             ActivityMagHandleBinding binding13 = MagHandleActivity.binding;
-            AdViewUtils.hide(binding13.lightleaklistview);
+            ViewHelper.hideView(binding13.lightleaklistview);
         }
         if (MagHandleActivity.binding == null) {
-            AdViewUtils.throwUninitialized("binding");
+            ViewHelper.throwUninitializedProperty("binding");
             throw null;
         }
         ActivityMagHandleBinding binding14 = MagHandleActivity.binding;
         // The container animates from its current height to the 153 dp target over 300 ms.
         PropertyAnimator animator = AnimatorConfig.animate(binding14.listcontainer);
         if (MagHandleActivity.binding == null) {
-            AdViewUtils.throwUninitialized("binding");
+            ViewHelper.throwUninitializedProperty("binding");
             throw null;
         }
         ActivityMagHandleBinding binding15 = MagHandleActivity.binding;
@@ -1123,6 +1123,11 @@ public final class TaggedHolder implements WebMessageListenerBoundaryInterface, 
     }
 
     @Override
+    public void rebuildWatermark() {
+        onWatermarkChanged();
+    }
+
+    @Override
     public void onWatermarkChanged() {
         ImageHandleActivityNew activity = (ImageHandleActivityNew) this.value;
         // The builder is updated before the filter is reapplied, so the reapplied filter reads the
@@ -1144,7 +1149,7 @@ public final class TaggedHolder implements WebMessageListenerBoundaryInterface, 
     }
 
     @Override
-    public void onScaleChanged(float f) {
+    public void setWatermarkScale(float f) {
         ImageHandleActivityNew activity = (ImageHandleActivityNew) this.value;
         activity.filterGroup.getWaterMarkBuilder().setWatermarkScale(f);
         // The ratio is read after the scale is set, since it reflects the new scale. The call
@@ -1152,7 +1157,7 @@ public final class TaggedHolder implements WebMessageListenerBoundaryInterface, 
         float ratio = activity.filterGroup.getWaterMarkBuilder().gethInImgRatio();
         ActivityPolarrImageNewBinding binding = activity.binding;
         if (binding == null) {
-            AdViewUtils.throwUninitialized("binding");
+            ViewHelper.throwUninitializedProperty("binding");
             throw null;
         }
         activity.filterGroup.setIntensityWithFilterNum(ratio, FilterType.WATERMARK, binding.videoFilterGlView);
@@ -1196,7 +1201,7 @@ public final class TaggedHolder implements WebMessageListenerBoundaryInterface, 
     }
 
     @Override
-    public void onColorChanged(int i) {
+    public void setDateColor(int i) {
         ((ImageHandleActivityNew) this.value).filterGroup.getWaterMarkBuilder().setColor(i);
     }
 
@@ -1211,8 +1216,8 @@ public final class TaggedHolder implements WebMessageListenerBoundaryInterface, 
 
     @Override
     public void onFrameItemSelected(TFrameItemInfo tFrameItemInfo, int i) {
-        ((TCollageHandleBGSingleView) this.value).colorList.k0(i);
-        FrameSelectListener listener = ((TCollageHandleBGSingleView) this.value).listener;
+        ((TCollageHandleBGSingleView) this.value).colorList.smoothScrollToPosition(i);
+        BgChangeListener listener = ((TCollageHandleBGSingleView) this.value).listener;
         if (listener != null) {
             listener.onFrameSelected(tFrameItemInfo);
         }
@@ -1221,13 +1226,13 @@ public final class TaggedHolder implements WebMessageListenerBoundaryInterface, 
     @Override
     public void onPostMessage(WebView view, InvocationHandler webMessageBoundaryInterface, Uri uri, boolean z, InvocationHandler jsObjectBoundaryInterface) {
         // Each incoming port is wrapped in its own PortWrapper, in the same order.
-        WebMessageBoundaryInterface message = (WebMessageBoundaryInterface) BoundaryHelper.cast(WebMessageBoundaryInterface.class, webMessageBoundaryInterface);
+        WebMessageBoundaryInterface message = (WebMessageBoundaryInterface) BoundaryInterfaceReflectionUtil.castToSuppLibClass(WebMessageBoundaryInterface.class, webMessageBoundaryInterface);
         InvocationHandler[] ports = message.getPorts();
         PortWrapper[] wrappers = new PortWrapper[ports.length];
         for (int i = 0; i < ports.length; i++) {
             Object shared = PortWrapper.SHARED;
             PortWrapper wrapper = new PortWrapper(18, false);
-            wrapper.target = (WebMessagePortBoundaryInterface) BoundaryHelper.cast(WebMessagePortBoundaryInterface.class, ports[i]);
+            wrapper.target = (WebMessagePortBoundaryInterface) BoundaryInterfaceReflectionUtil.castToSuppLibClass(WebMessagePortBoundaryInterface.class, ports[i]);
             wrappers[i] = wrapper;
         }
         MessagePayload payload = null;
@@ -1235,7 +1240,7 @@ public final class TaggedHolder implements WebMessageListenerBoundaryInterface, 
         // other type leaves payload null, and the message is dropped below. Without payload
         // support, the data is always read as a string.
         if (FeatureFlags.MESSAGE_PAYLOAD.isSupported()) {
-            WebMessagePayloadBoundaryInterface webMessagePayloadBoundaryInterface = (WebMessagePayloadBoundaryInterface) BoundaryHelper.cast(WebMessagePayloadBoundaryInterface.class, message.getMessagePayload());
+            WebMessagePayloadBoundaryInterface webMessagePayloadBoundaryInterface = (WebMessagePayloadBoundaryInterface) BoundaryInterfaceReflectionUtil.castToSuppLibClass(WebMessagePayloadBoundaryInterface.class, message.getMessagePayload());
             int type = webMessagePayloadBoundaryInterface.getType();
             if (type != 0) {
                 if (type == 1) {
@@ -1250,13 +1255,13 @@ public final class TaggedHolder implements WebMessageListenerBoundaryInterface, 
         if (payload == null) {
             return;
         }
-        JsReplyProxyBoundaryInterface jsReplyProxyBoundaryInterface = (JsReplyProxyBoundaryInterface) BoundaryHelper.cast(JsReplyProxyBoundaryInterface.class, jsObjectBoundaryInterface);
+        JsReplyProxyBoundaryInterface jsReplyProxyBoundaryInterface = (JsReplyProxyBoundaryInterface) BoundaryInterfaceReflectionUtil.castToSuppLibClass(JsReplyProxyBoundaryInterface.class, jsObjectBoundaryInterface);
         ReplyProxy replyProxy = (ReplyProxy) jsReplyProxyBoundaryInterface.getOrCreatePeer(new PeerCreator(2, jsReplyProxyBoundaryInterface));
         JsBridge bridge = (JsBridge) ((ListenerHolder) this.value).target;
         int payloadType = payload.type;
         // Only string payloads are accepted, and an array-buffer payload throws here.
         if (payloadType != 0) {
-            throw new IllegalStateException(Strings.concat(new StringBuilder("Wrong data accessor type detected. "), payloadType != 0 ? payloadType != 1 ? "Unknown" : "ArrayBuffer" : "String", " expected, but got ", "String"));
+            throw new IllegalStateException("Wrong data accessor type detected. " + (payloadType != 0 ? payloadType != 1 ? "Unknown" : "ArrayBuffer" : "String") + " expected, but got " + "String");
         }
         String str = (String) payload.data;
         bridge.getClass();
@@ -1454,7 +1459,7 @@ public final class TaggedHolder implements WebMessageListenerBoundaryInterface, 
         int index = ImageCameraActivityOld.defaultIndex;
         ActivityImageCameraOldBinding binding = activity.binding;
         if (binding == null) {
-            AdViewUtils.throwUninitialized("binding");
+            ViewHelper.throwUninitializedProperty("binding");
             throw null;
         }
         activity.filterGroup.setIntensityWithFilterNum(f, activity.currentFilterType, binding.cameraView);

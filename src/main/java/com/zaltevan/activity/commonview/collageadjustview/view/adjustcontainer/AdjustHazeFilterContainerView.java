@@ -10,8 +10,8 @@ import gartevex.util.FilterType;
 
 import test.analogfilm.com.collagelib.databinding.CollageAdjustContainerViewHazeBinding;
 
-import unnamed.AdViewUtils;
-import unnamed.ItemClickListener;
+import unnamed.ByteStringUtil;
+import unnamed.ItemClickListener2;
 
 /**
  * Haze adjustment panel with two tabs: a colour tab holding red, green and blue sliders, and an
@@ -66,8 +66,8 @@ public final class AdjustHazeFilterContainerView
         AnimateButton animateButton = viewBinding.colorItemView;
         // Opens on the colour tab, so the intensity container starts hidden.
         selectItem(animateButton);
-        viewBinding.intensityItemView.setOnClickListener(new ItemClickListener(this, 0));
-        viewBinding.colorItemView.setOnClickListener(new ItemClickListener(this, 1));
+        viewBinding.intensityItemView.setOnClickListener(new ItemClickListener2(this, 0));
+        viewBinding.colorItemView.setOnClickListener(new ItemClickListener2(this, 1));
     }
 
     /**
@@ -76,16 +76,16 @@ public final class AdjustHazeFilterContainerView
      * throws at the final setSelected call.
      */
     public final void selectItem(AnimateButton button) {
-        if (AdViewUtils.areEqual(viewBinding.colorItemView, button)) {
-            AdViewUtils.showView(viewBinding.colorSeekbarContainer, null);
+        if (ByteStringUtil.areEqual(viewBinding.colorItemView, button)) {
+            ByteStringUtil.showView(viewBinding.colorSeekbarContainer, null);
         } else {
-            AdViewUtils.hideView(viewBinding.colorSeekbarContainer);
+            ByteStringUtil.hideView(viewBinding.colorSeekbarContainer);
             viewBinding.colorItemView.setSelected(false);
         }
-        if (AdViewUtils.areEqual(viewBinding.intensityItemView, button)) {
-            AdViewUtils.showView(viewBinding.intensitySeekbarContainer, null);
+        if (ByteStringUtil.areEqual(viewBinding.intensityItemView, button)) {
+            ByteStringUtil.showView(viewBinding.intensitySeekbarContainer, null);
         } else {
-            AdViewUtils.hideView(viewBinding.intensitySeekbarContainer);
+            ByteStringUtil.hideView(viewBinding.intensitySeekbarContainer);
             viewBinding.intensityItemView.setSelected(false);
         }
         button.setSelected(true);
