@@ -1390,33 +1390,33 @@ public abstract class AppFilterUtils implements AppModule {
         PointF n = new PointF();
         PointF m = new PointF();
         if (gradientOrientation == GradientOrientation.HORIZONTAL) {
-            n.x = insetCell.getLeft();
+            n.x = insetCell.left();
             // The y offset scales with the cell's height. Example: top 100, height 200, offset
             // 0.25 puts the line at y = 150.
-            n.y = insetCell.getTop() + insetOffset*insetCell.getHeight();
-            m.x = insetCell.getRight();
-            m.y = insetCell.getTop() + insetOffset*insetCell.getHeight();
+            n.y = insetCell.top() + insetOffset*insetCell.height();
+            m.x = insetCell.right();
+            m.y = insetCell.top() + insetOffset*insetCell.height();
         } else if (gradientOrientation == GradientOrientation.VERTICAL) {
             // The x offset scales with the cell's width. Example: left 50, width 400, offset 0.5
             // puts the line at x = 250.
-            n.x = insetCell.getLeft() + insetOffset * insetCell.getWidth();
-            n.y = insetCell.getTop();
-            m.x = insetCell.getLeft() + insetOffset * insetCell.getWidth();
-            m.y = insetCell.getBottom();
+            n.x = insetCell.left() + insetOffset * insetCell.width();
+            n.y = insetCell.top();
+            m.x = insetCell.left() + insetOffset * insetCell.width();
+            m.y = insetCell.bottom();
         }
-        // Any other orientation leaves both points at (0,0), and start, end and the sides are left
-        // as the constructor set them.
+        // Any other orientation leaves both points at (0,0), and the lines it is attached to and
+        // bounded by are left unset.
         GradientLine l = new GradientLine(n, m);
         if (gradientOrientation == GradientOrientation.HORIZONTAL) {
-            l.start = insetCell.left;
-            l.end = insetCell.right;
-            l.side1 = insetCell.bottom;
-            l.side2 = insetCell.top;
+            l.attachStart = insetCell.lineLeft;
+            l.attachEnd = insetCell.lineRight;
+            l.upperLine = insetCell.lineBottom;
+            l.lowerLine = insetCell.lineTop;
         } else if (gradientOrientation == GradientOrientation.VERTICAL) {
-            l.start = insetCell.top;
-            l.end = insetCell.bottom;
-            l.side1 = insetCell.right;
-            l.side2 = insetCell.left;
+            l.attachStart = insetCell.lineTop;
+            l.attachEnd = insetCell.lineBottom;
+            l.upperLine = insetCell.lineRight;
+            l.lowerLine = insetCell.lineLeft;
         }
         return l;
     }
