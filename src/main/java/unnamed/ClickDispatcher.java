@@ -38,7 +38,7 @@ public final class ClickDispatcher implements View.OnClickListener {
     public final int position;
     public final Object payload;
 
-    public ClickDispatcher(InfoListAdapter infoListAdapter, ItemHolder holder, int position, BaseInfo info) {
+    public ClickDispatcher(InfoListAdapter infoListAdapter, InfoListAdapter.ItemViewHolder holder, int position, BaseInfo info) {
         this.mode = 7;
         this.target = infoListAdapter;
         this.position = position;
@@ -315,7 +315,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             default:
                 ItemListAdapter fontListAdapter = (ItemListAdapter) adapter;
-                if (((FontItemClickListener) fontListAdapter.callback) != null) {
+                if (((FontItemClickListener) fontListAdapter.listener) != null) {
                     int previousFont = fontListAdapter.selectedPosition;
                     // A repeat click on the current font is ignored.
                     if (previousFont == position) {
@@ -324,7 +324,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     fontListAdapter.selectedPosition = position;
                     fontListAdapter.notifyItemChanged(previousFont);
                     fontListAdapter.notifyItemChanged(fontListAdapter.selectedPosition);
-                    FontItemClickListener fontItemClickListener = (FontItemClickListener) fontListAdapter.callback;
+                    FontItemClickListener fontItemClickListener = (FontItemClickListener) fontListAdapter.listener;
                     String fontName = (String) payload;
                     WaterMarkDateContainerView waterMarkDateContainerView = (WaterMarkDateContainerView) fontItemClickListener.containerView;
                     // With no delegate, the font list still scrolls but the preview is
