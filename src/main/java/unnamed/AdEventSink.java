@@ -1,7 +1,8 @@
 package unnamed;
 
-public abstract class AdEventSink {
-    public void dispatch(Object value) {
-        // FILL
-    }
+import android.os.RemoteException;
+
+/** Receives ad events (possibly in the ads service's process, hence RemoteException). */
+public interface AdEventSink {
+    void dispatch(Object event) throws RemoteException;
 }

@@ -1,5 +1,14 @@
 package unnamed;
 
-public abstract class AdResult {
-    public abstract Object getResponse(); // INFER:?
+/** The outcome of an ad request, with the response it carries. */
+public class AdResult {
+    public final Object response;
+
+    public AdResult(Object response) {
+        this.response = response;
+    }
+
+    public Object getResponse() {
+        return this.response;
+    }
 }

@@ -31,7 +31,7 @@ public final class AdapterLongClickListener implements View.OnLongClickListener 
         Object obj = this.item;
         androidx.recyclerview.widget.g adapter = this.adapter;
         // Mode 0 expects a FilterListAdapter with a CollageBgViewHolder item. Any other mode
-        // expects a PresetFilterAdapter with an ImagePresetFilterModel item. A mismatch fails the
+        // expects a PresetListAdapter with an ImagePresetFilterModel item. A mismatch fails the
         // cast.
         switch (mode) {
             case 0:
@@ -117,10 +117,10 @@ public final class AdapterLongClickListener implements View.OnLongClickListener 
                 // and leaves it unconsumed.
                 return true;
             default:
-                PresetFilterAdapter presetFilterAdapter = (PresetFilterAdapter) adapter;
-                PresetFilterListener listener = presetFilterAdapter.listener;
+                PresetListAdapter presetFilterAdapter = (PresetListAdapter) adapter;
+                PresetActionListener listener = presetFilterAdapter.listener;
                 if (listener != null) {
-                    listener.onItemLongClick((ImagePresetFilterModel) obj);
+                    listener.onPresetDeleteClick((ImagePresetFilterModel) obj);
                 }
                 return false;
         }

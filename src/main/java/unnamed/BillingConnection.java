@@ -1,15 +1,20 @@
 package unnamed;
 
-public abstract class BillingConnection {
-    public abstract boolean isReady();
+import android.os.Handler;
 
-    public abstract void connect(FilterManager filterManager);
+import java.util.concurrent.ExecutorService;
 
-    public abstract void endConnection();
+/** A connection to the store's billing service: its state, and where its callbacks run. */
+public interface BillingConnection {
+    boolean isReady();
 
-    public abstract Object callbackHandler(); // INFER:?
+    void connect(FilterManager listener);
 
-    public abstract Object backgroundExecutor(); // INFER:?
+    void endConnection();
 
-    public abstract BillingOutcome timeoutResult();
+    Handler callbackHandler();
+
+    ExecutorService backgroundExecutor();
+
+    BillingOutcome timeoutResult();
 }

@@ -19,6 +19,8 @@ public class PieceFilterResultTask implements Runnable {
     @Override
     public void run() {
         CollageComposeSingleNewActitivy activity = (CollageComposeSingleNewActitivy) task.object;
-        // FILL P6 puzzle api
+        if (activity.puzzleView != null) {
+            activity.puzzleView.l(bitmap, pieceIndex);
+        }
     }
 }

@@ -1,11 +1,22 @@
 package unnamed;
 
-public abstract class PrefsQueue {
-    public Object queue; // INFER:cast
+import android.content.SharedPreferences;
 
-    public Object separator; // INFER:cast
+import java.util.ArrayDeque;
 
-    public Object key; // INFER:cast
+/**
+ * A queue of strings kept in preferences as one string, each entry followed by the separator
+ * (DispatchRunnable kind 24 writes it).
+ */
+public class PrefsQueue {
+    public final ArrayDeque<String> queue = new ArrayDeque<>();
+    public final String separator;
+    public final String key;
+    public final SharedPreferences prefs;
 
-    public Object prefs; // INFER:cast
+    public PrefsQueue(SharedPreferences prefs, String key, String separator) {
+        this.prefs = prefs;
+        this.key = key;
+        this.separator = separator;
+    }
 }

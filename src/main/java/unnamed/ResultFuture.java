@@ -1,7 +1,14 @@
 package unnamed;
 
-public abstract class ResultFuture {
-    public Object value; // INFER:?
+import java.util.concurrent.CompletableFuture;
 
-    public abstract void setException(Throwable throwable);
+/** A result that one part of an ad load sets and another waits for with get(). */
+public class ResultFuture extends CompletableFuture<Object> {
+    public void set(Object value) {
+        complete(value);
+    }
+
+    public void setException(Throwable throwable) {
+        completeExceptionally(throwable);
+    }
 }

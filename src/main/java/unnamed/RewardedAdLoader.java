@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.util.Pair;
 
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.internal.client.zzm;
 import com.google.android.gms.ads.internal.client.zzr;
 
@@ -13,7 +14,7 @@ import java.util.concurrent.Executor;
  * Loads one rewarded ad at a time. pendingAd holds the latest load, and a new call is refused
  * while that load is still running.
  */
-public final class RewardedAdLoader {
+public final class RewardedAdLoader implements DeferredAction {
     public final Context context;
     public final Executor executor;
     public final AdComponent config;
@@ -34,6 +35,12 @@ public final class RewardedAdLoader {
         this.requestBuilder = requestBuilder;
         this.options = options;
         this.bridge = config.createBridge();
+    }
+
+    /** Reports a load that could not start (no ad unit ID) to the ad's bridge, on the executor. */
+    @Override
+    public final void invoke() {
+        this.bridge.onAdFailedToLoad(new LoadAdError(1, "Invalid request: the ad unit ID is missing.", "com.google.android.gms.ads"));
     }
 
     /**

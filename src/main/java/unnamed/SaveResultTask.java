@@ -1,6 +1,10 @@
 package unnamed;
 
+import android.content.Context;
 import android.net.Uri;
+import android.widget.Toast;
+
+import com.elvaza.coffeecamera.procamera.R;
 
 // Hands the outcome of a save to its target on the thread it is posted to.
 public class SaveResultTask implements Runnable {
@@ -16,8 +20,15 @@ public class SaveResultTask implements Runnable {
         this.success = success;
     }
 
+    /**
+     * Kind 1 (AppUtils.saveBitmapAsync, saved by TaskRunnable kind 6): the listener's screen tells
+     * the user whether the photo was saved.
+     */
     @Override
     public void run() {
-        // FILL kind 1
+        ImageTransformListener listener = (ImageTransformListener) this.target;
+        if (listener != null && listener.target instanceof Context) {
+            Toast.makeText((Context) listener.target, this.success ? R.string.photo_save_success : R.string.save_failed_new, Toast.LENGTH_SHORT).show();
+        }
     }
 }

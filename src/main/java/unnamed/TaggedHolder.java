@@ -181,7 +181,7 @@ public final class TaggedHolder implements WebMessageListenerBoundaryInterface, 
 
     public TaggedHolder(Context context, GestureDetector.OnGestureListener onGestureListener) {
         this.kind = 8;
-        this.value = new GestureHelper(context, onGestureListener);
+        this.value = new GestureDetector(context, onGestureListener);
     }
 
     /**

@@ -282,7 +282,7 @@ public final class TaskRunnable implements Runnable {
                 handler.post(new TaskRunner(resultReceiver, 15, obj));
                 return;
             case 6:
-                QueryHelper resultTarget = (QueryHelper) this.object;
+                ImageTransformListener resultTarget = (ImageTransformListener) this.object;
                 Context saveContext = (Context) this.object2;
                 // The name is built from milliseconds, e.g. 123456789 gives "img123456789.jpg".
                 // Two saves in the same millisecond get the same name.

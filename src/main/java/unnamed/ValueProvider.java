@@ -1,5 +1,6 @@
 package unnamed;
 
+/** Provides a value when asked (a dependency that is made on first use). */
 public interface ValueProvider {
-    Object get(); // INFER:?
+    Object get();
 }

@@ -1,9 +1,0 @@
-package unnamed;
-
-import android.content.Context;
-
-public class GestureHelper {
-    public GestureHelper(Context context, OnGestureListener onGestureListener) {
-        // FILL
-    }
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-public abstract class PieceItem {
-    public Object index; // INFER:?
-}
