@@ -28,7 +28,7 @@ public final class ImageLoader implements BitmapReceiver {
         if (bitmap == null || activity.isFinishing()) {
             return;
         }
-        CameraUtils2.holder.value = bitmap;
+        CameraUtils2.defaultSettings.value = bitmap;
         Intent data = new Intent();
         data.setData(uri);
         activity.setResult(Activity.RESULT_OK, data);

@@ -71,7 +71,7 @@ public class SinglePhotoSelectorTestActivity extends AdBaseActivity implements I
             // Storing the new uri and its path in the shared settings is best effort. A failure is
             // recorded and the image is still loaded below.
             try {
-                DualRoleHolder holder = CameraUtils2.holder;
+                DualRoleHolder holder = CameraUtils2.defaultSettings;
                 StringUtils2.validate((String) entry.second);
                 holder.extra = folderUri;
                 holder.extra2 = ImageLoadUtil.getFilePathFromUri(this, folderUri.toString());
@@ -82,7 +82,7 @@ public class SinglePhotoSelectorTestActivity extends AdBaseActivity implements I
             String cacheKey = ((Uri) entry.first).toString();
             ImageLoader imageAndText3TaskListener = new ImageLoader(23, this, folderUri, false);
             ExecutorService threadPool = ImageLoadUtil.threadPool;
-            int imageQuality = CameraUtils2.getImageMaxSize(this, false);
+            int imageQuality = CameraUtils2.getImageQuality(this, false);
             if (cacheKey == null) {
                 imageAndText3TaskListener.onBitmapLoaded(null);
             } else {

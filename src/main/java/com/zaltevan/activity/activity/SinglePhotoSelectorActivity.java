@@ -172,7 +172,7 @@ public class SinglePhotoSelectorActivity extends AdBaseActivity implements Actio
             // The picked URI and its resolved file path are stored in shared settings. Anything
             // thrown here is only recorded, and the preview load still runs.
             try {
-                DualRoleHolder pref = CameraUtils2.holder;
+                DualRoleHolder pref = CameraUtils2.defaultSettings;
                 String imagePath = (String) image.second;
                 StringUtils2.validate(imagePath);
                 pref.extra = uri;
@@ -189,7 +189,7 @@ public class SinglePhotoSelectorActivity extends AdBaseActivity implements Actio
 
             final String imagePath11 = previewPath;
 
-            int targetPixels = CameraUtils2.getImageMaxSize(SinglePhotoSelectorActivity.this, false);
+            int targetPixels = CameraUtils2.getImageQuality(SinglePhotoSelectorActivity.this, false);
 
             // A null path delivers a null result directly, without queuing a task.
             if (imagePath11 == null) {
