@@ -16,7 +16,7 @@ public final class CameraController {
     public Context context;
     public Camera camera;
     public int cameraId;
-    public CameraSizeComparator sizeComparator;
+    public CameraSizeComparator sizeComparator = new CameraSizeComparator();
     public Camera.Parameters cameraParams;
     public boolean previewing;
     public int previewWidth;

@@ -1,7 +1,7 @@
 // Stand-in for org.wysaid.view.CameraGLSurfaceView of the CGE renderer (wysaid gpuimage-plus): the
-// base GLSurfaceView of the live camera views. There is no camera device here: its camera instance
-// opens a pretend camera of a fixed preview size, so the preview "runs" and the subclasses' frame
-// code is reached.
+// base GLSurfaceView of the live camera views (the camera itself is the app's CameraController):
+// it keeps the view's record size and viewport and tells the create callback once the surface is
+// made.
 package org.wysaid.view;
 
 import android.content.Context;
@@ -22,56 +22,6 @@ public class CameraGLSurfaceView extends GLSurfaceView implements GLSurfaceView.
         void createOver();
     }
 
-    /** The camera the views preview from. */
-    public static class CameraInstance {
-
-        /** Told once the camera is open. */
-        public interface CameraOpenCallback {
-            void cameraReady();
-        }
-
-        public Object camera;
-        public int cameraId = -1;
-        public boolean previewing;
-        public int previewWidth = 1280;
-        public int previewHeight = 720;
-
-        public boolean openCameraWithFacing(CameraOpenCallback callback, int facing) {
-            cameraId = facing;
-            return open(callback);
-        }
-
-        public boolean openCameraWithId(CameraOpenCallback callback, int id) {
-            cameraId = id;
-            return open(callback);
-        }
-
-        private boolean open(CameraOpenCallback callback) {
-            camera = this;
-            if (callback != null) {
-                callback.cameraReady();
-            }
-            return true;
-        }
-
-        public void startPreview(SurfaceTexture texture) {
-            if (camera != null) {
-                previewing = true;
-            }
-        }
-
-        public void stopPreview() {
-            previewing = false;
-        }
-
-        public void stopCamera() {
-            previewing = false;
-            camera = null;
-        }
-    }
-
-    private final CameraInstance mCameraInstance = new CameraInstance();
-
     /** Where the frame is drawn in the view. */
     public final TextureRenderer.Viewport mDrawViewport = new TextureRenderer.Viewport();
     public int mRecordWidth = 720;
@@ -91,10 +41,6 @@ public class CameraGLSurfaceView extends GLSurfaceView implements GLSurfaceView.
         getHolder().setFormat(PixelFormat.RGBA_8888);
         setRenderer(this);
         setRenderMode(RENDERMODE_WHEN_DIRTY);
-    }
-
-    public CameraInstance cameraInstance() {
-        return mCameraInstance;
     }
 
     public void setOnCreateCallback(OnCreateCallback callback) {
@@ -129,10 +75,6 @@ public class CameraGLSurfaceView extends GLSurfaceView implements GLSurfaceView.
         mDrawViewport.height = Math.round(mRecordHeight * scale);
         mDrawViewport.x = (mViewWidth - mDrawViewport.width) / 2;
         mDrawViewport.y = (mViewHeight - mDrawViewport.height) / 2;
-    }
-
-    public void stopPreview() {
-        mCameraInstance.stopPreview();
     }
 
     /** A new camera frame is ready: draw it. */

@@ -14,6 +14,7 @@ import javax.microedition.khronos.opengles.GL10;
 import org.wysaid.common.Common;
 import org.wysaid.nativePort.CGEFrameRenderer;
 
+import unnamed.CameraController;
 import unnamed.DispatchTask;
 import unnamed.GlobalTimeEvent;
 import unnamed.HandlerAdapter;
@@ -141,10 +142,10 @@ public class CameraGLSurfaceViewWithFrameRender extends CameraGLSurfaceView impl
                 // otherwise.
                 if (mCameraId < 0) {
                     int facing = mIsCameraBackForward ? 0 : 1;
-                    cameraInstance().openCameraWithFacing(callback, facing);
+                    cameraInstance().openCameraFacing(callback, facing);
                     mCameraId = cameraInstance().cameraId;
                 } else {
-                    cameraInstance().openCameraWithId(callback, mCameraId);
+                    cameraInstance().openCameraById(callback, mCameraId);
                 }
             }
             if (!cameraInstance().previewing) {
@@ -157,6 +158,17 @@ public class CameraGLSurfaceViewWithFrameRender extends CameraGLSurfaceView impl
         } catch (Throwable e) {
             CrashHelpr.recordException(e);
         }
+    }
+
+    /** The app's one camera (made on first use, for this view's activity). */
+    public CameraController cameraInstance() {
+        if (CameraController.INSTANCE == null) {
+            CameraController.INSTANCE = new CameraController();
+        }
+        if (CameraController.INSTANCE.context == null) {
+            CameraController.INSTANCE.context = getContext();
+        }
+        return CameraController.INSTANCE;
     }
 
     public CGEFrameRenderer getRecorder() {
