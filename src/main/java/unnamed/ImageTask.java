@@ -14,6 +14,8 @@ import android.provider.MediaStore;
 import com.zaltevan.activity.activity.CollageComposeActitivy;
 import com.example.basecommonlib.base.util.CrashHelpr;
 import com.bumptech.glide.load.DecodeFormat;
+import com.google.android.datatransport.runtime.TransportContext;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader;
 import com.google.android.datatransport.runtime.synchronization.SynchronizationException;
 
 import java.util.Objects;
@@ -105,8 +107,8 @@ public final class ImageTask implements Runnable {
             (new Handler(host.getMainLooper())).post(new RunnableTask(receiver, 8, result));
             return;
          default:
-            PlayerHolder holder = (PlayerHolder) this.first;
-            UploadTarget uploadTarget = (UploadTarget) this.second;
+            Uploader holder = (Uploader) this.first;
+            TransportContext uploadTarget = (TransportContext) this.second;
             Runnable onDone = (Runnable) this.callback;
             CriticalSectionGuard guard = (CriticalSectionGuard) holder.guard;
 
@@ -125,7 +127,7 @@ public final class ImageTask implements Runnable {
 
                guard.runCriticalSection(new DeferredSection(holder, uploadTarget, this.maxSize));
             } catch (SynchronizationException error) {
-               ((Owner) holder.scheduler).schedule(uploadTarget, this.maxSize + 1, false);
+               holder.scheduler.schedule(uploadTarget, this.maxSize + 1, false);
             } finally {
                // Runs on every path, including the early return and the exception.
                onDone.run();

@@ -13,7 +13,10 @@ import android.os.Trace;
 import android.util.Log;
 import android.view.View;
 
+import androidx.collection.ArrayMap;
+import androidx.core.os.CancellationSignal;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.SpecialEffectsController;
 
 import com.zaltevan.activity.activity.CollageComposeSingleActivity;
 import com.zaltevan.activity.activity.CollageComposeSingleNewActitivy;
@@ -22,11 +25,28 @@ import com.zaltevan.activity.model.TTieZhiListInfo;
 import com.example.basecommonlib.base.BaseInfo;
 import com.example.basecommonlib.base.firebase.FirebaseConstant;
 import com.example.basecommonlib.base.util.CrashHelpr;
+import com.google.android.datatransport.Priority;
+import com.google.android.datatransport.runtime.scheduling.persistence.DropReason;
+import com.google.android.datatransport.runtime.scheduling.persistence.EventContext;
+import com.google.android.datatransport.runtime.scheduling.persistence.EventContextBuilder;
+import com.google.android.datatransport.runtime.scheduling.persistence.EventRecord;
+import com.google.android.datatransport.runtime.scheduling.persistence.EventRecordBuilder;
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
+import com.google.android.datatransport.runtime.scheduling.persistence.MetadataEntry;
+import com.google.android.datatransport.runtime.scheduling.persistence.StoreConfig;
+import com.google.android.datatransport.runtime.scheduling.persistence.StoredEvent;
+import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
 import com.google.firebase.FirebaseCommonRegistrar;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
 import com.google.firebase.messaging.EnhancedIntentService;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigException;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigFetchThrottledException;
+import com.google.firebase.platforminfo.LibraryVersion;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigServerException;
+import com.xiaopo.flying.puzzle.PuzzleLayout;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -43,9 +63,12 @@ import java.util.Set;
 
 import gartevex.model.mag.FontInfo;
 
+import galdevio.camera.com.adslib.nativead.NativeAdLoader;
 import galdevio.camera.com.commonlib.BaseApplication;
 
-public final class MultiCallback implements me.shaohui.bottomdialog.BottomDialog.ViewListener, ValueContinuation, DatabaseFunction, AnimationCallback, ConfirmListener, DatabaseWork, BitmapCallback, FirebaseConstant.DownloadJsonListener, NativeAdListener, ComponentCreator, CancelListener, TaskCompleteListener, TaskContinuation {
+import org.greenrobot.eventbus.EventBus;
+
+public final class MultiCallback implements me.shaohui.bottomdialog.BottomDialog.ViewListener, ValueContinuation, DatabaseFunction, AnimationCallback, BooleanCallback, DatabaseWork, BitmapReceiver, FirebaseConstant.DownloadJsonListener, NativeAd.OnNativeAdLoadedListener, ComponentFactory, CancellationSignal.OnCancelListener, TaskCompletionListener, Continuation {
 
     public final int kind;
     public final Object target;
@@ -64,13 +87,13 @@ public final class MultiCallback implements me.shaohui.bottomdialog.BottomDialog
     }
 
     @Override
-    public TaskResult then(Object obj) {
+    public Task then(Object obj) {
         CacheClient client = (CacheClient) this.target;
         CacheContainer container = (CacheContainer) this.payload;
         synchronized (client) {
-            client.cachedTask = TaskResults.completed(container);
+            client.cachedTask = TaskResults.forResult(container);
         }
-        return TaskResults.completed(container);
+        return TaskResults.forResult(container);
     }
 
     @Override
@@ -81,7 +104,7 @@ public final class MultiCallback implements me.shaohui.bottomdialog.BottomDialog
         StoreConfig growthKitConfig = store.config;
         ArrayList<StoredEvent> arrayList = store.loadEvents(database, requestContext, growthKitConfig.loadBatchSize);
 
-        for (EventPriority priority : EventPriority.values()) {
+        for (Priority priority : Priority.values()) {
             if (priority != requestContext.priority) {
                 int value = growthKitConfig.loadBatchSize - arrayList.size();
                 if (value <= 0) {
@@ -178,7 +201,7 @@ public final class MultiCallback implements me.shaohui.bottomdialog.BottomDialog
     }
 
     @Override
-    public void onConfirm(boolean confirmed) {
+    public void onResult(boolean confirmed) {
         BaseInfo baseInfo = (BaseInfo) target;
         Activity activity = (Activity) payload;
         if (confirmed) {
@@ -195,9 +218,9 @@ public final class MultiCallback implements me.shaohui.bottomdialog.BottomDialog
         Context context = (Context) payload;
         if (z && str != null) {
             try {
-                PrefsUtil.putString(context, "currentAdsconfiginfo", str);
-                manager.applyConfig(context);
-                PrefsUtil.putLong(context, "config_requesttime", System.currentTimeMillis());
+                PrefsHelper.putString(context, "currentAdsconfiginfo", str);
+                manager.loadConfig(context);
+                PrefsHelper.putLong(context, "config_requesttime", System.currentTimeMillis());
             } catch (Throwable th) {
                 CrashHelpr.recordException(th);
             }
@@ -240,12 +263,12 @@ public final class MultiCallback implements me.shaohui.bottomdialog.BottomDialog
         Uri uri = (Uri) payload;
         int pendingCode = SinglePhotoSelectorActivity.pendingRequestCode;
         if (o != null) {
-            BitmapCache.INSTANCE.bitmap = o;
+            CameraUtils2.defaultSettings.value = o;
 
 
             int requestCode = SinglePhotoSelectorActivity.pendingRequestCode;
             if (requestCode == 1212) {
-                int mode = CollageComposeSingleActivity.composeMode;
+                int mode = CollageComposeSingleActivity.INITIAL_INDEX;
                 Intent intent = new Intent(activity, CollageComposeSingleActivity.class);
                 intent.addFlags(131072);
                 activity.startActivityForResult(intent, 1012);
@@ -267,6 +290,7 @@ public final class MultiCallback implements me.shaohui.bottomdialog.BottomDialog
                 intent2.addFlags(131072);
                 activity.startActivityForResult(intent2, 1012);
             } else if (SinglePhotoSelectorActivity.targetClass != null) {
+                CameraUtils2.lastUri = uri;
                 Intent intent2 = new Intent(activity, SinglePhotoSelectorActivity.targetClass);
                 intent2.addFlags(131072);
                 activity.startActivityForResult(intent2, 1012);
@@ -280,28 +304,28 @@ public final class MultiCallback implements me.shaohui.bottomdialog.BottomDialog
 
     }
     @Override
-    public void onAdLoaded(LoadedNativeAd ad) {
+    public void onNativeAdLoaded(NativeAd ad) {
         String str = (String) target;
         NativeAdLoader unifiedNativeAdLoaderExecutor1 = (NativeAdLoader) payload;
         AdLog.log("admob nativeadNew loaded");
-        EventTracker.logEvent("Admob", "NativeAd", "Success");
+        AdsEventTracker.logEvent("Admob", "NativeAd", "Success");
         unifiedNativeAdLoaderExecutor1.loading = false;
         long currentTimeMillis = System.currentTimeMillis();
         Context ct = BaseApplication.getContext();
         if (ct != null) {
-            PrefsUtil.putLong(ct, "AD_LOADEDTIME", currentTimeMillis);
+            PrefsHelper.putLong(ct, "AD_LOADEDTIME", currentTimeMillis);
         }
-        LoadedNativeAd previousAd = (LoadedNativeAd) unifiedNativeAdLoaderExecutor1.currentAd;
+        NativeAd previousAd = unifiedNativeAdLoaderExecutor1.nativeAd;
         if (previousAd != null) {
             previousAd.destroy();
         }
 
-        unifiedNativeAdLoaderExecutor1.currentAd = ad;
-        AppEventBus.getDefault().post(new AdEvent(AdEventType.AdLoadSuccess, Objects.requireNonNull(str)));
+        unifiedNativeAdLoaderExecutor1.nativeAd = ad;
+        EventBus.getDefault().post(new AdEvent(AdEventType.AdLoadSuccess, Objects.requireNonNull(str)));
     }
 
     @Override
-    public Object create(DependencyContainer container) {
+    public Object create(ComponentContainer container) {
         String str = (String) target;
         switch (kind) {
             case 0: {
@@ -346,12 +370,12 @@ public final class MultiCallback implements me.shaohui.bottomdialog.BottomDialog
                     default: {
                         String installerPackageName = context.getPackageManager().getInstallerPackageName(context.getPackageName());
                         if (installerPackageName != null) {
-                            name = FirebaseCommonRegistrar.a(installerPackageName);
+                            name = FirebaseCommonRegistrar.sanitize(installerPackageName);
                         }
                         break;
                     }
                 }
-                return new NamedValue(str, name);
+                return new LibraryVersion(str, name);
             }
         }
     }
@@ -359,7 +383,7 @@ public final class MultiCallback implements me.shaohui.bottomdialog.BottomDialog
     @Override
     public void onCancel() {
         Animator movies = (Animator) target;
-        FragmentEffectOperation operations = (FragmentEffectOperation) payload;
+        SpecialEffectsController.Operation operations = (SpecialEffectsController.Operation) payload;
 
         movies.end();
         if (FragmentManager.isLoggingEnabled(2)) {
@@ -374,19 +398,19 @@ public final class MultiCallback implements me.shaohui.bottomdialog.BottomDialog
         EnhancedIntentService service = (EnhancedIntentService) target;
         Intent intent = (Intent) payload;
         int count = EnhancedIntentService.n;
-        service.a(intent);
+        service.finishTask(intent);
     }
 
 
     @Override
-    public Object then(TaskResult task) {
+    public Object then(Task task) {
 
         switch (kind) {
             default: {
                 RequestDeduplicator deduplicator = (RequestDeduplicator) payload;
                 String key = (String) target;
                 synchronized (deduplicator) {
-                    ((PendingMap) deduplicator.pending).remove(key);
+                    ((ArrayMap) deduplicator.pending).remove(key);
                 }
                 return task;
             }
@@ -423,7 +447,7 @@ public final class MultiCallback implements me.shaohui.bottomdialog.BottomDialog
             }
             case 4 : {
                 RealtimeClient client = (RealtimeClient) target;
-                CompletedTask connectionTask = (CompletedTask) payload;
+                Task connectionTask = (Task) payload;
                 InputStream inputStream = null;
                 InputStream inputStream2 = null;
                 Integer num = null;
@@ -475,7 +499,7 @@ public final class MultiCallback implements me.shaohui.bottomdialog.BottomDialog
                         if (num.intValue() == 403) {
                             string = RealtimeClient.readErrorMessage(client.connection.getErrorStream());
                         }
-                        new FirebaseRemoteConfigServerException(num.intValue(), FirebaseRemoteConfigException.a.UNKNOWN, string);
+                        new FirebaseRemoteConfigServerException(num.intValue(), FirebaseRemoteConfigException.Code.UNKNOWN, string);
                         client.reportError();
                     }
                     throw th;
@@ -499,12 +523,12 @@ public final class MultiCallback implements me.shaohui.bottomdialog.BottomDialog
                     if (num.intValue() == 403) {
                         string = RealtimeClient.readErrorMessage(client.connection.getErrorStream());
                     }
-                    new FirebaseRemoteConfigServerException(num.intValue(), FirebaseRemoteConfigException.a.UNKNOWN, string);
+                    new FirebaseRemoteConfigServerException(num.intValue(), FirebaseRemoteConfigException.Code.UNKNOWN, string);
                     client.reportError();
                 }
                 client.connection = null;
                 client.streamListener = null;
-                return TaskResults.completed(null);
+                return TaskResults.forResult(null);
             }
         }
     }

@@ -35,7 +35,7 @@ import unnamed.ImageTask;
 import unnamed.ItemLoadListener;
 import unnamed.MediaItem;
 import unnamed.MediaLoader;
-import unnamed.MultiTypeAdapter;
+import unnamed.MultiCallback;
 import unnamed.PageTarget;
 import unnamed.PhotoSelectorManager;
 import unnamed.ActivityRunnable;
@@ -183,7 +183,7 @@ public class SinglePhotoSelectorActivity extends AdBaseActivity implements Actio
 
             String previewPath = ((Uri) image.first).toString();
 
-            final MultiTypeAdapter pm = new MultiTypeAdapter(this, 14, uri);
+            final MultiCallback pm = new MultiCallback(this, 14, uri);
 
             ExecutorService executor = ImageLoadUtil.threadPool;
 
