@@ -317,7 +317,7 @@ public final class DispatchRunnable implements Runnable {
                 // The pending bitmap is consumed once: the holder is cleared after it is taken. If
                 // there is none, the activity finishes.
                 DualRoleHolder bitmapHolder = CameraUtils2.defaultSettings;
-                Bitmap bitmap3 = (Bitmap) bitmapHolder.value;
+                Bitmap bitmap3 = bitmapHolder.loadBitmap();
                 if (bitmap3 != null) {
                     collageComposeSingleNewActitivy.sourceBitmap = bitmap3;
                     bitmapHolder.value = null;

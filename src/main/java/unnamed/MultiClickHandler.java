@@ -47,7 +47,7 @@ public final class MultiClickHandler implements View.OnClickListener {
                 new DatePickerDialog(appConfigsActivity, new ConfigDateSetListener(appConfigsActivity, activitySettingConfigBinding), calendar.get(1), calendar.get(2), calendar.get(5)).show();
                 return;
             case 1:
-                ColorOptionGroup.handleOptionClick((Map.Entry) source, (ColorBlendPanel) item, (ColorOptionGroup) extra, v);
+                ColorOptionGroup.handleOptionClick((Map.Entry) source, (ItemBindAdapter) item, (ColorOptionGroup) extra, v);
                 return;
             default:
                 final FilterListAdapter adapter = (FilterListAdapter) source;

@@ -58,10 +58,17 @@ public class TaskImpl extends Task<Object> {
     }
 
     public void setResult(Object value) {
-        if (finish()) {
-            this.result = value;
-            notifyListeners();
+        trySetResult(value);
+    }
+
+    /** Completes the task with value; false when it was already complete. */
+    public boolean trySetResult(Object value) {
+        if (!finish()) {
+            return false;
         }
+        this.result = value;
+        notifyListeners();
+        return true;
     }
 
     public void setException(Exception error) {
