@@ -837,7 +837,6 @@ public final class HandlerAdapter implements FileSupplier, AdErrorDispatcher, Fr
          return new FilterManager(this);
       }
       throw new IllegalArgumentException("Product list must be set to a non empty list.");
-      return null;
    }
 
    public void setProducts(List<ProductItem> productList) {

@@ -3,6 +3,7 @@ package unnamed;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
+import android.os.RemoteException;
 
 public abstract class NativeAdViewDelegateStub extends BaseBinderStub implements ServiceInterface {
    public static final int DEFAULT_CODE;
@@ -16,7 +17,7 @@ public abstract class NativeAdViewDelegateStub extends BaseBinderStub implements
    }
 
    @Override
-   public final boolean onTransact(int code, Parcel data, Parcel reply) {
+   public final boolean onTransact(int code, Parcel data, Parcel reply) throws RemoteException {
       boolean handled;
       switch (code) {
          case 1:

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.IInterface;
+import android.os.RemoteException;
 
 /**
  * IInterface contract, so an implementation also exposes its binder through asBinder().
@@ -12,7 +13,7 @@ public interface ServiceInterface extends IInterface {
 
     void notifyError(AdErrorInfo error, int i);
 
-    void registerSink(Controller controller);
+    void registerSink(Controller controller) throws RemoteException;
 
     void release();
 

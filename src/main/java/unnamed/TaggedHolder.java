@@ -61,7 +61,7 @@ import org.json.JSONObject;
  * One object fills many roles. Each method casts value to the type its role needs, so calling a
  * method that belongs to a different kind throws ClassCastException.
  */
-public final class TaggedHolder implements WebMessageListenerBoundaryInterface, MenuOpenListener, ResourceReadyListener, EndAction, WatermarkEditListener, ValueChangeListener, MenuCloseListener, InstanceProvider, InstanceFactory, WatermarkUpdateListener, ButtonSelectListener, DigestSource, ByteMixer, AdEventObserver, ReleaseListener, FrameItemListener {
+public final class TaggedHolder implements WebMessageListenerBoundaryInterface, MenuOpenListener, ResourceReadyListener, EndAction, WatermarkEditListener, ValueChangeListener, MenuCloseListener, InstanceProvider, InstanceFactory, WatermarkUpdateListener, TypeButtonListener, DigestSource, ByteMixer, AdEventObserver, ReleaseListener, FrameItemListener {
     /**
      * Fallback factory used by the int constructor's default branch when the reflective lookup
      * fails.
@@ -398,7 +398,7 @@ public final class TaggedHolder implements WebMessageListenerBoundaryInterface, 
     }
 
     @Override
-    public void onButtonSelected(int i, String str) {
+    public void updateFilterVisibility(int i, String str) {
         // Throws NullPointerException on a null label.
         str.getClass();
         MagHandleActivity MagHandleActivity = (MagHandleActivity) this.value;
