@@ -990,7 +990,7 @@ public final class DualRoleHolder implements ValueSupplier, ImageSourceReader, R
    }
 
    @Override
-   public Bitmap decodeBitmap(BitmapFactory.Options options) {
+   public Bitmap decodeBitmap(BitmapFactory.Options options) throws IOException {
       FileDescriptor fd = ((ParcelFileDescriptorRewinder)this.extra2).rewindAndGet().getFileDescriptor();
       Bitmap bitmap = null;
       if (Build.VERSION.SDK_INT == 34 && GainmapWorkaround.isHardwareConfig(options) && GainmapWorkaround.needsSoftwareDecode(this)) {
