@@ -63,11 +63,10 @@ import gartevex.util.FilterType;
 import galdevio.camera.com.adslib.purchase.AppPurchaseNewView;
 
 import org.greenrobot.eventbus.EventBus;
-import org.wysaid.view.CameraGLSurfaceView;
 import galdevio.camera.com.commonlib.TwoLineSeekBar;
 
 // Shared callback adapter; the type passed to the constructor selects the role an instance plays.
-public final class HandlerAdapter implements FileSupplier, AdErrorDispatcher, FrontCallback, RemoteCallHandler, OnSeekChangeListener, CacheKeyUpdater, RewardAdListener, ConnectionFailedListener, ValueProvider, FutureCallback, BillingConnectListener, LifecycleCallback, TwoLineSeekBar.OnSeekChangeListener, CameraOpenCallback, CameraGLSurfaceView.CameraInstance.CameraOpenCallback, ThumbnailQuery, AdResultHandler, ReferenceRejectHandler {
+public final class HandlerAdapter implements FileSupplier, AdErrorDispatcher, FrontCallback, RemoteCallHandler, OnSeekChangeListener, CacheKeyUpdater, RewardAdListener, ConnectionFailedListener, ValueProvider, FutureCallback, BillingConnectListener, LifecycleCallback, TwoLineSeekBar.OnSeekChangeListener, CameraOpenCallback, ThumbnailQuery, AdResultHandler, ReferenceRejectHandler {
    public final int type;
    public Object target;
 
@@ -592,12 +591,6 @@ public final class HandlerAdapter implements FileSupplier, AdErrorDispatcher, Fr
    @Override
    public void onCameraOpened() {
       Log.i("libCGE_java", "tryOpenCamera OK...");
-   }
-
-   /** Kind 4: the CGE camera view's open callback. */
-   @Override
-   public void cameraReady() {
-      onCameraOpened();
    }
 
    public void cropAndPushAction(Rect rect) {
