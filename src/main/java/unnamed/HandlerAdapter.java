@@ -63,10 +63,11 @@ import gartevex.util.FilterType;
 import galdevio.camera.com.adslib.purchase.AppPurchaseNewView;
 
 import org.greenrobot.eventbus.EventBus;
+import org.wysaid.view.CameraGLSurfaceView;
 import galdevio.camera.com.commonlib.TwoLineSeekBar;
 
 // Shared callback adapter; the type passed to the constructor selects the role an instance plays.
-public final class HandlerAdapter implements FileSupplier, AdErrorDispatcher, FrontCallback, RemoteCallHandler, OnSeekChangeListener, CacheKeyUpdater, RewardAdListener, ConnectionFailedListener, ValueProvider, FutureCallback, BillingConnectListener, LifecycleCallback, TwoLineSeekBar.OnSeekChangeListener, CameraOpenCallback, ThumbnailQuery, AdResultHandler, ReferenceRejectHandler {
+public final class HandlerAdapter implements FileSupplier, AdErrorDispatcher, FrontCallback, RemoteCallHandler, OnSeekChangeListener, CacheKeyUpdater, RewardAdListener, ConnectionFailedListener, ValueProvider, FutureCallback, BillingConnectListener, LifecycleCallback, TwoLineSeekBar.OnSeekChangeListener, CameraOpenCallback, CameraGLSurfaceView.CameraInstance.CameraOpenCallback, ThumbnailQuery, AdResultHandler, ReferenceRejectHandler {
    public final int type;
    public Object target;
 
@@ -593,6 +594,12 @@ public final class HandlerAdapter implements FileSupplier, AdErrorDispatcher, Fr
       Log.i("libCGE_java", "tryOpenCamera OK...");
    }
 
+   /** Kind 4: the CGE camera view's open callback. */
+   @Override
+   public void cameraReady() {
+      onCameraOpened();
+   }
+
    public void cropAndPushAction(Rect rect) {
       UndoStack stack = (UndoStack)this.target;
       Bitmap source = stack.drawingBitmap;
@@ -830,7 +837,6 @@ public final class HandlerAdapter implements FileSupplier, AdErrorDispatcher, Fr
          return new FilterManager(this);
       }
       throw new IllegalArgumentException("Product list must be set to a non empty list.");
-      return null;
    }
 
    public void setProducts(List<ProductItem> productList) {
