@@ -17,8 +17,10 @@ import com.zaltevan.activity.commonview.watchaddialog.WatchVideoHandleButton;
 import com.zaltevan.activity.manager.TTieZhiInfoManager;
 import com.zaltevan.activity.model.TTieZhiListInfo;
 import com.drake.statelayout.StateLayout;
+import com.example.basecommonlib.base.BaseInfo;
 import com.example.basecommonlib.base.BaseListInfo;
 import com.example.basecommonlib.base.DownloadState;
+import com.example.basecommonlib.base.LockState;
 
 import java.util.ArrayList;
 
@@ -202,6 +204,34 @@ public class TTieZhiCollectionPageRecylerView extends LinearLayout {
             adapter.notifyDataSetChanged();
         }
 
+    }
+
+    /**
+     * Shows one sticker list: its stickers (the collected ones for the collection page), the
+     * sticker with selectedResId highlighted, and the lock overlay while the list is locked.
+     */
+    public void bindInfo(BaseListInfo info, String selectedResId){
+        listInfo = info;
+        if("TIEZHI_COLLECT_RESID1".equals(info.resId)){
+            onMessageEvent(new CollectionUpdateEvent());
+        }
+        else {
+            stateLayout.showContent(null);
+            adapter.items = info.listArray;
+        }
+        adapter.selectedPosition = -1;
+        for(int i = 0; i < adapter.getItemCount(); i++){
+            if(((BaseInfo) adapter.items.get(i)).resId.equals(selectedResId)){
+                adapter.selectedPosition = i;
+                break;
+            }
+        }
+        boolean locked = info.curLockState != LockState.USE && !LockStateUtils.isUnlocked(getContext(), info.getTypeListId());
+        lockViewContainer.setVisibility(locked ? View.VISIBLE : View.GONE);
+        if(locked){
+            watchAdButton.refreshState(info);
+        }
+        adapter.notifyDataSetChanged();
     }
 
     public void setItemClickLisener(ItemClickListener clickLisener){
