@@ -1,0 +1,17 @@
+// Stand-in for Firebase Remote Config (com.google.firebase.remoteconfig, not served): its exceptions,
+// named by the remote config fetch code.
+package com.google.firebase.remoteconfig;
+
+/** The config server answered with an error status. */
+public class FirebaseRemoteConfigServerException extends FirebaseRemoteConfigException {
+    private final int httpStatusCode;
+
+    public FirebaseRemoteConfigServerException(int httpStatusCode, Code code, String message) {
+        super(message, code);
+        this.httpStatusCode = httpStatusCode;
+    }
+
+    public int getHttpStatusCode() {
+        return httpStatusCode;
+    }
+}
