@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.work.Configuration;
 import androidx.work.impl.WorkDatabase;
 import androidx.work.impl.model.WorkSpec;
 
@@ -29,7 +30,7 @@ public class Processor {
      * Updates an enqueued work: applied at once when it is not running, else for its next run.
      * Unknown work is refused.
      */
-    public String updateWork(WorkDatabase database, AppConfig configuration, List schedulers, String workId, Object workRequest) {
+    public String updateWork(WorkDatabase database, Configuration configuration, List schedulers, String workId, Object workRequest) {
         WorkSpec spec = database.workSpecDao().getWorkSpec(workId);
         if (spec == null) {
             throw new IllegalArgumentException("Worker with " + workId + " doesn't exist");

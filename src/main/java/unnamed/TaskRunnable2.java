@@ -12,6 +12,7 @@ import android.widget.ImageView;
 
 import androidx.concurrent.futures.ResolvableFuture;
 import androidx.room.QueryInterceptorDatabase;
+import androidx.work.Configuration;
 import androidx.work.impl.WorkDatabase;
 import androidx.work.impl.WorkManagerImpl;
 
@@ -438,7 +439,7 @@ public final class TaskRunnable2 implements Runnable {
                         processor.getClass();
                         WorkDatabase workDatabase = workManagerImpl.getWorkDatabase();
                         workDatabase.getClass();
-                        AppConfig configuration = (AppConfig) workManagerImpl.getConfiguration();
+                        Configuration configuration = workManagerImpl.getConfiguration();
                         configuration.getClass();
                         List<Scheduler> schedulers = workManagerImpl.getSchedulers();
                         schedulers.getClass();

@@ -4,6 +4,8 @@ package androidx.work.impl;
 
 import android.content.Context;
 
+import androidx.work.Configuration;
+
 import java.util.List;
 
 public abstract class WorkManagerImpl {
@@ -24,7 +26,7 @@ public abstract class WorkManagerImpl {
 
     public abstract Object getProcessor();
 
-    public abstract Object getConfiguration();
+    public abstract Configuration getConfiguration();
 
     public abstract List getSchedulers();
 }
