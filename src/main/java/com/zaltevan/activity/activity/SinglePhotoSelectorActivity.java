@@ -35,7 +35,7 @@ import unnamed.ImageTask;
 import unnamed.ItemLoadListener;
 import unnamed.MediaItem;
 import unnamed.MediaLoader;
-import unnamed.MultiTypeAdapter;
+import unnamed.MultiCallback;
 import unnamed.PageTarget;
 import unnamed.PhotoSelectorManager;
 import unnamed.ActivityRunnable;
@@ -172,7 +172,7 @@ public class SinglePhotoSelectorActivity extends AdBaseActivity implements Actio
             // The picked URI and its resolved file path are stored in shared settings. Anything
             // thrown here is only recorded, and the preview load still runs.
             try {
-                DualRoleHolder pref = CameraUtils2.holder;
+                DualRoleHolder pref = CameraUtils2.defaultSettings;
                 String imagePath = (String) image.second;
                 StringUtils2.validate(imagePath);
                 pref.extra = uri;
@@ -183,13 +183,13 @@ public class SinglePhotoSelectorActivity extends AdBaseActivity implements Actio
 
             String previewPath = ((Uri) image.first).toString();
 
-            final MultiTypeAdapter pm = new MultiTypeAdapter(this, 14, uri);
+            final MultiCallback pm = new MultiCallback(this, 14, uri);
 
             ExecutorService executor = ImageLoadUtil.threadPool;
 
             final String imagePath11 = previewPath;
 
-            int targetPixels = CameraUtils2.getImageMaxSize(SinglePhotoSelectorActivity.this, false);
+            int targetPixels = CameraUtils2.getImageQuality(SinglePhotoSelectorActivity.this, false);
 
             // A null path delivers a null result directly, without queuing a task.
             if (imagePath11 == null) {
