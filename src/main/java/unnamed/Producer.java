@@ -2,5 +2,5 @@ package unnamed;
 
 // Makes the object that a dependency slot provides.
 public interface Producer {
-    Object create();
+    Object get();
 }

@@ -16,7 +16,7 @@ public final class SwitchSupplier2 implements Producer {
     }
 
     @Override
-    public final Object create() {
+    public final Object get() {
         switch (index) {
             case 0:
                 ListenableExecutor listenableExecutor = ExecutorHolder2.POOLED;

@@ -7,6 +7,10 @@ public final class ThreadAssert {
     private ThreadAssert() {
     }
 
+    public static void assertMainThread() {
+        checkMainThread("Not in applications main thread");
+    }
+
     public static void checkMainThread(String message) {
         if (Looper.myLooper() != Looper.getMainLooper()) {
             throw new IllegalStateException(message);
