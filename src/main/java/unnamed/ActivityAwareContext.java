@@ -19,7 +19,7 @@ public final class ActivityAwareContext extends MutableContextWrapper {
         if (activity != null) {
             String valueOf = String.valueOf(intent.getData());
             int length = valueOf.length();
-            Log2.debug(new StringBuilder(length + 63).append("Starting activity for result with intent: ").append(valueOf)
+            Log2.print(new StringBuilder(length + 63).append("Starting activity for result with intent: ").append(valueOf)
                     .append(" and requestCode: 236").toString());
             activity.startActivityForResult(intent, 236);
             return;
