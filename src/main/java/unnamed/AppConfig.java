@@ -26,7 +26,7 @@ public final class AppConfig
         final String tag = LogTags.TAG;
         this.store = new WorkStore();
         this.policy = JobKey.DEFAULT;
-        this.clock = new FontCallbackListener(6);
+        this.clock = new FontCallbackListener(6, null);
         this.maxThreads = 4;
         this.maxQueue = Integer.MAX_VALUE;
         this.timeoutSeconds = 20;

@@ -13,7 +13,7 @@ public final class BooleanValue implements JsValue {
     }
 
     @Override
-    public final JsValue call(String methodName, PermissionRequest context, ArrayList args) {
+    public final JsValue call(String methodName, JsScope context, ArrayList args) {
         if ("toString".equals(methodName)) {
             return new StringValue(toStringValue());
         }

@@ -2,6 +2,10 @@ package unnamed;
 
 import android.view.View;
 
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicInteger;
+
 /**
  * Small shared checks and view helpers: the uninitialised-property failure of late-set fields,
  * null-safe equality, and showing or hiding a view (with a short fade where named so).
@@ -106,5 +110,16 @@ public final class ByteStringUtil {
     public static void refreshView(View view) {
         view.requestLayout();
         view.invalidate();
+    }
+
+    /**
+     * A pool for background work of 2 to 4 threads (one fewer than the cores), its threads named
+     * for the task executor (true) or the work executor (false).
+     */
+    public static ExecutorService newExecutor(boolean isTaskExecutor) {
+        int threads = Math.max(2, Math.min(Runtime.getRuntime().availableProcessors() - 1, 4));
+        String prefix = isTaskExecutor ? "work-task-" : "work-";
+        AtomicInteger count = new AtomicInteger();
+        return Executors.newFixedThreadPool(threads, runnable -> new Thread(runnable, prefix + count.incrementAndGet()));
     }
 }

@@ -19,7 +19,7 @@ public final class ControlValue implements JsValue {
     }
 
     @Override
-    public final JsValue call(String methodName, PermissionRequest context, ArrayList args) {
+    public final JsValue call(String methodName, JsScope context, ArrayList args) {
         throw new IllegalStateException("Control does not have functions");
     }
 

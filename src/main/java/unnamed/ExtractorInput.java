@@ -12,6 +12,14 @@ public interface ExtractorInput {
 
     void peekFully(byte[] buffer, int offset, int length) throws IOException;
 
+    /** Peeks like peekFully; at the end of input returns false where allowEndOfInput, else throws EOFException. */
+    boolean peekFully(byte[] buffer, int offset, int length, boolean allowEndOfInput) throws IOException;
+
+    /** Skips one byte: the byte, or -1 at the end of input. */
+    int skipByte() throws IOException;
+
+    long getPeekPosition();
+
     void resetPeekPosition();
 
     long getPosition();

@@ -9,7 +9,7 @@ public final class FrameSize {
   public final float pixelRatio;
 
   static {
-    String info = MediaUtil.info;
+    String info = MediaUtil.DEVICE_INFO;
     Integer.toString(0, 36);
     Integer.toString(1, 36);
     Integer.toString(3, 36);

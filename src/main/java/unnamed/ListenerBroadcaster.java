@@ -14,7 +14,7 @@ public final class ListenerBroadcaster implements StateListener
     @Override
     public final void onStateChanged(final boolean state) {
         // Must be called on the main thread.
-        ThreadAssert.assertMainThread();
+        ThreadChecks.checkMainThread();
         final ArrayList list;
         synchronized (this.owner) {
             // Copy under the lock so listeners are notified without holding it.

@@ -961,7 +961,7 @@ public abstract class MagPresets {
 
 
             // unless unlocked, every preset after the first seven needs a rewarded video
-            boolean locked = !UnlockState.isUnlocked(BaseApplication.getContext());
+            boolean locked = !LockStateUtils.isUnlocked(BaseApplication.getContext());
             int size = presetList.size();
             for (int i = 0;i < size;i++) {
 

@@ -24,7 +24,7 @@ public final class NamedThreadFactory implements ThreadFactory {
    public final Thread newThread(Runnable runnable) {
       // Threads come from the default factory, and the runnable is wrapped before it is handed
       // over.
-      Thread thread = defaultFactory.newThread(new WrappedRunnable(this, 23, runnable));
+      Thread thread = defaultFactory.newThread(new DispatchRunnable2(this, 23, runnable));
       Locale locale = Locale.ROOT;
       AtomicLong counter = this.threadCount;
       String prefix = this.namePrefix;

@@ -7,7 +7,7 @@ import java.util.Iterator;
 /** The script number NaN. */
 public final class NanValue implements JsValue {
     @Override
-    public final JsValue call(String methodName, PermissionRequest context, ArrayList args) {
+    public final JsValue call(String methodName, JsScope context, ArrayList args) {
         throw new IllegalStateException("NaN has no method " + methodName);
     }
 

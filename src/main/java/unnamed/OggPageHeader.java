@@ -22,7 +22,7 @@ public final class OggPageHeader {
   public int payloadSize;
   public final int[] segmentLengths = new int[MAX_SEGMENT_COUNT];
 
-  public final ByteArrayReader scratch = new ByteArrayReader(MAX_SEGMENT_COUNT);
+  public final ParsableByteArray scratch = new ParsableByteArray(MAX_SEGMENT_COUNT);
 
   /**
    * Skips to the next Ogg page.
@@ -36,7 +36,7 @@ public final class OggPageHeader {
       throws IOException {
     // No peek may be pending, because the search peeks ahead starting from the read position.
     ViewTintHelper.checkState(input.getPeekPosition() == input.getPosition());
-    ByteArrayReader header = scratch;
+    ParsableByteArray header = scratch;
     header.reset(4);
     // A marker needs 4 bytes before limit. Each miss skips one byte, so every offset is tried,
     // including overlapping ones.
@@ -88,7 +88,7 @@ public final class OggPageHeader {
     headerSize = 0;
     payloadSize = 0;
 
-    ByteArrayReader header = scratch;
+    ParsableByteArray header = scratch;
     // 27 bytes is the fixed part of the header, before the segment table.
     header.reset(27);
     boolean success = false;

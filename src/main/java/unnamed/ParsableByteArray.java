@@ -79,6 +79,11 @@ public final class ParsableByteArray {
         return value;
     }
 
+    public final long readLittleEndianLong() {
+        long low = readLittleEndianUnsignedInt();
+        return low | (readLittleEndianUnsignedInt() << 32);
+    }
+
     public final int peekUnsignedByte() {
         return this.data[this.position] & 255;
     }

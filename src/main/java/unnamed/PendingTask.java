@@ -26,32 +26,32 @@ public final class PendingTask implements Runnable {
         switch (kind) {
             case 0: {
                 String tag = SdkStrings.DEFAULT;
-                EventLogger logger = host.client.core.eventLogger;
-                logger.log(logger.snapshot(), 1016, new EventFieldsFiller(7));
+                ServiceLogger logger = host.client.core.eventLogger;
+                logger.logEvent(logger.createEvent(logger.settings.clientConfig), 1016, new EventFieldsFiller(7));
                 break;
             }
             case 1: {
                 String tag = SdkStrings.DEFAULT;
-                EventLogger logger = host.client.core.eventLogger;
-                logger.log(logger.snapshotOf((LoggerConfig) logger.state.current), 1021, new EventFieldsFiller(9));
+                ServiceLogger logger = host.client.core.eventLogger;
+                logger.logEvent(logger.createEvent(logger.settings.clientConfig), 1021, new EventFieldsFiller(9));
                 break;
             }
             case 2: {
                 String tag = SdkStrings.DEFAULT;
-                EventLogger logger = host.client.core.eventLogger;
-                logger.log(logger.snapshot(), 1019, new EventExtrasFiller(7));
+                ServiceLogger logger = host.client.core.eventLogger;
+                logger.logEvent(logger.createEvent(logger.settings.clientConfig), 1019, new EventExtrasFiller(7));
                 break;
             }
             case 3: {
                 String tag = SdkStrings.DEFAULT;
-                EventLogger logger = host.client.core.eventLogger;
-                logger.log(logger.snapshot(), 1030, new EventExtrasFiller(9));
+                ServiceLogger logger = host.client.core.eventLogger;
+                logger.logEvent(logger.createEvent(logger.settings.clientConfig), 1030, new EventExtrasFiller(9));
                 break;
             }
             default: {
                 String tag = SdkStrings.DEFAULT;
-                EventLogger logger = host.client.core.eventLogger;
-                logger.log(logger.snapshot(), 1015, new EventExtrasFiller(6));
+                ServiceLogger logger = host.client.core.eventLogger;
+                logger.logEvent(logger.createEvent(logger.settings.clientConfig), 1015, new EventExtrasFiller(6));
                 break;
             }
         }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.Bitmap;
 
+import com.xiaopo.flying.puzzle.CollagePiece;
 import com.zaltevan.activity.activity.CollageComposeActitivy;
 
 /** Puts a newly picked photo's bitmap into its collage piece on the main thread. */

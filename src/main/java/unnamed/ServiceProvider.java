@@ -26,7 +26,7 @@ public final class ServiceProvider implements Producer
     }
     
     @Override
-    public final Object get() {
+    public final Object create() {
         final int type = this.type;
         final Source dependencyA = this.dependencyA;
         final Source dependencyB = this.dependencyB;
@@ -39,23 +39,23 @@ public final class ServiceProvider implements Producer
             // The six slots must provide, in order: RequestHandler, DataOperator, StateStore,
             // Clock, ExecutorService and ServiceComponent.
             default: {
-                final RequestHandler requestHandler = (RequestHandler)dependencyA.provide();
-                final DataOperator dataOperator = (DataOperator)dependencyB.provide();
-                final StateStore stateStore = (StateStore)dependencyC.provide();
-                final Clock clock = (Clock)dependencyD.provide();
-                final ExecutorService executorService = (ExecutorService)dependencyE.provide();
-                final ServiceComponent component = (ServiceComponent)dependencyF.provide();
+                final RequestHandler requestHandler = (RequestHandler)dependencyA.get();
+                final DataOperator dataOperator = (DataOperator)dependencyB.get();
+                final StateStore stateStore = (StateStore)dependencyC.get();
+                final Clock clock = (Clock)dependencyD.get();
+                final ExecutorService executorService = (ExecutorService)dependencyE.get();
+                final ServiceComponent component = (ServiceComponent)dependencyF.get();
                 return new QueuedService(requestHandler, dataOperator, stateStore, clock, executorService, component);
             }
             // Type 0 reads the same six slots as different types. A source wired for one type
             // throws ClassCastException under the other.
             case 0: {
-                final StateStore stateStore = (StateStore)dependencyA.provide();
-                final SignalSource signalSource = (SignalSource)dependencyB.provide();
-                final BatchTracker batchTracker = (BatchTracker)dependencyC.provide();
-                final Clock clock = (Clock)dependencyD.provide();
-                final DelayedExecutor delayedExecutor = (DelayedExecutor)dependencyE.provide();
-                final ServiceComponent component = (ServiceComponent)dependencyF.provide();
+                final StateStore stateStore = (StateStore)dependencyA.get();
+                final SignalSource signalSource = (SignalSource)dependencyB.get();
+                final BatchTracker batchTracker = (BatchTracker)dependencyC.get();
+                final Clock clock = (Clock)dependencyD.get();
+                final DelayedExecutor delayedExecutor = (DelayedExecutor)dependencyE.get();
+                final ServiceComponent component = (ServiceComponent)dependencyF.get();
                 // Three values are taken from the component's settings and passed to the service
                 // constructor.
                 return new ScheduledService(stateStore, signalSource, batchTracker, clock, delayedExecutor, component.settings().primaryValue(), component.settings().secondaryValue(), component.settings().tertiaryValue());

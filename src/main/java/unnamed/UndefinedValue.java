@@ -7,7 +7,7 @@ import java.util.Iterator;
 /** The script value undefined: NaN as a number, "undefined" as text, false as a boolean. */
 public final class UndefinedValue implements JsValue {
     @Override
-    public final JsValue call(String methodName, PermissionRequest context, ArrayList args) {
+    public final JsValue call(String methodName, JsScope context, ArrayList args) {
         throw new IllegalStateException("undefined has no method " + methodName);
     }
 
