@@ -26,7 +26,7 @@ public final class ServiceProvider implements Producer
     }
     
     @Override
-    public final Object create() {
+    public final Object get() {
         final int type = this.type;
         final Source dependencyA = this.dependencyA;
         final Source dependencyB = this.dependencyB;
