@@ -23,9 +23,17 @@ public class TaskImpl extends Task<Object> {
         }
     }
 
+    @Override
     public boolean isSuccessful() {
         synchronized (this.lock) {
             return this.complete && !this.canceled && this.exception == null;
+        }
+    }
+
+    @Override
+    public Exception getException() {
+        synchronized (this.lock) {
+            return this.exception;
         }
     }
 

@@ -1,5 +1,6 @@
 // Stand-in for Firebase's com.google.firebase.messaging.EnhancedIntentService (firebase-messaging is
-// not in this build): a service that hands each intent it is started with to handleIntent.
+// not in this build): a service that hands each intent it is started with to handleIntent, and
+// stops once the handling is finished.
 package com.google.firebase.messaging;
 
 import android.app.Service;
@@ -9,6 +10,8 @@ import android.os.IBinder;
 public abstract class EnhancedIntentService extends Service {
     // How many starts are being handled.
     public static int n;
+    // The id of the latest start, stopped once no start is being handled.
+    private int lastStartId;
 
     public abstract void handleIntent(Intent intent);
 
@@ -19,6 +22,7 @@ public abstract class EnhancedIntentService extends Service {
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
+        lastStartId = startId;
         n++;
         try {
             if (intent != null) {
@@ -29,5 +33,12 @@ public abstract class EnhancedIntentService extends Service {
             stopSelf(startId);
         }
         return START_NOT_STICKY;
+    }
+
+    /** The handling of intent is over (it may have ended in a task): the service stops when idle. */
+    public void finishTask(Intent intent) {
+        if (n <= 0) {
+            stopSelf(lastStartId);
+        }
     }
 }
