@@ -30,6 +30,13 @@ public class TaskImpl extends Task<Object> {
     }
 
     @Override
+    public Exception getException() {
+        synchronized (this.lock) {
+            return this.exception;
+        }
+    }
+
+    @Override
     public Object getResult() {
         synchronized (this.lock) {
             if (!this.complete) {

@@ -23,6 +23,16 @@ public final class TaskResults {
             }
 
             @Override
+            public boolean isSuccessful() {
+                return true;
+            }
+
+            @Override
+            public Exception getException() {
+                return null;
+            }
+
+            @Override
             public Task<T> addOnCompleteListener(Executor executor, final OnCompleteListener<T> listener) {
                 final Task<T> task = this;
                 executor.execute(new Runnable() {

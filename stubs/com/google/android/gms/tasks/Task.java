@@ -9,5 +9,10 @@ public abstract class Task<TResult> {
 
     public abstract TResult getResult();
 
+    public abstract boolean isSuccessful();
+
+    /** The failure the task completed with, or null. */
+    public abstract Exception getException();
+
     public abstract Task<TResult> addOnCompleteListener(Executor executor, OnCompleteListener<TResult> listener);
 }
