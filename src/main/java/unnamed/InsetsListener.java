@@ -2,9 +2,11 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.core.view.WindowInsetsCompat;
+
 public interface InsetsListener {
     /**
      * Receives a view with an insets value and returns the insets value to use.
      */
-    x52 applyInsets(View view, x52 insets);
+    WindowInsetsCompat applyInsets(View view, WindowInsetsCompat insets);
 }

@@ -1,25 +1,27 @@
 package unnamed;
 
+import androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia;
+
 public final class MediaConfig {
     /**
      * Starts at the default type. The setter rejects null.
      */
-    public MediaPicker.MediaType mediaType = MediaPicker.DefaultMediaType.INSTANCE;
+    public PickVisualMedia.VisualMediaType mediaType = PickVisualMedia.ImageAndVideo.INSTANCE;
 
-    public final MediaPicker.MediaType getMediaType() {
+    public final PickVisualMedia.VisualMediaType getMediaType() {
         return mediaType;
     }
 
-    public final void setMediaType(MediaPicker.MediaType mediaType) {
+    public final void setMediaType(PickVisualMedia.VisualMediaType mediaType) {
         // A null here is reported under the name "<set-?>".
         NullChecks.checkParameterNotNull(mediaType, "<set-?>");
         this.mediaType = mediaType;
     }
 
     public static final class Builder {
-        public MediaPicker.MediaType mediaType = MediaPicker.DefaultMediaType.INSTANCE;
+        public PickVisualMedia.VisualMediaType mediaType = PickVisualMedia.ImageAndVideo.INSTANCE;
 
-        public final Builder withMediaType(MediaPicker.MediaType mediaType) {
+        public final Builder withMediaType(PickVisualMedia.VisualMediaType mediaType) {
             NullChecks.checkParameterNotNull(mediaType, "mediaType");
             this.mediaType = mediaType;
             return this;

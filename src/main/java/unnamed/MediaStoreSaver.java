@@ -116,8 +116,8 @@ public abstract class MediaStoreSaver {
                         }
 
                         //write opened fd exif info here
-                        if (AppSettings.helper.exif != null) {
-                            ExifHelper.Companion.writeExif(fd, AppSettings.helper.exif);
+                        if (CameraUtils2.exif != null) {
+                            ExifHelper.Companion.writeExifToDescriptor(fd, CameraUtils2.exif);
                         }
 
                         // Forces the written data to storage before the descriptor closes.

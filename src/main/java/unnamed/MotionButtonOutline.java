@@ -22,11 +22,11 @@ public final class MotionButtonOutline extends ViewOutlineProvider {
                 MotionButton motionButton = this.view;
                 int width = motionButton.getWidth();
                 int height = motionButton.getHeight();
-                outline.setRoundRect(0, 0, width, height, (Math.min(width, height) * motionButton.q) / 2.0f);
+                outline.setRoundRect(0, 0, width, height, (Math.min(width, height) * motionButton.getRoundPercent()) / 2.0f);
                 break;
             default:
                 MotionButton motionButton2 = this.view;
-                outline.setRoundRect(0, 0, motionButton2.getWidth(), motionButton2.getHeight(), motionButton2.r);
+                outline.setRoundRect(0, 0, motionButton2.getWidth(), motionButton2.getHeight(), motionButton2.getRound());
                 break;
         }
     }

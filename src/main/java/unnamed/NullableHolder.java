@@ -41,6 +41,11 @@ public final class NullableHolder implements Producer, LazyValue
     }
     
     @Override
+    public Object create() {
+        return this.value;
+    }
+
+    @Override
     public Object getValue() {
         return this.value;
     }

@@ -30,9 +30,9 @@ public final class Option {
     public volatile byte[] keyBytes;
 
     public Option(String key, Object value, Updater updater) {
-        this.key = Preconditions.checkNotEmpty(key);
+        this.key = com.bumptech.glide.util.Preconditions.checkNotEmpty(key);
         this.value = value;
-        this.updater = (Updater) Preconditions.checkNotNull(updater);
+        this.updater = com.bumptech.glide.util.Preconditions.checkNotNull(updater);
     }
 
     public static Option of(String key, Object value, Updater updater) {
@@ -57,7 +57,7 @@ public final class Option {
 
     public final byte[] getKeyBytes() {
         if (keyBytes == null) {
-            keyBytes = key.getBytes(CacheKey.CHARSET);
+            keyBytes = key.getBytes(com.bumptech.glide.load.Key.CHARSET);
         }
         return keyBytes;
     }

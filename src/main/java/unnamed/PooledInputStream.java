@@ -9,7 +9,7 @@ public final class PooledInputStream extends InputStream {
     /**
      * Shared free list of wrappers; every poll and offer locks on this queue itself.
      */
-    public static final Queue pool = CollectionUtil.createQueue(0);
+    public static final Queue pool = com.bumptech.glide.util.Util.createQueue(0);
     public IOException exception;
     public InputStream stream;
 

@@ -67,7 +67,7 @@ public final class PrimitiveIntRangeList extends AbstractList implements RandomA
     @Override
     public Object get(int index) {
         // Indexes are relative to start. For example, with start 2, get(0) reads values[2].
-        IndexChecks.checkElementIndex(index, end - start);
+        java.util.Objects.checkIndex(index, end - start);
         return values[start + index];
     }
 
@@ -137,7 +137,7 @@ public final class PrimitiveIntRangeList extends AbstractList implements RandomA
 
     @Override
     public Object set(int i, Object obj) {
-        IndexChecks.checkElementIndex(i, end - start);
+        java.util.Objects.checkIndex(i, end - start);
         int index = start + i;
         int oldValue = values[index];
         // Unboxing throws ClassCastException for a non-Integer and NullPointerException for null.
@@ -158,7 +158,7 @@ public final class PrimitiveIntRangeList extends AbstractList implements RandomA
 
     @Override
     public List subList(int startIndex, int endIndex) {
-        IndexChecks.checkPositionIndexes(startIndex, endIndex, end - start);
+        java.util.Objects.checkFromToIndex(startIndex, endIndex, end - start);
         if (startIndex == endIndex) {
             return Collections.EMPTY_LIST;
         }

@@ -10,7 +10,7 @@ public abstract class SpinnerThemeHelper {
 
     public static void applyDropDownTheme(
             ThemedSpinnerAdapter spinnerAdapter, Resources.Theme dropDownTheme) {
-        if (!StringUtils.areEqual(spinnerAdapter.getDropDownViewTheme(), dropDownTheme)) {
+        if (!java.util.Objects.equals(spinnerAdapter.getDropDownViewTheme(), dropDownTheme)) {
             spinnerAdapter.setDropDownViewTheme(dropDownTheme);
         }
     }

@@ -36,7 +36,7 @@ public final class SsaFormat {
         for(int i = 0; i < fields.length; ++i) {
             // Names are trimmed and lowercased, so " Start" matches. Unknown columns are ignored,
             // and a repeated name keeps its last position.
-            switch(SearchExpressionBuilder.lowercase(fields[i].trim())) {
+            switch(fields[i].trim().toLowerCase(java.util.Locale.US)) {
                 case "end":
                     end = i;
                     break;

@@ -12,10 +12,10 @@ public abstract class ThrowableSuppression
         Method x = null;
         int compare = 0;
         for (Method mm : methods)
-            if (Equality.areEqual(mm.getName(), "addSuppressed")) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(mm.getName(), "addSuppressed")) {
                 Class<?>[] arr = mm.getParameterTypes();
                 arr.getClass();
-                if (Equality.areEqual(arr.length == 1 ? arr[0] : null, Throwable.class)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(arr.length == 1 ? arr[0] : null, Throwable.class)) {
                     x = mm;
                     break;
                 }
@@ -23,7 +23,7 @@ public abstract class ThrowableSuppression
         Method j = x;
         ADD_SUPPRESSED_METHOD = j;
         int length1 = methods.length;
-        while (compare < length1 && !Equality.areEqual(methods[compare].getName(), "getSuppressed"))
+        while (compare < length1 && !kotlin.jvm.internal.Intrinsics.areEqual(methods[compare].getName(), "getSuppressed"))
             compare++;
     }
 }

@@ -3,6 +3,8 @@ package unnamed;
 import com.zaltevan.activity.model.TTieZhiInfo;
 import com.example.basecommonlib.base.BaseInfo;
 
+import org.greenrobot.eventbus.EventBus;
+
 import java.util.Iterator;
 
 /**
@@ -51,7 +53,7 @@ public final class TieZhiUpdateTask implements Runnable {
                     owner.localInfos.remove(mInfo);
                     owner.executor.execute(new DispatchRunnable(26, owner));
 
-                    EventHub.getInstance().post(new CollectionUpdateEvent());
+                    EventBus.getDefault().post(new CollectionUpdateEvent());
                 } catch (Throwable e) {
                     e.printStackTrace();
                 }
@@ -72,7 +74,7 @@ public final class TieZhiUpdateTask implements Runnable {
                             owner.localInfos.add(0, mInfo);
                             owner.executor.execute(new DispatchRunnable(26, owner));
 
-                            EventHub.getInstance().post(new CollectionUpdateEvent());
+                            EventBus.getDefault().post(new CollectionUpdateEvent());
                             break;
                         }
 

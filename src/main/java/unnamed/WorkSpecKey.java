@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Pair of name and workSpecId. Both are null-checked in the constructor, so the getters never
  * return null.
