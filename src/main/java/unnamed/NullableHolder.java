@@ -41,7 +41,7 @@ public final class NullableHolder implements Producer, LazyValue
     }
     
     @Override
-    public Object create() {
+    public Object get() {
         return this.value;
     }
 
