@@ -39,7 +39,7 @@ import unnamed.FontManager;
 import unnamed.GridSpacingDecoration;
 import unnamed.ListAdapter;
 import unnamed.LockStateUtils;
-import unnamed.MultiTypeAdapter;
+import unnamed.MultiCallback;
 import unnamed.NotificationPrefs;
 import unnamed.WatchVideoActionListener;
 import com.lxj.xpopup.animator.PopupAnimator;
@@ -117,7 +117,7 @@ public class WatchVideoTipDialogView
             // instead.
             if (helper == null || !helper.startActivityWithFilterInfo(info)) {
                 Activity activity = (Activity) getContext();
-                AppFilterUtils.requestStoragePermission(activity, new MultiTypeAdapter(info, 5, activity));
+                AppFilterUtils.requestStoragePermission(activity, new MultiCallback(info, 5, activity));
             }
             dismiss();
         }
