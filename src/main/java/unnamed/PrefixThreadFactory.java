@@ -5,7 +5,7 @@ import android.os.Process;
 import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.atomic.AtomicInteger;
 
-/** Makes threads named "prefix #n" (n from 1) that run their task at the given process priority. */
+/** Names its threads "<prefix> #<n>" and runs them at the given Process thread priority. */
 public final class PrefixThreadFactory implements ThreadFactory {
     public final String prefix;
     public final int priority;
@@ -17,7 +17,7 @@ public final class PrefixThreadFactory implements ThreadFactory {
     }
 
     @Override
-    public Thread newThread(Runnable runnable) {
+    public final Thread newThread(final Runnable runnable) {
         return new Thread(() -> {
             Process.setThreadPriority(priority);
             runnable.run();
