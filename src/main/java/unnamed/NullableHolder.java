@@ -49,14 +49,4 @@ public final class NullableHolder implements Producer, LazyValue
     public Object getValue() {
         return this.value;
     }
-
-    @Override
-    public Object get() {
-        return this.value;
-    }
-
-    @Override
-    public Object create() {
-        return this.value;
-    }
 }

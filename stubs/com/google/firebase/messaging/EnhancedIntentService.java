@@ -15,13 +15,6 @@ public abstract class EnhancedIntentService extends Service {
 
     public abstract void handleIntent(Intent intent);
 
-    /** Ends the handling of an intent whose work finished later: stops once no start is handled. */
-    public void finishTask(Intent intent) {
-        if (n == 0) {
-            stopSelf();
-        }
-    }
-
     @Override
     public IBinder onBind(Intent intent) {
         return null;
