@@ -1,0 +1,8 @@
+// Stand-in for the datatransport library (com.google.android.datatransport, not in this build), as the
+// billing client (served billing 7.1.1) names it for its own usage logs: nothing is sent from here.
+package com.google.android.datatransport;
+
+/** Delivers events of one kind. */
+public interface Transport<T> {
+    void send(Event<T> event);
+}

@@ -1,0 +1,15 @@
+// Stand-in for the datatransport library (com.google.android.datatransport, not in this build), as the
+// billing client (served billing 7.1.1) names it for its own usage logs: nothing is sent from here.
+package com.google.android.datatransport.cct;
+
+import com.google.android.datatransport.runtime.Destination;
+
+/** The logging backend's destination. */
+public final class CCTDestination implements Destination {
+    public static final CCTDestination INSTANCE = new CCTDestination();
+
+    @Override
+    public String getName() {
+        return "cct";
+    }
+}
