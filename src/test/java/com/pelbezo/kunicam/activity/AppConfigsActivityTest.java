@@ -2,6 +2,7 @@ package com.pelbezo.kunicam.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -25,7 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Calendar;
 
-import angtrim.com.fivestarslibrary.FiveStarDialogView;
+import angtrim.com.fivestarslibrary.FiveStarDialogViewTest;
 import galdevio.camera.com.commonlib.activity.PrivacyActivity;
 import unnamed.CameraUtils2;
 import unnamed.PreferenceHelper;
@@ -104,27 +105,12 @@ public class AppConfigsActivityTest {
         assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).endsWith("details?id=" + context.getPackageName()));
 
         settings.binding.ratefivestarr.performClick();
-        assertTrue(containsView(ShadowDialog.getLatestDialog().getWindow().getDecorView(), FiveStarDialogView.class));
+        assertNotNull(FiveStarDialogViewTest.shownRatingDialog());
         ShadowDialog.getLatestDialog().dismiss();
 
         settings.binding.restorebutton.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(settings.getString(R.string.restoring_purchases), ShadowToast.getTextOfLatestToast());
         assertFalse(LockStateUtils.isPurchased(context));
-    }
-
-    private static boolean containsView(android.view.View view, Class<?> type) {
-        if (type.isInstance(view)) {
-            return true;
-        }
-        if (view instanceof android.view.ViewGroup) {
-            android.view.ViewGroup group = (android.view.ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                if (containsView(group.getChildAt(i), type)) {
-                    return true;
-                }
-            }
-        }
-        return false;
     }
 }
