@@ -24,10 +24,16 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
+import com.zaltevan.activity.manager.TTieZhiInfoManager;
+
+import org.wysaid.nativePort.CGENativeLibrary;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.List;
+
+import unnamed.CollageBgManager;
 
 /**
  * The start command: the manifest's launcher (the splash) runs its start-up work and, after its
@@ -53,6 +59,15 @@ public class AppStartTest {
         assertNotNull("the splash opened nothing", next);
         assertEquals(MainActivity2.class.getName(), next.getComponent().getClassName());
         assertTrue(splash.isFinishing());
+
+        // The splash's start-up work: the renderer's image loader reads the app's assets, and the
+        // background and sticker catalogs are filled (on the splash's own thread).
+        for (int i = 0; i < 250 && TTieZhiInfoManager.getInstance().onlineInfos.isEmpty(); i++) {
+            Thread.sleep(20);
+        }
+        assertNotNull(CGENativeLibrary.getLoadImageCallback().loadImage("lorigin.jpg", null));
+        assertTrue(CollageBgManager.getInstance().infoList.size() > 0);
+        assertTrue(TTieZhiInfoManager.getInstance().onlineInfos.size() > 0);
 
         MainActivity2 home = Robolectric.buildActivity(MainActivity2.class, next).setup().visible().get();
         shadowOf(Looper.getMainLooper()).idle();
