@@ -12,9 +12,13 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Switch;
 
 import com.elvaza.coffeecamera.procamera.R;
+
+import com.yarolegovich.mp.AbsMaterialPreference;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -89,6 +93,35 @@ public class AppConfigsActivityTest {
 
         assertEquals("2024/03/07", CameraUtils2.getDateStampText(context));
         assertEquals(2024, CameraUtils2.getStampDate(context).get(Calendar.YEAR));
+    }
+
+    /** The settings row stored under the given key (the quality rows have no id). */
+    private static AbsMaterialPreference<?> row(AppConfigsActivity settings, int key) {
+        ViewGroup rows = (ViewGroup) settings.binding.autosavealbum.getParent();
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            View child = rows.getChildAt(i);
+            if (child instanceof AbsMaterialPreference && settings.getString(key).equals(((AbsMaterialPreference<?>) child).getKey())) {
+                return (AbsMaterialPreference<?>) child;
+            }
+        }
+        throw new AssertionError("no row " + settings.getString(key));
+    }
+
+    @Test
+    public void qualityRowsSetTheEditorsDecodeSizeAndTheVideoSize() {
+        AppConfigsActivity settings = openSettings();
+        int high = CameraUtils2.getImageQuality(context, false);
+        row(settings, R.string.pkey_imagequilty).performClick();
+        choose(context.getString(R.string.low_quality));
+        assertEquals((int) (high * 3 / 4f / 1.5f), CameraUtils2.getImageQuality(context, false));
+        row(settings, R.string.pkey_imagequilty).performClick();
+        choose(context.getString(R.string.lossless_edit));
+        assertEquals(-1, CameraUtils2.getImageQuality(context, false));
+        assertEquals(5000, CameraUtils2.getImageQuality(context, true));
+
+        row(settings, R.string.pkey_videoquilty).performClick();
+        choose("640p");
+        assertEquals(640, CameraUtils2.getVideoQuality(context));
     }
 
     @Test
