@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.data.DataFetcher.DataCallback;
+
 /**
  * Loads data of one class at a requested priority and reports through the callback.
  */
@@ -10,7 +14,7 @@ public interface DataFetcher {
 
    Class getDataClass();
 
-   FetchSource getDataSource();
+   DataSource getDataSource();
 
-   void loadData(LoadPriority priority, FetchCallback callback);
+   void loadData(Priority priority, DataCallback callback);
 }

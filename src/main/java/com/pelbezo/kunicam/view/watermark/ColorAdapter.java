@@ -11,7 +11,7 @@ import com.elvaza.coffeecamera.procamera.R;
 
 import java.util.List;
 
-import unnamed.IconTinter;
+import unnamed.ViewTintHelper;
 
 /**
  * Single-selection color list. selectedPosition -1 means nothing is selected yet.
@@ -37,11 +37,11 @@ public class ColorAdapter extends RecyclerView.Adapter {
         // colors must hold Integer values, since the element is cast and unboxed.
         int color = (int) colors.get(position);
         if(this.selectedPosition == position){
-           holder.colorView.setImageResource(R.drawable.o3);
+           holder.colorView.setImageResource(R.drawable.icon_watermark_color_sel);
         }else {
-            holder.colorView.setImageResource(R.drawable.o2);
+            holder.colorView.setImageResource(R.drawable.icon_watermark_color);
         }
-        IconTinter.tint(holder.colorView,color);
+        ViewTintHelper.tint(holder.colorView,color);
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -70,7 +70,7 @@ public class ColorAdapter extends RecyclerView.Adapter {
 
     @Override
     public ColorViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.gn, parent, false);
+        View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.watermark_color_item_layout, parent, false);
         return new ColorViewHolder(itemView);
     }
 

@@ -84,7 +84,7 @@ public class FontAdapter extends RecyclerView.Adapter {
 
     @Override
     public FontViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View itemView = LayoutInflater.from(parent.getContext()).inflate(com.elvaza.coffeecamera.procamera.R.layout.go, parent, false);
+        View itemView = LayoutInflater.from(parent.getContext()).inflate(com.elvaza.coffeecamera.procamera.R.layout.watermark_font_item_layout, parent, false);
         return new FontViewHolder(itemView);
     }
 
