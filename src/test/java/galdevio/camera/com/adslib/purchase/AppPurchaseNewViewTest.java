@@ -22,6 +22,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import galdevio.camera.com.adslib.banneradnew.BannerAdView;
+
 import org.json.JSONObject;
 
 import unnamed.ConfigValues;
@@ -99,6 +101,11 @@ public class AppPurchaseNewViewTest {
         assertEquals(View.GONE, home.binding.unlockallbutton.getVisibility());
         assertEquals(View.VISIBLE, home.binding.storebutton.getVisibility());
         assertEquals(home.getString(R.string.restore_success), new AppPurchaseNewView(home).priceText.getText().toString());
+
+        BannerAdView banner = new BannerAdView(home);
+        home.showBannerAd(banner);
+        assertEquals(View.GONE, banner.getVisibility());
+        assertEquals(0, home.getBannerHeight());
 
         RewardAdManager ads = RewardAdManager.getInstance();
         ads.ensureAdLoaded();
