@@ -580,6 +580,9 @@ public final class ImageHandleActivity extends AppBaseActivity implements Filter
         if (requestCode == requestCode2) {
             if (resultCode == RESULT_OK) { // Activity.RESULT_OK
                 updateImageRatio((Bitmap) CameraUtils2.defaultSettings.value);
+                // The cropped photo replaces the shown one (task 5 loads it from the shared slot).
+                originalBitmap = null;
+                mainHandler.post(new ImageHandleTask(this, 5));
             }
         }
     }

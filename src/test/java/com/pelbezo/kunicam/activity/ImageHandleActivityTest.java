@@ -1,6 +1,7 @@
 package com.pelbezo.kunicam.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -9,7 +10,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.database.Cursor;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -17,51 +20,71 @@ import android.provider.MediaStore;
 import android.view.MotionEvent;
 import android.view.View;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elvaza.coffeecamera.procamera.R;
+import com.example.basecommonlib.base.LockState;
+import com.zaltevan.activity.activity.ImageCropActivity;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
+import org.wysaid.nativePort.CGEImageHandler;
 import org.wysaid.nativePort.CGENativeLibrary;
 
+import java.io.InputStream;
+import java.util.function.BooleanSupplier;
+
+import gartevex.base.BaseFilterInfo;
 import galdevio.camera.com.commonlib.TwoLineSeekBar;
-
 import unnamed.CameraUtils2;
+import unnamed.LockStateUtils;
 
-/** The photo editor's jobs, from the hand-off of a photo to the editor. */
+/** The photo editor's jobs, from the picker's hand-off of a photo to the editor. */
 @RunWith(RobolectricTestRunner.class)
 public class ImageHandleActivityTest {
 
     private Bitmap photo;
 
     @Before
-    public void handOverAPhoto() {
-        org.robolectric.shadows.ShadowLog.stream = System.out; // DBGLOG
+    public void pickAPhoto() {
         photo = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
         photo.eraseColor(Color.rgb(200, 120, 40));
-        CameraUtils2.defaultSettings.value = photo;
+        LockStateUtils.release();
     }
 
-    private ImageHandleActivity openEditor() {
-        ActivityController<ImageHandleActivity> controller = Robolectric.buildActivity(ImageHandleActivity.class).setup();
-        ImageHandleActivity activity = controller.get();
+    /** What the picker does with the photo picked for the editor (MultiCallback.onBitmapLoaded). */
+    static ImageHandleActivity openEditor(Bitmap picked) {
+        CameraUtils2.defaultSettings.value = picked;
+        Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), ImageHandleActivity.class);
+        ImageHandleActivity activity = Robolectric.buildActivity(ImageHandleActivity.class, intent).setup().get();
         settle(() -> activity.binding.imageGlView.mImageHandler != null
                 && activity.binding.imageGlView.mImageHandler.getResultBitmap() != null);
         return activity;
     }
 
+    /** The config chain the renderer holds: the whole config, then each item replaced later. */
+    static String rendererConfig(ImageHandleActivity activity) {
+        CGEImageHandler handler = activity.binding.imageGlView.mImageHandler;
+        StringBuilder chain = new StringBuilder(handler.getFilterConfig());
+        for (int i = 0; i < 256; i++) {
+            if (handler.getItemFilterConfig(i) != null) {
+                chain.append(" |").append(i).append(':').append(handler.getItemFilterConfig(i));
+            }
+        }
+        return chain.toString();
+    }
+
     /** Runs the main looper (and lets worker threads finish) until done holds. */
-    private static void settle(java.util.function.BooleanSupplier done) {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+    static void settle(BooleanSupplier done) {
+        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             try {
-                Thread.sleep(10);
+                Thread.sleep(10); // real time for the worker threads
             } catch (InterruptedException e) {
                 throw new AssertionError(e);
             }
@@ -70,7 +93,7 @@ public class ImageHandleActivityTest {
         assertTrue("timed out", done.getAsBoolean());
     }
 
-    private static void clickItem(RecyclerView list, int position) {
+    static void clickItem(RecyclerView list, int position) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 200);
         list.scrollToPosition(position);
@@ -94,51 +117,137 @@ public class ImageHandleActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    @Test
-    public void filtersAndAnAdjustmentChangeTheConfigAndSaveGoesToTheGalleryAndShare() {
-        ImageHandleActivity activity = openEditor();
-        assertEquals(64, activity.binding.imageGlView.mImageHandler.getResultBitmap().getWidth());
-
-        clickItem(activity.binding.lookupfilterlistview, 2);
-        String first = activity.groupFilter.getFilterConfigNew();
-        clickItem(activity.binding.lookupfilterlistview, 3);
-        String second = activity.groupFilter.getFilterConfigNew();
-        assertNotEquals(first, second);
-
-        activity.binding.editbarbutton.performClick();
-        clickItem(activity.binding.adjusttypelistview, 1);
-        drag(activity.binding.blendfilterextrafuncview.binding.normalAdjustView.binding.adjustSeekBar, 0.8f);
-        String adjusted = activity.groupFilter.getFilterConfigNew();
-        assertNotEquals(second, adjusted);
-
-        activity.binding.savebutton.performClick();
-        settle(() -> shadowOf(activity).peekNextStartedActivity() != null);
-        Intent share = shadowOf(activity).getNextStartedActivity();
-        assertEquals(PhotoShareActivity.class.getName(), share.getComponent().getClassName());
-        assertEquals(activity.groupFilter.getFilterConfigNew(), CGENativeLibrary.lastFilterConfig);
-        try (android.database.Cursor c = activity.getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, null, null, null, null)) {
-            assertTrue(c != null && c.getCount() > 0);
+    private static int galleryCount(Activity activity) {
+        try (Cursor c = activity.getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, null, null, null, null)) {
+            return c == null ? 0 : c.getCount();
         }
     }
 
     @Test
-    public void cropToOneToOneComesBackSquareAndCancelKeepsThePhoto() {
-        ImageHandleActivity editor = openEditor();
+    public void filtersAndAnAdjustmentReachTheRendererAndSaveGoesToTheGalleryAndTheShareScreen() throws Exception {
+        ImageHandleActivity editor = openEditor(photo);
+        assertEquals(64, editor.binding.imageGlView.mImageHandler.getResultBitmap().getWidth());
+
+        clickItem(editor.binding.lookupfilterlistview, 2);
+        String first = rendererConfig(editor);
+        clickItem(editor.binding.lookupfilterlistview, 3);
+        String second = rendererConfig(editor);
+        assertNotEquals(first, second);
+
+        editor.binding.editbarbutton.performClick();
+        clickItem(editor.binding.adjusttypelistview, 1);
+        drag(editor.binding.blendfilterextrafuncview.binding.normalAdjustView.binding.adjustSeekBar, 0.8f);
+        assertNotEquals(second, rendererConfig(editor));
+
+        editor.binding.savebutton.performClick();
+        settle(() -> shadowOf(editor).peekNextStartedActivity() != null);
+        assertEquals(editor.groupFilter.getFilterConfigNew(), CGENativeLibrary.lastFilterConfig);
+        Intent share = shadowOf(editor).getNextStartedActivity();
+        assertEquals(PhotoShareActivity.class.getName(), share.getComponent().getClassName());
+        android.net.Uri saved = android.net.Uri.parse(share.getStringExtra("PhotoShareActivity_ToShareImageUri"));
+        assertEquals(1, galleryCount(editor));
+        try (InputStream in = editor.getContentResolver().openInputStream(saved)) {
+            BitmapFactory.Options jpeg = new BitmapFactory.Options();
+            jpeg.inJustDecodeBounds = true;
+            BitmapFactory.decodeStream(in, null, jpeg);
+            assertEquals("image/jpeg", jpeg.outMimeType);
+            assertEquals(64, jpeg.outWidth);
+        }
+
+        PhotoShareActivity shareScreen = Robolectric.buildActivity(PhotoShareActivity.class, share).setup().get();
+        assertFalse(shareScreen.isFinishing());
+        assertEquals(saved, shareScreen.shareImageUri);
+    }
+
+    @Test
+    public void eachTextureTheBlendTypeAndTheRandomLookChangeTheRendererConfig() {
+        ImageHandleActivity editor = openEditor(photo);
+        editor.binding.texturebarbutton.performClick();
+        RecyclerView[] lists = {editor.binding.colortypelistview2, editor.binding.grainlistview, editor.binding.leaklistview,
+                editor.binding.dustlistview2, editor.binding.threedlistview2, editor.binding.lomomaskview};
+        for (int type = 1; type < lists.length; type++) {
+            clickItem(editor.binding.texturetypelistview, type);
+            assertEquals(View.VISIBLE, lists[type].getVisibility());
+            String before = rendererConfig(editor);
+            if (type == 0) {
+                clickItem(lists[0], 0); // a colour group opens its colours
+            }
+            clickItem(lists[type], type == 0 ? 1 : 2);
+            assertNotEquals("texture type " + type, before, rendererConfig(editor));
+        }
+        String before = rendererConfig(editor);
+        clickItem(editor.binding.blendtypelistview2, 3);
+        assertNotEquals(before, rendererConfig(editor));
+
+        before = rendererConfig(editor);
+        editor.binding.randombutton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotEquals(before, rendererConfig(editor));
+        assertEquals(editor.groupFilter.getFilterConfigNew(), editor.binding.imageGlView.getFilterConfig());
+    }
+
+    @Test
+    public void aLockedFilterRefusesTheSaveUnlessPurchased() {
+        ImageHandleActivity editor = openEditor(photo);
+        int locked = -1;
+        for (int i = 0; i < editor.lookupAdapter.items.size() && locked < 0; i++) {
+            Object item = editor.lookupAdapter.items.get(i);
+            if (item instanceof BaseFilterInfo && ((BaseFilterInfo) item).curLockState == LockState.LOCK_WATCHADVIDEO) {
+                locked = i;
+            }
+        }
+        assertTrue("no locked filter in the list", locked >= 0);
+        clickItem(editor.binding.lookupfilterlistview, locked);
+        assertEquals(View.VISIBLE, editor.binding.savelockview.getVisibility());
+
+        editor.binding.savebutton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(editor.getString(R.string.please_unlock_all), ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(editor).peekNextStartedActivity());
+        assertEquals(0, galleryCount(editor));
+
+        unnamed.NotificationPrefs.putBoolean(editor, LockStateUtils.productKeys.get(0), true);
+        ImageHandleActivity purchased = openEditor(photo);
+        clickItem(purchased.binding.lookupfilterlistview, locked);
+        purchased.binding.savebutton.performClick();
+        settle(() -> shadowOf(purchased).peekNextStartedActivity() != null);
+        assertEquals(1, galleryCount(purchased));
+    }
+
+    @Test
+    public void cropToOneToOneComesBackSquareIntoTheEditorAndCancelKeepsThePhoto() {
+        ImageHandleActivity editor = openEditor(photo);
         editor.binding.cropbutton.performClick();
         Intent cropIntent = shadowOf(editor).getNextStartedActivity();
-        assertEquals(com.zaltevan.activity.activity.ImageCropActivity.class.getName(), cropIntent.getComponent().getClassName());
+        assertEquals(ImageCropActivity.class.getName(), cropIntent.getComponent().getClassName());
 
-        com.zaltevan.activity.activity.ImageCropActivity crop = Robolectric.buildActivity(com.zaltevan.activity.activity.ImageCropActivity.class, cropIntent).setup().get();
+        ImageCropActivity cancelled = Robolectric.buildActivity(ImageCropActivity.class, cropIntent).setup().get();
+        cancelled.closeButton.performClick();
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(cancelled).getResultCode());
+        shadowOf(editor).receiveResult(cropIntent, Activity.RESULT_CANCELED, null);
+        assertEquals(photo, CameraUtils2.defaultSettings.value);
+
+        ImageCropActivity crop = Robolectric.buildActivity(ImageCropActivity.class, cropIntent).setup().get();
         clickItem(crop.ratioRecyclerView, 1);
         crop.sureButton.performClick();
         assertEquals(Activity.RESULT_OK, shadowOf(crop).getResultCode());
-        Bitmap cropped = (Bitmap) CameraUtils2.defaultSettings.value;
-        assertEquals(cropped.getWidth(), cropped.getHeight());
+        shadowOf(editor).receiveResult(cropIntent, Activity.RESULT_OK, null);
+        settle(() -> editor.binding.imageGlView.mImageHandler.getResultBitmap() != photo);
+        Bitmap shown = editor.binding.imageGlView.mImageHandler.getResultBitmap();
+        assertEquals(shown.getWidth(), shown.getHeight());
+        ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) editor.binding.imageGlViewContainer.getLayoutParams();
+        assertEquals("48:48", params.dimensionRatio);
+    }
 
+    @Test
+    public void rotateTurnsTheCroppedPhoto() {
         CameraUtils2.defaultSettings.value = photo;
-        com.zaltevan.activity.activity.ImageCropActivity cancelled = Robolectric.buildActivity(com.zaltevan.activity.activity.ImageCropActivity.class, cropIntent).setup().get();
-        cancelled.closeButton.performClick();
-        assertEquals(Activity.RESULT_CANCELED, shadowOf(cancelled).getResultCode());
-        assertEquals(photo, CameraUtils2.defaultSettings.value);
+        ImageCropActivity crop = Robolectric.buildActivity(ImageCropActivity.class).setup().get();
+        crop.rotateButton.performClick();
+        crop.sureButton.performClick();
+        Bitmap turned = (Bitmap) CameraUtils2.defaultSettings.value;
+        assertEquals(48, turned.getWidth());
+        assertEquals(64, turned.getHeight());
     }
 }
+
