@@ -302,11 +302,12 @@ public final class TaskRunnable2 implements Runnable {
                         if (savedUri == null) {
                             handler.post(new ImageHandleTask(imageHandleActivity, 3));
                         } else {
-                            // The listener is notified only when the shared settings hold one. The
-                            // success task is posted either way.
-                            ResultListener resultListener = (ResultListener) settings.extra2;
-                            if (resultListener != null) {
-                                SavedImageHelper.onImageSaved(imageHandleActivity, savedUri, resultListener);
+                            // A photo picked in the gallery left its file path in the shared
+                            // settings: the saved copy gets its Exif data. The success task is
+                            // posted either way.
+                            String sourcePath = (String) settings.extra2;
+                            if (sourcePath != null) {
+                                SavedImageHelper.onImageSaved(imageHandleActivity, savedUri, sourcePath);
                             }
                             handler.post(new RunnableTask(imageHandleActivity, 0, savedUri));
                         }
