@@ -166,7 +166,7 @@ public final class TaskRunnable4 implements Runnable {
             case 27 -> fetchContent();
             case 7 -> {
                 Bitmap newBitmap = (Bitmap) target;
-                SingleComposeCallback callback = (SingleComposeCallback) payload;
+                CollageFilterTask callback = (CollageFilterTask) payload;
                 CollageComposeSingleActivity composeSingleActivity = callback.activity;
                 // Nothing happens on a finishing or destroyed activity. The new bitmap is then
                 // neither installed nor recycled.
