@@ -1,0 +1,147 @@
+package com.pelbezo.kunicam.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Looper;
+import android.provider.MediaStore;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.elvaza.coffeecamera.procamera.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowContentResolver;
+import org.wysaid.nativePort.CGENativeLibrary;
+
+import java.io.File;
+import java.util.List;
+
+import gartevex.model.filter.LookupFilterInfo;
+import unnamed.CameraUtils2;
+import unnamed.CollageSharedState;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class ImageCameraActivityOldTest {
+
+    /** Home's camera button: the intent the app gives the camera. */
+    static Intent cameraIntentFromHome() {
+        MainActivity2 home = Robolectric.buildActivity(MainActivity2.class).setup().get();
+        home.binding.maincambutton.performClick();
+        Intent intent = shadowOf(home).getNextStartedActivity();
+        assertEquals(ImageCameraActivityOld.class.getName(), intent.getComponent().getClassName());
+        return intent;
+    }
+
+    static ImageCameraActivityOld open(Intent intent) {
+        ActivityController<ImageCameraActivityOld> controller = Robolectric.buildActivity(ImageCameraActivityOld.class, intent).setup().visible();
+        shadowOf(Looper.getMainLooper()).idle();
+        return controller.get();
+    }
+
+    static void tapRow(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 200);
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        assertNotNull("row " + position + " not shown", holder);
+        holder.itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Waits for the app's worker threads (gallery save, result write) to post back. */
+    static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue("timed out", done.getAsBoolean());
+    }
+
+    @Test
+    public void twoFiltersThenCaptureSavesSecondFilterAndOpensEditor() throws Exception {
+        ImageCameraActivityOld camera = open(cameraIntentFromHome());
+        RecyclerView lookups = camera.binding.filterlistview2;
+        LookupFilterInfo first = (LookupFilterInfo) camera.filterAdapter.items.get(2);
+        LookupFilterInfo second = (LookupFilterInfo) camera.filterAdapter.items.get(3);
+        tapRow(lookups, 2);
+        tapRow(lookups, 3);
+        String config = camera.filterGroup.getFilterConfigNew();
+        assertTrue(config, config.contains(second.getAssetFilterLooup()));
+        assertFalse(config, config.contains(first.getAssetFilterLooup()));
+
+        CGENativeLibrary.lastFilterConfig = null;
+        camera.binding.capturebutton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowContentResolver resolver = shadowOf(camera.getContentResolver());
+        waitFor(() -> !resolver.getInsertStatements().isEmpty());
+        assertEquals(config, CGENativeLibrary.lastFilterConfig);
+        ShadowContentResolver.InsertStatement row = resolver.getInsertStatements().get(0);
+        assertEquals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, row.getUri());
+        assertEquals("image/jpeg", row.getContentValues().getAsString(MediaStore.Images.Media.MIME_TYPE));
+
+        Intent editor = shadowOf(camera).getNextStartedActivity();
+        assertEquals(ImageHandleActivity.class.getName(), editor.getComponent().getClassName());
+        assertNotNull(CameraUtils2.defaultSettings.value);
+        assertEquals(config, CollageSharedState.pendingFilter.getFilterConfigNew());
+    }
+
+    @Test
+    public void imageCaptureWritesFilteredJpegToExtraOutputAndReturnsOk() throws Exception {
+        File out = new File(RuntimeEnvironment.getApplication().getCacheDir(), "shot.jpg");
+        Intent request = new Intent(MediaStore.ACTION_IMAGE_CAPTURE).putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(out));
+        List<android.content.pm.ResolveInfo> handlers = RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(request, 0);
+        assertEquals(ImageCameraActivityOld.class.getName(), handlers.get(0).activityInfo.name);
+        request.setClassName(RuntimeEnvironment.getApplication(), handlers.get(0).activityInfo.name);
+
+        ImageCameraActivityOld camera = open(request);
+        camera.binding.capturebutton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        waitFor(camera::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(camera).getResultCode());
+        byte[] jpeg = java.nio.file.Files.readAllBytes(out.toPath());
+        assertTrue(jpeg.length > 2 && (jpeg[0] & 0xff) == 0xff && (jpeg[1] & 0xff) == 0xd8);
+        assertEquals(camera.filterGroup.getFilterConfigNew(), CGENativeLibrary.lastFilterConfig);
+        assertTrue(shadowOf(camera.getContentResolver()).getInsertStatements().isEmpty());
+    }
+
+    @Test
+    public void recordedClipGoesThroughPreviewToGallery() throws Exception {
+        ImageCameraActivityOld camera = open(cameraIntentFromHome());
+        camera.binding.pvswitch.performClick();
+        assertEquals(android.view.View.VISIBLE, camera.binding.videobutton.getVisibility());
+        camera.binding.videobutton.performClick();
+        assertTrue(camera.binding.cameraView.isTakingVideo());
+        camera.binding.videobutton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent previewIntent = shadowOf(camera).getNextStartedActivity();
+        assertEquals(VideoPreviewActivity.class.getName(), previewIntent.getComponent().getClassName());
+        File clip = VideoPreviewActivity.videoResult.getFile();
+        assertTrue(clip.getName(), clip.getName().matches("video_\\d+\\.mp4") && clip.length() > 0);
+
+        VideoPreviewActivity preview = Robolectric.buildActivity(VideoPreviewActivity.class, previewIntent).setup().get();
+        preview.binding.sharebutton.performClick();
+        ShadowContentResolver resolver = shadowOf(preview.getContentResolver());
+        waitFor(() -> !resolver.getUpdateStatements().isEmpty());
+        ShadowContentResolver.InsertStatement row = resolver.getInsertStatements().get(0);
+        assertTrue(row.getContentValues().getAsString(MediaStore.Video.Media.DISPLAY_NAME).matches("LensVideo_\\d+\\.mp4"));
+        assertEquals("video/mp4", row.getContentValues().getAsString(MediaStore.Video.Media.MIME_TYPE));
+        assertEquals(Integer.valueOf(0), resolver.getUpdateStatements().get(0).getContentValues().getAsInteger(MediaStore.Video.Media.IS_PENDING));
+    }
+}
