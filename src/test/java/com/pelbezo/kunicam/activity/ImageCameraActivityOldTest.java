@@ -17,6 +17,8 @@ import android.provider.MediaStore;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elvaza.coffeecamera.procamera.R;
+import com.otaliastudios.cameraview.controls.Flash;
+import com.otaliastudios.cameraview.controls.Grid;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -65,6 +67,14 @@ public class ImageCameraActivityOldTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    static boolean openedEditor(Activity activity) {
+        boolean opened = false;
+        for (Intent next; (next = shadowOf(activity).getNextStartedActivity()) != null; ) {
+            opened |= next.getComponent() != null && ImageHandleActivity.class.getName().equals(next.getComponent().getClassName());
+        }
+        return opened;
+    }
+
     /** Waits for the app's worker threads (gallery save, result write) to post back. */
     static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
@@ -90,7 +100,8 @@ public class ImageCameraActivityOldTest {
         camera.binding.capturebutton.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         ShadowContentResolver resolver = shadowOf(camera.getContentResolver());
-        waitFor(() -> !resolver.getInsertStatements().isEmpty());
+        // the save thread ends by posting its notice
+        waitFor(() -> org.robolectric.shadows.ShadowToast.getLatestToast() != null);
         assertEquals(config, CGENativeLibrary.lastFilterConfig);
         ShadowContentResolver.InsertStatement row = resolver.getInsertStatements().get(0);
         assertEquals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, row.getUri());
@@ -138,10 +149,54 @@ public class ImageCameraActivityOldTest {
         VideoPreviewActivity preview = Robolectric.buildActivity(VideoPreviewActivity.class, previewIntent).setup().get();
         preview.binding.sharebutton.performClick();
         ShadowContentResolver resolver = shadowOf(preview.getContentResolver());
-        waitFor(() -> !resolver.getUpdateStatements().isEmpty());
+        waitFor(() -> shadowOf(preview.getApplication()).getBroadcastIntents().stream().anyMatch(i -> "android.intent.action.MEDIA_SCANNER_SCAN_FILE".equals(i.getAction())));
         ShadowContentResolver.InsertStatement row = resolver.getInsertStatements().get(0);
         assertTrue(row.getContentValues().getAsString(MediaStore.Video.Media.DISPLAY_NAME).matches("LensVideo_\\d+\\.mp4"));
         assertEquals("video/mp4", row.getContentValues().getAsString(MediaStore.Video.Media.MIME_TYPE));
         assertEquals(Integer.valueOf(0), resolver.getUpdateStatements().get(0).getContentValues().getAsInteger(MediaStore.Video.Media.IS_PENDING));
+    }
+
+    @Test
+    public void gridFlashFacingRatioAndTimerDriveTheCameraAndAutoSaveOffSkipsGallery() throws Exception {
+        android.content.Context context = RuntimeEnvironment.getApplication();
+        android.preference.PreferenceManager.getDefaultSharedPreferences(context).edit()
+                .putBoolean(context.getString(R.string.pkey_autosavetoalbum), false).commit();
+        ImageCameraActivityOld camera = open(cameraIntentFromHome());
+        com.otaliastudios.cameraview.CameraView view = camera.binding.cameraView;
+
+        Grid[] grids = {Grid.DRAW_3X3, Grid.DRAW_4X4, Grid.DRAW_PHI, Grid.OFF};
+        for (Grid grid : grids) {
+            camera.binding.cameraWanggeButton.performClick();
+            assertEquals(grid, view.getGrid());
+        }
+        // a new user starts on the front camera, which has no flash; the switch turns to the back
+        // camera, whose flash modes follow in turn, wrapping to off
+        camera.binding.cameraflashButton.performClick();
+        assertEquals(Flash.OFF, view.getFlash());
+        camera.binding.cameraswitchButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Flash[] flashes = {Flash.ON, Flash.AUTO, Flash.TORCH, Flash.OFF};
+        for (Flash flash : flashes) {
+            camera.binding.cameraflashButton.performClick();
+            assertEquals(flash, view.getFlash());
+        }
+
+        // 3:4 -> 1:1: the next capture is square
+        camera.binding.cameraPreviewButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        // timer 0 -> 3 -> 10 -> 0 -> 3 s, then the volume key starts the countdown
+        for (int i = 0; i < 4; i++) {
+            camera.binding.cameradelaytimeButton.performClick();
+        }
+        assertEquals(3, camera.delaySeconds);
+        camera.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_VOLUME_UP));
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(2500));
+        assertFalse(openedEditor(camera));
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1000));
+        assertTrue(openedEditor(camera));
+        Bitmap photo = (Bitmap) CameraUtils2.defaultSettings.value;
+        assertEquals(photo.getWidth(), photo.getHeight());
+        Thread.sleep(100);
+        assertTrue(shadowOf(camera.getContentResolver()).getInsertStatements().isEmpty());
     }
 }

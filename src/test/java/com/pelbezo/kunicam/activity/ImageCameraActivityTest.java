@@ -46,7 +46,7 @@ public class ImageCameraActivityTest {
         camera.findViewById(R.id.capturebutton).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         ShadowContentResolver resolver = shadowOf(camera.getContentResolver());
-        ImageCameraActivityOldTest.waitFor(() -> !resolver.getInsertStatements().isEmpty());
+        ImageCameraActivityOldTest.waitFor(() -> org.robolectric.shadows.ShadowToast.getLatestToast() != null);
         assertTrue(CGENativeLibrary.lastFilterConfig, CGENativeLibrary.lastFilterConfig.contains(picked.getAssetFilterLooup()));
         assertEquals("image/jpeg", resolver.getInsertStatements().get(0).getContentValues().getAsString(MediaStore.Images.Media.MIME_TYPE));
         Intent editor = shadowOf(camera).getNextStartedActivity();
