@@ -235,6 +235,14 @@ public class FilterAdapter extends RecyclerView.Adapter<FilterAdapter.FilterView
      * @param position 要选中的位置
      */
     public void selectPosition(int position) {
+        // A layout list selects by position.
+        if (layoutList) {
+            int previous = selectedPosition;
+            selectedPosition = position;
+            notifyItemChanged(previous);
+            notifyItemChanged(position);
+            return;
+        }
         // If position is outside the list, nothing matches it and selectedName is left unchanged.
         String curSelect = selectedName;
         int pre = -1;

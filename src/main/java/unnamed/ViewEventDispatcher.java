@@ -16,6 +16,7 @@ import com.zaltevan.activity.commonview.collageview.TCollageTextChildView;
 import com.zaltevan.activity.commonview.collageview.TCollageStickerView;
 import com.zaltevan.activity.commonview.collageview.TCollageTextView;
 import com.zaltevan.activity.commonview.linkrecylerview.LinkRecylerView;
+import com.zaltevan.activity.manager.TTieZhiInfoManager;
 import com.zaltevan.activity.model.CollageRatioInfo;
 import com.zaltevan.activity.model.TFrameListInfo;
 import com.zaltevan.activity.model.TTieZhiInfo;
@@ -151,11 +152,14 @@ public final class ViewEventDispatcher
         switch (kind) {
             case 11: {
                 // The sticker panel: one title and one page per sticker group, then the pending
-                // group (from the store) is selected.
+                // group (from the store) is selected. The favourites group comes first.
                 TCollageStickerView host = (TCollageStickerView) target;
-                host.stickerAdapter.items = arrayList;
+                ArrayList groups = new ArrayList();
+                groups.add(TTieZhiInfoManager.getInstance().createCollectListInfo());
+                groups.addAll(arrayList);
+                host.stickerAdapter.items = groups;
                 host.stickerAdapter.notifyDataSetChanged();
-                host.pagerAdapter.setInfos(arrayList);
+                host.pagerAdapter.setInfos(groups);
                 host.restoreSelection();
                 return;
             }

@@ -207,7 +207,11 @@ public class PuzzleView extends View {
         return pieces;
     }
 
+    // The selected piece; with a single piece there is nothing to choose, so that one.
     public CollagePiece getCurrentPiece() {
+        if (x == null && pieces.size() == 1) {
+            return pieces.get(0);
+        }
         return x;
     }
 
