@@ -7,8 +7,8 @@ import android.view.ScaleGestureDetector;
 import com.zaltevan.activity.commonview.tiezhiview.TTieZhiComposeNewView;
 
 /**
- * Gestures of the sticker surface: kind 0 marks a single tap, so the touch end resolves it as a
- * tap (select, switch or clear) rather than as a drag; kind 2 scales the selected sticker with two
+ * Gestures of the sticker surface: kind 0 marks a single tap off the handles, so the touch end
+ * resolves it as a tap (select, switch or clear) rather than as a drag; kind 2 scales the selected sticker with two
  * fingers.
  */
 public final class GestureTapListener extends GestureDetector.SimpleOnGestureListener
@@ -26,9 +26,15 @@ public final class GestureTapListener extends GestureDetector.SimpleOnGestureLis
         return true;
     }
 
+    /**
+     * A tap on a handle (delete, flip, rotate) keeps its mode: the touch end must not take it for
+     * a tap that selects or clears.
+     */
     @Override
     public final boolean onSingleTapUp(MotionEvent e) {
-        view.editMode = TTieZhiComposeNewView.EditMode.Edit_Tap;
+        if (view.editMode == TTieZhiComposeNewView.EditMode.Edit_Default || view.editMode == TTieZhiComposeNewView.EditMode.Edit_None) {
+            view.editMode = TTieZhiComposeNewView.EditMode.Edit_Tap;
+        }
         return true;
     }
 
