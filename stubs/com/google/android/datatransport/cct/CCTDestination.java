@@ -1,15 +1,22 @@
-// Stand-in for the datatransport library (com.google.android.datatransport, not in this build), as the
-// billing client (served billing 7.1.1) names it for its own usage logs: nothing is sent from here.
+// Stand-in for datatransport's com.google.android.datatransport.cct.CCTDestination (not served
+// here): the Clearcut logging backend, named by the billing client.
 package com.google.android.datatransport.cct;
 
 import com.google.android.datatransport.runtime.Destination;
 
-/** The logging backend's destination. */
 public final class CCTDestination implements Destination {
     public static final CCTDestination INSTANCE = new CCTDestination();
+
+    private CCTDestination() {
+    }
 
     @Override
     public String getName() {
         return "cct";
+    }
+
+    @Override
+    public byte[] getExtras() {
+        return null;
     }
 }

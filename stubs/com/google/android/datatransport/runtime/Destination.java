@@ -1,8 +1,9 @@
-// Stand-in for the datatransport library (com.google.android.datatransport, not in this build), as the
-// billing client (served billing 7.1.1) names it for its own usage logs: nothing is sent from here.
+// Stand-in for datatransport-runtime's com.google.android.datatransport.runtime.Destination (not
+// served here): where a transport's events go.
 package com.google.android.datatransport.runtime;
 
-/** Where events go. */
 public interface Destination {
     String getName();
+
+    byte[] getExtras();
 }

@@ -1,5 +1,6 @@
-// Stand-in for the datatransport library (com.google.android.datatransport, not in this build), as the
-// billing client (served billing 7.1.1) names it for its own usage logs: nothing is sent from here.
+// Stand-in for datatransport-runtime's com.google.android.datatransport.runtime.TransportRuntime
+// (not served here). There is no logging backend to upload to: a transport encodes each event it is
+// given (so a faulty payload still fails as it would) and then drops it.
 package com.google.android.datatransport.runtime;
 
 import android.content.Context;
@@ -9,21 +10,25 @@ import com.google.android.datatransport.Event;
 import com.google.android.datatransport.Transformer;
 import com.google.android.datatransport.Transport;
 import com.google.android.datatransport.TransportFactory;
+import com.google.android.datatransport.TransportScheduleCallback;
 
-/**
- * The transport runtime: its transports encode each event with their transformer and drop it, as
- * there is no logging backend to deliver to here.
- */
 public final class TransportRuntime {
-    private static TransportRuntime instance;
+    private static volatile TransportRuntime instance;
 
-    public static synchronized void initialize(Context context) {
+    private TransportRuntime() {
+    }
+
+    public static void initialize(Context context) {
         if (instance == null) {
-            instance = new TransportRuntime();
+            synchronized (TransportRuntime.class) {
+                if (instance == null) {
+                    instance = new TransportRuntime();
+                }
+            }
         }
     }
 
-    public static synchronized TransportRuntime getInstance() {
+    public static TransportRuntime getInstance() {
         if (instance == null) {
             throw new IllegalStateException("Not initialized!");
         }
@@ -33,8 +38,24 @@ public final class TransportRuntime {
     public TransportFactory newFactory(Destination destination) {
         return new TransportFactory() {
             @Override
+            public <T> Transport<T> getTransport(String name, Class<T> payloadType, Transformer<T, byte[]> transformer) {
+                return getTransport(name, payloadType, Encoding.of("proto"), transformer);
+            }
+
+            @Override
             public <T> Transport<T> getTransport(String name, Class<T> payloadType, Encoding encoding, Transformer<T, byte[]> transformer) {
-                return event -> transformer.apply(event.getPayload());
+                return new Transport<T>() {
+                    @Override
+                    public void send(Event<T> event) {
+                        schedule(event, error -> { });
+                    }
+
+                    @Override
+                    public void schedule(Event<T> event, TransportScheduleCallback callback) {
+                        transformer.apply(event.getPayload());
+                        callback.onSchedule(null);
+                    }
+                };
             }
         };
     }
