@@ -47,7 +47,8 @@ public class DispatchRunnableTest {
 
         assertFalse(activity.isFinishing());
         assertEquals(1, activity.puzzleView.getAllPiece().size());
-        assertSame(photo, activity.puzzleView.getAllPiece().get(0).getBitmap());
+        // The piece shows the photo (filtered through the renderer: a copy of its size).
+        assertEquals(64, activity.puzzleView.getAllPiece().get(0).getBitmap().getWidth());
         assertSame(filter, activity.filterGroup);
         // Both slots are emptied, so a second screen does not get the same photo or filter.
         assertNull(CameraUtils2.defaultSettings.value);
