@@ -22,12 +22,13 @@ import gartevex.util.FilterType;
 
 import unnamed.AppFilterUtils;
 import unnamed.DownloadManager;
+import unnamed.FilterInfoProvider;
 import unnamed.PurchaseDetailInfo;
 
 import galdevio.camera.com.adslib.nativead.NativeAdLoader;
 import galdevio.camera.com.commonlib.BaseApplication;
 
-public class FilterInfoShareHelper {
+public class FilterInfoShareHelper implements FilterInfoProvider {
     /**
      * Always returns false; no activity is started.
      */

@@ -61,8 +61,8 @@ public class AppStartTest {
         assertTrue(splash.isFinishing());
 
         // The splash's start-up work: the renderer's image loader reads the app's assets, and the
-        // background and sticker catalogs are filled (on the splash's own thread).
-        for (int i = 0; i < 250 && TTieZhiInfoManager.getInstance().onlineInfos.isEmpty(); i++) {
+        // background and sticker catalogs are filled (on the splash's own thread, the loader last).
+        for (int i = 0; i < 250 && CGENativeLibrary.getLoadImageCallback() == null; i++) {
             Thread.sleep(20);
         }
         assertNotNull(CGENativeLibrary.getLoadImageCallback().loadImage("lorigin.jpg", null));
