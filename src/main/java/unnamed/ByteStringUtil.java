@@ -49,7 +49,11 @@ public final class ByteStringUtil {
     }
 
     /** Makes the view visible, then runs onEnd (when given). */
+    /** A view not created yet (null) is left alone. */
     public static void show(View view, Runnable onEnd) {
+        if (view == null) {
+            return;
+        }
         view.setVisibility(View.VISIBLE);
         if (onEnd != null) {
             onEnd.run();
@@ -57,7 +61,9 @@ public final class ByteStringUtil {
     }
 
     public static void hide(View view) {
-        view.setVisibility(View.GONE);
+        if (view != null) {
+            view.setVisibility(View.GONE);
+        }
     }
 
     public static void showView(View view) {

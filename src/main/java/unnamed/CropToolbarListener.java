@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.view.View;
 
@@ -32,7 +33,7 @@ public final class CropToolbarListener implements View.OnClickListener {
                 Bitmap cropped = activity.cropImageView.getCroppedImage();
                 if (cropped != null) {
                     CameraUtils2.defaultSettings.value = cropped;
-                    activity.setResult(Activity.RESULT_OK);
+                    activity.setResult(Activity.RESULT_OK, new Intent());
                 } else {
                     activity.setResult(Activity.RESULT_CANCELED);
                 }

@@ -21,10 +21,12 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elvaza.coffeecamera.procamera.R;
 import com.example.basecommonlib.base.LockState;
+import com.pelbezo.kunicam.util.PresetNameStore;
 import com.zaltevan.activity.activity.ImageCropActivity;
 
 import org.junit.Before;
@@ -231,6 +233,7 @@ public class ImageHandleActivityTest {
         clickItem(crop.ratioRecyclerView, 1);
         crop.sureButton.performClick();
         assertEquals(Activity.RESULT_OK, shadowOf(crop).getResultCode());
+        assertNotNull(shadowOf(crop).getResultIntent());
         shadowOf(editor).receiveResult(cropIntent, Activity.RESULT_OK, null);
         settle(() -> editor.binding.imageGlView.mImageHandler.getResultBitmap() != photo);
         Bitmap shown = editor.binding.imageGlView.mImageHandler.getResultBitmap();
@@ -249,5 +252,36 @@ public class ImageHandleActivityTest {
         assertEquals(48, turned.getWidth());
         assertEquals(64, turned.getHeight());
     }
-}
 
+    @Test
+    public void aSavedPresetOutlivesARestartGivesTheSameLookAndALongPressDeletesIt() {
+        ImageHandleActivity editor = openEditor(photo);
+        clickItem(editor.binding.lookupfilterlistview, 3);
+        String look = editor.groupFilter.getFilterConfigNew();
+        editor.binding.presetbarbutton.performClick();
+        clickItem(editor.binding.presettypelistview, 0);
+        settle(() -> editor.presetAdapter.models.size() == 2);
+        String preview = PresetNameStore.presets.get(0).imagePath;
+        assertTrue(preview, new java.io.File(preview).length() > 0);
+
+        PresetNameStore.presets.clear(); // the process ends: only what was stored remains
+        ImageHandleActivity restarted = openEditor(photo);
+        assertNotEquals(look, restarted.groupFilter.getFilterConfigNew());
+        restarted.binding.presetbarbutton.performClick();
+        clickItem(restarted.binding.presettypelistview, 1);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(look, restarted.binding.imageGlView.getFilterConfig());
+        assertEquals(look, restarted.groupFilter.getFilterConfigNew());
+
+        RecyclerView.ViewHolder row = restarted.binding.presettypelistview.findViewHolderForAdapterPosition(1);
+        row.itemView.performLongClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment dialog = (DialogFragment) restarted.getSupportFragmentManager().findFragmentByTag("BottomDialog");
+        dialog.getView().findViewById(R.id.textview1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, restarted.presetAdapter.models.size());
+        assertFalse(new java.io.File(preview).exists());
+        PresetNameStore.load(restarted);
+        assertTrue(PresetNameStore.presets.isEmpty());
+    }
+}
