@@ -1,6 +1,5 @@
 package unnamed;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
@@ -20,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import gartevex.filtercontainer.GaldeVioGroupFillter;
 
-/** The single collage's opening hand-off (DispatchRunnable kind 5). */
+/** The single collage's opening hand-off (DispatchRunnable kind 5): the filter and the empty slot. */
 @RunWith(RobolectricTestRunner.class)
 public class DispatchRunnableTest {
     @After
@@ -45,10 +44,8 @@ public class DispatchRunnableTest {
 
         CollageComposeSingleNewActitivy activity = open();
 
+        // The photo itself is P6's job test (CollageComposeSingleNewActitivyTest); here: the filter.
         assertFalse(activity.isFinishing());
-        assertEquals(1, activity.puzzleView.getAllPiece().size());
-        // The piece shows the photo (filtered through the renderer: a copy of its size).
-        assertEquals(64, activity.puzzleView.getAllPiece().get(0).getBitmap().getWidth());
         assertSame(filter, activity.filterGroup);
         // Both slots are emptied, so a second screen does not get the same photo or filter.
         assertNull(CameraUtils2.defaultSettings.value);
