@@ -57,11 +57,17 @@ public class ImageCameraActivityOldTest {
     }
 
     static void tapRow(RecyclerView list, int position) {
+        list.stopScroll();
         list.scrollToPosition(position);
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 200);
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        if (holder == null) {
+            // a list that the window has not laid out yet (shown a moment ago)
+            list.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                    android.view.View.MeasureSpec.makeMeasureSpec(200, android.view.View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 200);
+            holder = list.findViewHolderForAdapterPosition(position);
+        }
         assertNotNull("row " + position + " not shown", holder);
         holder.itemView.performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -198,5 +204,24 @@ public class ImageCameraActivityOldTest {
         assertEquals(photo.getWidth(), photo.getHeight());
         Thread.sleep(100);
         assertTrue(shadowOf(camera.getContentResolver()).getInsertStatements().isEmpty());
+    }
+
+    @Test
+    public void eachTabShowsItsListAndEachPickChangesTheFilterConfig() {
+        ImageCameraActivityOld camera = open(cameraIntentFromHome());
+        com.elvaza.procamera.databinding.ActivityImageCameraOldBinding b = camera.binding;
+        // the tab bar's order: lookup, black and white, light leak, colour, gradient, dust, 3D, mask
+        RecyclerView[] lists = {b.filterlistview2, b.grainlistview, b.leaklistcontianer.filterListView,
+                b.colorlistcontainer.filterListView, b.imagegradientlistcontainer.filterListView,
+                b.imagedustlistview2, b.threedlistview2, b.lomomaskcontianer.filterListView};
+        for (int tab = 0; tab < lists.length; tab++) {
+            tapRow(b.bottomtypebtnview, tab);
+            assertTrue("tab " + tab, lists[tab].isShown());
+            String before = camera.filterGroup.getFilterConfigNew();
+            tapRow(lists[tab], 2);
+            assertFalse("tab " + tab, before.equals(camera.filterGroup.getFilterConfigNew()));
+        }
+        // a gradient pick turns the colour blend off (the colour was picked just before it)
+        assertEquals(0.0f, camera.filterGroup.getAdjustConfig(gartevex.util.FilterType.ColorBlend).currentintensity, 0.0f);
     }
 }

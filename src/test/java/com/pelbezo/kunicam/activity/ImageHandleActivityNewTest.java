@@ -2,6 +2,9 @@ package com.pelbezo.kunicam.activity;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,9 +14,11 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.util.Size;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.elvaza.coffeecamera.procamera.R;
 import com.zaltevan.activity.activity.VideoCropActivity;
 
 import org.junit.Before;
@@ -25,6 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -34,14 +40,18 @@ import java.nio.file.Files;
 import gartevex.filtercontainer.FilterGroupHelpr;
 import gartevex.model.filter.LookupFilterInfo;
 import gartevex.util.FilterType;
+import unnamed.AspectFitUtils;
 import unnamed.CameraUtils2;
 import unnamed.EditSettingsHolder;
+import unnamed.FlipCropSettings;
 
 /** The video editor, opened as the picker opens it with a picked video. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ImageHandleActivityNewTest {
     private File clip;
+    private int videoWidth = 640;
+    private int videoHeight = 480;
 
     /** A 640x480, 3 s clip as the device's player and metadata reader see it. */
     @Before
@@ -52,8 +62,8 @@ public class ImageHandleActivityNewTest {
         Uri uri = Uri.fromFile(clip);
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(context, uri), new ShadowMediaPlayer.MediaInfo(3000, 0));
         ShadowMediaPlayer.setCreateListener((player, shadow) -> {
-            ReflectionHelpers.setField(shadow, "videoWidth", 640);
-            ReflectionHelpers.setField(shadow, "videoHeight", 480);
+            ReflectionHelpers.setField(shadow, "videoWidth", videoWidth);
+            ReflectionHelpers.setField(shadow, "videoHeight", videoHeight);
         });
         DataSource.setFileDescriptorTransform((fd, offset) -> clip.getPath());
         DataSource source = DataSource.toDataSource(clip.getPath());
@@ -102,5 +112,60 @@ public class ImageHandleActivityNewTest {
         File exported = VideoPreviewActivity.previewFile;
         assertTrue(exported.getName(), exported.getName().matches("EXPORTVIDEO_\\d+\\.mp4"));
         assertArrayEquals(Files.readAllBytes(clip.toPath()), Files.readAllBytes(exported.toPath()));
+    }
+
+    @Test
+    public void playButtonPausesAndResumesAndHidesAfterIdleSeconds() throws Exception {
+        ImageHandleActivityNew editor = open();
+        android.media.MediaPlayer player = editor.binding.videoFilterGlView.mediaPlayer;
+        assertTrue(player.isPlaying());
+        assertEquals(android.view.View.VISIBLE, editor.binding.videoPlayButton.getVisibility());
+        editor.binding.videoPlayButton.performClick();
+        assertFalse(player.isPlaying());
+        editor.binding.videoPlayButton.performClick();
+        assertTrue(player.isPlaying());
+        // the timer counts idle seconds on its own thread and hides the button after a few
+        for (int i = 0; i < 70 && editor.binding.videoPlayButton.getVisibility() == android.view.View.VISIBLE; i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(editor.binding.videoPlayButton.getVisibility() != android.view.View.VISIBLE);
+    }
+
+    @Test
+    public void cancelledCropKeepsSettingsAndTooSmallVideoIsNotExported() throws Exception {
+        videoWidth = 8;
+        videoHeight = 8;
+        ImageHandleActivityNew editor = open();
+        FlipCropSettings settings = EditSettingsHolder.cropSettings;
+        editor.binding.cropbutton.performClick();
+        Intent cropIntent = shadowOf(editor).getNextStartedActivityForResult().intent;
+        VideoCropActivity crop = Robolectric.buildActivity(VideoCropActivity.class, cropIntent).setup().get();
+        crop.verticalFlipButton.performClick();
+        crop.closeButton.performClick();
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(crop).getResultCode());
+        shadowOf(editor).receiveResult(cropIntent, Activity.RESULT_CANCELED, null);
+        assertSame(settings, EditSettingsHolder.cropSettings);
+        assertEquals(new android.graphics.Rect(0, 0, 8, 8), settings.cropRect);
+
+        // an 8x8 video is under the 16 px export minimum
+        editor.binding.savebutton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(editor.exportTask);
+        assertEquals(editor.getString(R.string.export_failed), ShadowToast.getTextOfLatestToast());
+        File[] exports = AspectFitUtils.getExportDir(editor).listFiles((dir, name) -> name.startsWith("EXPORTVIDEO_"));
+        assertTrue(exports == null || exports.length == 0);
+    }
+
+    @Test
+    public void exportSizeFollowsQualityKeepsEvenSidesAndScalesSmallVideosUp() {
+        // small videos are scaled up (at most 3x) toward 720 px, large ones down to the quality
+        assertEquals(new Size(720, 540), ImageHandleActivityNew.calcPreviewSize(new android.graphics.Rect(0, 0, 320, 240), 1080, true));
+        assertEquals(new Size(320, 240), ImageHandleActivityNew.calcPreviewSize(new android.graphics.Rect(0, 0, 320, 240), 1080, false));
+        assertEquals(new Size(600, 600), ImageHandleActivityNew.calcPreviewSize(new android.graphics.Rect(0, 0, 200, 200), 1080, true));
+        assertEquals(new Size(1080, 810), ImageHandleActivityNew.calcPreviewSize(new android.graphics.Rect(0, 0, 4000, 3000), 1080, true));
+        // odd sides become even; a quality under 240 counts as 240
+        assertEquals(new Size(1000, 500), ImageHandleActivityNew.calcPreviewSize(new android.graphics.Rect(0, 0, 1001, 501), 2000, true));
+        assertEquals(new Size(240, 120), ImageHandleActivityNew.calcPreviewSize(new android.graphics.Rect(0, 0, 1000, 500), 100, false));
     }
 }

@@ -2,6 +2,7 @@ package com.pelbezo.kunicam.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -56,5 +57,18 @@ public class MagHandleActivityTest {
         Intent share = shadowOf(mag).getNextStartedActivity();
         assertEquals(PhotoShareActivity.class.getName(), share.getComponent().getClassName());
         assertNotNull(share.getStringExtra("PhotoShareActivity_ToShareImageUri"));
+    }
+
+    @Test
+    public void lockedTemplateBlocksSave() {
+        MagHandleActivity mag = openWithPhoto();
+        // templates from the eighth on wait for an ad or a purchase, and ads never fill here
+        ImageCameraActivityOldTest.tapRow(mag.binding.maglistview, 7);
+        assertEquals(android.view.View.VISIBLE, mag.binding.savelockview.getVisibility());
+        mag.binding.savebutton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(mag.getString(com.elvaza.coffeecamera.procamera.R.string.please_unlock_all), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertTrue(shadowOf(mag.getContentResolver()).getInsertStatements().isEmpty());
+        assertNull(shadowOf(mag).getNextStartedActivity());
     }
 }
