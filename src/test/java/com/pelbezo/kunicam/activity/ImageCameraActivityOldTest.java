@@ -153,6 +153,7 @@ public class ImageCameraActivityOldTest {
         assertTrue(clip.getName(), clip.getName().matches("video_\\d+\\.mp4") && clip.length() > 0);
 
         VideoPreviewActivity preview = Robolectric.buildActivity(VideoPreviewActivity.class, previewIntent).setup().get();
+        assertEquals(Uri.fromFile(clip).toString(), shadowOf(preview.binding.videoView).getVideoURIString());
         preview.binding.sharebutton.performClick();
         ShadowContentResolver resolver = shadowOf(preview.getContentResolver());
         waitFor(() -> shadowOf(preview.getApplication()).getBroadcastIntents().stream().anyMatch(i -> "android.intent.action.MEDIA_SCANNER_SCAN_FILE".equals(i.getAction())));
@@ -186,6 +187,16 @@ public class ImageCameraActivityOldTest {
             camera.binding.cameraflashButton.performClick();
             assertEquals(flash, view.getFlash());
         }
+
+        // random: a new filter group reaches the camera
+        com.otaliastudios.cameraview.filter.CameraViewGroupFillter before = camera.filterGroup;
+        camera.binding.randombutton.performClick();
+        assertTrue(before != camera.filterGroup);
+        // the exposure button shows and hides the exposure switch
+        int exposure = camera.binding.exposureswitch.getVisibility();
+        camera.binding.exposurebutton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(exposure != camera.binding.exposureswitch.getVisibility());
 
         // 3:4 -> 1:1: the next capture is square
         camera.binding.cameraPreviewButton.performClick();
