@@ -168,4 +168,44 @@ public class ImageHandleActivityNewTest {
         assertEquals(new Size(1000, 500), ImageHandleActivityNew.calcPreviewSize(new android.graphics.Rect(0, 0, 1001, 501), 2000, true));
         assertEquals(new Size(240, 120), ImageHandleActivityNew.calcPreviewSize(new android.graphics.Rect(0, 0, 1000, 500), 100, false));
     }
+
+    @Test
+    public void textureAndAdjustmentPicksChangeTheVideoFilter() throws Exception {
+        ImageHandleActivityNew editor = open();
+        // textures: the light leak type opens its list, a leak goes to the frame renderer
+        editor.binding.texturebarbutton.performClick();
+        ImageCameraActivityOldTest.tapRow(editor.binding.texturetypelistview, 2);
+        assertEquals(android.view.View.VISIBLE, editor.binding.leaklistview.getVisibility());
+        gartevex.model.filter.LightLeakFilterInfo leak = (gartevex.model.filter.LightLeakFilterInfo) editor.leakAdapter.items.get(2);
+        ImageCameraActivityOldTest.tapRow(editor.binding.leaklistview, 2);
+        int leakNum = FilterGroupHelpr.INSTANCE.getFilterNum(FilterType.LightLeak);
+        assertTrue(editor.binding.videoFilterGlView.mFrameRenderer.getItemFilterConfig(leakNum).contains(leak.assetFilterLooup));
+
+        // adjustments: brightness opens its slider; a drag changes the filter the export takes
+        editor.binding.editbarbutton.performClick();
+        ImageCameraActivityOldTest.tapRow(editor.binding.adjusttypelistview, 0);
+        assertEquals(FilterType.BRIGHTNESS, editor.currentFilterType);
+        galdevio.camera.com.commonlib.TwoLineSeekBar slider = editor.binding.blendfilterextrafuncview.binding.normalAdjustView.binding.adjustSeekBar;
+        // the settings panel slides up from below the screen
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600));
+        assertTrue(slider.isShown());
+        assertTrue(editor.binding.blendfilterextrafuncview.getTranslationY() < 0);
+        String before = editor.filterGroup.getFilterConfigNew();
+        drag(slider, 0.5f, 0.9f);
+        assertFalse(before.equals(editor.filterGroup.getFilterConfigNew()));
+    }
+
+    static void drag(android.view.View view, float from, float to) {
+        if (view.getWidth() == 0) {
+            view.measure(android.view.View.MeasureSpec.makeMeasureSpec(800, android.view.View.MeasureSpec.EXACTLY),
+                    android.view.View.MeasureSpec.makeMeasureSpec(60, android.view.View.MeasureSpec.EXACTLY));
+            view.layout(0, 0, 800, 60);
+        }
+        float y = view.getHeight() / 2f;
+        long t = android.os.SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, view.getWidth() * from, y, 0));
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_MOVE, view.getWidth() * to, y, 0));
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 100, android.view.MotionEvent.ACTION_UP, view.getWidth() * to, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
 }
