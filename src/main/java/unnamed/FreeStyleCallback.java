@@ -56,7 +56,11 @@ public final class FreeStyleCallback implements AnimationCallback, OnConfirmList
             Canvas canvas = new Canvas(output);
             composeView.drawStickers(canvas, scale);
             if (activity.drawingView != null) {
+                // The drawing is at view size, so it is scaled like the pictures.
+                int drawCount = canvas.save();
+                canvas.scale(scale, scale);
                 activity.drawingView.draw(canvas);
+                canvas.restoreToCount(drawCount);
             }
             Uri uri = AppUtils.saveBitmapToGallery(activity, output);
             if (uri != null) {
