@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
@@ -18,6 +19,7 @@ import android.graphics.RectF;
 import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.provider.MediaStore;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -83,6 +85,9 @@ public class CollageComposeActitivyTest {
         assertTrue(activity.puzzleView.getAllPiece().get(0).area.getRadian() > 10f);
 
         Bitmap saved = save(activity);
+        try (Cursor rows = activity.getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, null, null, null, null)) {
+            assertEquals(1, rows.getCount());
+        }
         assertEquals(4f / 3f, saved.getWidth() / (float) saved.getHeight(), 0.02f);
         int[] colors = {Color.RED, Color.GREEN, Color.BLUE};
         for (int i = 0; i < 3; i++) {

@@ -25,6 +25,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.io.InputStream;
 
+import org.wysaid.nativePort.CGENativeLibrary;
 import unnamed.CameraUtils2;
 
 /** The legacy single-photo editor. */
@@ -39,7 +40,7 @@ public class CollageComposeSingleActivityTest {
     }
 
     @Test
-    public void aPhotoCroppedSquareInAFourByThreeShapeWithRoundCornersSavesOneImage() throws Exception {
+    public void aPhotoCroppedSquareFilteredInAFourByThreeShapeWithRoundCornersSavesOneImage() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         Bitmap photo = Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888);
         photo.eraseColor(Color.RED);
@@ -62,10 +63,17 @@ public class CollageComposeSingleActivityTest {
         Bitmap cropped = (Bitmap) activity.bitmapList.get(0);
         assertEquals(cropped.getWidth(), cropped.getHeight());
 
+        activity.findViewById(R.id.filter_tv).performClick();
+        CollageComposeActitivyTest.settle(null);
+        CollageComposeActitivyTest.clickItem(activity.filterContainerView.binding.lookupfilterlistview, 2);
+        CollageComposeActitivyTest.settle(() -> !activity.isFiltering);
+        assertTrue(activity.groupFilter.getFilterConfigNew().contains("lookup_fuji_2"));
+        assertEquals(activity.groupFilter.getFilterConfigNew(), CGENativeLibrary.lastFilterConfig);
+        CollageComposeActitivyTest.settle(null);
+
         activity.findViewById(R.id.layout_tv).performClick();
         CollageComposeActitivyTest.settle(null);
         activity.shapeView.ratio43View.performClick();
-        activity.onBackPressed();
         CollageComposeActitivyTest.settle(null);
         activity.findViewById(R.id.effects_tv).performClick();
         CollageComposeActitivyTest.settle(null);

@@ -100,7 +100,7 @@ public class CollageComposeSingleNewActitivyTest {
     }
 
     @Test
-    public void originalShowsThePhotoWholeAndFixedWhileFitTakesThePickedLayoutWithSpacing() throws Exception {
+    public void originalShowsThePhotoWholeAndFixedFitTakesThePickedLayoutAndACropKeepsTheMode() throws Exception {
         CollageComposeSingleNewActitivy activity = open();
         CollagePiece piece = activity.puzzleView.getAllPiece().get(0);
         assertEquals(0f, activity.puzzleView.getPiecePaddingDp(), 0f);
@@ -123,6 +123,17 @@ public class CollageComposeSingleNewActitivyTest {
         assertTrue(activity.isOriginView);
         assertFalse(activity.puzzleView.touchEnable);
         assertEquals(activity.puzzleView.getWidth(), piece.area.rect.width(), 1f);
+
+        // A crop needs no tap first: the only piece is the one cropped, and the mode stays.
+        activity.findViewById(R.id.crop_tv).performClick();
+        Intent cropIntent = shadowOf(activity).getNextStartedActivity();
+        ImageCropActivity crop = Robolectric.buildActivity(ImageCropActivity.class, cropIntent).setup().get();
+        CollageComposeActitivyTest.clickItem(crop.ratioRecyclerView, 1); // 1:1
+        crop.sureButton.performClick();
+        shadowOf(activity).receiveResult(cropIntent, shadowOf(crop).getResultCode(), shadowOf(crop).getResultIntent());
+        CollageComposeActitivyTest.settle(() -> !activity.isSaving);
+        assertEquals(activity.sourceBitmap.getWidth(), activity.sourceBitmap.getHeight());
+        assertTrue(activity.isOriginView);
     }
 
     private CollageComposeSingleNewActitivy open() throws Exception {
