@@ -296,8 +296,13 @@ public class CollageComposeSingleNewActitivy extends AdBaseActivity
                 if (tieZhiComposeView != null)
                     tieZhiComposeView.drawStickers(c, scaleFactor);
 
-                if (drawingView != null)
+                if (drawingView != null) {
+                    // The drawing is at view size, so it is scaled like the photo.
+                    int drawCount = c.save();
+                    c.scale(scaleFactor, scaleFactor);
                     drawingView.draw(c);
+                    c.restoreToCount(drawCount);
+                }
 
                 Uri uri;
                 // Gallery writes are serialized with any other code that locks on AppUtils.class.
