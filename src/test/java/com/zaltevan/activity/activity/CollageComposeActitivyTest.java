@@ -55,6 +55,7 @@ import gartevex.base.BaseFilterInfo;
 import gartevex.filtercontainer.GaldeVioGroupFillter;
 import org.wysaid.nativePort.CGENativeLibrary;
 import unnamed.FilterAdapter;
+import unnamed.NumberStraightLayout;
 
 /** The grid collage, opened as the collage photo picker opens it, driven through its views. */
 @RunWith(RobolectricTestRunner.class)
@@ -76,6 +77,9 @@ public class CollageComposeActitivyTest {
         activity.findViewById(R.id.layout_tv).performClick();
         settle(null);
         clickItem(activity.handleContainer.layoutRatioView.frameList, 1);
+        NumberStraightLayout picked = (NumberStraightLayout) activity.handleContainer.layoutRatioView.frameAdapter.items.get(1);
+        NumberStraightLayout shown = (NumberStraightLayout) activity.puzzleView.getPuzzleLayout();
+        assertEquals(picked.type + "/" + picked.theme, shown.type + "/" + shown.theme);
         activity.handleContainer.layoutRatioView.ratioShowButton.performClick();
         clickItem(activity.handleContainer.layoutRatioView.ratioList, 4); // 4:3
         clickItem(activity.handleContainer.titleRecyclerView, 1); // border
