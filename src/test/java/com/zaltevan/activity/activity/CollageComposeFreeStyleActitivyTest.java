@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -87,6 +88,21 @@ public class CollageComposeFreeStyleActitivyTest {
         assertTrue(seen.toString(), seen.contains(Color.RED) && seen.contains(Color.GREEN) && seen.contains(Color.BLUE));
         // The border was turned off.
         assertFalse(seen.contains(Color.WHITE));
+    }
+
+    @Test
+    public void picturesAddedFromThePickerJoinAsItemsUpToNine() throws Exception {
+        CollageComposeFreeStyleActitivy activity = open(Color.RED, Color.GREEN, Color.BLUE, Color.RED, Color.GREEN, Color.BLUE, Color.RED, Color.GREEN);
+        Uri added = Uri.fromFile(new File(RuntimeEnvironment.getApplication().getCacheDir(), "free0.png"));
+        for (int expected = 9; expected <= 10; expected++) {
+            activity.findViewById(R.id.addimage_tv).performClick();
+            Intent picker = shadowOf(activity).getNextStartedActivity();
+            assertEquals(SinglePhotoSelectorActivity.class.getName(), picker.getComponent().getClassName());
+            shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(added));
+            CollageComposeActitivyTest.settle(null);
+            assertEquals(expected, activity.filterList.size());
+            assertEquals(9, activity.composeView.stickerViews.size());
+        }
     }
 
     private CollageComposeFreeStyleActitivy open(int... colors) throws Exception {
