@@ -243,6 +243,25 @@ public class CollageDecorationsTest {
         assertColor(PHOTO, saved.getPixel((int) (190 * scale), (int) (200 * scale)), 8);
     }
 
+    @Test
+    public void closedDrawingPanelLetsTouchesThroughToTheStickers() throws Exception {
+        CollageComposeActitivy grid = openGrid().get();
+        TStickerView sticker = addSticker(grid, 0);
+        grid.onBackPressed();
+        settle(() -> !grid.handleShowing);
+        grid.findViewById(R.id.draw_tv).performClick();
+        settle(() -> grid.drawView != null && grid.handleShowing);
+        drag(grid.puzzleContainer, 40, 60, 340, 60);
+        grid.drawView.findViewById(R.id.down_iv).performClick();
+        settle(() -> !grid.handleShowing);
+
+        // The canvas lies over the stickers but no longer takes touches: the drag moves the sticker.
+        PointF start = sticker.getCenterPointF();
+        drag(grid.puzzleContainer, start.x, start.y, start.x + 80, start.y + 80);
+        assertEquals(start.x + 80, sticker.getCenterPointF().x, 2);
+        assertFalse(grid.drawingView.isUndoStackEmpty());
+    }
+
     // ---- the grid collage as the app starts it ----
 
     private static ActivityController<CollageComposeActitivy> openGrid() throws Exception {
