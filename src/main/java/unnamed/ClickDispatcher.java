@@ -330,8 +330,10 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // With no delegate, the font list still scrolls but the preview is
                     // untouched.
                     if (waterMarkDateContainerView.delegate != null) {
-                        waterMarkDateContainerView.delegate.setDateFont(fontName);
+                        // The format first: with none chosen yet it sets the digital font, which
+                        // the picked font then replaces.
                         waterMarkDateContainerView.applyDateFormat();
+                        waterMarkDateContainerView.delegate.setDateFont(fontName);
                         waterMarkDateContainerView.delegate.rebuildWatermark();
                     }
                     waterMarkDateContainerView.fontRecyclerView.smoothScrollToPosition(position);
