@@ -28,6 +28,8 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.elvaza.coffeecamera.procamera.R;
 import com.zaltevan.activity.activity.CollageComposeActitivy;
+import com.zaltevan.activity.activity.store.StoreActivity;
+import com.zaltevan.activity.commonview.colorview.ColorListAdapter;
 import com.zaltevan.activity.commonview.fontview.FontItemView;
 import com.zaltevan.activity.commonview.fontview.FontTFontView;
 import com.zaltevan.activity.commonview.tiezhiview.TStickerView;
@@ -35,6 +37,7 @@ import com.zaltevan.activity.commonview.tiezhiview.TTieZhiCollectionPageRecylerV
 import com.zaltevan.activity.commonview.tiezhiview.TTieZhiComposeNewView;
 import com.zaltevan.activity.commonview.tiezhiview.TTieZhiItemAdapter;
 import com.zaltevan.activity.manager.TTieZhiInfoManager;
+import com.zaltevan.activity.model.TFrameItemInfo;
 import com.zaltevan.activity.model.TTieZhiInfo;
 import com.zaltevan.activity.model.TTieZhiTextInfo;
 
@@ -47,6 +50,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -128,6 +132,26 @@ public class CollageDecorationsTest {
         assertEquals(0, compose.composeContainer.getChildCount());
         Bitmap saved = save(grid);
         assertEquals(0, count(saved, Color.rgb(0xea, 0x1e, 0x63)));
+    }
+
+    @Test
+    public void proStickerGroupStaysLockedUntilBought() throws Exception {
+        ActivityController<CollageComposeActitivy> first = openGrid();
+        TTieZhiCollectionPageRecylerView fun = stickerPage(first.get(), 1);
+        fun.unlockAllButton.performClick();
+        settle(() -> true);
+        // Billing answers unpaid here: the cover stays over the group's stickers.
+        assertEquals(View.VISIBLE, fun.lockViewContainer.getVisibility());
+        assertTrue(fun.lockViewContainer.isClickable());
+        first.pause().stop().destroy();
+
+        LockStateUtils.setPurchased(RuntimeEnvironment.getApplication(), "alllock", true);
+        CollageComposeActitivy second = openGrid().get();
+        TTieZhiCollectionPageRecylerView bought = stickerPage(second, 1);
+        assertEquals(View.GONE, bought.lockViewContainer.getVisibility());
+        assertEquals(View.GONE, bought.unlockAllButton.getVisibility());
+        bought.recyclerView.getChildAt(0).performClick();
+        settle(() -> second.tieZhiComposeView.stickerViews.size() == 1);
     }
 
     @Test
@@ -262,7 +286,58 @@ public class CollageDecorationsTest {
         assertFalse(grid.drawingView.isUndoStackEmpty());
     }
 
+    @Test
+    public void backgroundColourFillsTheCollageAndMoreOpensTheStore() throws Exception {
+        CollageComposeActitivy grid = openGrid().get();
+        TCollageHandleBGView bg = backgroundPanel(grid);
+        bg.colorList.getChildAt(3).performClick();
+        int colour = ((TFrameItemInfo) ((List) ((ColorListAdapter) bg.colorList.getAdapter()).items).get(3)).bgColor;
+
+        RecyclerView groups = bg.linkRecycler.findViewById(R.id.link_list_recylerview);
+        groups.getChildAt(groups.getChildCount() - 1).performClick();
+        settle(() -> shadowOf(grid).peekNextStartedActivityForResult() != null);
+        ShadowActivity.IntentForResult store = shadowOf(grid).getNextStartedActivityForResult();
+        assertEquals(StoreActivity.class.getName(), store.intent.getComponent().getClassName());
+        assertEquals(1212, store.requestCode);
+        assertEquals(2, store.intent.getIntExtra("STORE_ITEM_NUM", -1));
+
+        Bitmap saved = save(grid);
+        assertColor(colour, saved.getPixel(4, 4), 4);
+    }
+
+    @Test
+    public void backgroundImageGroupsAndTheBlurredPhoto() throws Exception {
+        CollageComposeActitivy grid = openGrid().get();
+        TCollageHandleBGView bg = backgroundPanel(grid);
+        RecyclerView groups = bg.linkRecycler.findViewById(R.id.link_list_recylerview);
+        // "Dots" (tiled) is a pro group: it shows its lock.
+        assertEquals(View.VISIBLE, groups.getChildAt(2).findViewById(R.id.listlockView).getVisibility());
+
+        groups.getChildAt(1).performClick();
+        RecyclerView paper = bg.linkRecycler.findViewById(R.id.link_item_recylerview);
+        settle(() -> paper.isShown() && paper.getChildCount() == 2);
+        paper.getChildAt(0).performClick();
+        settle(() -> true);
+        Bitmap image = BitmapFactory.decodeStream(grid.getAssets().open("collage/collagebg/Paper/bg_1.jpg"));
+        assertColor(image.getPixel(32, 32), save(grid).getPixel(4, 4), 12);
+
+        bg.linkRecycler.findViewById(R.id.link_backbutton).performClick();
+        settle(() -> groups.isShown());
+        groups.getChildAt(0).performClick();
+        settle(() -> true);
+        assertColor(PHOTO, save(grid).getPixel(4, 4), 12);
+    }
+
     // ---- the grid collage as the app starts it ----
+
+    private static TCollageHandleBGView backgroundPanel(CollageComposeActitivy grid) {
+        grid.findViewById(R.id.layout_tv).performClick();
+        settle(() -> grid.handleContainer != null);
+        ((RecyclerView) grid.handleContainer.findViewById(R.id.titlerecylerview)).getChildAt(2).performClick();
+        settle(() -> grid.handleContainer.bgView != null && grid.handleContainer.bgView.colorList.getChildCount() > 3
+                && ((RecyclerView) grid.handleContainer.bgView.linkRecycler.findViewById(R.id.link_list_recylerview)).getChildCount() == 4);
+        return grid.handleContainer.bgView;
+    }
 
     private static ActivityController<CollageComposeActitivy> openGrid() throws Exception {
         File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "photo.png");
