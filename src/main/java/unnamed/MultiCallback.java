@@ -2,6 +2,7 @@ package unnamed;
 
 import android.animation.Animator;
 import android.app.Activity;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
@@ -21,6 +22,8 @@ import androidx.fragment.app.SpecialEffectsController;
 import com.zaltevan.activity.activity.CollageComposeSingleActivity;
 import com.zaltevan.activity.activity.CollageComposeSingleNewActitivy;
 import com.zaltevan.activity.activity.SinglePhotoSelectorActivity;
+import com.zaltevan.activity.activity.store.StoreActivity;
+import com.pelbezo.kunicam.activity.MainActivity2;
 import com.zaltevan.activity.model.TTieZhiListInfo;
 import com.example.basecommonlib.base.BaseInfo;
 import com.example.basecommonlib.base.firebase.FirebaseConstant;
@@ -206,6 +209,14 @@ public final class MultiCallback implements me.shaohui.bottomdialog.BottomDialog
         Activity activity = (Activity) payload;
         if (confirmed) {
             CollageSharedState.selectedInfo = baseInfo;
+            // A store that a collage screen opened (request 1212) hands the item back to it; from
+            // home the item opens in the single-photo editor through the picker.
+            ComponentName caller = activity.getCallingActivity();
+            if (activity instanceof StoreActivity && caller != null && !caller.getClassName().equals(MainActivity2.class.getName())) {
+                activity.setResult(Activity.RESULT_OK, new Intent());
+                activity.finish();
+                return;
+            }
             SinglePhotoSelectorActivity.launchForResult(activity, 1213);
 
         }

@@ -1,0 +1,258 @@
+package com.zaltevan.activity.activity.store;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.app.Activity;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.elvaza.coffeecamera.procamera.R;
+import com.dinuscxj.refresh.RecyclerRefreshLayout;
+import com.example.basecommonlib.base.BaseInfo;
+import com.example.basecommonlib.base.LockState;
+import com.pelbezo.kunicam.activity.MainActivity2;
+import com.zaltevan.activity.activity.CollageComposeActitivy;
+import com.zaltevan.activity.activity.SinglePhotoSelectorActivity;
+import com.zaltevan.activity.commonview.watchaddialog.WatchVideoHandleButton;
+import com.zaltevan.activity.commonview.watchaddialog.WatchVideoTipDialogView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import unnamed.CollageBgManager;
+import unnamed.CollageSharedState;
+import unnamed.DownloadManager;
+import unnamed.LockStateUtils;
+import unnamed.NotificationPrefs;
+
+/** The store: tabs from the catalogs, pull refresh, the detail popup, download, use and locks. */
+@RunWith(RobolectricTestRunner.class)
+public class StoreActivityTest {
+    private Application app;
+
+    @Before
+    public void setUp() {
+        app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.POST_NOTIFICATIONS);
+    }
+
+    static void settle() throws InterruptedException {
+        for (int i = 0; i < 30; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    /** Home's store button opens the store the way the app does. */
+    private StoreActivity openFromHome() throws Exception {
+        MainActivity2 home = Robolectric.buildActivity(MainActivity2.class).setup().get();
+        home.binding.storebutton.performClick();
+        Intent next = shadowOf(home).getNextStartedActivityForResult().intent;
+        StoreActivity store = Robolectric.buildActivity(StoreActivity.class, next).setup().get();
+        settle();
+        return store;
+    }
+
+    /** The list of the tab at position, shown and laid out. */
+    static RecyclerView tab(StoreActivity store, int position) throws Exception {
+        store.binding.viewpager.setCurrentItem(position);
+        settle();
+        for (androidx.fragment.app.Fragment f : store.getSupportFragmentManager().getFragments()) {
+            if (f.getArguments().getInt("FragmentPagerItem:Position") == position) {
+                RecyclerView list = ((StoreItemFragment) f).recyclerView;
+                list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+                list.layout(0, 0, 480, 4000);
+                return list;
+            }
+        }
+        throw new AssertionError("no page " + position);
+    }
+
+    /** A catalog that an earlier online session cached: two bundled and two online backgrounds. */
+    private static final String BG_CATALOG = "{\"data\":["
+            + "{\"infoId\":\"collagebg_paper\",\"infoName\":\"Paper\",\"restype\":\"asset\",\"listCount\":2},"
+            + "{\"infoId\":\"collagebg_sky\",\"infoName\":\"Sky\",\"restype\":\"network\",\"listCount\":2},"
+            + "{\"infoId\":\"collagebg_wave\",\"infoName\":\"Wave\",\"restype\":\"network\",\"listCount\":2,\"LockState\":\"watchad\"},"
+            + "{\"infoId\":\"collagebg_dots\",\"infoName\":\"Dots\",\"restype\":\"asset\",\"listCount\":2,\"LockState\":\"pro\"}]}";
+
+    /** The background tab's rows after a cold start that finds BG_CATALOG cached. */
+    private RecyclerView backgroundsFromCache(StoreActivity store) throws Exception {
+        int position = store.binding.viewpager.getAdapter().getCount() - 2;
+        return tab(store, position);
+    }
+
+    private StoreActivity openWithCachedBackgrounds() throws Exception {
+        NotificationPrefs.putString(app, "BG_REQUEST_ONLINE_KEY", BG_CATALOG);
+        CollageBgManager.getInstance().infoList.clear();
+        return openFromHome();
+    }
+
+    private static View row(RecyclerView list, String name) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            if (name.contentEquals(((TextView) row.findViewById(R.id.titletextview)).getText())) {
+                return row;
+            }
+        }
+        throw new AssertionError("no row " + name);
+    }
+
+    /** Taps the row and returns its detail popup. */
+    private static WatchVideoTipDialogView openDetail(RecyclerView list, String name) throws Exception {
+        row(list, name).performClick();
+        settle();
+        return find(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+    }
+
+    private static WatchVideoTipDialogView find(View view) {
+        if (view instanceof WatchVideoTipDialogView) {
+            return (WatchVideoTipDialogView) view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                WatchVideoTipDialogView found = find(group.getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Home's store button: each tab, in order, lists its catalog's items. */
+    @Test
+    public void storeShowsEachTabWithItsItems() throws Exception {
+        StoreActivity store = openFromHome();
+        List<String> tabs = new ArrayList<>();
+        for (int t = 0; t < store.binding.viewpager.getAdapter().getCount(); t++) {
+            RecyclerView list = tab(store, t);
+            assertTrue(list.getAdapter().getItemCount() > 0);
+            tabs.add(store.binding.viewpager.getAdapter().getPageTitle(t).toString());
+        }
+        assertEquals("Sticker", tabs.get(0));
+        assertEquals(List.of("Background", "Font"), tabs.subList(tabs.size() - 2, tabs.size()));
+    }
+
+    /** Offline, an online background's download fails: the popup says so and nothing is marked downloaded. */
+    @Test
+    public void downloadFailsOfflineAndMarksNothing() throws Exception {
+        StoreActivity store = openWithCachedBackgrounds();
+        RecyclerView backgrounds = backgroundsFromCache(store);
+        assertEquals(4, backgrounds.getAdapter().getItemCount());
+        WatchVideoTipDialogView popup = openDetail(backgrounds, "Sky");
+        assertEquals("Sky", popup.titleTextView.getText().toString());
+        assertEquals(app.getString(R.string.download_new), popup.handleButton.downloadButton.getText().toString());
+
+        popup.handleButton.downloadButton.performClick();
+        for (int i = 0; i < 10; i++) {
+            settle();
+        }
+        BaseInfo sky = popup.info;
+        assertEquals(app.getString(R.string.download_failed_new), popup.handleButton.downloadButton.getText().toString());
+        assertFalse(DownloadManager.isDownloadListed(sky.getTypeListId()));
+    }
+
+    /** "Use": a store that the collage opened (1212) returns the item to it; from home it opens the picker (1213). */
+    @Test
+    public void useReturnsToTheCollageOrOpensThePicker() throws Exception {
+        NotificationPrefs.putString(app, "BG_REQUEST_ONLINE_KEY", BG_CATALOG);
+        CollageBgManager.getInstance().infoList.clear();
+        Intent fromCollage = new Intent(app, StoreActivity.class).putExtra("STORE_ITEM_NUM", 2);
+        org.robolectric.android.controller.ActivityController<StoreActivity> controller = Robolectric.buildActivity(StoreActivity.class, fromCollage);
+        shadowOf(controller.get()).setCallingActivity(new ComponentName(app, CollageComposeActitivy.class));
+        StoreActivity store = controller.setup().get();
+        settle();
+        WatchVideoTipDialogView popup = openDetail(backgroundsFromCache(store), "Paper");
+        assertEquals(app.getString(R.string.use_new), popup.handleButton.downloadButton.getText().toString());
+        popup.handleButton.downloadButton.performClick();
+        settle();
+        assertTrue(store.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(store).getResultCode());
+        assertEquals("Paper", CollageSharedState.selectedInfo.infoName);
+
+        CollageSharedState.selectedInfo = null;
+        StoreActivity fromHome = openFromHome();
+        popup = openDetail(backgroundsFromCache(fromHome), "Paper");
+        popup.handleButton.downloadButton.performClick();
+        settle();
+        Intent picker = shadowOf(fromHome).getNextStartedActivityForResult().intent;
+        assertEquals(SinglePhotoSelectorActivity.class.getName(), picker.getComponent().getClassName());
+        assertEquals(1213, SinglePhotoSelectorActivity.pendingRequestCode);
+        assertEquals("Paper", CollageSharedState.selectedInfo.infoName);
+        assertFalse(fromHome.isFinishing());
+    }
+
+    /** Locked items show the lock's button and unlock-all; an ad that never fills unlocks nothing. */
+    @Test
+    public void lockedItemsShowTheirUnlockButtons() throws Exception {
+        RecyclerView backgrounds = backgroundsFromCache(openWithCachedBackgrounds());
+        View paper = row(backgrounds, "Paper");
+        View wave = row(backgrounds, "Wave");
+        View dots = row(backgrounds, "Dots");
+        assertEquals(View.GONE, paper.findViewById(R.id.unlockallbutton).getVisibility());
+        assertEquals(View.VISIBLE, ((WatchVideoHandleButton) paper.findViewById(R.id.watchadhandlebutton)).downloadButton.getVisibility());
+        WatchVideoHandleButton waveButton = wave.findViewById(R.id.watchadhandlebutton);
+        assertEquals(View.VISIBLE, wave.findViewById(R.id.unlockallbutton).getVisibility());
+        assertEquals(View.VISIBLE, waveButton.watchAdContainer.getVisibility());
+        assertEquals(View.GONE, waveButton.downloadButton.getVisibility());
+        WatchVideoHandleButton dotsButton = dots.findViewById(R.id.watchadhandlebutton);
+        assertEquals(View.VISIBLE, dots.findViewById(R.id.unlockallbutton).getVisibility());
+        assertEquals(View.VISIBLE, dotsButton.proContainer.getVisibility());
+        assertEquals(View.GONE, dotsButton.downloadButton.getVisibility());
+
+        WatchVideoTipDialogView popup = openDetail(backgrounds, "Wave");
+        popup.handleButton.watchAdContainer.performClick();
+        settle();
+        assertEquals(LockState.LOCK_WATCHADVIDEO, popup.info.curLockState);
+        assertFalse(LockStateUtils.isAdUnlocked(app, popup.info.getTypeListId()));
+        assertEquals(View.VISIBLE, waveButton.watchAdContainer.getVisibility());
+    }
+
+    /** A pull on a tab reloads it and the indicator stops, also when the online catalog can't be fetched. */
+    @Test
+    public void pullRefreshesTheTab() throws Exception {
+        StoreActivity store = openFromHome();
+        for (int t : new int[]{0, 1}) {
+            RecyclerView list = tab(store, t);
+            RecyclerRefreshLayout refresh = (RecyclerRefreshLayout) list.getParent();
+            int count = list.getAdapter().getItemCount();
+            boolean[] reloaded = {false};
+            list.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+                @Override
+                public void onChanged() {
+                    reloaded[0] = true;
+                }
+            });
+            long now = android.os.SystemClock.uptimeMillis();
+            refresh.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 100, 10, 0));
+            refresh.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_MOVE, 100, 300, 0));
+            refresh.dispatchTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_UP, 100, 600, 0));
+            for (int i = 0; i < 20 && refresh.isRefreshing(); i++) {
+                settle();
+            }
+            assertTrue(reloaded[0]);
+            assertFalse("tab " + t, refresh.isRefreshing());
+            assertEquals(count, list.getAdapter().getItemCount());
+        }
+    }
+}
