@@ -120,23 +120,8 @@ public class StoreActivityTest {
     private static WatchVideoTipDialogView openDetail(RecyclerView list, String name) throws Exception {
         row(list, name).performClick();
         settle();
-        return find(ShadowDialog.getLatestDialog().getWindow().getDecorView());
-    }
-
-    private static WatchVideoTipDialogView find(View view) {
-        if (view instanceof WatchVideoTipDialogView) {
-            return (WatchVideoTipDialogView) view;
-        }
-        if (view instanceof android.view.ViewGroup) {
-            android.view.ViewGroup group = (android.view.ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                WatchVideoTipDialogView found = find(group.getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        android.view.ViewGroup content = ShadowDialog.getLatestDialog().findViewById(android.R.id.content);
+        return (WatchVideoTipDialogView) content.getChildAt(0);
     }
 
     /** Home's store button: each tab, in order, lists its catalog's items. */
