@@ -134,8 +134,7 @@ public class StoreActivityTest {
             assertTrue(list.getAdapter().getItemCount() > 0);
             tabs.add(store.binding.viewpager.getAdapter().getPageTitle(t).toString());
         }
-        assertEquals("Sticker", tabs.get(0));
-        assertEquals(List.of("Background", "Font"), tabs.subList(tabs.size() - 2, tabs.size()));
+        assertEquals(List.of("Sticker", "Filter", "Light leak", "Background", "Font"), tabs);
     }
 
     /** Offline, an online background's download fails: the popup says so and nothing is marked downloaded. */
@@ -167,6 +166,7 @@ public class StoreActivityTest {
         shadowOf(controller.get()).setCallingActivity(new ComponentName(app, CollageComposeActitivy.class));
         StoreActivity store = controller.setup().get();
         settle();
+        assertEquals(2, store.binding.viewpager.getCurrentItem());
         WatchVideoTipDialogView popup = openDetail(backgroundsFromCache(store), "Paper");
         assertEquals(app.getString(R.string.use_new), popup.handleButton.downloadButton.getText().toString());
         popup.handleButton.downloadButton.performClick();
