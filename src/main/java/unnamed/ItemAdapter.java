@@ -79,6 +79,9 @@ public final class ItemAdapter extends RecyclerView.Adapter<ItemAdapter.Holder> 
             popup.info = info;
             new XPopup.Builder(v.getContext()).asCustom(popup).show();
         });
+        // The row's own buttons: unlock-all opens the unlock page, the handle button the detail popup.
+        holder.unlockAll.setOnClickListener(v -> StringUtils2.openUnlockPage(v.getContext(), "store"));
+        holder.handleButton.setListener((item, lockState, showExpired) -> holder.itemView.performClick());
     }
 
     @Override

@@ -34,6 +34,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -187,7 +188,7 @@ public class StoreActivityTest {
         assertFalse(fromHome.isFinishing());
     }
 
-    /** Locked items show the lock's button and unlock-all; an ad that never fills unlocks nothing. */
+    /** Locked items show the lock's button and unlock-all; no billing and an ad that never fills unlock nothing. */
     @Test
     public void lockedItemsShowTheirUnlockButtons() throws Exception {
         RecyclerView backgrounds = backgroundsFromCache(openWithCachedBackgrounds());
@@ -205,7 +206,14 @@ public class StoreActivityTest {
         assertEquals(View.VISIBLE, dotsButton.proContainer.getVisibility());
         assertEquals(View.GONE, dotsButton.downloadButton.getVisibility());
 
-        WatchVideoTipDialogView popup = openDetail(backgrounds, "Wave");
+        dots.findViewById(R.id.unlockallbutton).performClick();
+        settle();
+        assertEquals(app.getString(R.string.billing_unavailable), ShadowToast.getTextOfLatestToast());
+        waveButton.watchAdContainer.performClick();
+        settle();
+        android.view.ViewGroup content = ShadowDialog.getLatestDialog().findViewById(android.R.id.content);
+        WatchVideoTipDialogView popup = (WatchVideoTipDialogView) content.getChildAt(0);
+        assertEquals("Wave", popup.titleTextView.getText().toString());
         popup.handleButton.watchAdContainer.performClick();
         settle();
         assertEquals(LockState.LOCK_WATCHADVIDEO, popup.info.curLockState);
