@@ -67,6 +67,7 @@ public class AppBaseActivity extends AdBaseActivity {
     public void openPickedScreen(Bitmap bitmap) {
         CameraUtils2.defaultSettings.value = bitmap;
         CameraUtils2.defaultSettings.extra = pickedUri;
+        CameraUtils2.defaultSettings.extra2 = ImageLoadUtil.getFilePathFromUri(this, pickedUri.toString());
         Intent intent;
         switch (requestCode) {
             case 1:
