@@ -8,7 +8,10 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.Application;
+import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
 import android.graphics.Bitmap;
@@ -34,6 +37,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 import org.wysaid.nativePort.CGEImageHandler;
 import org.wysaid.nativePort.CGENativeLibrary;
@@ -62,11 +67,38 @@ public class ImageHandleActivityTest {
     /** What the picker does with the photo picked for the editor (MultiCallback.onBitmapLoaded). */
     static ImageHandleActivity openEditor(Bitmap picked) {
         CameraUtils2.defaultSettings.value = picked;
-        Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), ImageHandleActivity.class);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ImageHandleActivity.class);
         ImageHandleActivity activity = Robolectric.buildActivity(ImageHandleActivity.class, intent).setup().get();
         settle(() -> activity.binding.imageGlView.mImageHandler != null
                 && activity.binding.imageGlView.mImageHandler.getResultBitmap() != null);
         return activity;
+    }
+
+    /** Home's edit button, the system photo picker's answer (a 64x48 PNG of the gallery): the editor's intent. */
+    private static Intent pickAPngForTheEditor() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ContentValues values = new ContentValues();
+        values.put(MediaStore.Images.Media.DISPLAY_NAME, "picked.png");
+        values.put(MediaStore.Images.Media.MIME_TYPE, "image/png");
+        values.put(MediaStore.Images.Media.RELATIVE_PATH, "DCIM/");
+        android.net.Uri uri = app.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+        String path;
+        try (Cursor row = app.getContentResolver().query(uri, new String[]{MediaStore.Images.Media.DATA}, null, null, null)) {
+            row.moveToFirst();
+            path = row.getString(0);
+        }
+        new java.io.File(path).getParentFile().mkdirs();
+        try (java.io.OutputStream out = new java.io.FileOutputStream(path)) {
+            Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS); // home asks for it first
+        MainActivity2 home = Robolectric.buildActivity(MainActivity2.class).setup().get();
+        home.binding.editbutton.performClick();
+        Intent photoPicker = shadowOf(home).getNextStartedActivity();
+        assertEquals(MediaStore.ACTION_PICK_IMAGES, photoPicker.getAction());
+        shadowOf(home).receiveResult(photoPicker, Activity.RESULT_OK, new Intent().setData(uri));
+        settle(() -> shadowOf(home).peekNextStartedActivity() != null);
+        return shadowOf(home).getNextStartedActivity();
     }
 
     /** The config chain the renderer holds: the whole config, then each item replaced later. */
@@ -96,12 +128,12 @@ public class ImageHandleActivityTest {
     }
 
     static void clickItem(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        // measured again, so that the layout runs and lays the rows out from that position
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 200);
-        list.scrollToPosition(position);
-        list.layout(0, 0, 1080, 200);
         RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
-        assertNotNull("no row " + position, holder);
+        assertNotNull("no row " + position + " of " + list.getAdapter().getItemCount(), holder);
         holder.itemView.performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
@@ -126,8 +158,13 @@ public class ImageHandleActivityTest {
     }
 
     @Test
-    public void filtersAndAnAdjustmentReachTheRendererAndSaveGoesToTheGalleryAndTheShareScreen() throws Exception {
-        ImageHandleActivity editor = openEditor(photo);
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aPickedPngIsFilteredAdjustedAndSavedToTheGalleryAndTheShareScreen() throws Exception {
+        Intent intent = pickAPngForTheEditor();
+        assertEquals(ImageHandleActivity.class.getName(), intent.getComponent().getClassName());
+        ImageHandleActivity editor = Robolectric.buildActivity(ImageHandleActivity.class, intent).setup().get();
+        settle(() -> editor.binding.imageGlView.mImageHandler != null
+                && editor.binding.imageGlView.mImageHandler.getResultBitmap() != null);
         assertEquals(64, editor.binding.imageGlView.mImageHandler.getResultBitmap().getWidth());
 
         clickItem(editor.binding.lookupfilterlistview, 2);
@@ -147,7 +184,7 @@ public class ImageHandleActivityTest {
         Intent share = shadowOf(editor).getNextStartedActivity();
         assertEquals(PhotoShareActivity.class.getName(), share.getComponent().getClassName());
         android.net.Uri saved = android.net.Uri.parse(share.getStringExtra("PhotoShareActivity_ToShareImageUri"));
-        assertEquals(1, galleryCount(editor));
+        assertEquals(2, galleryCount(editor)); // the picked PNG and the saved JPEG
         try (InputStream in = editor.getContentResolver().openInputStream(saved)) {
             BitmapFactory.Options jpeg = new BitmapFactory.Options();
             jpeg.inJustDecodeBounds = true;
@@ -159,6 +196,7 @@ public class ImageHandleActivityTest {
         PhotoShareActivity shareScreen = Robolectric.buildActivity(PhotoShareActivity.class, share).setup().get();
         assertFalse(shareScreen.isFinishing());
         assertEquals(saved, shareScreen.shareImageUri);
+        settle(() -> shareScreen.previewView.getDrawable() != null);
     }
 
     @Test
@@ -167,7 +205,7 @@ public class ImageHandleActivityTest {
         editor.binding.texturebarbutton.performClick();
         RecyclerView[] lists = {editor.binding.colortypelistview2, editor.binding.grainlistview, editor.binding.leaklistview,
                 editor.binding.dustlistview2, editor.binding.threedlistview2, editor.binding.lomomaskview};
-        for (int type = 1; type < lists.length; type++) {
+        for (int type = 0; type < lists.length; type++) {
             clickItem(editor.binding.texturetypelistview, type);
             assertEquals(View.VISIBLE, lists[type].getVisibility());
             String before = rendererConfig(editor);
@@ -285,3 +323,6 @@ public class ImageHandleActivityTest {
         assertTrue(PresetNameStore.presets.isEmpty());
     }
 }
+
+
+
