@@ -12,12 +12,14 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.ContentValues;
+import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.os.Looper;
+import android.preference.PreferenceManager;
 import android.os.SystemClock;
 import android.provider.MediaStore;
 import android.view.MotionEvent;
@@ -30,6 +32,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.elvaza.coffeecamera.procamera.R;
 import com.example.basecommonlib.base.LockState;
 import com.pelbezo.kunicam.util.PresetNameStore;
+import com.pelbezo.kunicam.view.watermark.WaterMarkDateContainerView;
 import com.zaltevan.activity.activity.ImageCropActivity;
 
 import org.junit.Before;
@@ -47,6 +50,9 @@ import java.io.InputStream;
 import java.util.function.BooleanSupplier;
 
 import gartevex.base.BaseFilterInfo;
+import gartevex.filtercontainer.FilterGroupHelpr;
+import gartevex.filtercontainer.WaterMarkBuilder;
+import gartevex.util.FilterType;
 import galdevio.camera.com.commonlib.TwoLineSeekBar;
 import unnamed.CameraUtils2;
 import unnamed.LockStateUtils;
@@ -289,6 +295,46 @@ public class ImageHandleActivityTest {
         Bitmap turned = (Bitmap) CameraUtils2.defaultSettings.value;
         assertEquals(48, turned.getWidth());
         assertEquals(64, turned.getHeight());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void theDateStampSettingPutsTheStampOnAndItsPanelChangesFontColourAndSize() {
+        Context app = RuntimeEnvironment.getApplication();
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean(app.getString(R.string.pkey_datestamp_needshow), true).commit();
+        ImageHandleActivity editor = openEditor(photo);
+        assertTrue(rendererConfig(editor), rendererConfig(editor).contains("@watermark"));
+
+        editor.binding.datestampbutton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        WaterMarkDateContainerView panel = editor.binding.watermarkcontainerview;
+        assertEquals(View.VISIBLE, panel.getVisibility());
+        int slot = FilterGroupHelpr.INSTANCE.getFilterNum(FilterType.WATERMARK);
+        String digital = editor.groupFilter.getWatermarkConfig();
+        clickItem(panel.fontRecyclerView, 6);
+        String pacifico = editor.binding.imageGlView.mImageHandler.getItemFilterConfig(slot);
+        assertEquals(editor.groupFilter.getWatermarkConfig(), pacifico);
+        assertNotEquals(digital, pacifico);
+
+        clickItem(panel.colorRecyclerView, 1);
+        Bitmap stamp = WaterMarkBuilder.watermarkBmp;
+        int opaque = 0;
+        for (int x = 0; x < stamp.getWidth(); x++) {
+            for (int y = 0; y < stamp.getHeight(); y++) {
+                if (Color.alpha(stamp.getPixel(x, y)) == 255) {
+                    assertEquals(Color.WHITE, stamp.getPixel(x, y));
+                    opaque++;
+                }
+            }
+        }
+        assertTrue(opaque > 0);
+
+        drag(panel.scaleSeekBar, 0.9f);
+        float height = editor.groupFilter.getWaterMarkBuilder().gethInImgRatio();
+        assertTrue("the stamp grows: " + height, height > 0.05f);
+        float[] sent = editor.binding.imageGlView.mImageHandler.getLastIntensity();
+        assertEquals(height, sent[0], 1e-6f);
+        assertEquals(slot, (int) sent[1]);
     }
 
     @Test
