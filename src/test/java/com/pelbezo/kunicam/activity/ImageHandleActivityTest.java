@@ -205,6 +205,40 @@ public class ImageHandleActivityTest {
         settle(() -> shareScreen.previewView.getDrawable() != null);
     }
 
+    /** The first shown seek bar under view (depth first), or null. */
+    private static TwoLineSeekBar shownSeekBar(View view) {
+        if (view instanceof TwoLineSeekBar && view.isShown() && view.getWidth() > 0) {
+            return (TwoLineSeekBar) view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                TwoLineSeekBar bar = shownSeekBar(group.getChildAt(i));
+                if (bar != null) {
+                    return bar;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void everyAdjustPanelsSliderChangesTheLook() {
+        ImageHandleActivity editor = openEditor(photo);
+        editor.binding.editbarbutton.performClick();
+        int panels = editor.binding.adjusttypelistview.getAdapter().getItemCount();
+        assertTrue(panels >= 12);
+        for (int i = 0; i < panels; i++) {
+            clickItem(editor.binding.adjusttypelistview, i);
+            String name = editor.currentFilterInfo.infoName;
+            TwoLineSeekBar bar = shownSeekBar(editor.binding.blendfilterextrafuncview);
+            assertNotNull("no slider for " + name, bar);
+            String before = editor.groupFilter.getFilterConfigNew();
+            drag(bar, bar.getValue() > (bar.minValue + bar.maxValue) / 2 ? 0.1f : 0.9f);
+            assertNotEquals(name, before, editor.groupFilter.getFilterConfigNew());
+        }
+    }
+
     @Test
     public void eachTextureTheBlendTypeAndTheRandomLookChangeTheRendererConfig() {
         ImageHandleActivity editor = openEditor(photo);
