@@ -8,13 +8,18 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.Application;
+import android.content.ContentValues;
+import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.os.Looper;
+import android.preference.PreferenceManager;
 import android.os.SystemClock;
 import android.provider.MediaStore;
 import android.view.MotionEvent;
@@ -27,6 +32,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.elvaza.coffeecamera.procamera.R;
 import com.example.basecommonlib.base.LockState;
 import com.pelbezo.kunicam.util.PresetNameStore;
+import com.pelbezo.kunicam.view.watermark.WaterMarkDateContainerView;
 import com.zaltevan.activity.activity.ImageCropActivity;
 
 import org.junit.Before;
@@ -34,6 +40,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 import org.wysaid.nativePort.CGEImageHandler;
 import org.wysaid.nativePort.CGENativeLibrary;
@@ -42,6 +50,9 @@ import java.io.InputStream;
 import java.util.function.BooleanSupplier;
 
 import gartevex.base.BaseFilterInfo;
+import gartevex.filtercontainer.FilterGroupHelpr;
+import gartevex.filtercontainer.WaterMarkBuilder;
+import gartevex.util.FilterType;
 import galdevio.camera.com.commonlib.TwoLineSeekBar;
 import unnamed.CameraUtils2;
 import unnamed.LockStateUtils;
@@ -62,11 +73,38 @@ public class ImageHandleActivityTest {
     /** What the picker does with the photo picked for the editor (MultiCallback.onBitmapLoaded). */
     static ImageHandleActivity openEditor(Bitmap picked) {
         CameraUtils2.defaultSettings.value = picked;
-        Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), ImageHandleActivity.class);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ImageHandleActivity.class);
         ImageHandleActivity activity = Robolectric.buildActivity(ImageHandleActivity.class, intent).setup().get();
         settle(() -> activity.binding.imageGlView.mImageHandler != null
                 && activity.binding.imageGlView.mImageHandler.getResultBitmap() != null);
         return activity;
+    }
+
+    /** Home's edit button, the system photo picker's answer (a 64x48 PNG of the gallery): the editor's intent. */
+    private static Intent pickAPngForTheEditor() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ContentValues values = new ContentValues();
+        values.put(MediaStore.Images.Media.DISPLAY_NAME, "picked.png");
+        values.put(MediaStore.Images.Media.MIME_TYPE, "image/png");
+        values.put(MediaStore.Images.Media.RELATIVE_PATH, "DCIM/");
+        android.net.Uri uri = app.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+        String path;
+        try (Cursor row = app.getContentResolver().query(uri, new String[]{MediaStore.Images.Media.DATA}, null, null, null)) {
+            row.moveToFirst();
+            path = row.getString(0);
+        }
+        new java.io.File(path).getParentFile().mkdirs();
+        try (java.io.OutputStream out = new java.io.FileOutputStream(path)) {
+            Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS); // home asks for it first
+        MainActivity2 home = Robolectric.buildActivity(MainActivity2.class).setup().get();
+        home.binding.editbutton.performClick();
+        Intent photoPicker = shadowOf(home).getNextStartedActivity();
+        assertEquals(MediaStore.ACTION_PICK_IMAGES, photoPicker.getAction());
+        shadowOf(home).receiveResult(photoPicker, Activity.RESULT_OK, new Intent().setData(uri));
+        settle(() -> shadowOf(home).peekNextStartedActivity() != null);
+        return shadowOf(home).getNextStartedActivity();
     }
 
     /** The config chain the renderer holds: the whole config, then each item replaced later. */
@@ -96,12 +134,12 @@ public class ImageHandleActivityTest {
     }
 
     static void clickItem(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        // measured again, so that the layout runs and lays the rows out from that position
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 200);
-        list.scrollToPosition(position);
-        list.layout(0, 0, 1080, 200);
         RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
-        assertNotNull("no row " + position, holder);
+        assertNotNull("no row " + position + " of " + list.getAdapter().getItemCount(), holder);
         holder.itemView.performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
@@ -126,8 +164,13 @@ public class ImageHandleActivityTest {
     }
 
     @Test
-    public void filtersAndAnAdjustmentReachTheRendererAndSaveGoesToTheGalleryAndTheShareScreen() throws Exception {
-        ImageHandleActivity editor = openEditor(photo);
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aPickedPngIsFilteredAdjustedAndSavedToTheGalleryAndTheShareScreen() throws Exception {
+        Intent intent = pickAPngForTheEditor();
+        assertEquals(ImageHandleActivity.class.getName(), intent.getComponent().getClassName());
+        ImageHandleActivity editor = Robolectric.buildActivity(ImageHandleActivity.class, intent).setup().get();
+        settle(() -> editor.binding.imageGlView.mImageHandler != null
+                && editor.binding.imageGlView.mImageHandler.getResultBitmap() != null);
         assertEquals(64, editor.binding.imageGlView.mImageHandler.getResultBitmap().getWidth());
 
         clickItem(editor.binding.lookupfilterlistview, 2);
@@ -147,7 +190,7 @@ public class ImageHandleActivityTest {
         Intent share = shadowOf(editor).getNextStartedActivity();
         assertEquals(PhotoShareActivity.class.getName(), share.getComponent().getClassName());
         android.net.Uri saved = android.net.Uri.parse(share.getStringExtra("PhotoShareActivity_ToShareImageUri"));
-        assertEquals(1, galleryCount(editor));
+        assertEquals(2, galleryCount(editor)); // the picked PNG and the saved JPEG
         try (InputStream in = editor.getContentResolver().openInputStream(saved)) {
             BitmapFactory.Options jpeg = new BitmapFactory.Options();
             jpeg.inJustDecodeBounds = true;
@@ -159,6 +202,41 @@ public class ImageHandleActivityTest {
         PhotoShareActivity shareScreen = Robolectric.buildActivity(PhotoShareActivity.class, share).setup().get();
         assertFalse(shareScreen.isFinishing());
         assertEquals(saved, shareScreen.shareImageUri);
+        settle(() -> shareScreen.previewView.getDrawable() != null);
+    }
+
+    /** The first shown seek bar under view (depth first), or null. */
+    private static TwoLineSeekBar shownSeekBar(View view) {
+        if (view instanceof TwoLineSeekBar && view.isShown() && view.getWidth() > 0) {
+            return (TwoLineSeekBar) view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                TwoLineSeekBar bar = shownSeekBar(group.getChildAt(i));
+                if (bar != null) {
+                    return bar;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void everyAdjustPanelsSliderChangesTheLook() {
+        ImageHandleActivity editor = openEditor(photo);
+        editor.binding.editbarbutton.performClick();
+        int panels = editor.binding.adjusttypelistview.getAdapter().getItemCount();
+        assertTrue(panels >= 12);
+        for (int i = 0; i < panels; i++) {
+            clickItem(editor.binding.adjusttypelistview, i);
+            String name = editor.currentFilterInfo.infoName;
+            TwoLineSeekBar bar = shownSeekBar(editor.binding.blendfilterextrafuncview);
+            assertNotNull("no slider for " + name, bar);
+            String before = editor.groupFilter.getFilterConfigNew();
+            drag(bar, bar.getValue() > (bar.minValue + bar.maxValue) / 2 ? 0.1f : 0.9f);
+            assertNotEquals(name, before, editor.groupFilter.getFilterConfigNew());
+        }
     }
 
     @Test
@@ -167,7 +245,7 @@ public class ImageHandleActivityTest {
         editor.binding.texturebarbutton.performClick();
         RecyclerView[] lists = {editor.binding.colortypelistview2, editor.binding.grainlistview, editor.binding.leaklistview,
                 editor.binding.dustlistview2, editor.binding.threedlistview2, editor.binding.lomomaskview};
-        for (int type = 1; type < lists.length; type++) {
+        for (int type = 0; type < lists.length; type++) {
             clickItem(editor.binding.texturetypelistview, type);
             assertEquals(View.VISIBLE, lists[type].getVisibility());
             String before = rendererConfig(editor);
@@ -254,6 +332,46 @@ public class ImageHandleActivityTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void theDateStampSettingPutsTheStampOnAndItsPanelChangesFontColourAndSize() {
+        Context app = RuntimeEnvironment.getApplication();
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean(app.getString(R.string.pkey_datestamp_needshow), true).commit();
+        ImageHandleActivity editor = openEditor(photo);
+        assertTrue(rendererConfig(editor), rendererConfig(editor).contains("@watermark"));
+
+        editor.binding.datestampbutton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        WaterMarkDateContainerView panel = editor.binding.watermarkcontainerview;
+        assertEquals(View.VISIBLE, panel.getVisibility());
+        int slot = FilterGroupHelpr.INSTANCE.getFilterNum(FilterType.WATERMARK);
+        String digital = editor.groupFilter.getWatermarkConfig();
+        clickItem(panel.fontRecyclerView, 6);
+        String pacifico = editor.binding.imageGlView.mImageHandler.getItemFilterConfig(slot);
+        assertEquals(editor.groupFilter.getWatermarkConfig(), pacifico);
+        assertNotEquals(digital, pacifico);
+
+        clickItem(panel.colorRecyclerView, 1);
+        Bitmap stamp = WaterMarkBuilder.watermarkBmp;
+        int opaque = 0;
+        for (int x = 0; x < stamp.getWidth(); x++) {
+            for (int y = 0; y < stamp.getHeight(); y++) {
+                if (Color.alpha(stamp.getPixel(x, y)) == 255) {
+                    assertEquals(Color.WHITE, stamp.getPixel(x, y));
+                    opaque++;
+                }
+            }
+        }
+        assertTrue(opaque > 0);
+
+        drag(panel.scaleSeekBar, 0.9f);
+        float height = editor.groupFilter.getWaterMarkBuilder().gethInImgRatio();
+        assertTrue("the stamp grows: " + height, height > 0.05f);
+        float[] sent = editor.binding.imageGlView.mImageHandler.getLastIntensity();
+        assertEquals(height, sent[0], 1e-6f);
+        assertEquals(slot, (int) sent[1]);
+    }
+
+    @Test
     public void aSavedPresetOutlivesARestartGivesTheSameLookAndALongPressDeletesIt() {
         ImageHandleActivity editor = openEditor(photo);
         clickItem(editor.binding.lookupfilterlistview, 3);
@@ -285,3 +403,6 @@ public class ImageHandleActivityTest {
         assertTrue(PresetNameStore.presets.isEmpty());
     }
 }
+
+
+
