@@ -80,6 +80,8 @@ public final class DualRoleHolder implements ValueSupplier, ImageSourceReader, R
    public Object value;
    public Object extra;
    public Object extra2;
+   // The camera's hand-off slot (CameraUtils2.defaultSettings): the capture's info beside the photo; extra stays its Uri.
+   public Object captureInfo;
    public static final Object lock;
    public static DualRoleHolder fallbackInstance;
    public static volatile DualRoleHolder instance;
