@@ -90,7 +90,7 @@ import unnamed.PresetActionListener;
 import unnamed.PresetDialogListener;
 import unnamed.PresetListAdapter;
 import unnamed.PropertyAnimator;
-import unnamed.PurchaseActionListener;
+import unnamed.ActivityPopupController;
 import unnamed.RecyclerUtils;
 import unnamed.RewardAdManager;
 import unnamed.RunnableTask;
@@ -740,7 +740,7 @@ public class ImageHandleActivityNew extends AppBaseActivity implements FilterCal
             // animateLayoutChange(false) restoring constraintSetMain.
             setViewVisibility(binding.savelockview, 0);
             ViewTintHelper.setTint(this, binding.savelockview, com.elvaza.coffeecamera.procamera.R.color.bgcolor_gray_depth);
-            binding.apppurchaseview.showWatchAdPrompt(new PurchaseActionListener(this, 2));
+            binding.apppurchaseview.showWatchAdPrompt(new ActivityPopupController(this, 2));
             return;
         }
         binding.apppurchaseview.animateOut();

@@ -73,7 +73,7 @@ import unnamed.ListUtil;
 import unnamed.LockStateUtils;
 import unnamed.MagClickListener;
 import unnamed.MagConfigFactory;
-import unnamed.PurchaseActionListener;
+import unnamed.ActivityPopupController;
 import unnamed.RewardAdManager;
 import unnamed.RunnableTask;
 import unnamed.SeekBarListener;
@@ -296,7 +296,7 @@ public final class MagHandleActivity extends AppBaseActivity implements FilterCa
             binding.apppurchaseview.setAppPurchaseBg(getResources().getColor(R.color.white));
             binding.savelockview.setVisibility(View.VISIBLE);
             ViewTintHelper.setTint(this, binding.savelockview, R.color.bgcolor_gray_depth);
-            binding.apppurchaseview.showWatchAdPrompt(new PurchaseActionListener(this, 3));
+            binding.apppurchaseview.showWatchAdPrompt(new ActivityPopupController(this, 3));
         } else {
             binding.apppurchaseview.animateOut();
         }
