@@ -78,6 +78,8 @@ import unnamed.FilterLockManager;
 import unnamed.FilterTouchListener;
 import unnamed.FlipCropSettings;
 import unnamed.FontCallbackListener;
+import unnamed.RenderTarget;
+import unnamed.TaggedHolder;
 import unnamed.FragmentTransactionCompat;
 import unnamed.GridSpacingDecoration;
 import unnamed.ImageExportTask;
@@ -159,7 +161,7 @@ public class ImageHandleActivityNew extends AppBaseActivity implements FilterCal
         binding.filterviewcontainer.setOnTouchListener(new FilterTouchListener(this, 1));
         binding.backcapturebutton.setOnClickListener(new ImageHandleClickListener(this, 10));
         binding.randombutton.setOnClickListener(new ImageHandleClickListener(this, 5));
-        binding.watermarkcontainerview.setCurrentDelegate(new FontCallbackListener(11, this));
+        binding.watermarkcontainerview.setCurrentDelegate(new TaggedHolder(10, this));
         CenterLinearManager fontStyleManager = new CenterLinearManager(this, 0, false);
         binding.texturetypelistview.setItemAnimator(null);
         binding.texturetypelistview.setLayoutManager(fontStyleManager);
@@ -279,7 +281,7 @@ public class ImageHandleActivityNew extends AppBaseActivity implements FilterCal
             filterListAdapter6.adapterListener = this;
         }
         binding.threedlistview2.setItemAnimator(null);
-        binding.blendfilterextrafuncview.setDelegate(new FontCallbackListener(10, this));
+        binding.blendfilterextrafuncview.setDelegate(new RenderTarget(13, this));
         binding.filterconpletebutton.setOnClickListener(new ImageHandleClickListener(this, 7));
         // This must run after every list adapter is created, because applyFilterSettings looks up
         // selected positions in those adapters. The pending group is consumed only once and then
