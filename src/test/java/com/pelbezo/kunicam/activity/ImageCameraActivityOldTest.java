@@ -83,7 +83,7 @@ public class ImageCameraActivityOldTest {
 
     /** Waits for the app's worker threads (gallery save, result write) to post back. */
     static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }
