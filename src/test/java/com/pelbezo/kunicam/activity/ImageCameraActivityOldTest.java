@@ -1,5 +1,6 @@
 package com.pelbezo.kunicam.activity;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -81,6 +82,19 @@ public class ImageCameraActivityOldTest {
         return opened;
     }
 
+    /** The gallery entry the app asked the media scanner to pick up. */
+    static Uri scannedUri(Activity activity) {
+        return shadowOf(activity.getApplication()).getBroadcastIntents().stream()
+                .filter(i -> "android.intent.action.MEDIA_SCANNER_SCAN_FILE".equals(i.getAction())).findFirst().get().getData();
+    }
+
+    static boolean isJpeg(Activity activity, Uri uri) throws java.io.IOException {
+        try (java.io.InputStream in = activity.getContentResolver().openInputStream(uri)) {
+            byte[] head = in.readNBytes(2);
+            return head.length == 2 && (head[0] & 0xff) == 0xff && (head[1] & 0xff) == 0xd8;
+        }
+    }
+
     /** Waits for the app's worker threads (gallery save, result write) to post back. */
     static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
@@ -112,6 +126,7 @@ public class ImageCameraActivityOldTest {
         ShadowContentResolver.InsertStatement row = resolver.getInsertStatements().get(0);
         assertEquals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, row.getUri());
         assertEquals("image/jpeg", row.getContentValues().getAsString(MediaStore.Images.Media.MIME_TYPE));
+        assertTrue(isJpeg(camera, scannedUri(camera)));
 
         Intent editor = shadowOf(camera).getNextStartedActivity();
         assertEquals(ImageHandleActivity.class.getName(), editor.getComponent().getClassName());
@@ -161,6 +176,10 @@ public class ImageCameraActivityOldTest {
         assertTrue(row.getContentValues().getAsString(MediaStore.Video.Media.DISPLAY_NAME).matches("LensVideo_\\d+\\.mp4"));
         assertEquals("video/mp4", row.getContentValues().getAsString(MediaStore.Video.Media.MIME_TYPE));
         assertEquals(Integer.valueOf(0), resolver.getUpdateStatements().get(0).getContentValues().getAsInteger(MediaStore.Video.Media.IS_PENDING));
+        // the scanned gallery entry holds the clip
+        try (java.io.InputStream in = preview.getContentResolver().openInputStream(scannedUri(preview))) {
+            assertArrayEquals(java.nio.file.Files.readAllBytes(clip.toPath()), in.readAllBytes());
+        }
     }
 
     @Test

@@ -49,6 +49,7 @@ public class ImageCameraActivityTest {
         ImageCameraActivityOldTest.waitFor(() -> org.robolectric.shadows.ShadowToast.getLatestToast() != null);
         assertTrue(CGENativeLibrary.lastFilterConfig, CGENativeLibrary.lastFilterConfig.contains(picked.getAssetFilterLooup()));
         assertEquals("image/jpeg", resolver.getInsertStatements().get(0).getContentValues().getAsString(MediaStore.Images.Media.MIME_TYPE));
+        assertTrue(ImageCameraActivityOldTest.isJpeg(camera, ImageCameraActivityOldTest.scannedUri(camera)));
         Intent editor = shadowOf(camera).getNextStartedActivity();
         assertEquals(ImageHandleActivity.class.getName(), editor.getComponent().getClassName());
         assertNotNull(CameraUtils2.defaultSettings.value);

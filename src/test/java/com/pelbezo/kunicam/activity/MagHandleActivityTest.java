@@ -56,7 +56,7 @@ public class MagHandleActivityTest {
         ImageCameraActivityOldTest.waitFor(() -> shadowOf(mag).peekNextStartedActivity() != null);
         Intent share = shadowOf(mag).getNextStartedActivity();
         assertEquals(PhotoShareActivity.class.getName(), share.getComponent().getClassName());
-        assertNotNull(share.getStringExtra("PhotoShareActivity_ToShareImageUri"));
+        assertTrue(ImageCameraActivityOldTest.isJpeg(mag, android.net.Uri.parse(share.getStringExtra("PhotoShareActivity_ToShareImageUri"))));
     }
 
     @Test
