@@ -151,6 +151,7 @@ public class ImageCameraActivityOldTest {
         assertTrue(jpeg.length > 2 && (jpeg[0] & 0xff) == 0xff && (jpeg[1] & 0xff) == 0xd8);
         assertEquals(camera.filterGroup.getFilterConfigNew(), CGENativeLibrary.lastFilterConfig);
         assertTrue(shadowOf(camera.getContentResolver()).getInsertStatements().isEmpty());
+        assertFalse(openedEditor(camera));
     }
 
     @Test
