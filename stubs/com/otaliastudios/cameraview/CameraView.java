@@ -207,6 +207,11 @@ public class CameraView extends FrameLayout implements LifecycleEventObserver {
         itemFilterConfigs.clear();
     }
 
+    // The whole chain last handed over (what the preview and the captures are filtered with).
+    public String getFilterConfig() {
+        return filterConfig;
+    }
+
     public void setItemFilterConfig(int filterNum, String itemConfig, String config) {
         filterConfig = config;
         itemFilterConfigs.put(filterNum, itemConfig);

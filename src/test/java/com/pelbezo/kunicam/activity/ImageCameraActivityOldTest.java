@@ -115,6 +115,7 @@ public class ImageCameraActivityOldTest {
         String config = camera.filterGroup.getFilterConfigNew();
         assertTrue(config, config.contains(second.getAssetFilterLooup()));
         assertFalse(config, config.contains(first.getAssetFilterLooup()));
+        assertEquals(config, camera.binding.cameraView.getFilterConfig());
 
         CGENativeLibrary.lastFilterConfig = null;
         camera.binding.capturebutton.performClick();
@@ -238,7 +239,7 @@ public class ImageCameraActivityOldTest {
     }
 
     @Test
-    public void eachTabShowsItsListAndEachPickChangesTheFilterConfig() {
+    public void eachTabShowsItsListAndEachPickChangesTheCameraFilterConfig() {
         ImageCameraActivityOld camera = open(cameraIntentFromHome());
         com.elvaza.procamera.databinding.ActivityImageCameraOldBinding b = camera.binding;
         // the tab bar's order: lookup, black and white, light leak, colour, gradient, dust, 3D, mask
@@ -251,6 +252,7 @@ public class ImageCameraActivityOldTest {
             String before = camera.filterGroup.getFilterConfigNew();
             tapRow(lists[tab], 2);
             assertFalse("tab " + tab, before.equals(camera.filterGroup.getFilterConfigNew()));
+            assertEquals("tab " + tab, camera.filterGroup.getFilterConfigNew(), camera.binding.cameraView.getFilterConfig());
         }
         // a gradient pick turns the colour blend off (the colour was picked just before it)
         assertEquals(0.0f, camera.filterGroup.getAdjustConfig(gartevex.util.FilterType.ColorBlend).currentintensity, 0.0f);
