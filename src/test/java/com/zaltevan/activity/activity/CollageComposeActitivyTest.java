@@ -104,16 +104,22 @@ public class CollageComposeActitivyTest {
     }
 
     @Test
-    public void aRotatedPieceAndADeletedPieceShowInTheSavedImage() throws Exception {
+    public void rotatedFlippedAndDeletedPiecesShowInTheSavedImage() throws Exception {
         CollageComposeActitivy activity = open(Color.RED, Color.GREEN, Color.BLUE);
         CollagePiece first = activity.puzzleView.getAllPiece().get(0);
         tapAt(activity.puzzleView, first.area.centerX(), first.area.centerY());
         assertEquals(View.VISIBLE, activity.clipScrollView.getVisibility());
         activity.findViewById(R.id.btn_rotate_photo).performClick();
+        CollagePiece third = activity.puzzleView.getAllPiece().get(2);
+        tapAt(activity.puzzleView, third.area.centerX(), third.area.centerY());
+        activity.findViewById(R.id.btn_horizon_flip).performClick();
         Bitmap saved = save(activity);
         // A quarter turn clockwise puts the picture's coloured left half on top.
         assertEquals(Color.RED, pixel(activity, saved, first, 0.5f, 0.2f));
         assertEquals(Color.BLACK, pixel(activity, saved, first, 0.5f, 0.8f));
+        // Mirrored sideways, the coloured half is on the right.
+        assertEquals(Color.BLACK, pixel(activity, saved, third, 0.2f, 0.5f));
+        assertEquals(Color.BLUE, pixel(activity, saved, third, 0.8f, 0.5f));
 
         CollagePiece second = activity.puzzleView.getAllPiece().get(1);
         tapAt(activity.puzzleView, second.area.centerX(), second.area.centerY());
