@@ -30,6 +30,7 @@ import com.elvaza.coffeecamera.procamera.R;
 import com.zaltevan.activity.activity.CollageComposeActitivy;
 import com.zaltevan.activity.activity.store.StoreActivity;
 import com.zaltevan.activity.commonview.colorview.ColorListAdapter;
+import com.zaltevan.activity.commonview.colorview.THiComposeBGColorListView;
 import com.zaltevan.activity.commonview.fontview.FontItemView;
 import com.zaltevan.activity.commonview.fontview.FontTFontView;
 import com.zaltevan.activity.commonview.tiezhiview.TStickerView;
@@ -37,6 +38,7 @@ import com.zaltevan.activity.commonview.tiezhiview.TTieZhiCollectionPageRecylerV
 import com.zaltevan.activity.commonview.tiezhiview.TTieZhiComposeNewView;
 import com.zaltevan.activity.commonview.tiezhiview.TTieZhiItemAdapter;
 import com.zaltevan.activity.manager.TTieZhiInfoManager;
+import com.zaltevan.activity.model.FontTextLabelInfo;
 import com.zaltevan.activity.model.TFrameItemInfo;
 import com.zaltevan.activity.model.TTieZhiInfo;
 import com.zaltevan.activity.model.TTieZhiTextInfo;
@@ -218,6 +220,38 @@ public class CollageDecorationsTest {
 
         Bitmap saved = save(grid);
         assertTrue(count(saved, colour) > 500);
+    }
+
+    @Test
+    public void outlineAndShadowKeepTheirOwnColourAndWidth() throws Exception {
+        CollageComposeActitivy grid = openGrid().get();
+        grid.findViewById(R.id.text_tv).performClick();
+        settle(() -> grid.tieZhiComposeView != null && grid.tieZhiComposeView.stickerViews.size() == 1);
+        FontTextLabelInfo label = grid.tieZhiComposeView.getNormalTiezhiTextInfo().getLabelinfo();
+        THiComposeBGColorListView colours = grid.textView.childView.colorListView;
+        grid.textView.childView.colorButton.performClick();
+        settle(() -> colours.colorGrid.getChildCount() > 6);
+        // The text part hides the width bar.
+        assertEquals(View.INVISIBLE, colours.seekBar.getVisibility());
+
+        colours.textCornerColorButton.performClick();
+        assertEquals(View.VISIBLE, colours.seekBar.getVisibility());
+        colours.colorGrid.getChildAt(1).performClick();
+        View bar = colours.seekBar;
+        drag(bar, bar.getWidth() * 0.1f, bar.getHeight() / 2f, bar.getWidth() * 0.4f, bar.getHeight() / 2f);
+        assertEquals(Color.BLACK, label.strokeColor);
+        float outline = label.strokeSize;
+        assertTrue(outline >= 6 && outline <= 9);
+
+        colours.textShadowColorButton.performClick();
+        colours.colorGrid.getChildAt(5).performClick();
+        // The shadow offset starts at the bar's stored 70 ((70 - 50) / 5 = 4); the outline is kept.
+        drag(bar, bar.getWidth() * 0.7f, bar.getHeight() / 2f, bar.getWidth() * 0.7f, bar.getHeight() / 2f);
+        assertEquals(4, label.shadowPVal, 1);
+        assertNotEquals(Color.BLACK, label.shadowColor);
+        assertEquals(Color.BLACK, label.strokeColor);
+        assertEquals(outline, label.strokeSize, 0);
+        assertTrue(count(save(grid), Color.BLACK) > 200);
     }
 
     @Test
