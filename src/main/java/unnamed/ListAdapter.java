@@ -80,6 +80,7 @@ public final class ListAdapter extends RecyclerView.Adapter<ListAdapter.Holder> 
             popup.info = info;
             new XPopup.Builder(v.getContext()).asCustom(popup).show();
         });
+        holder.handleButton.setListener((item, lockState, showExpired) -> holder.itemView.performClick());
     }
 
     @Override

@@ -1,6 +1,7 @@
 package com.zaltevan.activity.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -143,7 +144,7 @@ public class SinglePhotoSelectorActivityTest {
         assertEquals(newest, CameraUtils2.lastUri);
     }
 
-    /** The title opens the album list; an album's row shows that album's images in the grid. */
+    /** The title opens the album list (back closes it); an album's row shows that album's images in the grid. */
     @Test
     public void albumsListByBucketAndSwitchTheGrid() throws Exception {
         addImage(app, "DCIM", "a.png", 20, 20, 100);
@@ -155,8 +156,17 @@ public class SinglePhotoSelectorActivityTest {
 
         picker.actionBarView.findViewById(R.id.btn_title).performClick();
         settle();
+        assertEquals(2, list(picker, "collection").getAdapter().getItemCount());
+        // Back from the album list returns to the grid, not out of the picker.
+        picker.onBackPressed();
+        settle();
+        assertFalse(picker.isFinishing());
+        assertTrue(picker.getSupportFragmentManager().findFragmentByTag("collection").isHidden());
+        assertFalse(picker.getSupportFragmentManager().findFragmentByTag("files").isHidden());
+
+        picker.actionBarView.findViewById(R.id.btn_title).performClick();
+        settle();
         RecyclerView albums = list(picker, "collection");
-        assertEquals(2, albums.getAdapter().getItemCount());
         albums.findViewHolderForAdapterPosition(1).itemView.performClick();
         settle();
         assertEquals("DCIM", picker.actionBarView.titleView.getText().toString());
