@@ -60,7 +60,7 @@ public class SinglePhotoSelectorActivityTest {
     }
 
     /** A gallery image: a MediaStore row (added at dateAdded) and its PNG file of the given size. */
-    static Uri addImage(Application app, String name, int width, int height, long dateAdded) throws Exception {
+    public static Uri addImage(Application app, String name, int width, int height, long dateAdded) throws Exception {
         return addImage(app, "DCIM", name, width, height, dateAdded);
     }
 

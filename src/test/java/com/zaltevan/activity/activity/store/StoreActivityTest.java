@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Application;
 import android.app.Activity;
-import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.MotionEvent;
@@ -24,6 +23,7 @@ import com.example.basecommonlib.base.LockState;
 import com.pelbezo.kunicam.activity.MainActivity2;
 import com.zaltevan.activity.activity.CollageComposeActitivy;
 import com.zaltevan.activity.activity.SinglePhotoSelectorActivity;
+import com.zaltevan.activity.activity.SinglePhotoSelectorActivityTest;
 import com.zaltevan.activity.commonview.watchaddialog.WatchVideoHandleButton;
 import com.zaltevan.activity.commonview.watchaddialog.WatchVideoTipDialogView;
 
@@ -33,6 +33,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -47,6 +50,7 @@ import unnamed.NotificationPrefs;
 
 /** The store: tabs from the catalogs, pull refresh, the detail popup, download, use and locks. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StoreActivityTest {
     private Application app;
 
@@ -125,6 +129,14 @@ public class StoreActivityTest {
         return (WatchVideoTipDialogView) content.getChildAt(0);
     }
 
+    /** Clicks the row at position (-1: the last) of a list. */
+    private static void clickRow(RecyclerView list, int position) throws Exception {
+        list.measure(0, 0);
+        list.layout(0, 0, 3000, 3000);
+        list.findViewHolderForAdapterPosition(position < 0 ? list.getAdapter().getItemCount() - 1 : position).itemView.performClick();
+        settle();
+    }
+
     /** Home's store button: each tab, in order, lists its catalog's items. */
     @Test
     public void storeShowsEachTabWithItsItems() throws Exception {
@@ -157,14 +169,30 @@ public class StoreActivityTest {
         assertFalse(DownloadManager.isDownloadListed(sky.getTypeListId()));
     }
 
-    /** "Use": a store that the collage opened (1212) returns the item to it; from home it opens the picker (1213). */
+    /** "Use": in a store that the grid collage opened (1212) it returns the item, and the collage shows its background panel; from home it opens the picker (1213). */
     @Test
     public void useReturnsToTheCollageOrOpensThePicker() throws Exception {
         NotificationPrefs.putString(app, "BG_REQUEST_ONLINE_KEY", BG_CATALOG);
         CollageBgManager.getInstance().infoList.clear();
-        Intent fromCollage = new Intent(app, StoreActivity.class).putExtra("STORE_ITEM_NUM", 2);
-        org.robolectric.android.controller.ActivityController<StoreActivity> controller = Robolectric.buildActivity(StoreActivity.class, fromCollage);
-        shadowOf(controller.get()).setCallingActivity(new ComponentName(app, CollageComposeActitivy.class));
+        ArrayList<String> photos = new ArrayList<>(List.of(SinglePhotoSelectorActivityTest.addImage(app, "a.png", 40, 40, 1).toString(),
+                SinglePhotoSelectorActivityTest.addImage(app, "b.png", 40, 40, 2).toString()));
+        ActivityController<CollageComposeActitivy> collageController = Robolectric.buildActivity(CollageComposeActitivy.class,
+                new Intent(app, CollageComposeActitivy.class).putStringArrayListExtra("SelectedImageUriStrings", photos));
+        CollageComposeActitivy collage = collageController.setup().get();
+        settle();
+        // Grid panel, background tab, the last group ("more") opens the store.
+        collage.findViewById(R.id.layout_tv).performClick();
+        settle();
+        clickRow(collage.handleContainer.titleRecyclerView, 2);
+        clickRow(collage.handleContainer.bgView.linkRecycler.groupListView, -1);
+        ShadowActivity.IntentForResult opened = shadowOf(collage).getNextStartedActivityForResult();
+        assertEquals(1212, opened.requestCode);
+        collage.onBackPressed();
+        settle();
+        assertFalse(collage.handleShowing);
+
+        ActivityController<StoreActivity> controller = Robolectric.buildActivity(StoreActivity.class, opened.intent);
+        shadowOf(controller.get()).setCallingActivity(collage.getComponentName());
         StoreActivity store = controller.setup().get();
         settle();
         assertEquals(2, store.binding.viewpager.getCurrentItem());
@@ -175,6 +203,11 @@ public class StoreActivityTest {
         assertTrue(store.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(store).getResultCode());
         assertEquals("Paper", CollageSharedState.selectedInfo.infoName);
+        shadowOf(collage).receiveResult(opened.intent, shadowOf(store).getResultCode(), shadowOf(store).getResultIntent());
+        settle();
+        assertTrue(collage.handleShowing);
+        assertEquals(View.VISIBLE, collage.handleContainer.bgView.getVisibility());
+        collageController.pause().stop().destroy();
 
         CollageSharedState.selectedInfo = null;
         StoreActivity fromHome = openFromHome();
