@@ -27,6 +27,7 @@ import com.zaltevan.activity.activity.SinglePhotoSelectorActivityTest;
 import com.zaltevan.activity.commonview.watchaddialog.WatchVideoHandleButton;
 import com.zaltevan.activity.commonview.watchaddialog.WatchVideoTipDialogView;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -58,6 +59,14 @@ public class StoreActivityTest {
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.POST_NOTIFICATIONS);
+    }
+
+    @After
+    public void forgetTheCachedBackgrounds() {
+        // The manager and the hand-off are one per process: the next test reads the catalog afresh
+        // (and marks its bundled groups in its own preferences), with no picked item.
+        CollageBgManager.getInstance().infoList.clear();
+        CollageSharedState.selectedInfo = null;
     }
 
     static void settle() throws InterruptedException {
