@@ -2,7 +2,7 @@ package com.zaltevan.activity.activity;
 
 import static com.zaltevan.activity.activity.SinglePhotoSelectorActivityTest.addImage;
 import static com.zaltevan.activity.activity.SinglePhotoSelectorActivityTest.list;
-import static com.zaltevan.activity.activity.SinglePhotoSelectorActivityTest.settle;
+import static com.zaltevan.activity.activity.SinglePhotoSelectorActivityTest.scanned;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -47,7 +47,7 @@ public class ComposeCollagePhotoSelectorActivity_NormalTest {
         home.binding.collagebutton.performClick();
         Intent next = shadowOf(home).getNextStartedActivity();
         ComposeCollagePhotoSelectorActivity_Normal picker = Robolectric.buildActivity(ComposeCollagePhotoSelectorActivity_Normal.class, next).setup().get();
-        settle();
+        scanned(picker);
         return picker;
     }
 

@@ -38,6 +38,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.function.BooleanSupplier;
 
 import com.zaltevan.activity.model.TTieZhiListInfo;
 
@@ -87,12 +88,24 @@ public class SinglePhotoSelectorActivityTest {
         return uri;
     }
 
-    /** Lets the scan and decode threads finish and runs what they post. */
+    /** Runs what the main looper has, for a while. */
     static void settle() throws InterruptedException {
-        for (int i = 0; i < 50; i++) {
+        settle(() -> true);
+    }
+
+    /** Runs the main looper until done holds (the scan and decode threads post to it), at most 20 s. */
+    static void settle(BooleanSupplier done) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 20000;
+        for (int i = 0; i < 5 || !done.getAsBoolean(); i++) {
+            assertTrue("timed out", System.currentTimeMillis() < deadline);
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }
+    }
+
+    /** Waits for the picker's gallery scan to put its grid on screen. */
+    static void scanned(FragmentActivity picker) throws InterruptedException {
+        settle(() -> picker.getSupportFragmentManager().findFragmentByTag("files") != null);
     }
 
     /** The fragment's list of the given tag, laid out so its rows exist. */
@@ -110,13 +123,15 @@ public class SinglePhotoSelectorActivityTest {
         SinglePhotoSelectorActivity.launchForResult(caller, requestCode);
         Intent intent = shadowOf(caller).getNextStartedActivityForResult().intent;
         SinglePhotoSelectorActivity picker = Robolectric.buildActivity(SinglePhotoSelectorActivity.class, intent).setup().get();
-        settle();
+        scanned(picker);
         return picker;
     }
 
+    /** Taps a photo of the grid and waits until its decode reached the picker. */
     static void tap(Activity picker, int position) throws Exception {
+        CameraUtils2.defaultSettings.value = null;
         list(picker, "files").findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.normalItemView).performClick();
-        settle();
+        settle(() -> CameraUtils2.defaultSettings.value != null);
     }
 
     /** Home's preset button opens the picker; it lists three images newest first, a tap opens the editor. */
@@ -131,7 +146,7 @@ public class SinglePhotoSelectorActivityTest {
         assertEquals(SinglePhotoSelectorActivity.class.getName(), next.getComponent().getClassName());
 
         SinglePhotoSelectorActivity picker = Robolectric.buildActivity(SinglePhotoSelectorActivity.class, next).setup().get();
-        settle();
+        scanned(picker);
         assertEquals(3, list(picker, "files").getAdapter().getItemCount());
         assertEquals("DCIM", picker.actionBarView.titleView.getText().toString());
         assertEquals(newest, ((MediaItem) picker.currentAlbum.files.get(0)).uri);

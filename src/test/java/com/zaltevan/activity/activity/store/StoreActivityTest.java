@@ -170,11 +170,12 @@ public class StoreActivityTest {
         assertEquals(app.getString(R.string.download_new), popup.handleButton.downloadButton.getText().toString());
 
         popup.handleButton.downloadButton.performClick();
-        for (int i = 0; i < 10; i++) {
+        String failed = app.getString(R.string.download_failed_new);
+        for (int i = 0; i < 30 && !failed.contentEquals(popup.handleButton.downloadButton.getText()); i++) {
             settle();
         }
         BaseInfo sky = popup.info;
-        assertEquals(app.getString(R.string.download_failed_new), popup.handleButton.downloadButton.getText().toString());
+        assertEquals(failed, popup.handleButton.downloadButton.getText().toString());
         assertFalse(DownloadManager.isDownloadListed(sky.getTypeListId()));
     }
 
