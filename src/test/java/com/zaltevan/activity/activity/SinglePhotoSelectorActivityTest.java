@@ -1,6 +1,7 @@
 package com.zaltevan.activity.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -37,6 +38,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.function.BooleanSupplier;
 
 import com.zaltevan.activity.model.TTieZhiListInfo;
 
@@ -59,7 +61,7 @@ public class SinglePhotoSelectorActivityTest {
     }
 
     /** A gallery image: a MediaStore row (added at dateAdded) and its PNG file of the given size. */
-    static Uri addImage(Application app, String name, int width, int height, long dateAdded) throws Exception {
+    public static Uri addImage(Application app, String name, int width, int height, long dateAdded) throws Exception {
         return addImage(app, "DCIM", name, width, height, dateAdded);
     }
 
@@ -86,12 +88,24 @@ public class SinglePhotoSelectorActivityTest {
         return uri;
     }
 
-    /** Lets the scan and decode threads finish and runs what they post. */
+    /** Runs what the main looper has, for a while. */
     static void settle() throws InterruptedException {
-        for (int i = 0; i < 50; i++) {
+        settle(() -> true);
+    }
+
+    /** Runs the main looper until done holds (the scan and decode threads post to it), at most 20 s. */
+    static void settle(BooleanSupplier done) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 20000;
+        for (int i = 0; i < 5 || !done.getAsBoolean(); i++) {
+            assertTrue("timed out", System.currentTimeMillis() < deadline);
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }
+    }
+
+    /** Waits for the picker's gallery scan to put its grid on screen. */
+    static void scanned(FragmentActivity picker) throws InterruptedException {
+        settle(() -> picker.getSupportFragmentManager().findFragmentByTag("files") != null);
     }
 
     /** The fragment's list of the given tag, laid out so its rows exist. */
@@ -109,13 +123,15 @@ public class SinglePhotoSelectorActivityTest {
         SinglePhotoSelectorActivity.launchForResult(caller, requestCode);
         Intent intent = shadowOf(caller).getNextStartedActivityForResult().intent;
         SinglePhotoSelectorActivity picker = Robolectric.buildActivity(SinglePhotoSelectorActivity.class, intent).setup().get();
-        settle();
+        scanned(picker);
         return picker;
     }
 
+    /** Taps a photo of the grid and waits until its decode reached the picker. */
     static void tap(Activity picker, int position) throws Exception {
+        CameraUtils2.defaultSettings.value = null;
         list(picker, "files").findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.normalItemView).performClick();
-        settle();
+        settle(() -> CameraUtils2.defaultSettings.value != null);
     }
 
     /** Home's preset button opens the picker; it lists three images newest first, a tap opens the editor. */
@@ -130,7 +146,7 @@ public class SinglePhotoSelectorActivityTest {
         assertEquals(SinglePhotoSelectorActivity.class.getName(), next.getComponent().getClassName());
 
         SinglePhotoSelectorActivity picker = Robolectric.buildActivity(SinglePhotoSelectorActivity.class, next).setup().get();
-        settle();
+        scanned(picker);
         assertEquals(3, list(picker, "files").getAdapter().getItemCount());
         assertEquals("DCIM", picker.actionBarView.titleView.getText().toString());
         assertEquals(newest, ((MediaItem) picker.currentAlbum.files.get(0)).uri);
@@ -143,7 +159,7 @@ public class SinglePhotoSelectorActivityTest {
         assertEquals(newest, CameraUtils2.lastUri);
     }
 
-    /** The title opens the album list; an album's row shows that album's images in the grid. */
+    /** The title opens the album list (back closes it); an album's row shows that album's images in the grid. */
     @Test
     public void albumsListByBucketAndSwitchTheGrid() throws Exception {
         addImage(app, "DCIM", "a.png", 20, 20, 100);
@@ -155,8 +171,17 @@ public class SinglePhotoSelectorActivityTest {
 
         picker.actionBarView.findViewById(R.id.btn_title).performClick();
         settle();
+        assertEquals(2, list(picker, "collection").getAdapter().getItemCount());
+        // Back from the album list returns to the grid, not out of the picker.
+        picker.onBackPressed();
+        settle();
+        assertFalse(picker.isFinishing());
+        assertTrue(picker.getSupportFragmentManager().findFragmentByTag("collection").isHidden());
+        assertFalse(picker.getSupportFragmentManager().findFragmentByTag("files").isHidden());
+
+        picker.actionBarView.findViewById(R.id.btn_title).performClick();
+        settle();
         RecyclerView albums = list(picker, "collection");
-        assertEquals(2, albums.getAdapter().getItemCount());
         albums.findViewHolderForAdapterPosition(1).itemView.performClick();
         settle();
         assertEquals("DCIM", picker.actionBarView.titleView.getText().toString());
