@@ -172,7 +172,7 @@ public class CollageDecorationsTest {
         assertEquals("Cute2", ((TTieZhiInfo) TTieZhiInfoManager.getInstance().getCollectList().get(0)).resId);
         // The favourites group (the first page) holds it too, and a tap adds it.
         TTieZhiCollectionPageRecylerView favourites = stickerPage(second, 3);
-        assertEquals(1, favourites.adapter.getItemCount());
+        settle(() -> favourites.adapter.getItemCount() == 1 && favourites.recyclerView.getChildCount() == 1);
         favourites.recyclerView.getChildAt(0).performClick();
         settle(() -> second.tieZhiComposeView.stickerViews.size() == 1);
 
