@@ -69,7 +69,7 @@ public final class CameraBitmapCallback implements BooleanCallback, SegmentedBut
                 }
             } else {
                 DualRoleHolder capturedFrame = CameraUtils2.defaultSettings;
-                capturedFrame.extra = captureInfo;
+                capturedFrame.captureInfo = captureInfo;
                 capturedFrame.value = bitmap;
                 boolean autoSave = true;
                 try {
