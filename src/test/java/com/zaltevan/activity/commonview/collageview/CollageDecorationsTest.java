@@ -165,6 +165,8 @@ public class CollageDecorationsTest {
         first.pause().stop().destroy();
 
         TTieZhiInfoManager.instance = null;
+        // The new process loads the stored favourites while its splash shows, before any collage.
+        settle(() -> TTieZhiInfoManager.getInstance().getCollectList().size() == 1);
         CollageComposeActitivy second = openGrid().get();
         TTieZhiCollectionPageRecylerView again = stickerPage(second, 2);
         assertTrue(((TTieZhiItemAdapter.ItemView) again.recyclerView.getChildAt(1)).checkIcon.isSelected());
