@@ -3,9 +3,4 @@
 package androidx.work;
 
 public final class Configuration {
-    public final int minimumLoggingLevel;
-
-    public Configuration(int minimumLoggingLevel) {
-        this.minimumLoggingLevel = minimumLoggingLevel;
-    }
 }

@@ -9,14 +9,4 @@ public final class CCTDestination implements Destination {
 
     private CCTDestination() {
     }
-
-    @Override
-    public String getName() {
-        return "cct";
-    }
-
-    @Override
-    public byte[] getExtras() {
-        return null;
-    }
 }

@@ -3,7 +3,4 @@
 package com.google.android.datatransport.runtime;
 
 public interface Destination {
-    String getName();
-
-    byte[] getExtras();
 }

@@ -18,16 +18,4 @@ public class ConnectionResult {
     public int getErrorCode() {
         return o;
     }
-
-    public PendingIntent getResolution() {
-        return p;
-    }
-
-    public String getErrorMessage() {
-        return q;
-    }
-
-    public boolean isSuccess() {
-        return o == 0;
-    }
 }
