@@ -5,7 +5,6 @@ import android.os.Build;
 // Facts about the device for media code.
 public final class MediaUtil {
     public static final String DEVICE_INFO = Build.DEVICE + ", " + Build.MODEL + ", " + Build.MANUFACTURER + ", " + Build.VERSION.SDK_INT;
-    public static final String info = DEVICE_INFO;
 
     private MediaUtil() {
     }

@@ -7,10 +7,6 @@ public final class ThreadAssert {
     private ThreadAssert() {
     }
 
-    public static void assertMainThread() {
-        checkMainThread("Not in applications main thread");
-    }
-
     public static void checkMainThread(String message) {
         if (Looper.myLooper() != Looper.getMainLooper()) {
             throw new IllegalStateException(message);
