@@ -705,6 +705,6 @@ public abstract class AppUtils {
         if (errorCode == 3) {
             return;
         }
-        ((CrashReporter) AppContext.INSTANCE.errorReporter).report(errorMessage, throwable);
+        AppContext.sdk.logger.logError(errorMessage, throwable);
     }
 }

@@ -48,8 +48,7 @@ public final class ByteStringUtil {
         return value != null && value == 0.0f;
     }
 
-    /** Makes the view visible, then runs onEnd (when given). */
-    /** A view not created yet (null) is left alone. */
+    /** Makes the view visible, then runs onEnd (when given); a view not created yet (null) is left alone. */
     public static void show(View view, Runnable onEnd) {
         if (view == null) {
             return;
