@@ -10,8 +10,8 @@ public final class CursorExtras {
      * Both arguments are checked for null before the bundle is handed to Cursor.setExtras.
      */
     public static final void setCursorExtras(Cursor cursor, Bundle bundle) {
-        ParameterChecks.checkNotNull(cursor, "cursor");
-        ParameterChecks.checkNotNull(bundle, "extras");
+        NullChecks.checkParameterNotNull(cursor, "cursor");
+        NullChecks.checkParameterNotNull(bundle, "extras");
         cursor.setExtras(bundle);
     }
 }

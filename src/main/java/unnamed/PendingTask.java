@@ -27,31 +27,31 @@ public final class PendingTask implements Runnable {
             case 0: {
                 String tag = SdkStrings.DEFAULT;
                 ServiceLogger logger = host.client.core.eventLogger;
-                logger.logEvent(logger.createEvent(logger.settings.clientConfig), 1016, new EventFieldsFiller(7));
+                logger.logEvent(logger.createEvent(logger.settings.clientConfig), 1016, new EventCallback(null, 7, null));
                 break;
             }
             case 1: {
                 String tag = SdkStrings.DEFAULT;
                 ServiceLogger logger = host.client.core.eventLogger;
-                logger.logEvent(logger.createEvent(logger.settings.clientConfig), 1021, new EventFieldsFiller(9));
+                logger.logEvent(logger.createEvent(logger.settings.clientConfig), 1021, new EventCallback(null, 9, null));
                 break;
             }
             case 2: {
                 String tag = SdkStrings.DEFAULT;
                 ServiceLogger logger = host.client.core.eventLogger;
-                logger.logEvent(logger.createEvent(logger.settings.clientConfig), 1019, new EventExtrasFiller(7));
+                logger.logEvent(logger.createEvent(logger.settings.clientConfig), 1019, new EventCallback(null, 7, null));
                 break;
             }
             case 3: {
                 String tag = SdkStrings.DEFAULT;
                 ServiceLogger logger = host.client.core.eventLogger;
-                logger.logEvent(logger.createEvent(logger.settings.clientConfig), 1030, new EventExtrasFiller(9));
+                logger.logEvent(logger.createEvent(logger.settings.clientConfig), 1030, new EventCallback(null, 9, null));
                 break;
             }
             default: {
                 String tag = SdkStrings.DEFAULT;
                 ServiceLogger logger = host.client.core.eventLogger;
-                logger.logEvent(logger.createEvent(logger.settings.clientConfig), 1015, new EventExtrasFiller(6));
+                logger.logEvent(logger.createEvent(logger.settings.clientConfig), 1015, new EventCallback(null, 6, null));
                 break;
             }
         }

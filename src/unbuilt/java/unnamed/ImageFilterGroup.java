@@ -24,7 +24,7 @@ extends GaldeVioGroupFillter {
 
     @Override
     public AdjustConfig setAmendValue(int intensity, FilterType filterType, Object glView) {
-        ParameterChecks.checkNotNull(filterType, "filterType");
+        NullChecks.checkParameterNotNull(filterType, "filterType");
         // The superclass updates state first. With a null config no view is touched.
         AdjustConfig config = super.setAmendValue(intensity, filterType, glView);
         if (config != null && glView instanceof TikMagImageGlSurView) {
@@ -68,7 +68,7 @@ extends GaldeVioGroupFillter {
 
     @Override
     public void setBlendHUEAdjust(float hue, FilterType filterType, Object glView) {
-        ParameterChecks.checkNotNull(filterType, "filterType");
+        NullChecks.checkParameterNotNull(filterType, "filterType");
         // filterNum is resolved before super runs. isExistFilter reports the filter's index, and a
         // negative one reloads the whole config; otherwise the hue is set at that index with
         // second index 1.
@@ -98,7 +98,7 @@ extends GaldeVioGroupFillter {
 
     @Override
     public void setBlendMatrix(int blendType, float texDegree, float matrixSc, FilterType filterType, Object glView) {
-        ParameterChecks.checkNotNull(filterType, "filterType");
+        NullChecks.checkParameterNotNull(filterType, "filterType");
         super.setBlendMatrix(blendType, texDegree, matrixSc, filterType, glView);
         // Blend changes always reload the full config on image views.
         if (glView instanceof TikMagImageGlSurView) {
@@ -116,7 +116,7 @@ extends GaldeVioGroupFillter {
 
     @Override
     public void setFilterValue(float intensityIn, FilterType filterType, Object glView) {
-        ParameterChecks.checkNotNull(filterType, "filterType");
+        NullChecks.checkParameterNotNull(filterType, "filterType");
         // A type with no config under getCurString is ignored entirely, and super is not called
         // for it.
         AdjustConfig config = this.filterData.get(filterType.getCurString());
@@ -143,7 +143,7 @@ extends GaldeVioGroupFillter {
 
     @Override
     public void setIntensityWithFilterNum(float intensity, FilterType filterType, Object glView) {
-        ParameterChecks.checkNotNull(filterType, "filterType");
+        NullChecks.checkParameterNotNull(filterType, "filterType");
         super.setIntensityWithFilterNum(intensity, filterType, glView);
         AdjustConfig filterValue = this.filterData.get(filterType.getCurString());
         int filterNum = FilterGroupHelpr.INSTANCE.getFilterNum(filterType);
@@ -186,7 +186,7 @@ extends GaldeVioGroupFillter {
 
     @Override
     public void setItemConfig(FilterType filterType, Object glView) {
-        ParameterChecks.checkNotNull(filterType, "filterType");
+        NullChecks.checkParameterNotNull(filterType, "filterType");
         int filterNum = FilterGroupHelpr.INSTANCE.getFilterNum(filterType);
         super.setItemConfig(filterType, glView);
         if (glView instanceof TikMagImageGlSurView) {

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import com.elvaza.coffeecamera.procamera.R;
 import com.zaltevan.activity.commonview.collageview.TCollageEffectsSliderBar;
 
-import unnamed.CompatUtils;
+import unnamed.EventLogger;
 import unnamed.ErrorReporter;
 
 /**
@@ -80,19 +80,19 @@ public final class ViewCollageComposeEffectsBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.slider_corner;
-      TCollageEffectsSliderBar sliderCorner = (TCollageEffectsSliderBar) CompatUtils.findChildViewById(rootView, id);
+      TCollageEffectsSliderBar sliderCorner = (TCollageEffectsSliderBar) EventLogger.findChildViewById(rootView, id);
       if (sliderCorner == null) {
         break missingId;
       }
 
       id = R.id.slider_edge;
-      TCollageEffectsSliderBar sliderEdge = (TCollageEffectsSliderBar) CompatUtils.findChildViewById(rootView, id);
+      TCollageEffectsSliderBar sliderEdge = (TCollageEffectsSliderBar) EventLogger.findChildViewById(rootView, id);
       if (sliderEdge == null) {
         break missingId;
       }
 
       id = R.id.slider_space;
-      TCollageEffectsSliderBar sliderSpace = (TCollageEffectsSliderBar) CompatUtils.findChildViewById(rootView, id);
+      TCollageEffectsSliderBar sliderSpace = (TCollageEffectsSliderBar) EventLogger.findChildViewById(rootView, id);
       if (sliderSpace == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import com.elvaza.coffeecamera.procamera.R;
 import com.zaltevan.activity.commonview.collageview.TCollageEffectsSliderBar;
 
-import unnamed.CompatUtils;
+import unnamed.EventLogger;
 import unnamed.ErrorReporter;
 
 import galdevio.camera.com.commonlib.view.HelvaTextView;
@@ -100,31 +100,31 @@ public final class ViewCollageComposeEffectsSingleBinding implements ViewBinding
     int id;
     missingId: {
       id = R.id.adjustTextView;
-      HelvaTextView adjustTextView = (HelvaTextView) CompatUtils.findChildViewById(rootView, id);
+      HelvaTextView adjustTextView = (HelvaTextView) EventLogger.findChildViewById(rootView, id);
       if (adjustTextView == null) {
         break missingId;
       }
 
       id = R.id.filterconpletebutton;
-      ImageButton filterconpletebutton = (ImageButton) CompatUtils.findChildViewById(rootView, id);
+      ImageButton filterconpletebutton = (ImageButton) EventLogger.findChildViewById(rootView, id);
       if (filterconpletebutton == null) {
         break missingId;
       }
 
       id = R.id.slider_corner;
-      TCollageEffectsSliderBar sliderCorner = (TCollageEffectsSliderBar) CompatUtils.findChildViewById(rootView, id);
+      TCollageEffectsSliderBar sliderCorner = (TCollageEffectsSliderBar) EventLogger.findChildViewById(rootView, id);
       if (sliderCorner == null) {
         break missingId;
       }
 
       id = R.id.slider_edge;
-      TCollageEffectsSliderBar sliderEdge = (TCollageEffectsSliderBar) CompatUtils.findChildViewById(rootView, id);
+      TCollageEffectsSliderBar sliderEdge = (TCollageEffectsSliderBar) EventLogger.findChildViewById(rootView, id);
       if (sliderEdge == null) {
         break missingId;
       }
 
       id = R.id.slider_space;
-      TCollageEffectsSliderBar sliderSpace = (TCollageEffectsSliderBar) CompatUtils.findChildViewById(rootView, id);
+      TCollageEffectsSliderBar sliderSpace = (TCollageEffectsSliderBar) EventLogger.findChildViewById(rootView, id);
       if (sliderSpace == null) {
         break missingId;
       }
@@ -132,7 +132,7 @@ public final class ViewCollageComposeEffectsSingleBinding implements ViewBinding
       // Checked last. If this child and an earlier one are both absent, only the earlier ID is
       // reported.
       id = R.id.spacetextview;
-      TextView spacetextview = (TextView) CompatUtils.findChildViewById(rootView, id);
+      TextView spacetextview = (TextView) EventLogger.findChildViewById(rootView, id);
       if (spacetextview == null) {
         break missingId;
       }

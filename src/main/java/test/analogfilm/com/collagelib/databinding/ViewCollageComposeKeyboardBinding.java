@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.elvaza.coffeecamera.procamera.R;
 
-import unnamed.CompatUtils;
+import unnamed.EventLogger;
 import unnamed.ErrorReporter;
 
 /**
@@ -73,13 +73,13 @@ public final class ViewCollageComposeKeyboardBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btn_ok_frame;
-      ImageView btnOkFrame = (ImageView) CompatUtils.findChildViewById(rootView, id);
+      ImageView btnOkFrame = (ImageView) EventLogger.findChildViewById(rootView, id);
       if (btnOkFrame == null) {
         break missingId;
       }
 
       id = R.id.edittext;
-      EditText edittext = (EditText) CompatUtils.findChildViewById(rootView, id);
+      EditText edittext = (EditText) EventLogger.findChildViewById(rootView, id);
       if (edittext == null) {
         break missingId;
       }

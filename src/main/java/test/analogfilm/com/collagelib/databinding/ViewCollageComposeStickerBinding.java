@@ -16,7 +16,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.elvaza.coffeecamera.procamera.R;
 
-import unnamed.CompatUtils;
+import unnamed.EventLogger;
 import unnamed.ErrorReporter;
 
 /**
@@ -92,25 +92,25 @@ public final class ViewCollageComposeStickerBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.down_iv;
-      ImageView downIv = (ImageView) CompatUtils.findChildViewById(rootView, id);
+      ImageView downIv = (ImageView) EventLogger.findChildViewById(rootView, id);
       if (downIv == null) {
         break missingId;
       }
 
       id = R.id.iconviewcontianer;
-      FrameLayout iconviewcontianer = (FrameLayout) CompatUtils.findChildViewById(rootView, id);
+      FrameLayout iconviewcontianer = (FrameLayout) EventLogger.findChildViewById(rootView, id);
       if (iconviewcontianer == null) {
         break missingId;
       }
 
       id = R.id.page_scroll_view;
-      ViewPager pageScrollView = (ViewPager) CompatUtils.findChildViewById(rootView, id);
+      ViewPager pageScrollView = (ViewPager) EventLogger.findChildViewById(rootView, id);
       if (pageScrollView == null) {
         break missingId;
       }
 
       id = R.id.storebutton;
-      ImageButton storebutton = (ImageButton) CompatUtils.findChildViewById(rootView, id);
+      ImageButton storebutton = (ImageButton) EventLogger.findChildViewById(rootView, id);
       if (storebutton == null) {
         break missingId;
       }
@@ -118,7 +118,7 @@ public final class ViewCollageComposeStickerBinding implements ViewBinding {
       // This is the last lookup. Reaching the constructor means all five children were found, so
       // none of the public fields is null.
       id = R.id.titlelistview;
-      RecyclerView titlelistview = (RecyclerView) CompatUtils.findChildViewById(rootView, id);
+      RecyclerView titlelistview = (RecyclerView) EventLogger.findChildViewById(rootView, id);
       if (titlelistview == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import com.elvaza.coffeecamera.procamera.R;
 import com.zaltevan.activity.commonview.collageview.TCollageTextChildView;
 
-import unnamed.CompatUtils;
+import unnamed.EventLogger;
 import unnamed.ErrorReporter;
 
 /**
@@ -68,7 +68,7 @@ public final class ViewCollageComposeTextBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.magtexthandlecontainerview;
-      TCollageTextChildView magtexthandlecontainerview = (TCollageTextChildView) CompatUtils.findChildViewById(rootView, id);
+      TCollageTextChildView magtexthandlecontainerview = (TCollageTextChildView) EventLogger.findChildViewById(rootView, id);
       if (magtexthandlecontainerview == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.elvaza.coffeecamera.procamera.R;
 import com.zaltevan.activity.commonview.NormalTwoLineSeekBar;
 
-import unnamed.CompatUtils;
+import unnamed.EventLogger;
 import unnamed.ErrorReporter;
 
 /**
@@ -73,13 +73,13 @@ public final class ViewCollageEffectsSliderBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.seekbar;
-      NormalTwoLineSeekBar seekbar = (NormalTwoLineSeekBar) CompatUtils.findChildViewById(rootView, id);
+      NormalTwoLineSeekBar seekbar = (NormalTwoLineSeekBar) EventLogger.findChildViewById(rootView, id);
       if (seekbar == null) {
         break missingId;
       }
 
       id = R.id.text;
-      TextView text = (TextView) CompatUtils.findChildViewById(rootView, id);
+      TextView text = (TextView) EventLogger.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;
       }
