@@ -42,6 +42,7 @@ import com.otaliastudios.cameraview.filter.CameraViewGroupFillter
 import com.otaliastudios.cameraview.size.AspectRatio
 import com.otaliastudios.cameraview.size.SizeSelectors
 import com.zaltevan.activity.activity.SinglePhotoSelectorActivity
+import com.zaltevan.activity.commonview.watchaddialog.WatchVideoWaittingDialogView
 import gartevex.base.BaseFilterInfo
 import gartevex.filtercontainer.GaldeVioGroupFillter
 import gartevex.model.filter.AdjustFilterInfo
@@ -57,6 +58,7 @@ import gartevex.util.FilterType
 import java.io.File
 import java.util.Locale
 import org.wysaid.nativePort.CGENativeLibrary
+import unnamed.AdWatchManager
 import unnamed.AppFilterUtils
 import unnamed.AppUtils
 import unnamed.ByteStringUtil
@@ -94,7 +96,12 @@ class ImageCameraActivity : AppBaseActivity(), PurchaseCallback, FilterCallback 
         updatePurchaseView()
     }
 
+    private var loadingView: WatchVideoWaittingDialogView? = null
+
+    // While the reward ad loads a waiting dialog shows; false dismisses it.
     override fun onLoadingChanged(loading: Boolean) {
+        if (loading) loadingView = AdWatchManager.getInstance().showWaitingDialog(this, null)
+        else loadingView?.dismiss()
     }
 
     private var selectedView: View? = null
