@@ -8,7 +8,6 @@ import androidx.activity.result.ActivityResultCallback;
 
 import com.elvaza.coffeecamera.procamera.R;
 import com.pelbezo.kunicam.activity.ImageHandleActivity;
-import com.pelbezo.kunicam.activity.ImageHandleActivityNew;
 import com.pelbezo.kunicam.activity.MagHandleActivity;
 import com.pelbezo.kunicam.activity.MainActivity2;
 import com.zaltevan.activity.activity.ComposeCollagePhotoSelectorActivity_Normal;
@@ -43,8 +42,8 @@ public final class MainActionCallback implements BooleanCallback, ActivityResult
                 SinglePhotoSelectorActivity.launchForResult(activity, 1214);
                 return;
             case 3:
-                // video: the video editor
-                SinglePhotoSelectorActivity.launchWithTarget(activity, ImageHandleActivityNew.class);
+                // video: the system picker's video, then the video editor
+                activity.launchRequest(3);
                 return;
             case 4:
                 // preset (mag) templates

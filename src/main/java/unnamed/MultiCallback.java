@@ -301,7 +301,6 @@ public final class MultiCallback implements me.shaohui.bottomdialog.BottomDialog
                 intent2.addFlags(131072);
                 activity.startActivityForResult(intent2, 1012);
             } else if (SinglePhotoSelectorActivity.targetClass != null) {
-                CameraUtils2.lastUri = uri;
                 Intent intent2 = new Intent(activity, SinglePhotoSelectorActivity.targetClass);
                 intent2.addFlags(131072);
                 activity.startActivityForResult(intent2, 1012);

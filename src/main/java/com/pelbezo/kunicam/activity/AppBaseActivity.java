@@ -38,7 +38,10 @@ public class AppBaseActivity extends AdBaseActivity {
         try {
             ActivityResultLauncher<PickVisualMediaRequest> viewTintHelper = this.activityLauncher;
             if (viewTintHelper != null) {
-                ActivityResultContracts.PickVisualMedia.VisualMediaType contract = ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE;
+                // Request 3 (the video editor) picks a video; the others pick a photo.
+                ActivityResultContracts.PickVisualMedia.VisualMediaType contract = code == 3
+                        ? ActivityResultContracts.PickVisualMedia.VideoOnly.INSTANCE
+                        : ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE;
                 PickVisualMediaRequest request = new PickVisualMediaRequest.Builder()
                         .setMediaType(contract)
                         .build();
@@ -51,10 +54,15 @@ public class AppBaseActivity extends AdBaseActivity {
 
     /**
      * The picked photo is decoded off the main thread, as the photo pickers do, and then handed to
-     * the screen of the request (openPickedScreen).
+     * the screen of the request (openPickedScreen). A picked video goes to the video editor as it is.
      */
     public void openPickedImage(Uri uri) {
         pickedUri = uri;
+        if (requestCode == 3) {
+            CameraUtils2.lastUri = uri;
+            startActivity(new Intent(this, ImageHandleActivityNew.class));
+            return;
+        }
         int maxSize = CameraUtils2.getImageQuality(this, false);
         ImageLoadUtil.threadPool.execute(new ImageTask(this, uri.toString(), maxSize, new FontItemClickListener(2, this), 1));
     }

@@ -41,11 +41,10 @@ import gartevex.filtercontainer.FilterGroupHelpr;
 import gartevex.model.filter.LookupFilterInfo;
 import gartevex.util.FilterType;
 import unnamed.AspectFitUtils;
-import unnamed.CameraUtils2;
 import unnamed.EditSettingsHolder;
 import unnamed.FlipCropSettings;
 
-/** The video editor, opened as the picker opens it with a picked video. */
+/** The video editor, opened from home with a video the system picker returns. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ImageHandleActivityNewTest {
@@ -70,7 +69,15 @@ public class ImageHandleActivityNewTest {
         ShadowMediaMetadataRetriever.addMetadata(source, 18, "640");
         ShadowMediaMetadataRetriever.addMetadata(source, 19, "480");
         ShadowMediaMetadataRetriever.addMetadata(source, 24, "0");
-        CameraUtils2.lastUri = uri;
+        // From home: the video button asks for storage, then the system picker's video opens the editor.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_MEDIA_IMAGES");
+        MainActivity2 home = Robolectric.buildActivity(MainActivity2.class).setup().get();
+        home.binding.mainvideobutton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent picker = shadowOf(home).getNextStartedActivityForResult().intent;
+        assertEquals("video/*", picker.getType());
+        shadowOf(home).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(uri));
+        assertEquals(ImageHandleActivityNew.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
     }
 
     static ImageHandleActivityNew open() {

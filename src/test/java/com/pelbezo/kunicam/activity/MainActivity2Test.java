@@ -86,10 +86,6 @@ public class MainActivity2Test {
         grantStorage();
         assertEquals(ComposeCollagePhotoSelectorActivity_Normal.class.getName(), click(home.binding.collagebutton).getComponent().getClassName());
 
-        Intent video = click(home.binding.mainvideobutton);
-        assertEquals(SinglePhotoSelectorActivity.class.getName(), video.getComponent().getClassName());
-        assertEquals(ImageHandleActivityNew.class, SinglePhotoSelectorActivity.targetClass);
-
         click(home.binding.presetbutton);
         assertEquals(MagHandleActivity.class, SinglePhotoSelectorActivity.targetClass);
 

@@ -156,7 +156,6 @@ public class SinglePhotoSelectorActivityTest {
         assertEquals(MagHandleActivity.class.getName(), editor.getComponent().getClassName());
         Bitmap picked = (Bitmap) CameraUtils2.defaultSettings.value;
         assertEquals(60, picked.getWidth());
-        assertEquals(newest, CameraUtils2.lastUri);
     }
 
     /** The title opens the album list (back closes it); an album's row shows that album's images in the grid. */
