@@ -23,8 +23,6 @@ public class AppContext {
 
     public static final AppContext INSTANCE = new AppContext();
 
-    public static final AppContext instance = INSTANCE;
-
     public final PingChecker pingChecker = new PingChecker();
 
     public final CrashReporter errorReporter = (where, error) -> Log.e("Ads", where, error);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import java.io.IOException;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.util.Date;
 import java.util.concurrent.Executor;
 
 /** One remote-config fetch at a time: the stored config, the clock, the installation and the executor it runs on. */
@@ -22,8 +26,8 @@ public final class ConsentTask {
     }
 
     /** The config stream's connection, authorised by the installation's id and token. */
-    public final java.net.HttpURLConnection openConnection(String installationId, String token) throws java.io.IOException {
-        java.net.HttpURLConnection connection = (java.net.HttpURLConnection) new java.net.URL(this.streamUrl).openConnection();
+    public final HttpURLConnection openConnection(String installationId, String token) throws IOException {
+        HttpURLConnection connection = (HttpURLConnection) new URL(this.streamUrl).openConnection();
         connection.setRequestProperty("X-Goog-Firebase-Installations-Auth", token);
         connection.setRequestProperty("X-Goog-Firebase-Installation-Id", installationId);
         return connection;
@@ -36,6 +40,6 @@ public final class ConsentTask {
 
     /** Until when fetching backs off after failures. */
     public static final class Backoff {
-        public java.util.Date backoffEndTime = new java.util.Date(0L);
+        public Date backoffEndTime = new Date(0L);
     }
 }

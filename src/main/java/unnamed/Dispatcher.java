@@ -8,15 +8,6 @@ public class Dispatcher {
     public final TaskQueue queue = new TaskQueue();
     public RefCountedHolder executor = new RefCountedHolder();
     public Object timeout;
-    public int pending;
-
-    public Dispatcher() {
-    }
-
-    public Dispatcher(RefCountedHolder resource, Object dataSource) {
-        this.executor = resource;
-        this.timeout = dataSource;
-    }
 
     public synchronized void onTaskDone(QueuedTask queuedTask) {
         this.queue.tasks.remove(new TaskKey(queuedTask, ThrowableUtils.directExecutor));

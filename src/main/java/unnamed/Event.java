@@ -5,7 +5,6 @@ import java.util.LinkedHashMap;
 /** One logged event: its client config, its code and the fields filled in for it. */
 public class Event {
     public final ClientConfig config;
-    public final long timeMillis = System.currentTimeMillis();
     public int code;
     public final LinkedHashMap<String, Object> fields = new LinkedHashMap<>();
 

@@ -8,11 +8,8 @@ import android.database.sqlite.SQLiteOpenHelper;
 public class EventDbHelper extends SQLiteOpenHelper {
     public static final Integer SCHEMA_VERSION = 1;
 
-    public final int schemaVersion;
-
     public EventDbHelper(int schemaVersion, Context context, String name) {
         super(context, name, null, schemaVersion);
-        this.schemaVersion = schemaVersion;
     }
 
     @Override

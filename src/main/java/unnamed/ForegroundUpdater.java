@@ -23,11 +23,4 @@ public final class ForegroundUpdater {
         this.future = future;
         this.worker = worker;
     }
-
-    public ForegroundUpdater(Context context, WorkSpec spec, ListenableWorker worker, ForegroundNotifier notifier) {
-        this(ResolvableFuture.create(), worker);
-        this.context = context;
-        this.spec = spec;
-        this.notifier = notifier;
-    }
 }

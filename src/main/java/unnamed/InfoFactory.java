@@ -1,8 +1,5 @@
 package unnamed;
 
-/** Tells whether it can describe a message class, and describes it. */
+/** Describes message classes; a CompositeInfoFactory holds several, in order. */
 public interface InfoFactory {
-    boolean isSupported(Class<?> messageType);
-
-    Object messageInfoFor(Class<?> messageType);
 }
