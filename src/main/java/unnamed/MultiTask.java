@@ -150,11 +150,13 @@ public final class MultiTask implements Runnable {
       case 6:
          SignalCollector collector = (SignalCollector)target;
          boolean collectFlag = this.flag;
+         // Taken before create so the time reported on failure covers the failed attempt.
+         long startTime = System.currentTimeMillis();
 
          try {
             SignalCollector.create(collector.appContext, collector.settings, collectFlag, collector.clientInfo).start();
          } catch (NullPointerException npe) {
-            collector.errorReporter.report(npe, 2027);
+            collector.errorReporter.report(2027, System.currentTimeMillis() - startTime, npe);
             return;
          }
 

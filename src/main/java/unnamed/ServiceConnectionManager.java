@@ -35,9 +35,4 @@ public class ServiceConnectionManager {
         this.bindIntent = bindIntent;
         this.converter = converter;
     }
-
-    /** Runs the task once the service is bound, binding first when needed. */
-    public void runWhenConnected(Runnable task) {
-        new TaskRunnable3(this, 24, task).run();
-    }
 }

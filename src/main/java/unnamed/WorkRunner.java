@@ -18,10 +18,4 @@ public final class WorkRunner {
     public WorkRunner(ResolvableFuture future) {
         this.future = future;
     }
-
-    public WorkRunner(WorkSpec spec, ListenableWorker worker) {
-        this(ResolvableFuture.create());
-        this.spec = spec;
-        this.worker = worker;
-    }
 }
