@@ -47,14 +47,12 @@ public class CameraGLSurfaceViewWithFrameRender extends CameraGLSurfaceView impl
 
     @Override
     public void setOnCreateCallback(OnCreateCallback onCreateCallback) {
-        // With the recorder made, the callback is told on the GL thread; before that, it is kept
-        // and told once the surface is created.
+        // Only queues work on the GL thread when the recorder exists and a callback is given.
+        // Otherwise the call does nothing.
         if (recorder != null) {
             if (onCreateCallback != null) {
                 queueEvent(new DispatchTask(5, onCreateCallback));
             }
-        } else {
-            super.setOnCreateCallback(onCreateCallback);
         }
 
     }

@@ -739,7 +739,7 @@ class ImageCameraActivity : AppBaseActivity(), PurchaseCallback, FilterCallback 
 
         override fun onPictureTaken(result: PictureResult) {
             super.onPictureTaken(result)
-            // Analytics, saving and the editor are all skipped while F() is true.
+            // Analytics, saving and the editor are all skipped while a video is being taken.
             if (binding.cameraView.isTakingVideo()) return
             // Analytics runs inside its own try, so a reporting failure never blocks saving the
             // photo.
@@ -984,7 +984,7 @@ class ImageCameraActivity : AppBaseActivity(), PurchaseCallback, FilterCallback 
         binding.cameraPreviewButton.setOnClickListener { toggleCaptureRatio() }
         binding.cameraflashButton.setOnClickListener { toggleFlash() }
         binding.cameraswitchButton.setOnClickListener {
-            // The cover is shown before S() runs, and onCameraOpened hides it again.
+            // The cover is shown before toggleFacing runs, and onCameraOpened hides it again.
             binding.cameraCoverView.visibility = View.VISIBLE
             binding.cameraView.toggleFacing()
         }
@@ -1023,12 +1023,12 @@ class ImageCameraActivity : AppBaseActivity(), PurchaseCallback, FilterCallback 
             } else {
                 val file = cacheDir
                 val stamp = System.currentTimeMillis()
-                // Files are named video_<millis>.mp4 in the directory returned by FileUtils.a.
+                // Files are named video_<millis>.mp4 in the app's cache directory.
                 val videoPath = file.toString() + "/video_" + stamp + ".mp4"
                 val videoFile = File(videoPath)
                 if (!videoFile.exists()) videoFile.createNewFile()
                 binding.videobutton.setImageResource(R.drawable.icon_video_starting)
-                // Controls are disabled before R is called and re-enabled in onVideoTaken.
+                // Controls are disabled before takeVideoSnapshot and re-enabled in onVideoTaken.
                 setControlsEnabled(true)
                 binding.cameraView.takeVideoSnapshot(videoFile)
             }

@@ -889,7 +889,7 @@ public final class ImageHandleActivity extends AppBaseActivity implements Filter
     @Override
     public final void onStop() {
         super.onStop();
-        AdBaseActivity.handleStop(this);
+        AdBaseActivity.canShowScreenAd(this);
     }
 
 }

@@ -775,7 +775,7 @@ public class CollageComposeActitivy extends AdBaseActivity implements CollageCom
     public final void onDestroy() {
         super.onDestroy();
 
-        AdBaseActivity.handleStop(this);
+        AdBaseActivity.canShowScreenAd(this);
         // Every Throwable in this block is swallowed. A step that throws skips all later steps,
         // including clearing defaultTemplate.
         try {

@@ -237,7 +237,7 @@ public class CollageComposeSingleActivity extends AdBaseActivity implements Stic
     @Override
     public final void onStop() {
         super.onStop();
-        AdBaseActivity.handleStop(this);
+        AdBaseActivity.canShowScreenAd(this);
     }
 
     @Override

@@ -1,6 +1,5 @@
 package galdevio.camera.com.adslib;
 
-import android.app.Activity;
 import android.content.Context;
 import android.util.Log;
 
@@ -102,13 +101,6 @@ public class AdBaseActivity extends BaseActivity {
                 CrashHelpr.recordException(e);
             }
         }
-    }
-
-    /**
-     * A screen that allowed full-screen ads (screenAdEnabled) stops allowing them when it stops.
-     */
-    public static void handleStop(Activity activity) {
-        screenAdEnabled = false;
     }
 
     /**
