@@ -42,12 +42,9 @@ import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.FirebaseCommonRegistrar;
-import com.google.firebase.components.ComponentContainer;
-import com.google.firebase.components.ComponentFactory;
 import com.google.firebase.messaging.EnhancedIntentService;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigException;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigFetchThrottledException;
-import com.google.firebase.platforminfo.LibraryVersion;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigServerException;
 import com.xiaopo.flying.puzzle.PuzzleLayout;
 
@@ -71,7 +68,7 @@ import galdevio.camera.com.commonlib.BaseApplication;
 
 import org.greenrobot.eventbus.EventBus;
 
-public final class MultiCallback implements me.shaohui.bottomdialog.BottomDialog.ViewListener, ValueContinuation, DatabaseFunction, AnimationCallback, BooleanCallback, DatabaseWork, BitmapReceiver, FirebaseConstant.DownloadJsonListener, NativeAd.OnNativeAdLoadedListener, ComponentFactory, CancellationSignal.OnCancelListener, TaskCompletionListener, Continuation {
+public final class MultiCallback implements me.shaohui.bottomdialog.BottomDialog.ViewListener, ValueContinuation, DatabaseFunction, AnimationCallback, BooleanCallback, DatabaseWork, BitmapReceiver, FirebaseConstant.DownloadJsonListener, NativeAd.OnNativeAdLoadedListener, ComponentCreator, CancellationSignal.OnCancelListener, TaskCompletionListener, Continuation {
 
     public final int kind;
     public final Object target;
@@ -335,7 +332,7 @@ public final class MultiCallback implements me.shaohui.bottomdialog.BottomDialog
     }
 
     @Override
-    public Object create(ComponentContainer container) {
+    public Object create(LayoutHost container) {
         String str = (String) target;
         switch (kind) {
             case 0: {
@@ -385,7 +382,7 @@ public final class MultiCallback implements me.shaohui.bottomdialog.BottomDialog
                         break;
                     }
                 }
-                return new LibraryVersion(str, name);
+                return new VersionEntry(str, name);
             }
         }
     }

@@ -22,15 +22,6 @@ public class CameraGLSurfaceView extends GLSurfaceView implements GLSurfaceView.
         void createOver();
     }
 
-    /** The library's camera; the app drives its own copy (CameraController). */
-    public static class CameraInstance {
-
-        /** Told once the camera is open. */
-        public interface CameraOpenCallback {
-            void cameraReady();
-        }
-    }
-
     /** Where the frame is drawn in the view. */
     public final TextureRenderer.Viewport mDrawViewport = new TextureRenderer.Viewport();
     public int mRecordWidth = 720;

@@ -8,14 +8,7 @@ public class FirebaseRemoteConfigException extends Exception {
         UNKNOWN
     }
 
-    private final Code code;
-
     public FirebaseRemoteConfigException(String message, Code code) {
         super(message);
-        this.code = code;
-    }
-
-    public Code getCode() {
-        return code;
     }
 }

@@ -2,16 +2,9 @@
 // named by the remote config fetch code.
 package com.google.firebase.remoteconfig;
 
-/** A fetch refused because fetches came too often; retry after the given time. */
+/** A fetch refused because fetches came too often. */
 public class FirebaseRemoteConfigFetchThrottledException extends FirebaseRemoteConfigException {
-    private final long throttleEndTimeMillis;
-
-    public FirebaseRemoteConfigFetchThrottledException(long throttleEndTimeMillis) {
+    public FirebaseRemoteConfigFetchThrottledException() {
         super("Fetch was throttled.", Code.UNKNOWN);
-        this.throttleEndTimeMillis = throttleEndTimeMillis;
-    }
-
-    public long getThrottleEndTimeMillis() {
-        return throttleEndTimeMillis;
     }
 }

@@ -4,14 +4,7 @@ package com.google.firebase.remoteconfig;
 
 /** The config server answered with an error status. */
 public class FirebaseRemoteConfigServerException extends FirebaseRemoteConfigException {
-    private final int httpStatusCode;
-
     public FirebaseRemoteConfigServerException(int httpStatusCode, Code code, String message) {
         super(message, code);
-        this.httpStatusCode = httpStatusCode;
-    }
-
-    public int getHttpStatusCode() {
-        return httpStatusCode;
     }
 }
