@@ -4,7 +4,6 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -57,23 +56,6 @@ public class ImageCameraActivityOldTest {
         return controller.get();
     }
 
-    static void tapRow(RecyclerView list, int position) {
-        list.stopScroll();
-        list.scrollToPosition(position);
-        shadowOf(Looper.getMainLooper()).idle();
-        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
-        if (holder == null) {
-            // a list that the window has not laid out yet (shown a moment ago)
-            list.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
-                    android.view.View.MeasureSpec.makeMeasureSpec(200, android.view.View.MeasureSpec.EXACTLY));
-            list.layout(0, 0, 1080, 200);
-            holder = list.findViewHolderForAdapterPosition(position);
-        }
-        assertNotNull("row " + position + " not shown", holder);
-        holder.itemView.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     static boolean openedEditor(Activity activity) {
         boolean opened = false;
         for (Intent next; (next = shadowOf(activity).getNextStartedActivity()) != null; ) {
@@ -95,23 +77,14 @@ public class ImageCameraActivityOldTest {
         }
     }
 
-    /** Waits for the app's worker threads (gallery save, result write) to post back. */
-    static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue("timed out", done.getAsBoolean());
-    }
-
     @Test
     public void twoFiltersThenCaptureSavesSecondFilterAndOpensEditor() throws Exception {
         ImageCameraActivityOld camera = open(cameraIntentFromHome());
         RecyclerView lookups = camera.binding.filterlistview2;
         LookupFilterInfo first = (LookupFilterInfo) camera.filterAdapter.items.get(2);
         LookupFilterInfo second = (LookupFilterInfo) camera.filterAdapter.items.get(3);
-        tapRow(lookups, 2);
-        tapRow(lookups, 3);
+        ImageHandleActivityTest.clickItem(lookups, 2);
+        ImageHandleActivityTest.clickItem(lookups, 3);
         String config = camera.filterGroup.getFilterConfigNew();
         assertTrue(config, config.contains(second.getAssetFilterLooup()));
         assertFalse(config, config.contains(first.getAssetFilterLooup()));
@@ -122,7 +95,7 @@ public class ImageCameraActivityOldTest {
         shadowOf(Looper.getMainLooper()).idle();
         ShadowContentResolver resolver = shadowOf(camera.getContentResolver());
         // the save thread ends by posting its notice
-        waitFor(() -> org.robolectric.shadows.ShadowToast.getLatestToast() != null);
+        ImageHandleActivityTest.settle(() -> org.robolectric.shadows.ShadowToast.getLatestToast() != null);
         assertEquals(config, CGENativeLibrary.lastFilterConfig);
         ShadowContentResolver.InsertStatement row = resolver.getInsertStatements().get(0);
         assertEquals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, row.getUri());
@@ -146,7 +119,7 @@ public class ImageCameraActivityOldTest {
         ImageCameraActivityOld camera = open(request);
         camera.binding.capturebutton.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        waitFor(camera::isFinishing);
+        ImageHandleActivityTest.settle(camera::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(camera).getResultCode());
         byte[] jpeg = java.nio.file.Files.readAllBytes(out.toPath());
         assertTrue(jpeg.length > 2 && (jpeg[0] & 0xff) == 0xff && (jpeg[1] & 0xff) == 0xd8);
@@ -173,7 +146,7 @@ public class ImageCameraActivityOldTest {
         assertEquals(Uri.fromFile(clip).toString(), shadowOf(preview.binding.videoView).getVideoURIString());
         preview.binding.sharebutton.performClick();
         ShadowContentResolver resolver = shadowOf(preview.getContentResolver());
-        waitFor(() -> shadowOf(preview.getApplication()).getBroadcastIntents().stream().anyMatch(i -> "android.intent.action.MEDIA_SCANNER_SCAN_FILE".equals(i.getAction())));
+        ImageHandleActivityTest.settle(() -> shadowOf(preview.getApplication()).getBroadcastIntents().stream().anyMatch(i -> "android.intent.action.MEDIA_SCANNER_SCAN_FILE".equals(i.getAction())));
         ShadowContentResolver.InsertStatement row = resolver.getInsertStatements().get(0);
         assertTrue(row.getContentValues().getAsString(MediaStore.Video.Media.DISPLAY_NAME).matches("LensVideo_\\d+\\.mp4"));
         assertEquals("video/mp4", row.getContentValues().getAsString(MediaStore.Video.Media.MIME_TYPE));
@@ -247,10 +220,10 @@ public class ImageCameraActivityOldTest {
                 b.colorlistcontainer.filterListView, b.imagegradientlistcontainer.filterListView,
                 b.imagedustlistview2, b.threedlistview2, b.lomomaskcontianer.filterListView};
         for (int tab = 0; tab < lists.length; tab++) {
-            tapRow(b.bottomtypebtnview, tab);
+            ImageHandleActivityTest.clickItem(b.bottomtypebtnview, tab);
             assertTrue("tab " + tab, lists[tab].isShown());
             String before = camera.filterGroup.getFilterConfigNew();
-            tapRow(lists[tab], 2);
+            ImageHandleActivityTest.clickItem(lists[tab], 2);
             assertFalse("tab " + tab, before.equals(camera.filterGroup.getFilterConfigNew()));
             assertEquals("tab " + tab, camera.filterGroup.getFilterConfigNew(), camera.binding.cameraView.getFilterConfig());
         }

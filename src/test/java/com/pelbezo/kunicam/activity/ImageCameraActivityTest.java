@@ -40,13 +40,13 @@ public class ImageCameraActivityTest {
         RecyclerView lookups = camera.findViewById(R.id.filterlistview2);
         assertEquals(View.VISIBLE, lookups.getVisibility());
         LookupFilterInfo picked = (LookupFilterInfo) ((FilterListAdapter) lookups.getAdapter()).items.get(2);
-        ImageCameraActivityOldTest.tapRow(lookups, 2);
+        ImageHandleActivityTest.clickItem(lookups, 2);
 
         CGENativeLibrary.lastFilterConfig = null;
         camera.findViewById(R.id.capturebutton).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         ShadowContentResolver resolver = shadowOf(camera.getContentResolver());
-        ImageCameraActivityOldTest.waitFor(() -> org.robolectric.shadows.ShadowToast.getLatestToast() != null);
+        ImageHandleActivityTest.settle(() -> org.robolectric.shadows.ShadowToast.getLatestToast() != null);
         assertTrue(CGENativeLibrary.lastFilterConfig, CGENativeLibrary.lastFilterConfig.contains(picked.getAssetFilterLooup()));
         assertEquals("image/jpeg", resolver.getInsertStatements().get(0).getContentValues().getAsString(MediaStore.Images.Media.MIME_TYPE));
         assertTrue(ImageCameraActivityOldTest.isJpeg(camera, ImageCameraActivityOldTest.scannedUri(camera)));

@@ -16,8 +16,6 @@ import android.net.Uri;
 import android.os.Looper;
 import android.util.Size;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.elvaza.coffeecamera.procamera.R;
 import com.zaltevan.activity.activity.VideoCropActivity;
 
@@ -91,7 +89,7 @@ public class ImageHandleActivityNewTest {
     public void filterCropFlipThenExportLeavesExportFileAndOpensPreview() throws Exception {
         ImageHandleActivityNew editor = open();
         LookupFilterInfo picked = (LookupFilterInfo) editor.lookupFilterAdapter.items.get(2);
-        ImageCameraActivityOldTest.tapRow(editor.binding.lookupfilterlistview, 2);
+        ImageHandleActivityTest.clickItem(editor.binding.lookupfilterlistview, 2);
         int lookupNum = FilterGroupHelpr.INSTANCE.getFilterNum(FilterType.FILTER_LOOKUP);
         String config = editor.binding.videoFilterGlView.mFrameRenderer.getItemFilterConfig(lookupNum);
         assertTrue(config, config.contains(picked.getAssetFilterLooup()));
@@ -101,7 +99,7 @@ public class ImageHandleActivityNewTest {
         assertEquals(VideoCropActivity.class.getName(), cropIntent.getComponent().getClassName());
         VideoCropActivity crop = Robolectric.buildActivity(VideoCropActivity.class, cropIntent).setup().visible().get();
         shadowOf(Looper.getMainLooper()).idle();
-        ImageCameraActivityOldTest.tapRow(crop.ratioRecyclerView, 1);
+        ImageHandleActivityTest.clickItem(crop.ratioRecyclerView, 1);
         crop.horizontalFlipButton.performClick();
         crop.sureButton.performClick();
         assertTrue(crop.isFinishing());
@@ -112,7 +110,7 @@ public class ImageHandleActivityNewTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         editor.binding.savebutton.performClick();
-        ImageCameraActivityOldTest.waitFor(() -> editor.exportTask == null);
+        ImageHandleActivityTest.settle(() -> editor.exportTask == null);
         Intent preview = shadowOf(editor).getNextStartedActivity();
         assertNotNull(preview);
         assertEquals(VideoPreviewActivity.class.getName(), preview.getComponent().getClassName());
@@ -181,16 +179,16 @@ public class ImageHandleActivityNewTest {
         ImageHandleActivityNew editor = open();
         // textures: the light leak type opens its list, a leak goes to the frame renderer
         editor.binding.texturebarbutton.performClick();
-        ImageCameraActivityOldTest.tapRow(editor.binding.texturetypelistview, 2);
+        ImageHandleActivityTest.clickItem(editor.binding.texturetypelistview, 2);
         assertEquals(android.view.View.VISIBLE, editor.binding.leaklistview.getVisibility());
         gartevex.model.filter.LightLeakFilterInfo leak = (gartevex.model.filter.LightLeakFilterInfo) editor.leakAdapter.items.get(2);
-        ImageCameraActivityOldTest.tapRow(editor.binding.leaklistview, 2);
+        ImageHandleActivityTest.clickItem(editor.binding.leaklistview, 2);
         int leakNum = FilterGroupHelpr.INSTANCE.getFilterNum(FilterType.LightLeak);
         assertTrue(editor.binding.videoFilterGlView.mFrameRenderer.getItemFilterConfig(leakNum).contains(leak.assetFilterLooup));
 
         // adjustments: brightness opens its slider; a drag changes the filter the export takes
         editor.binding.editbarbutton.performClick();
-        ImageCameraActivityOldTest.tapRow(editor.binding.adjusttypelistview, 0);
+        ImageHandleActivityTest.clickItem(editor.binding.adjusttypelistview, 0);
         assertEquals(FilterType.BRIGHTNESS, editor.currentFilterType);
         galdevio.camera.com.commonlib.TwoLineSeekBar slider = editor.binding.blendfilterextrafuncview.binding.normalAdjustView.binding.adjustSeekBar;
         // the settings panel slides up from below the screen
@@ -198,21 +196,7 @@ public class ImageHandleActivityNewTest {
         assertTrue(slider.isShown());
         assertTrue(editor.binding.blendfilterextrafuncview.getTranslationY() < 0);
         String before = editor.filterGroup.getFilterConfigNew();
-        drag(slider, 0.5f, 0.9f);
+        ImageHandleActivityTest.drag(slider, 0.9f);
         assertFalse(before.equals(editor.filterGroup.getFilterConfigNew()));
-    }
-
-    static void drag(android.view.View view, float from, float to) {
-        if (view.getWidth() == 0) {
-            view.measure(android.view.View.MeasureSpec.makeMeasureSpec(800, android.view.View.MeasureSpec.EXACTLY),
-                    android.view.View.MeasureSpec.makeMeasureSpec(60, android.view.View.MeasureSpec.EXACTLY));
-            view.layout(0, 0, 800, 60);
-        }
-        float y = view.getHeight() / 2f;
-        long t = android.os.SystemClock.uptimeMillis();
-        view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, view.getWidth() * from, y, 0));
-        view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_MOVE, view.getWidth() * to, y, 0));
-        view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 100, android.view.MotionEvent.ACTION_UP, view.getWidth() * to, y, 0));
-        shadowOf(Looper.getMainLooper()).idle();
     }
 }

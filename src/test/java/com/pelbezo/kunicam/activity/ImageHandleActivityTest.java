@@ -121,7 +121,7 @@ public class ImageHandleActivityTest {
 
     /** Runs the main looper (and lets worker threads finish) until done holds. */
     static void settle(BooleanSupplier done) {
-        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 1000 && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             try {
                 Thread.sleep(10); // real time for the worker threads
@@ -145,7 +145,7 @@ public class ImageHandleActivityTest {
     }
 
     /** Drags the bar's thumb to fraction of its width (a drag starts on the thumb). */
-    private static void drag(TwoLineSeekBar bar, float fraction) {
+    static void drag(TwoLineSeekBar bar, float fraction) {
         assertTrue("bar not laid out", bar.isShown() && bar.getWidth() > 0);
         float track = bar.getWidth() - bar.thumbSize;
         float from = bar.thumbSize / 2 + track * (bar.getValue() - bar.minValue) / (bar.maxValue - bar.minValue);
@@ -403,6 +403,3 @@ public class ImageHandleActivityTest {
         assertTrue(PresetNameStore.presets.isEmpty());
     }
 }
-
-
-

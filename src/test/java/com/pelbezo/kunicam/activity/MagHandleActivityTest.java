@@ -1,7 +1,6 @@
 package com.pelbezo.kunicam.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -43,7 +42,7 @@ public class MagHandleActivityTest {
         MagHandleActivity mag = openWithPhoto();
         assertTrue(mag.magListAdapter.items.size() > 1);
         MagInfo template = (MagInfo) mag.magListAdapter.items.get(1);
-        ImageCameraActivityOldTest.tapRow(mag.binding.maglistview, 1);
+        ImageHandleActivityTest.clickItem(mag.binding.maglistview, 1);
         assertSame(template, mag.currentMagInfo);
         // the template's config at the renderer, its frames at the mask pipeline
         assertEquals(mag.filterGroup.getFilterConfigNew(), mag.binding.imageGlView.imageHandler.getFilterConfig());
@@ -51,9 +50,9 @@ public class MagHandleActivityTest {
 
         mag.binding.savebutton.performClick();
         ShadowContentResolver resolver = shadowOf(mag.getContentResolver());
-        ImageCameraActivityOldTest.waitFor(() -> !resolver.getInsertStatements().isEmpty());
+        ImageHandleActivityTest.settle(() -> !resolver.getInsertStatements().isEmpty());
         assertEquals("image/jpeg", resolver.getInsertStatements().get(0).getContentValues().getAsString(MediaStore.Images.Media.MIME_TYPE));
-        ImageCameraActivityOldTest.waitFor(() -> shadowOf(mag).peekNextStartedActivity() != null);
+        ImageHandleActivityTest.settle(() -> shadowOf(mag).peekNextStartedActivity() != null);
         Intent share = shadowOf(mag).getNextStartedActivity();
         assertEquals(PhotoShareActivity.class.getName(), share.getComponent().getClassName());
         assertTrue(ImageCameraActivityOldTest.isJpeg(mag, android.net.Uri.parse(share.getStringExtra("PhotoShareActivity_ToShareImageUri"))));
@@ -63,7 +62,7 @@ public class MagHandleActivityTest {
     public void lockedTemplateBlocksSave() {
         MagHandleActivity mag = openWithPhoto();
         // templates from the eighth on wait for an ad or a purchase, and ads never fill here
-        ImageCameraActivityOldTest.tapRow(mag.binding.maglistview, 7);
+        ImageHandleActivityTest.clickItem(mag.binding.maglistview, 7);
         assertEquals(android.view.View.VISIBLE, mag.binding.savelockview.getVisibility());
         mag.binding.savebutton.performClick();
         shadowOf(Looper.getMainLooper()).idle();
