@@ -54,6 +54,7 @@ public class DispatchRunnableTest {
 
     @Test
     public void withoutAPhotoTheScreenCloses() {
+        clearHandOff(); // an earlier test's screen may have left its photo or Uri in the slot
         assertTrue(open().isFinishing());
     }
 }

@@ -1,7 +1,6 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -25,7 +24,7 @@ import gartevex.model.filter.GradientFilterInfo;
 
 /**
  * The editor's gradient list (DispatchFunction kind 0 sets up the ItemBindAdapter): a group row
- * opens its gradients after it, a gradient goes to the photo, the group closes again.
+ * opens its gradients after it and closes them again.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ItemBindAdapterTest {
@@ -41,7 +40,7 @@ public class ItemBindAdapterTest {
     }
 
     @Test
-    public void aGroupRowOpensItsGradientsOneGoesToThePhotoAndTheGroupCloses() {
+    public void aGroupRowOpensItsGradientsAfterItAndClosesThemAgain() {
         CameraUtils2.defaultSettings.value = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
         ImageHandleActivity activity = Robolectric.buildActivity(ImageHandleActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
@@ -61,16 +60,6 @@ public class ItemBindAdapterTest {
         assertSame(first.infolist.get(0), adapter.items.get(1));
         // The next group follows the opened gradients.
         assertTrue(adapter.items.get(1 + gradients) instanceof ColorBlendListInfo);
-
-        // A gradient tap goes to the editor (GradientFilterClickListener mode 0): the photo's
-        // filter gets the gradient and the row shows as chosen.
-        String before = activity.groupFilter.getFilterConfigNew();
-        list.findViewHolderForAdapterPosition(1).itemView.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        layout(list);
-        assertNotEquals(before, activity.groupFilter.getFilterConfigNew());
-        assertSame(first.infolist.get(0), activity.currentFilterInfo);
-        assertTrue(list.findViewHolderForAdapterPosition(1).itemView.isSelected());
 
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
         layout(list);

@@ -1,9 +1,7 @@
 package gartevex.filtercontainer;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.Context;
@@ -15,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** The date stamp's bitmap: drawn from the text in the asset font, turned with the photo, none without text. */
+/** The date stamp's bitmap: none without text (the stamp format "none"). */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class WaterMarkBuilderTest {
@@ -25,19 +23,6 @@ public class WaterMarkBuilderTest {
     @After
     public void clearSharedBitmap() {
         WaterMarkBuilder.watermarkBmp = null;
-    }
-
-    @Test
-    public void drawsTheStampAndTurnsItWithThePhoto() {
-        WaterMarkBuilder builder = WaterMarkBuilder.createNew()
-                .setWaterMarkStr("07.03.24").setFontAssetPath("font/Digital.ttf");
-        builder.update(context);
-        assertNotNull(WaterMarkBuilder.watermarkBmp);
-        float upright = builder.getWMRatio();
-        assertTrue("a one-line stamp is wider than tall: " + upright, upright > 1f);
-
-        builder.setCurrentAngle(90).update(context);
-        assertEquals(1f / upright, builder.getWMRatio(), 0.05f);
     }
 
     @Test

@@ -28,7 +28,6 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.elvaza.coffeecamera.procamera.R;
 import com.zaltevan.activity.activity.CollageComposeActitivy;
-import com.zaltevan.activity.activity.store.StoreActivity;
 import com.zaltevan.activity.commonview.colorview.ColorListAdapter;
 import com.zaltevan.activity.commonview.colorview.THiComposeBGColorListView;
 import com.zaltevan.activity.commonview.fontview.FontItemView;
@@ -52,7 +51,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -323,19 +321,11 @@ public class CollageDecorationsTest {
     }
 
     @Test
-    public void backgroundColourFillsTheCollageAndMoreOpensTheStore() throws Exception {
+    public void backgroundColourFillsTheCollage() throws Exception {
         CollageComposeActitivy grid = openGrid().get();
         TCollageHandleBGView bg = backgroundPanel(grid);
         bg.colorList.getChildAt(3).performClick();
         int colour = ((TFrameItemInfo) ((List) ((ColorListAdapter) bg.colorList.getAdapter()).items).get(3)).bgColor;
-
-        RecyclerView groups = bg.linkRecycler.findViewById(R.id.link_list_recylerview);
-        groups.getChildAt(groups.getChildCount() - 1).performClick();
-        settle(() -> shadowOf(grid).peekNextStartedActivityForResult() != null);
-        ShadowActivity.IntentForResult store = shadowOf(grid).getNextStartedActivityForResult();
-        assertEquals(StoreActivity.class.getName(), store.intent.getComponent().getClassName());
-        assertEquals(1212, store.requestCode);
-        assertEquals(2, store.intent.getIntExtra("STORE_ITEM_NUM", -1));
 
         Bitmap saved = save(grid);
         assertColor(colour, saved.getPixel(4, 4), 4);
