@@ -9,11 +9,10 @@ import android.view.MotionEvent;
 import android.view.View;
 
 /**
- * Stand-in for the circle-focus library's focus view (the library is not served). The touch layer
- * over the focus-blur preview: it shows where the sharp area is (a circle, focus type 0, or a
- * band along a line, type 1) and lets one finger move it and two fingers size it. Each change is
- * reported to the listener in view coordinates (the band's points flipped to the bottom-up axis
- * of the GL view).
+ * The touch layer over the focus-blur preview: it shows where the sharp area is (a circle, focus
+ * type 0, or a band along a line, type 1) and lets one finger move it and two fingers size it. Each
+ * change is reported to the listener in view coordinates (the band's points flipped to the
+ * bottom-up axis of the GL view).
  */
 public class FocusImageView extends View {
 
