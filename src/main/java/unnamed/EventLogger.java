@@ -16,7 +16,7 @@ import java.util.Map;
  * Event logging for the app's analytics points, plus the view lookup that the bindings share and
  * the bitmap-to-texture upload of the GL filters.
  */
-public final class EventLogger {
+public class EventLogger {
     private static final String TAG = "EventLogger";
 
     public static <T extends View> T findChildViewById(View rootView, int id) {

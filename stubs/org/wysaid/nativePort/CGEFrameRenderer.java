@@ -14,7 +14,6 @@ public class CGEFrameRenderer {
     private final ArrayList<String> itemConfigs = new ArrayList<>();
     private float globalTime;
     private long startTime = System.currentTimeMillis();
-    private float intensity = 1f;
 
     public CGEFrameRenderer(Context context) {
     }
@@ -44,16 +43,10 @@ public class CGEFrameRenderer {
     }
 
     public void setFilterIntensity(float intensity) {
-        this.intensity = intensity;
-    }
-
-    public float getFilterIntensity() {
-        return intensity;
     }
 
     /** Sets the value of the filter numbered index; 1 when the chain has that filter, else 0. */
     public int setIntensityWithFilterNum(int index, int secondIndex, float intensity, boolean shouldProcess) {
-        this.intensity = intensity;
         return index >= 0 && index < itemConfigs.size() && itemConfigs.get(index) != null ? 1 : 0;
     }
 

@@ -199,10 +199,6 @@ public class ImageGLSurfaceView extends GLSurfaceView implements GLSurfaceView.R
         return mImageWidth;
     }
 
-    public int getImageHeight() {
-        return mImageHeight;
-    }
-
     public void release() {
         queueEvent(new Runnable() {
             @Override

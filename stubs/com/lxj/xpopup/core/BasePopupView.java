@@ -82,10 +82,6 @@ public class BasePopupView extends FrameLayout {
         return dialog != null && dialog.isShowing();
     }
 
-    public boolean isDismiss() {
-        return !isShow();
-    }
-
     public BasePopupView show() {
         if (isShow()) {
             return this;

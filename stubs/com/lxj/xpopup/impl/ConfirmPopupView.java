@@ -38,24 +38,9 @@ public class ConfirmPopupView extends CenterPopupView {
         return this;
     }
 
-    public ConfirmPopupView setCancelText(CharSequence cancelText) {
-        this.cancelText = cancelText;
-        return this;
-    }
-
-    public ConfirmPopupView setConfirmText(CharSequence confirmText) {
-        this.confirmText = confirmText;
-        return this;
-    }
-
     public ConfirmPopupView setListener(OnConfirmListener confirmListener, OnCancelListener cancelListener) {
         this.confirmListener = confirmListener;
         this.cancelListener = cancelListener;
-        return this;
-    }
-
-    public ConfirmPopupView hideCancelBtn() {
-        this.isHideCancel = true;
         return this;
     }
 
