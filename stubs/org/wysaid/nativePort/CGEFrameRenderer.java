@@ -42,6 +42,7 @@ public class CGEFrameRenderer {
         return index >= 0 && index < itemConfigs.size() ? itemConfigs.get(index) : null;
     }
 
+    /** No renderer draws here, so the intensity changes nothing. */
     public void setFilterIntensity(float intensity) {
     }
 
