@@ -287,7 +287,7 @@ public final class TaskRunnable implements Runnable {
                 // The name is built from milliseconds, e.g. 123456789 gives "img123456789.jpg".
                 // Two saves in the same millisecond get the same name.
                 String fileName = "img" + System.currentTimeMillis() + ".jpg";
-                Uri uri = ImageStore.saveBitmap(saveContext, (Bitmap) this.object3, fileName, 0L);
+                Uri uri = BitrateUtil.saveBitmap(saveContext, (Bitmap) this.object3, fileName, 0L);
                 // Success and failure both post to the main looper. Failure passes a null uri with
                 // false, so the target learns the outcome on the main thread.
                 if (uri == null) {

@@ -47,6 +47,7 @@ import org.wysaid.nativePort.CGEImageHandler;
 import org.wysaid.nativePort.CGENativeLibrary;
 
 import java.io.InputStream;
+import java.util.Calendar;
 import java.util.function.BooleanSupplier;
 
 import gartevex.base.BaseFilterInfo;
@@ -163,6 +164,13 @@ public class ImageHandleActivityTest {
         }
     }
 
+    private static long dateTaken(Activity activity, android.net.Uri saved) {
+        try (Cursor c = activity.getContentResolver().query(saved, new String[]{MediaStore.Images.Media.DATE_TAKEN}, null, null, null)) {
+            c.moveToFirst();
+            return c.getLong(0);
+        }
+    }
+
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void aPickedPngIsFilteredAdjustedAndSavedToTheGalleryAndTheShareScreen() throws Exception {
@@ -184,6 +192,7 @@ public class ImageHandleActivityTest {
         drag(editor.binding.blendfilterextrafuncview.binding.normalAdjustView.binding.adjustSeekBar, 0.8f);
         assertNotEquals(second, rendererConfig(editor));
 
+        long before = System.currentTimeMillis();
         editor.binding.savebutton.performClick();
         settle(() -> shadowOf(editor).peekNextStartedActivity() != null);
         assertEquals(editor.groupFilter.getFilterConfigNew(), CGENativeLibrary.lastFilterConfig);
@@ -191,6 +200,8 @@ public class ImageHandleActivityTest {
         assertEquals(PhotoShareActivity.class.getName(), share.getComponent().getClassName());
         android.net.Uri saved = android.net.Uri.parse(share.getStringExtra("PhotoShareActivity_ToShareImageUri"));
         assertEquals(2, galleryCount(editor)); // the picked PNG and the saved JPEG
+        long taken = dateTaken(editor, saved); // no stamp date set: the time of the save
+        assertTrue(taken + " not in the save", taken >= before && taken <= System.currentTimeMillis());
         try (InputStream in = editor.getContentResolver().openInputStream(saved)) {
             BitmapFactory.Options jpeg = new BitmapFactory.Options();
             jpeg.inJustDecodeBounds = true;
@@ -287,11 +298,19 @@ public class ImageHandleActivityTest {
         assertEquals(0, galleryCount(editor));
 
         unnamed.NotificationPrefs.putBoolean(editor, LockStateUtils.productKeys.get(0), true);
+        Calendar stampDate = Calendar.getInstance(); // the settings' date row, set to 9 May 2021
+        stampDate.set(2021, Calendar.MAY, 9);
+        PreferenceManager.getDefaultSharedPreferences(editor).edit()
+                .putLong(editor.getString(R.string.pkey_date_current), stampDate.getTimeInMillis()).commit();
         ImageHandleActivity purchased = openEditor(photo);
         clickItem(purchased.binding.lookupfilterlistview, locked);
         purchased.binding.savebutton.performClick();
         settle(() -> shadowOf(purchased).peekNextStartedActivity() != null);
         assertEquals(1, galleryCount(purchased));
+        Calendar taken = Calendar.getInstance();
+        taken.setTimeInMillis(dateTaken(purchased, android.net.Uri.parse(shadowOf(purchased)
+                .getNextStartedActivity().getStringExtra("PhotoShareActivity_ToShareImageUri"))));
+        assertEquals("2021-4-9", taken.get(Calendar.YEAR) + "-" + taken.get(Calendar.MONTH) + "-" + taken.get(Calendar.DAY_OF_MONTH));
     }
 
     @Test
