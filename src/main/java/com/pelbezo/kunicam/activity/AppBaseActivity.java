@@ -11,8 +11,10 @@ import androidx.activity.result.contract.ActivityResultContracts;
 
 import com.zaltevan.activity.activity.CollageComposeSingleActivity;
 import com.zaltevan.activity.activity.CollageComposeSingleNewActitivy;
+import com.zaltevan.activity.model.TTieZhiListInfo;
 
 import unnamed.CameraUtils2;
+import unnamed.CollageSharedState;
 import unnamed.FontItemClickListener;
 import unnamed.ImageLoadUtil;
 import unnamed.ImageTask;
@@ -69,8 +71,8 @@ public class AppBaseActivity extends AdBaseActivity {
 
     /**
      * Opens the screen of the request that picked the image, with the photo in the shared slot the
-     * editor screens read: 0 the photo editor, 1 the single collage with stickers, 2 the
-     * single-photo collage (the default edit).
+     * editor screens read: 0 the photo editor, 1 the single collage with stickers (marked for it
+     * as the app's picker marks request 1213), 2 the single-photo collage (the default edit).
      */
     public void openPickedScreen(Bitmap bitmap) {
         CameraUtils2.defaultSettings.value = bitmap;
@@ -79,6 +81,7 @@ public class AppBaseActivity extends AdBaseActivity {
         Intent intent;
         switch (requestCode) {
             case 1:
+                CollageSharedState.selectedInfo = new TTieZhiListInfo();
                 intent = new Intent(this, CollageComposeSingleNewActitivy.class);
                 break;
             case 2:

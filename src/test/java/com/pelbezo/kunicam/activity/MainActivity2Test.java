@@ -32,6 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
@@ -40,6 +41,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 
 import unnamed.CameraUtils2;
+import unnamed.CollageSharedState;
 
 import com.elvaza.coffeecamera.procamera.R;
 
@@ -51,6 +53,8 @@ public class MainActivity2Test {
 
     @Before
     public void openHome() {
+        // A new process starts with no item handed between screens (other tests leave one set).
+        CollageSharedState.selectedInfo = null;
         home = Robolectric.buildActivity(MainActivity2.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
     }
@@ -145,7 +149,16 @@ public class MainActivity2Test {
         assertEquals(40, handed.getWidth());
         assertEquals(Color.RED, handed.getPixel(5, 5));
 
-        assertEquals(CollageComposeSingleNewActitivy.class.getName(), pickFor(home.binding.mainstickerbutton, photo).getComponent().getClassName());
+        Intent sticker = pickFor(home.binding.mainstickerbutton, photo);
+        assertEquals(CollageComposeSingleNewActitivy.class.getName(), sticker.getComponent().getClassName());
+        // The single collage opens on its sticker panel.
+        ActivityController<CollageComposeSingleNewActitivy> collage = Robolectric.buildActivity(CollageComposeSingleNewActitivy.class, sticker).setup().visible();
+        for (int i = 0; i < 100 && !collage.get().panelShown; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertEquals(View.VISIBLE, collage.get().stickerView.getVisibility());
+        collage.pause().stop().destroy();
         assertEquals(CollageComposeSingleActivity.class.getName(), pickFor(home.binding.instagrambutton, photo).getComponent().getClassName());
     }
 
