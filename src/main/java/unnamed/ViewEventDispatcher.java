@@ -179,10 +179,10 @@ public final class ViewEventDispatcher
                     arrayList2.add(info);
                     linkRecycler.setCurrentData(arrayList2);
                 }
-                BaseInfo curThemeBGInfo = CollageSharedState.curThemeBGInfo;
+                BaseInfo curThemeBGInfo = CollageSharedState.selectedInfo;
                 if (curThemeBGInfo != null) {
                     linkRecycler.setListInfoClicked(curThemeBGInfo);
-                    CollageSharedState.curThemeBGInfo = null;
+                    CollageSharedState.selectedInfo = null;
                     return;
                 }
                 return;
@@ -204,10 +204,10 @@ public final class ViewEventDispatcher
                     arrayList2.add(info);
                     linkRecycler.setCurrentData(arrayList2);
                 }
-                BaseInfo curThemeBGInfo = CollageSharedState.curThemeBGInfo;
+                BaseInfo curThemeBGInfo = CollageSharedState.selectedInfo;
                 if (curThemeBGInfo != null) {
                     linkRecycler.setListInfoClicked(curThemeBGInfo);
-                    CollageSharedState.curThemeBGInfo = null;
+                    CollageSharedState.selectedInfo = null;
                     return;
                 }
                 return;

@@ -2,6 +2,7 @@ package com.zaltevan.activity.activity.store;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -24,6 +25,7 @@ import com.pelbezo.kunicam.activity.MainActivity2;
 import com.zaltevan.activity.activity.CollageComposeActitivy;
 import com.zaltevan.activity.activity.SinglePhotoSelectorActivity;
 import com.zaltevan.activity.activity.SinglePhotoSelectorActivityTest;
+import com.zaltevan.activity.commonview.linkrecylerview.LinkRecylerView;
 import com.zaltevan.activity.commonview.watchaddialog.WatchVideoHandleButton;
 import com.zaltevan.activity.commonview.watchaddialog.WatchVideoTipDialogView;
 
@@ -179,7 +181,7 @@ public class StoreActivityTest {
         assertFalse(DownloadManager.isDownloadListed(sky.getTypeListId()));
     }
 
-    /** "Use": in a store that the grid collage opened (1212) it returns the item, and the collage shows its background panel; from home it opens the picker (1213). */
+    /** "Use": in a store that the grid collage opened (1212) it returns the item, and the collage shows its background panel on that group; from home it opens the picker (1213). */
     @Test
     public void useReturnsToTheCollageOrOpensThePicker() throws Exception {
         NotificationPrefs.putString(app, "BG_REQUEST_ONLINE_KEY", BG_CATALOG);
@@ -217,6 +219,12 @@ public class StoreActivityTest {
         settle();
         assertTrue(collage.handleShowing);
         assertEquals(View.VISIBLE, collage.handleContainer.bgView.getVisibility());
+        // Its background list opens the group picked in the store, as a tap on it would, once.
+        LinkRecylerView groups = collage.handleContainer.bgView.linkRecycler;
+        assertEquals(View.VISIBLE, groups.itemContainer.getVisibility());
+        assertEquals(2, groups.subListAdapter.getItemCount());
+        assertEquals("Paper 1", ((BaseInfo) groups.subListAdapter.items.get(0)).infoName);
+        assertNull(CollageSharedState.selectedInfo);
         collageController.pause().stop().destroy();
 
         CollageSharedState.selectedInfo = null;

@@ -80,7 +80,6 @@ public class CollageDecorationsTest {
         // leave them set); the stored preferences are what survives.
         TTieZhiInfoManager.instance = null;
         CollageSharedState.selectedInfo = null;
-        CollageSharedState.curThemeBGInfo = null;
     }
 
     @Test
