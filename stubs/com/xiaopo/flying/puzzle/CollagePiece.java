@@ -25,9 +25,15 @@ public class CollagePiece {
         return bitmap;
     }
 
+    // A filtered copy of the piece's own picture (same size) keeps the piece's turn, flip and
+    // placement; another picture is fitted to the area.
     public void setBitmap(Bitmap bitmap) {
+        boolean same = this.bitmap != null && bitmap != null && bitmap.getWidth() == this.bitmap.getWidth()
+                && bitmap.getHeight() == this.bitmap.getHeight();
         this.bitmap = bitmap;
-        fit();
+        if (!same) {
+            fit();
+        }
     }
 
     // Scales the picture to cover the area and centres it.

@@ -41,6 +41,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -104,12 +105,18 @@ public class CollageComposeActitivyTest {
     }
 
     @Test
+    @Config(qualifiers = "w400dp-h880dp")
     public void rotatedFlippedAndDeletedPiecesShowInTheSavedImage() throws Exception {
         CollageComposeActitivy activity = open(Color.RED, Color.GREEN, Color.BLUE);
         CollagePiece first = activity.puzzleView.getAllPiece().get(0);
         tapAt(activity.puzzleView, first.area.centerX(), first.area.centerY());
         assertEquals(View.VISIBLE, activity.clipScrollView.getVisibility());
         activity.findViewById(R.id.btn_rotate_photo).performClick();
+        // A filter picked for the turned piece keeps its turn (on a phone-tall screen the filter
+        // panel leaves the collage its size).
+        activity.findViewById(R.id.btn_filter_top).performClick();
+        settle(null);
+        clickItem(activity.filterContainerView.binding.lookupfilterlistview, 2);
         CollagePiece third = activity.puzzleView.getAllPiece().get(2);
         tapAt(activity.puzzleView, third.area.centerX(), third.area.centerY());
         activity.findViewById(R.id.btn_horizon_flip).performClick();
