@@ -153,10 +153,7 @@ public class MainActivity2Test {
         assertEquals(CollageComposeSingleNewActitivy.class.getName(), sticker.getComponent().getClassName());
         // The single collage opens on its sticker panel.
         ActivityController<CollageComposeSingleNewActitivy> collage = Robolectric.buildActivity(CollageComposeSingleNewActitivy.class, sticker).setup().visible();
-        for (int i = 0; i < 100 && !collage.get().panelShown; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
+        ImageHandleActivityTest.settle(() -> collage.get().panelShown);
         assertEquals(View.VISIBLE, collage.get().stickerView.getVisibility());
         collage.pause().stop().destroy();
         assertEquals(CollageComposeSingleActivity.class.getName(), pickFor(home.binding.instagrambutton, photo).getComponent().getClassName());
