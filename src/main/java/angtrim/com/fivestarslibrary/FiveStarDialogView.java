@@ -82,7 +82,7 @@ public class FiveStarDialogView extends CenterPopupView {
         int rightPadding = DensityUtil.dpToPx(this.getContext(), 30.0F);
         this.bottomButtonsSet.getConstraint(R.id.text_content).layout.rightMargin = rightPadding;
         rightPadding = DensityUtil.dpToPx(this.getContext(), 30.0F);
-        this.bottomButtonsSet.getConstraint(R.id.text_content).layout.rightMargin = rightPadding;
+        this.rateGooglePlaySet.getConstraint(R.id.text_content).layout.rightMargin = rightPadding;
     }
 
 
