@@ -2,6 +2,7 @@ package area;
 
 import android.content.Context;
 
+import com.alibaba.sdk.android.oss.ClientException;
 import com.alibaba.sdk.android.oss.OSSClient;
 import com.alibaba.sdk.android.oss.model.GetObjectRequest;
 import com.bumptech.glide.Glide;
@@ -41,12 +42,15 @@ public class AreaHelpr implements AreaBaseHelper {
     // 通知开始下载
     if (listener != null) {
       // downloadStart fires before the client check, so a null client means the listener gets a
-      // start and no later callback from this method.
+      // start followed by a failure callback.
       listener.downloadStart();
     }
 
     OSSClient ossClient = AppUtils.getOssClient();
     if (ossClient == null) {
+      new FileDownloadCallback(targetFile, listener).onFailure(
+          new GetObjectRequest("example-bucket", objectKey),
+          new ClientException("OSS client is not initialized"), null);
       return;
     }
 
@@ -70,8 +74,11 @@ public class AreaHelpr implements AreaBaseHelper {
   public void downloadJson(Context context,String objectKey, FirebaseConstant.DownloadJsonListener listener)
   {
     OSSClient ossClient = AppUtils.getOssClient();
-    // With no OSS client the listener is never called, and no start event is sent first.
+    // With no OSS client the listener gets a failure, and no start event is sent first.
     if (ossClient == null) {
+      new JsonDownloadCallback(listener).onFailure(
+          new GetObjectRequest("example-bucket", objectKey),
+          new ClientException("OSS client is not initialized"), null);
       return;
     }
 
