@@ -165,8 +165,14 @@ public class CropView extends View {
         float height = CropEdge.BOTTOM.getCoordinate() - CropEdge.TOP.getCoordinate();
         if (edge == CropEdge.LEFT || edge == CropEdge.RIGHT) {
             CropEdge.BOTTOM.setCoordinate(Math.min(bitmapRect.bottom, CropEdge.TOP.getCoordinate() + width / targetAspectRatio));
+            float fitted = (CropEdge.BOTTOM.getCoordinate() - CropEdge.TOP.getCoordinate()) * targetAspectRatio;
+            if (edge == CropEdge.LEFT) CropEdge.LEFT.setCoordinate(CropEdge.RIGHT.getCoordinate() - fitted);
+            else CropEdge.RIGHT.setCoordinate(CropEdge.LEFT.getCoordinate() + fitted);
         } else {
             CropEdge.RIGHT.setCoordinate(Math.min(bitmapRect.right, CropEdge.LEFT.getCoordinate() + height * targetAspectRatio));
+            float fitted = (CropEdge.RIGHT.getCoordinate() - CropEdge.LEFT.getCoordinate()) / targetAspectRatio;
+            if (edge == CropEdge.TOP) CropEdge.TOP.setCoordinate(CropEdge.BOTTOM.getCoordinate() - fitted);
+            else CropEdge.BOTTOM.setCoordinate(CropEdge.TOP.getCoordinate() + fitted);
         }
     }
 }
