@@ -109,9 +109,8 @@ public abstract class BaseInfo extends BaseModel implements Serializable {
                 } else {
                     String xxx = infoIcon;
 
-                    // Here folderName is prepended before the prefix check, whatever infoIcon
-                    // holds.
-                    if (folderName != null && !folderName.isEmpty()) {
+                    // Here folderName is prepended only when infoIcon lacks the asset prefix.
+                    if (!xxx.contains("file:///android_asset/") && folderName != null && !folderName.isEmpty()) {
                         xxx = folderName + "/" + infoIcon;
                     }
                     if (!xxx.contains("file:///android_asset/")) // ko chua
