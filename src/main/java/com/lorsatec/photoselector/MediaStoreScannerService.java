@@ -175,7 +175,7 @@ public class MediaStoreScannerService extends Service {
                 // Newest first by DATE_ADDED, so addImage sees images in that order.
                 imageCursor = cr.query(MediaStore.Images.Media.getContentUri("external"),projection, null, null,
                                 MediaStore.Images.Media.DATE_ADDED+" DESC");
-                if (imageCursor != null) {
+                if (imageCursor != null && imageCursor.getCount() > 0) {
                     final int iBucketDisplayNameIndx = imageCursor.getColumnIndex(MediaStore.Images.Media.BUCKET_DISPLAY_NAME);
                     final int iBucketIdIndx = imageCursor.getColumnIndex(MediaStore.Images.Media.BUCKET_ID);
                     final int idIndx = imageCursor.getColumnIndexOrThrow(MediaStore.Images.ImageColumns._ID);
@@ -277,7 +277,8 @@ public class MediaStoreScannerService extends Service {
         public void run() {
             // The scan runs only while the callback is still reachable; once it has been
             // collected, the task ends without querying anything.
-            ScanCallback callback = callbackRef.get();
+            WeakReference<ScanCallback> ref = callbackRef;
+            ScanCallback callback = ref != null ? ref.get() : null;
             if (callback != null) {
                 boolean bResult = scanner.scanMediaStore();
                 callback.onScanFinished(bResult);
@@ -304,7 +305,7 @@ public class MediaStoreScannerService extends Service {
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    ScanCallback callback = callbackRef.get();
+                    ScanCallback callback = callbackRef != null ? callbackRef.get() : null;
                     if (callback != null) {
                         callback.onScanUpdated(true);
                     }
@@ -336,7 +337,7 @@ public class MediaStoreScannerService extends Service {
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    ScanCallback callback = callbackRef.get();
+                    ScanCallback callback = callbackRef != null ? callbackRef.get() : null;
                     if (callback != null) {
                         callback.onScanFinished(true);
                     }
