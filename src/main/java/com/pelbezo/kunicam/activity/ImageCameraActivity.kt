@@ -20,6 +20,7 @@ import android.view.KeyEvent
 import android.view.View
 import android.widget.Toast
 import androidx.constraintlayout.widget.ConstraintSet
+import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.BitmapTransitionOptions
@@ -111,6 +112,7 @@ class ImageCameraActivity : AppBaseActivity(), PurchaseCallback, FilterCallback 
     private var filterIntensity: Float = 1f
     private val cameraListener = CameraEventHandler()
     private var delaySeconds: Int = 0
+    private var countdownTimer: CountDownTimer? = null
     /**
      * Only ever 0.75f for 3:4 or 1f for square.
      */
@@ -563,6 +565,7 @@ class ImageCameraActivity : AppBaseActivity(), PurchaseCallback, FilterCallback 
     }
 
     private fun startCountdownCapture() {
+        if (countdownTimer != null) return
         binding.delayTimeContainer.text = ""
         binding.delayTimeContainer.visibility = View.VISIBLE
         if (delaySeconds == 0) {
@@ -570,7 +573,7 @@ class ImageCameraActivity : AppBaseActivity(), PurchaseCallback, FilterCallback 
             takePicture()
         } else {
             // delaySeconds is only ever 0, 3 or 10, so the product stays far below Int overflow.
-            object : CountDownTimer((delaySeconds * 1000).toLong(), 1000L) {
+            countdownTimer = object : CountDownTimer((delaySeconds * 1000).toLong(), 1000L) {
                 override fun onTick(millisUntilFinished: Long) {
                     // Integer division plus one makes the label count down from the full delay.
                     // For 3 s, ticks near 2999, 1999 and 999 ms show 3, 2 and 1.
@@ -579,8 +582,9 @@ class ImageCameraActivity : AppBaseActivity(), PurchaseCallback, FilterCallback 
                 }
 
                 override fun onFinish() {
+                    countdownTimer = null
                     binding.delayTimeContainer.visibility = View.GONE
-                    takePicture()
+                    if (lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) takePicture()
                 }
             }.start()
         }
@@ -1099,6 +1103,8 @@ class ImageCameraActivity : AppBaseActivity(), PurchaseCallback, FilterCallback 
     }
 
     override fun onDestroy() {
+        countdownTimer?.cancel()
+        countdownTimer = null
         super.onDestroy()
     }
 
@@ -1110,15 +1116,14 @@ class ImageCameraActivity : AppBaseActivity(), PurchaseCallback, FilterCallback 
             KeyEvent.KEYCODE_MEDIA_PREVIOUS,
             KeyEvent.KEYCODE_MEDIA_PAUSE
             -> {
-                startCountdownCapture()
+                if (event == null || event.repeatCount == 0) startCountdownCapture()
 
             }
 
             else -> return super.onKeyDown(keyCode, event)
         }
-        // Returns false rather than true for the handled keys, so they are reported as not
-        // consumed.
-        return false
+        // Returns true for the handled keys, so they are reported as consumed.
+        return true
     }
 
     override fun onPause() {
