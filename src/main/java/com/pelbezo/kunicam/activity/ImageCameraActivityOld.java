@@ -100,6 +100,7 @@ public final class ImageCameraActivityOld extends AppBaseActivity implements Fil
     public FilterListAdapter colorAdapter;
     public FilterListAdapter grainAdapter;
     public int delaySeconds;
+    public CountdownTimer countdownTimer;
     public CameraViewGroupFillter filterGroup;
     public BaseFilterInfo currentFilterInfo;
     public FilterType currentFilterType;
@@ -454,6 +455,9 @@ public final class ImageCameraActivityOld extends AppBaseActivity implements Fil
             adHelper.adCallback = null;
             apppurchaseview.adHelper = null;
         }
+        if (countdownTimer != null) {
+            countdownTimer.cancel();
+        }
         super.onDestroy();
     }
 
@@ -462,16 +466,16 @@ public final class ImageCameraActivityOld extends AppBaseActivity implements Fil
     public final boolean onKeyDown(int keyCode, KeyEvent event) {
 
         // Volume up (24), volume down (25), media next (87), media previous (88) and media pause
-        // (127) all start the countdown capture. They return false, so the event is reported as
-        // not consumed.
+        // (127) all start the countdown capture. The volume keys return true, so the event is
+        // consumed; the media keys return false, so it is reported as not consumed.
         switch(keyCode) {
             case     24: {
                 startCountdownCapture();
-                return false;
+                return true;
             }
             case     25: {
                 startCountdownCapture();
-                return false;
+                return true;
             }
             case     87: {
                 startCountdownCapture();
@@ -646,6 +650,9 @@ public final class ImageCameraActivityOld extends AppBaseActivity implements Fil
     }
 
     public final void startCountdownCapture() {
+        if (this.countdownTimer != null) {
+            return;
+        }
         this.binding.delayTimeContainer.setText("");
         this.binding.delayTimeContainer.setVisibility(0);
         int delay = this.delaySeconds;
@@ -656,7 +663,8 @@ public final class ImageCameraActivityOld extends AppBaseActivity implements Fil
             this.captureShot();
             return;
         }
-        new CountdownTimer(this, delay * 1000).start();
+        this.countdownTimer = new CountdownTimer(this, delay * 1000);
+        this.countdownTimer.start();
     }
 
     public final void tintControlButtons(int color) {
