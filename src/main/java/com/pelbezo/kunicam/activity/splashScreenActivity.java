@@ -21,6 +21,7 @@ import galdevio.camera.com.commonlib.firebase.RemoteConfigHelpr;
 
 public final class splashScreenActivity extends AppBaseActivity {
     public ActivitySplashscreenBinding binding;
+    private final Handler navigationHandler = new Handler(Looper.getMainLooper());
 
     public static final void navigateToMain(splashScreenActivity activity) {
         AdsLog.log("admob 准备离开闪屏界面");
@@ -82,6 +83,12 @@ public final class splashScreenActivity extends AppBaseActivity {
         splashScreenActivity activity = this;
         // Navigation fires 1500 ms after layout whether or not the splash ad has finished; the
         // main-looper handler keeps startActivity on the UI thread.
-        new Handler(Looper.getMainLooper()).postDelayed(() -> navigateToMain(activity), 1500L);
+        navigationHandler.postDelayed(() -> navigateToMain(activity), 1500L);
+    }
+
+    @Override
+    public void onDestroy() {
+        navigationHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 }
