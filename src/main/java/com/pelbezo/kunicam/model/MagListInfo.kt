@@ -46,7 +46,7 @@ class MagListInfo : BaseListInfo(), ExpandableItem, HoverableItem {
      * MagInfo.
      */
     fun getMagInfo(index: Int): MagInfo? {
-        return if (index > 0 && index < listArray.size && listArray.get(index) is MagInfo) listArray.get(
+        return if (index >= 0 && index < listArray.size && listArray.get(index) is MagInfo) listArray.get(
             index
         ) as MagInfo else null
     }
