@@ -387,7 +387,9 @@ public final class TikMagVideoGLSurView extends BaseGlSurfaceView implements GLS
         try {
             // On failure nothing is prepared, and the player stays idle with no listeners.
             this.mediaPlayer.setDataSource(this.getContext(), this.videoUri);
-            this.mediaPlayer.setSurface(new Surface(this.surfaceTexture));
+            Surface surface = new Surface(this.surfaceTexture);
+            this.mediaPlayer.setSurface(surface);
+            surface.release();
         } catch (Exception exception) {
             CrashHelpr.recordException(exception);
             Log.e("libCGE_java", "useUri failed");
@@ -538,6 +540,16 @@ public final class TikMagVideoGLSurView extends BaseGlSurfaceView implements GLS
     public void onPause() {
         Log.i("libCGE_java", "surfaceview onPause ...");
         super.onPause();
+        // The player and texture are released here; onSurfaceCreated builds them again on resume.
+        if (this.mediaPlayer != null) {
+            this.mediaPlayer.release();
+            this.mediaPlayer = null;
+        }
+        if (this.surfaceTexture != null) {
+            this.surfaceTexture.release();
+            this.surfaceTexture = null;
+        }
+        this.textureId = 0;
     }
 
     public static void runCreateCallback(CreateCallback b1) {
