@@ -43,6 +43,7 @@ public class FontAdapter extends RecyclerView.Adapter {
         // The "None" entry loads no asset, so it needs no font file.
         if(font.equalsIgnoreCase("None")){
             TextView textView =  holder.fontPreview;
+            textView.setTypeface(Typeface.DEFAULT);
             textView.setText(textView.getContext().getResources().getString(R.string.root_none));
         }else {
             // Any other entry must be a valid asset path. A missing file throws here while the row
