@@ -78,6 +78,9 @@ public class CircleFocusActionActivity extends AdBaseActivity implements
     // 缩小后的原图，只生成一次
     public Bitmap scaledBitmap = null;
 
+    // Lets only one blur run at a time.
+    private final Object focusLock = new Object();
+
     /**
      * The caller must fill CameraUtils2.defaultSettings.value before calling this, otherwise onCreate
      * finishes at once. Passing 0, 0 turns off the system enter animation.
@@ -434,6 +437,7 @@ public class CircleFocusActionActivity extends AdBaseActivity implements
 
         @Override
         public void run() {
+            synchronized (focusLock) {
             try {
 
                 float imageRatio = (float) sourceBitmap.getWidth() / sourceBitmap.getHeight();
@@ -483,6 +487,7 @@ public class CircleFocusActionActivity extends AdBaseActivity implements
             } catch (Throwable throwable) {
                 CrashHelpr.recordException(throwable);
                 CrashHelpr.recordException(throwable);
+            }
             }
         }
     }
