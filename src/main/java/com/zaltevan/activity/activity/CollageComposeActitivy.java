@@ -665,7 +665,9 @@ public class CollageComposeActitivy extends AdBaseActivity implements CollageCom
                     Uri uri = Uri.fromFile(cropFile);
                     // Stores the cropped file's URI, so later reloads use the cropped image and
                     // not the original.
-                    imageUris.set(currentPiece.index, uri.toString());
+                    if (cropFile.exists()) {
+                        imageUris.set(currentPiece.index, uri.toString());
+                    }
                     puzzleView.l((Bitmap) CameraUtils2.defaultSettings.value, currentPiece.index);
                     // Cleared after use so the same crop result is not applied twice.
                     CameraUtils2.defaultSettings.value = null;
@@ -772,8 +774,17 @@ public class CollageComposeActitivy extends AdBaseActivity implements CollageCom
     }
 
     @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (imageUris != null) {
+            outState.putStringArrayList("SelectedImageUriStrings", new ArrayList<String>(imageUris));
+        }
+    }
+
+    @Override
     public final void onDestroy() {
         super.onDestroy();
+        executor.shutdownNow();
 
         AdBaseActivity.canShowScreenAd(this);
         // Every Throwable in this block is swallowed. A step that throws skips all later steps,
