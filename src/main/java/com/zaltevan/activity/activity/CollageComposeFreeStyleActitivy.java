@@ -588,7 +588,7 @@ public class CollageComposeFreeStyleActitivy extends AdBaseActivity implements B
         if (CollageSharedState.pendingImageUris != null) {
             this.selectedImageUris = CollageSharedState.pendingImageUris;
             CollageSharedState.pendingImageUris = null;
-        } else if (savedInstanceState != null) {
+        } else if (savedInstanceState != null && savedInstanceState.containsKey("SelectedImageUriStrings")) {
             this.selectedImageUris = savedInstanceState.getStringArrayList("SelectedImageUriStrings");
         } else if (this.getIntent() != null) {
             this.selectedImageUris = this.getIntent().getStringArrayListExtra("SelectedImageUriStrings");
@@ -664,6 +664,12 @@ public class CollageComposeFreeStyleActitivy extends AdBaseActivity implements B
         // Any pending panel request set by another screen is handled each time this screen returns
         // to the front.
         consumePendingInfo();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putStringArrayList("SelectedImageUriStrings", this.selectedImageUris);
     }
 
     @Override
