@@ -216,9 +216,9 @@ public class CollageComposeSingleActivity extends AdBaseActivity implements Stic
                 for (Object item : bitmapList) {
                     Bitmap bitmap = (Bitmap) item;
                     if (bitmap != null) {
-                        // The holder's original and the main bitmap are skipped. Any list entry
+                        // The holder's original is skipped. Any list entry
                         // that is null or already recycled is left alone.
-                        if (bitmap != orignalBitmap && bitmap != mainBitmap && !bitmap.isRecycled()) {
+                        if (bitmap != orignalBitmap && !bitmap.isRecycled()) {
                             bitmap.recycle();
                         }
 
@@ -442,7 +442,7 @@ public class CollageComposeSingleActivity extends AdBaseActivity implements Stic
                 bd.setTileModeXY(myTileMode, myTileMode);
                 blurImageView.setImageDrawable(bd);
                 blurImageView.setScaleType(ImageView.ScaleType.FIT_XY);
-                blurImageView.setBackgroundColor(Color.RED);
+                blurImageView.setBackgroundColor(Color.WHITE);
             } else {
                 blurImageView.setImageBitmap(null);
                 blurImageView.setBackgroundColor(Color.WHITE);
@@ -451,7 +451,7 @@ public class CollageComposeSingleActivity extends AdBaseActivity implements Stic
             }
 
         } catch (Throwable e) {
-
+            CrashHelpr.recordException(e);
         }
     }
 
@@ -668,7 +668,7 @@ public class CollageComposeSingleActivity extends AdBaseActivity implements Stic
 
             int viewHeight = constraintLayout.getHeight();
             if (viewHeight == 0) {
-                ScreenUtil.getScreenHeight(this);
+                viewHeight = ScreenUtil.getScreenHeight(this);
             }
             int bottomHeight = getBannerHeight();
             int topHeight = collageBottomView.getHeight();
