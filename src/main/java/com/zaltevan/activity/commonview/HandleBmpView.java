@@ -428,7 +428,7 @@ public class HandleBmpView extends AppCompatImageView {
         }
         // Actions 1, 3 and 6 are ACTION_UP, ACTION_CANCEL and ACTION_POINTER_UP. Lifting any
         // finger or cancelling hides all guides.
-        if (motionEvent.getAction() == 1 || motionEvent.getAction() == 3 || motionEvent.getAction() == 6) {
+        if (motionEvent.getActionMasked() == 1 || motionEvent.getActionMasked() == 3 || motionEvent.getActionMasked() == 6) {
             this.needDrawHoriLine = false;
             this.needDrawVerLine = false;
             this.needDrawRotate = false;
