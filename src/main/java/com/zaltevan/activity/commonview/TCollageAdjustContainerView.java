@@ -1431,10 +1431,12 @@ public final class TCollageAdjustContainerView extends FrameLayout implements Fi
         // call therefore toggles between the two layouts.
         if (this.binding.filterSeekBar2.getVisibility() == View.VISIBLE) {
             ConstraintLayout constraintLayout = this.binding.constraintLayout;
+            this.binding.filterSeekBar2.setVisibility(View.GONE);
             this.hideConstraints.applyTo(constraintLayout);
             this.applyConstraint = false;
         } else {
             ConstraintLayout constraintLayout = this.binding.constraintLayout;
+            this.binding.filterSeekBar2.setVisibility(View.VISIBLE);
             this.showConstraints.applyTo(constraintLayout);
             this.applyConstraint = true;
         }
