@@ -122,14 +122,14 @@ public class VideoSliceSeekBarH extends AppCompatImageView {
                 case MotionEvent.ACTION_DOWN:
                     // A touch on or left of the left thumb picks 1; on or right of the right thumb
                     // picks 2. Between them, the smaller diff wins and ties go to the left.
-                    // Example: leftX 100, rightX 300, radius 20, x 200 gives 120 vs 80, so the
-                    // right thumb.
+                    // Example: leftX 100, rightX 300, radius 20, x 200 gives 80 vs 80, so the
+                    // left thumb.
                     if (x >= leftX - thumbRadius && x <= leftX + thumbRadius || x < leftX - thumbRadius) {
                         selectedThumb = 1;
                     } else if (x >= rightX - thumbRadius && x <= rightX + thumbRadius || x > rightX + thumbRadius) {
                         selectedThumb = 2;
                     } else {
-                        int leftDiff = (x - leftX + thumbRadius);
+                        int leftDiff = (x - leftX - thumbRadius);
                         int rightDiff = (rightX - thumbRadius - x);
                         if (leftDiff > rightDiff) {
                             selectedThumb = 2;
@@ -141,7 +141,7 @@ public class VideoSliceSeekBarH extends AppCompatImageView {
 
                 case MotionEvent.ACTION_MOVE:
                     // Once a thumb comes within thumbRadius of the other, the selection drops to
-                    // 0, and further moves drive leftX.
+                    // 0, and further moves drive leftX, up to rightX.
                     if (x <= leftX + thumbRadius && selectedThumb == 2 || x >= rightX - thumbRadius && selectedThumb == 1) {
                         selectedThumb = 0;
                     }
@@ -150,7 +150,7 @@ public class VideoSliceSeekBarH extends AppCompatImageView {
                     } else if (selectedThumb == 2) {
                         rightX = x;
                     } else {
-                        leftX = x;
+                        leftX = Math.min(x, rightX);
                     }
                     break;
 
