@@ -28,6 +28,7 @@ public final class AdjustItemView extends AdjustFilterContainerBaseView {
     public TextView nameView;
     public TextView intensityView;
     public NormalTwoLineSeekBar seekbar;
+    private boolean nameFromAttrs;
 
     public AdjustItemView(Context context) {
         super(context);
@@ -64,6 +65,7 @@ public final class AdjustItemView extends AdjustFilterContainerBaseView {
         } else if (nameString != null) {
             this.getNameView().setText(nameString);
         }
+        this.nameFromAttrs = nameViewStringId > 0 || nameString != null;
 
     }
 
@@ -76,9 +78,11 @@ public final class AdjustItemView extends AdjustFilterContainerBaseView {
     }
 
     public final void setFilterType(FilterType filterType) {
-        // This replaces any name taken from XML attributes with the enum constant's name, e.g.
+        // Without a name taken from XML attributes, the enum constant's name is shown, e.g.
         // "HAZE_R".
-        this.getNameView().setText(filterType.name());
+        if (!this.nameFromAttrs) {
+            this.getNameView().setText(filterType.name());
+        }
 
         FilterDelegate delegate = this.filterDelegate;
         AdjustConfig cfg = null;
