@@ -44,10 +44,10 @@ public class TCollageStickerView extends LinearLayout {
 
     public static final int DEFAULT_INDEX = 0;
     /**
-     * restoreSelection skips an index equal to this value. Starting at 1, a restore to index 0 is
-     * applied, but a restore to index 1 is not.
+     * restoreSelection skips an index equal to this value. Starting at -1, the first restore to any
+     * index is applied.
      */
-    public int selectedIndex = 1;
+    public int selectedIndex = -1;
 
     public TCollageStickerView(Context context) {
         this(context, null);
