@@ -151,6 +151,7 @@ public class THiComposeBGColorListView extends FrameLayout implements View.OnCli
     public void setListItems(List<BaseInfo> colors) {
         // A new list always switches back to text mode.
         colorAdapter.items = colors;
+        colorAdapter.notifyDataSetChanged();
         onClick(textColorButton);
 
     }
