@@ -229,10 +229,10 @@ public class TStickerView extends AppCompatImageView {
     }
 
     public PointF getBCenterRealPointF() {
-        PointF rtRealPointF = getRTRealPointF();
+        PointF lbRealPointF = getLBRealPointF();
         PointF rbRealPointF = getRBRealPointF();
 
-        return new PointF((rtRealPointF.x + rbRealPointF.x) / 2, (rtRealPointF.y + rbRealPointF.y) / 2);
+        return new PointF((lbRealPointF.x + rbRealPointF.x) / 2, (lbRealPointF.y + rbRealPointF.y) / 2);
     }
 
     /**
@@ -550,9 +550,10 @@ public class TStickerView extends AppCompatImageView {
         float delta90 = (currentRotation < 0) ? -SNAP_ANGLE : SNAP_ANGLE;
         float delta180 = (currentRotation < 0) ? -SNAP_ANGLE * 2 : SNAP_ANGLE * 2;
         float delta270 = (currentRotation < 0) ? -SNAP_ANGLE * 3 : SNAP_ANGLE * 3;
+        float delta360 = (currentRotation < 0) ? -SNAP_ANGLE * 4 : SNAP_ANGLE * 4;
 
         float mod = currentRotation % 360.0f;// float型取模会有偏差。
-        if (Math.abs(mod - detlaZero) < VALID_ANGLE_DISTANCE) {
+        if (Math.abs(mod - detlaZero) < VALID_ANGLE_DISTANCE || Math.abs(mod - delta360) < VALID_ANGLE_DISTANCE) {
             // Setting baseRotation this way makes rotation - baseRotation equal the target
             // exactly. Whole turns dropped by % are not restored, so 450° snaps to 90°.
             baseRotation = rotation - detlaZero * 0.017453292f;
