@@ -732,6 +732,8 @@ public class TTieZhiComposeNewView extends FrameLayout {
             TStickerView sticker = stickerViews.get(i);
             IStickerAble info = sticker.getInfo();
             if(info instanceof TTieZhiTextInfo){
+                if(currentSelectView != null)
+                    currentSelectView.setSelected(false);
                 previousSelectView = currentSelectView;
                 currentSelectView = sticker;
                 currentSelectView.setSelected(true);
