@@ -175,7 +175,7 @@ public class TTieZhiItemAdapter extends RecyclerView.Adapter
      */
     public void selectByResId(String resId){
         for(int i = 0; i< items.size(); i++){
-            if(((BaseInfo)items.get(i)).resId.equalsIgnoreCase(resId)){
+            if(items.get(i) != null && ((BaseInfo)items.get(i)).resId.equalsIgnoreCase(resId)){
                 selectedPosition = i;
                 break;
             }
