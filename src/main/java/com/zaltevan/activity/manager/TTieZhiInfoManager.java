@@ -45,7 +45,7 @@ import galdevio.camera.com.commonlib.BaseApplication;
 
 public class TTieZhiInfoManager
 {
-    public static TTieZhiInfoManager instance = null;
+    public static volatile TTieZhiInfoManager instance = null;
     public static String requestOnlineKey = "TIEZHI_REQUEST_ONLINE_KEY";
     public static String requestLastTimeKey = "TIEZHI_REQUEST_LASTTIME";
     public String TAG = TTieZhiInfoManager.class.getSimpleName();
@@ -172,11 +172,10 @@ public class TTieZhiInfoManager
                     break;
                 }
 
-                // The timestamp and raw text are stored before parsing. Text that then fails to
-                // parse still resets the 2-minute throttle, but the throw skips both the fallback
-                // and the listener.
+                // The timestamp is stored before parsing; the raw text only once it yields groups.
+                // Text that then fails to parse still resets the 2-minute throttle, but the throw
+                // skips both the fallback and the listener.
                 NotificationPrefs.putLong(context, requestLastTimeKey, System.currentTimeMillis());
-                NotificationPrefs.putString(context, requestOnlineKey, info);
 
                 JSONObject json = new JSONObject(info);
                 ArrayList downListInfos = this.parseListInfos(json);
@@ -186,6 +185,7 @@ public class TTieZhiInfoManager
                 this.onlineInfos.clear();
                 if (downListInfos.size() > 0) {
                     this.onlineInfos.addAll(downListInfos);
+                    NotificationPrefs.putString(context, requestOnlineKey, info);
                 }
             } while (false);
 
