@@ -19,6 +19,7 @@ import com.example.basecommonlib.base.util.CrashHelpr;
 
 import java.io.File;
 import java.io.IOException;
+import java.io.InputStream;
 
 import unnamed.BitmapUtils;
 import unnamed.CollageBgManager;
@@ -80,7 +81,9 @@ public class TFrameItemInfo extends BaseInfo {
         try {
             if (this.infoImage != null && !StringUtils2.isBlank(this.infoImage)) {
                 if (this.resType == EResType.ASSET) {
-                    return BitmapFactory.decodeStream(context.getAssets().open(this.infoImage));
+                    try (InputStream in = context.getAssets().open(this.infoImage)) {
+                        return BitmapFactory.decodeStream(in);
+                    }
                 } else if (this.resType == EResType.RES) {
                     // For RES, infoIcon must hold a numeric resource id even though infoImage is
                     // what was checked. A non-number ends in the catch and returns null.
@@ -116,7 +119,9 @@ public class TFrameItemInfo extends BaseInfo {
             return null;
         }
         if (this.resType == EResType.ASSET) {
-            bitmap = BitmapFactory.decodeStream(context.getAssets().open(this.infoImage));
+            try (InputStream in = context.getAssets().open(this.infoImage)) {
+                bitmap = BitmapFactory.decodeStream(in);
+            }
         } else if (this.resType == EResType.RES) {
             bitmap = BitmapFactory.decodeResource(context.getResources(), Integer.parseInt(this.infoIcon));
         } else {
@@ -163,8 +168,8 @@ public class TFrameItemInfo extends BaseInfo {
         }
         if (this.resType == EResType.ASSET) {
             AssetManager assets = context.getAssets();
-            try {
-                return BitmapFactory.decodeStream(assets.open(this.infoImage));
+            try (InputStream in = assets.open(this.infoImage)) {
+                return BitmapFactory.decodeStream(in);
             } catch (IOException e) {
                 return null;
             }
@@ -178,8 +183,8 @@ public class TFrameItemInfo extends BaseInfo {
             bitmap = BitmapUtils.createRoundedRect(width, height, this.bgColor, radius);
         } else if (this.resType == EResType.ASSET) {
             AssetManager assets = context.getAssets();
-            try {
-                bitmap = BitmapFactory.decodeStream(assets.open(this.infoImage));
+            try (InputStream in = assets.open(this.infoImage)) {
+                bitmap = BitmapFactory.decodeStream(in);
             } catch (IOException e) {
                 bitmap = null;
             }
