@@ -64,14 +64,19 @@ public class TTieZhiListInfo extends BaseListInfo {
             if (baseInfo instanceof TTieZhiListInfo) {
                 super.clone(baseInfo);
                 this.styleList = new ArrayList<>();
-                // A null list in the source throws here. The exception is swallowed, leaving only
-                // the fields copied before that point.
-                this.styleList.addAll(((TTieZhiListInfo) baseInfo).styleList);
+                // A null list in the source leaves the copied list empty.
+                if (((TTieZhiListInfo) baseInfo).styleList != null) {
+                    this.styleList.addAll(((TTieZhiListInfo) baseInfo).styleList);
+                }
                 this.scenesList = new ArrayList<>();
-                this.scenesList.addAll(((TTieZhiListInfo) baseInfo).scenesList);
+                if (((TTieZhiListInfo) baseInfo).scenesList != null) {
+                    this.scenesList.addAll(((TTieZhiListInfo) baseInfo).scenesList);
+                }
                 this.typeId = ((TTieZhiListInfo) baseInfo).typeId;
                 this.recommendListIds = new ArrayList<>();
-                this.recommendListIds.addAll(((TTieZhiListInfo) baseInfo).recommendListIds);
+                if (((TTieZhiListInfo) baseInfo).recommendListIds != null) {
+                    this.recommendListIds.addAll(((TTieZhiListInfo) baseInfo).recommendListIds);
+                }
             }
         } catch (Throwable e) {
         }
