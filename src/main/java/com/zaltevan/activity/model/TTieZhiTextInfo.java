@@ -159,9 +159,8 @@ public class TTieZhiTextInfo implements Cloneable,IStickerAble
                 // glyph box's midpoint on the slot centre.
                 float curY = size + (bound.y * (0.5f + i)) - (fontMetrics.top+fontMetrics.bottom)/2+i*labelinfo.lineSpacing;
                 String curString=strings[i];
-                // This call does more than measure: it re-runs the size fitting for this one line
-                // and writes the result into curTextSize and both paints.
-                PointF tempBound=getTextBound(context,curString,storkePaint,fillPaint);
+                // Only this line's width is measured; the fitted size of the paints stays as is.
+                PointF tempBound=new PointF(storkePaint.measureText(curString)+5, bound.y);
                 switch (labelinfo.getLayoutAlignment())
                 {
                     case ALIGN_CENTER:
@@ -236,7 +235,7 @@ public class TTieZhiTextInfo implements Cloneable,IStickerAble
                     float curX = size;
                     float curY = size + (bound.y * (0.5f + i)) - (fontMetrics.top+fontMetrics.bottom)/2+i*labelinfo.lineSpacing;
                     String curString=strings[i];
-                    PointF tempBound=getTextBound(context,curString,storkePaint,fillPaint);
+                    PointF tempBound=new PointF(storkePaint.measureText(curString)+5, bound.y);
                     switch (labelinfo.getLayoutAlignment())
                     {
                         case ALIGN_CENTER:
@@ -270,7 +269,7 @@ public class TTieZhiTextInfo implements Cloneable,IStickerAble
                 for (int i = 0; i < txtLines; i++) {
                     float curX = size;
                     float curY = size + (bound.y * (0.5f + i)) - (fontMetrics.top+fontMetrics.bottom)/2+i*labelinfo.lineSpacing+shadowOffset;
-                    PointF tempBound=getTextBound(context,strings[i],storkePaint,fillPaint);
+                    PointF tempBound=new PointF(storkePaint.measureText(strings[i])+5, bound.y);
                     switch (labelinfo.getLayoutAlignment())
                     {
                         case ALIGN_CENTER:
@@ -374,9 +373,6 @@ public class TTieZhiTextInfo implements Cloneable,IStickerAble
     public static String saveTiezhiTextInfo(Context context, TTieZhiTextInfo textInfo) {
 
         try {
-            // JSON is produced before the key is assigned, so on a first save the stored copy
-            // carries no gsonStrKey.
-            String result = new Gson().toJson(textInfo);
             // An existing key is reused, so re-saving overwrites the same entry. Returns null on
             // failure.
             String gsonKey = textInfo.gsonStrKey;
@@ -384,6 +380,8 @@ public class TTieZhiTextInfo implements Cloneable,IStickerAble
                 gsonKey = "tiezhitext" + "_" + System.currentTimeMillis();
             }
             textInfo.gsonStrKey = gsonKey;
+            // JSON is produced after the key is assigned, so the stored copy carries gsonStrKey.
+            String result = new Gson().toJson(textInfo);
             NotificationPrefs.putString(context, gsonKey, result);  //	保存贴纸信息
             return gsonKey;
         } catch (Throwable e) {
