@@ -78,7 +78,8 @@ public class NewImageTextButton extends LinearLayout {
 
         disabledColor = a1.getColor(18, Color.LTGRAY);
 
-        float textSize = a1.getDimension(21, 12.0f);
+        float textSize = a1.getDimension(21,
+                12.0f * getResources().getDisplayMetrics().scaledDensity);
 
         int iconPadding = (int) a1.getDimension(7, 3.0f);
         int textTopMargin = (int) a1.getDimension(16, 0);
