@@ -743,8 +743,9 @@ public final class FilterGroupHelpr {
             temp.currentintensity = temp.maxValue -
                     (temp.maxValue - temp.minValue) * value /( float) 100;
         }else{
-            // Origin outside min..max: intensity is reset to 0 whatever the value.
-            temp.currentintensity = 0.0f;
+            // Origin outside min..max: getAmendAdjustConfig leaves the range unscaled, so the
+            // value is stored as it is.
+            temp.currentintensity = (float) value;
         }
     }
 }
