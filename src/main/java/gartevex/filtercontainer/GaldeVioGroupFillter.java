@@ -949,12 +949,12 @@ public class GaldeVioGroupFillter{
         try {
 
             if (args.size() == 4) {
-                waterMarkBuilder.whRatio = Float.parseFloat(args.get(0)) / Float.parseFloat(args.get(1));
+                waterMarkBuilder.whRatio = Float.parseFloat(args.get(1)) / Float.parseFloat(args.get(2));
                 return;
             }
-            if (args.size() == 2) {
-                waterMarkBuilder.whRatio = Float.parseFloat(args.get(0));
-                waterMarkBuilder.sethInImgRatio(Float.parseFloat(args.get(1)));
+            if (args.size() == 3) {
+                waterMarkBuilder.whRatio = Float.parseFloat(args.get(1));
+                waterMarkBuilder.sethInImgRatio(Float.parseFloat(args.get(2)));
             }
         } catch (Throwable throwable) {
             CrashHelpr.recordException(throwable);
@@ -2736,7 +2736,8 @@ public class GaldeVioGroupFillter{
      * slider is two-sided. For example, with min -50, origin 0 and max 200, value -100 gives -50
      * and value 50 gives 100. When originValue equals minValue the result is (max - min) * value /
      * 100, so min 0, max 200 and value 25 give 50. When originValue equals maxValue the slider
-     * runs backwards: min 0, max 200 and value 25 give 150. Any other origin stores 0.
+     * runs backwards: min 0, max 200 and value 25 give 150. Any other origin stores the value as
+     * it is, since getAmendAdjustConfig leaves that range unscaled.
      */
     public final AdjustConfig setAmendValue(int value,FilterType filterType){
         AdjustConfig config = filterData.get(filterType.getCurString());
@@ -2757,7 +2758,7 @@ public class GaldeVioGroupFillter{
             }else if(min == max){
                 config.currentintensity = config.maxValue - (config.maxValue - config.minValue) * value/100;
             }else {
-                config.currentintensity = 0;
+                config.currentintensity = value;
             }
 
             return config;
