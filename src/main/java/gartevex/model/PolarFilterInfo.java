@@ -14,12 +14,21 @@ public class PolarFilterInfo extends BaseFilterInfo {
 
     /**
      * This overload takes a PolarFilterInfo, so it runs only when the argument's static type is
-     * PolarFilterInfo. A call with a BaseFilterInfo argument goes to the base clone and does not
-     * copy the group filter.
+     * PolarFilterInfo. A call with a BaseFilterInfo argument goes to the override below, which
+     * forwards here when the argument is a PolarFilterInfo.
      */
     public void clone(PolarFilterInfo other) {
         super.clone(other);
         this.pinkGroupFillter.clone(other.pinkGroupFillter);
+    }
+
+    @Override
+    public void clone(BaseFilterInfo other) {
+        if (other instanceof PolarFilterInfo) {
+            clone((PolarFilterInfo) other);
+        } else {
+            super.clone(other);
+        }
     }
 
     public void setContrastValue(float f) {
