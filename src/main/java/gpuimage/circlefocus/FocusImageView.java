@@ -158,6 +158,14 @@ public class FocusImageView extends View {
                 notifyFocusChanged();
                 invalidate();
                 return true;
+            case MotionEvent.ACTION_POINTER_UP:
+                if (event.getPointerCount() == 2) {
+                    int remaining = event.getActionIndex() == 0 ? 1 : 0;
+                    touchMode = 1;
+                    lastX = event.getX(remaining);
+                    lastY = event.getY(remaining);
+                }
+                return true;
             case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_CANCEL:
                 touchMode = 0;
