@@ -217,6 +217,7 @@ public final class BackgroundDrawer {
         GLES20.glDeleteShader(vertexShader);
         GLES20.glDeleteShader(fragmentShader);
         GLES20.glDeleteProgram(mProgram);
+        GLES20.glDeleteBuffers(2, new int[]{vertexBufferHandle, textureVerticesBufferHandle}, 0);
     }
 
     /**
