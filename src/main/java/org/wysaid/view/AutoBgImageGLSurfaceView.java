@@ -58,9 +58,14 @@ public class AutoBgImageGLSurfaceView extends GLSurfaceView implements GLSurface
 
     public void setDisplayMode(DisplayMode mode) {
         mDisplayMode = mode;
-        // Recomputed on the calling thread; the redraw then picks up the new viewport.
-        calcViewport();
-        requestRender();
+        // Recomputed on the GL thread; the redraw then picks up the new viewport.
+        queueEvent(new Runnable() {
+            @Override
+            public void run() {
+                calcViewport();
+                requestRender();
+            }
+        });
     }
 
     /**
@@ -141,8 +146,8 @@ public class AutoBgImageGLSurfaceView extends GLSurfaceView implements GLSurface
         glDisable(GL_DEPTH_TEST);
         glEnable(GL_BLEND);
         // The crop layer is drawn over the background in the same viewport: result = src *
-        // srcColor + dst * (1 - srcAlpha).
-        glBlendFunc(GL_SRC_COLOR, GL_ONE_MINUS_SRC_ALPHA);
+        // srcAlpha + dst * (1 - srcAlpha).
+        glBlendFunc(GL_SRC_ALPHA, GL_ONE_MINUS_SRC_ALPHA);
         mImageHandlerCrop.drawResult();
         glDisable(GL_BLEND);
     }
