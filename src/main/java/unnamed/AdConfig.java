@@ -47,6 +47,12 @@ public final class AdConfig {
                         public void onAdDismissedFullScreenContent() {
                             listener.onFinished();
                         }
+
+                        @Override
+                        public void onAdFailedToShowFullScreenContent(com.google.android.gms.ads.AdError adError) {
+                            AdsLog.log("admob splash ad failed to show: " + adError.getMessage());
+                            listener.onFinished();
+                        }
                     });
                     ad.show(activity);
                 }

@@ -2,27 +2,9 @@
 // reports a failure (code 3, no fill) on the main thread.
 package com.google.android.gms.ads;
 
-public class LoadAdError {
-    private final int code;
-    private final String message;
-    private final String domain;
-
+public class LoadAdError extends AdError {
     public LoadAdError(int code, String message, String domain) {
-        this.code = code;
-        this.message = message;
-        this.domain = domain;
-    }
-
-    public int getCode() {
-        return code;
-    }
-
-    public String getMessage() {
-        return message;
-    }
-
-    public String getDomain() {
-        return domain;
+        super(code, message, domain);
     }
 
     /** The error every load here reports. */
@@ -32,6 +14,6 @@ public class LoadAdError {
 
     @Override
     public String toString() {
-        return "LoadAdError(code=" + code + ", message=" + message + ")";
+        return "LoadAdError(code=" + getCode() + ", message=" + getMessage() + ")";
     }
 }
