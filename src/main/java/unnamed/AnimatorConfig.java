@@ -71,9 +71,18 @@ public final class AnimatorConfig {
             this.animatorSet.setInterpolator(this.interpolator);
         }
         this.animatorSet.addListener(new AnimatorListenerAdapter() {
+            private boolean canceled;
+
+            @Override
+            public void onAnimationCancel(Animator animation) {
+                canceled = true;
+            }
+
             @Override
             public void onAnimationEnd(Animator animation) {
-                onEnded();
+                if (!canceled) {
+                    onEnded();
+                }
             }
         });
         this.animatorSet.start();
