@@ -1737,7 +1737,7 @@ public abstract class AppFilterUtils implements AppModule {
         filterListInfo4.resType = eResType;
         filterListInfo4.infoName = "MOVIE";
         filterListInfo4.infoBigIcon = "kodacam/bigimage_movie.jpg";
-        filterListInfo4.listArray.addAll(getCineFilters());
+        filterListInfo4.listArray.addAll(getMovieFilters());
         filterListInfo4.resId = filterListInfo4.listArray.get(1).getTypeListId();
         filterListInfo4.curLockState = lockState;
         filterListInfo4.isPartLock = true;
@@ -2014,6 +2014,24 @@ public abstract class AppFilterUtils implements AppModule {
             createLookupFilter.infoName = FilterListHelper.indexedName(i2, "C");
             createLookupFilter.infoContent = FilterListHelper.indexedName(i2, "Cinematic ");
             if (i2 > 9 && !isAdUnlocked) {
+                createLookupFilter.curLockState = LockState.LOCK_WATCHADVIDEO;
+            }
+            arrayList.add(createLookupFilter);
+        }
+        return arrayList;
+    }
+
+    /**
+     * Builds movie_1 to movie_15. Numbers 13–15 are locked without the ad unlock.
+     */
+    private static ArrayList getMovieFilters() {
+        boolean isAdUnlocked = LockStateUtils.isAdUnlocked(BaseApplication.getContext());
+        ArrayList<LookupFilterInfo> arrayList = new ArrayList<>();
+        for (int i3 = 1; i3 < 16; i3++) {
+            LookupFilterInfo createLookupFilter = createLookupFilter("movie_" + i3);
+            createLookupFilter.infoName = FilterListHelper.indexedName(i3, "M");
+            createLookupFilter.infoContent = FilterListHelper.indexedName(i3, "Movie ");
+            if (i3 > 12 && !isAdUnlocked) {
                 createLookupFilter.curLockState = LockState.LOCK_WATCHADVIDEO;
             }
             arrayList.add(createLookupFilter);
