@@ -27,7 +27,7 @@ public final class ClearcutLoggerProxy implements ClearcutLoggerApi {
         Parcel reply = Parcel.obtain();
         try {
             data.writeInterfaceToken(this.descriptor);
-            data.writeStrongBinder(null);
+            data.writeStrongBinder(context);
             this.remote.transact(2, data, reply, 0);
             reply.readException();
         } finally {
