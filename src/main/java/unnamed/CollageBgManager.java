@@ -146,7 +146,7 @@ public final class CollageBgManager {
         TFrameItemInfo itemInfo = new TFrameItemInfo();
         itemInfo.listInfoName = listInfo.infoName;
         itemInfo.infoName = listInfo.infoName + " " + i;
-        itemInfo.resId = listInfo.infoImage + i;
+        itemInfo.resId = listInfo.infoName + i;
         itemInfo.isTiledImage = isTiledImage;
 
         if (restype.equals("asset")) {
@@ -407,14 +407,19 @@ public final class CollageBgManager {
       String bgColllageBg = RemoteConfigHelpr.collageBgJson();
       if (!StringUtils2.isEmpty(bgColllageBg)) {
         try {
-          // The timestamp and raw JSON are saved before parsing, so later cold starts read this
-          // copy through loadCachedInfos.
+          // The timestamp is saved before parsing; the raw JSON only once it yields categories,
+          // so later cold starts read this copy through loadCachedInfos. JSON that yields none
+          // is replaced by the saved copy or the bundled file.
           NotificationPrefs.putLong(
               context, "BG_REQUEST_LASTTIME", System.currentTimeMillis());
 
-          NotificationPrefs.putString(
-              context, "BG_REQUEST_ONLINE_KEY", bgColllageBg);
           parseInfos(bgColllageBg);
+          if (infoList.size() == 0) {
+            loadCachedInfos(context);
+          } else {
+            NotificationPrefs.putString(
+                context, "BG_REQUEST_ONLINE_KEY", bgColllageBg);
+          }
           if (appendBlur) {
             listener.onlineInfosLoaded(getBgListWithBlur());
           } else {
