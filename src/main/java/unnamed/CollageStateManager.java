@@ -233,11 +233,13 @@ public class CollageStateManager {
                         }
                         // Removed only after unpacking has finished, so a repeat request made
                         // during the unpack is still ignored.
+                        createTempFile.delete();
                         CollageStateManager.this.downloadingZips.remove(baseInfo.infoZip);
                         return;
                     }
                     // A failed download frees the zip for retry and posts Failed. Nothing is
                     // marked downloaded.
+                    createTempFile.delete();
                     CollageStateManager.this.downloadingZips.remove(baseInfo.infoZip);
                     baseInfo.downloadState = DownloadState.Failed;
                     EventBus.getDefault().post(new DownloadEvent(baseInfo));
