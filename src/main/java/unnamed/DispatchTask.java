@@ -777,6 +777,9 @@ public final class DispatchTask implements Runnable {
                         }
                     }
                 }
+                if (arrayList4 == null) {
+                    return;
+                }
                 tTieZhiComposeNewView.getClass();
                 int g3 = tTieZhiComposeNewView.computeStickerSize(arrayList4.size());
                 for (int i7 = 0; i7 < arrayList4.size(); i7++) {
