@@ -16,7 +16,7 @@ import org.greenrobot.eventbus.EventBus;
 import galdevio.camera.com.commonlib.BaseApplication;
 
 public final class DownloadManager {
-    public static DownloadManager instance;
+    public static volatile DownloadManager instance;
     public ArrayList listInfos;
 
     /**
@@ -93,7 +93,7 @@ public final class DownloadManager {
             }
             Context context = BaseApplication.getContext();
             arrayList.add(baseInfo.infoZip);
-            // A throw here or later is only recorded; this method posts no Failed event.
+            // A throw here or later is recorded, the zip leaves listInfos and a Failed event is posted.
             File fileCreateTempFile = File.createTempFile("zip", "zip");
             baseInfo.downloadState = DownloadState.Start;
             EventBus.getDefault().post(new DownloadEvent(baseInfo));
@@ -101,6 +101,9 @@ public final class DownloadManager {
             FirebaseConstant.downloadFile(context, baseInfo.infoZip, fileCreateTempFile, downloadCallbackImpl);
         } catch (Throwable th) {
             CrashHelpr.recordException(th);
+            arrayList.remove(baseInfo.infoZip);
+            baseInfo.downloadState = DownloadState.Failed;
+            EventBus.getDefault().post(new DownloadEvent(baseInfo));
         }
     }
 }
