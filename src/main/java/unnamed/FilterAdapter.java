@@ -219,14 +219,8 @@ public class FilterAdapter extends RecyclerView.Adapter<FilterAdapter.FilterView
             }
         }
         
-        // The old row is passed to j before the new one, and each call is skipped when its index
-        // was not found.
-        if (pre >= 0) {
-            notifyItemChanged(pre);
-        }
-        if (target >= 0) {
-            notifyItemChanged(target);
-        }
+        // Every row with the old or the new name is refreshed.
+        notifyNames(curSelect, selectedName);
         return target;
     }
     
@@ -260,12 +254,7 @@ public class FilterAdapter extends RecyclerView.Adapter<FilterAdapter.FilterView
             }
         }
         
-        if (pre >= 0) {
-            notifyItemChanged(pre);
-        }
-        if (target >= 0) {
-            notifyItemChanged(target);
-        }
+        notifyNames(curSelect, selectedName);
     }
     
     /**
@@ -289,12 +278,7 @@ public class FilterAdapter extends RecyclerView.Adapter<FilterAdapter.FilterView
             }
         }
         
-        if (pre >= 0) {
-            notifyItemChanged(pre);
-        }
-        if (target >= 0) {
-            notifyItemChanged(target);
-        }
+        notifyNames(curSelect, selectedName);
     }
     
     /**
@@ -427,6 +411,9 @@ public class FilterAdapter extends RecyclerView.Adapter<FilterAdapter.FilterView
                     }
                     
                     int adapterPos = holder.getAdapterPosition();
+                    if (adapterPos == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     FilterCatalog.Companion.markFilterSeen((BaseFilterInfo)FilterAdapter.getFilters(FilterAdapter.this).get(adapterPos));
                     String curSelect = FilterAdapter.this.selectedName;
                     FilterAdapter.this.selectedName = ((BaseInfo)filter).infoName;
@@ -582,6 +569,15 @@ public class FilterAdapter extends RecyclerView.Adapter<FilterAdapter.FilterView
             }
         } catch (Throwable error) {
             error.printStackTrace();
+        }
+    }
+
+    private void notifyNames(String oldName, String newName) {
+        for (int i = 0; i < filterList.size(); ++i) {
+            String n = filterList.get(i).infoName;
+            if (n.equalsIgnoreCase(oldName) || n.equalsIgnoreCase(newName)) {
+                notifyItemChanged(i);
+            }
         }
     }
 
