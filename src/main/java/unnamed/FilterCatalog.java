@@ -2238,7 +2238,7 @@ public abstract class FilterCatalog {
             // The four newer leaks sit at indices 1 to 4.
             for (int i = 1; i < 5; i++) {
                 LightLeakFilterInfo lightLeakFilterInfo2 = new LightLeakFilterInfo();
-                lightLeakFilterInfo2.filterId = "lightleakfilter_" + i;
+                lightLeakFilterInfo2.filterId = "lightleaknewfilter_" + i;
                 lightLeakFilterInfo2.assetFilterLooup = "lightleak/lightleak_new_" + i + ".jpg";
                 lightLeakFilterInfo2.infoIcon = "file:///android_asset/lightleak/lightleak_new_" + i + ".jpg";
                 lightLeakFilterInfo2.infoName = "LEAK N" + i;
