@@ -372,8 +372,8 @@ public final class FilterListAdapter extends RecyclerView.Adapter<RecyclerView.V
         int j = -1;
         int k = -1;
         // i is declared outside the loop: after a break it is the matched index, otherwise it
-        // equals size. The previous row's index j is found only at or before the match, because
-        // the loop stops there.
+        // equals size. If the loop stops before the previous row's index j is found, the rows
+        // after the match are searched for it below.
         for (i = 0; i < filterList.size(); i++) {
             BaseFilterInfo baseFilterInfo = (BaseFilterInfo) filterList.get(i);
             if (baseFilterInfo.infoName.equalsIgnoreCase(selectedName)) {
@@ -444,6 +444,11 @@ public final class FilterListAdapter extends RecyclerView.Adapter<RecyclerView.V
         }
         // -1 when no filter matched
         k = i < filterList.size() ? i : -1;
+        for (int m = i + 1; j < 0 && m < filterList.size(); m++) {
+            if (((BaseFilterInfo) filterList.get(m)).infoName.equalsIgnoreCase(selectedName)) {
+                j = m;
+            }
+        }
 
         if (j >= 0) {
             this.notifyItemChanged(j);
