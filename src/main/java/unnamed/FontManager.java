@@ -153,11 +153,17 @@ public final class FontManager {
 		String s2 = RemoteConfigHelpr.fontInfoJson();
 		boolean stringB = StringUtils2.isEmpty(s2);
 		try {
+			String assetJson = (String) obj;
 			// Prefer the remote font list when it is present.
 			if (!stringB) obj = s2;
-			// If the remote JSON fails to parse, the asset copy is not tried, and the list stays
-			// empty.
-			obj = new JSONObject((String) obj);
+			// If the remote JSON fails to parse, the asset copy is used instead.
+			try {
+				obj = new JSONObject((String) obj);
+			}
+			catch (Exception exception) {
+				exception.printStackTrace();
+				obj = new JSONObject(assetJson);
+			}
 			JSONArray jsonArray = CommonHelper.getJsonArray("data", (JSONObject) obj);
 			if (jsonArray.length() > 0) {
 				for (int i = 0; i<jsonArray.length(); ++i) {
