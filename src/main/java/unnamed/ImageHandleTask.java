@@ -58,12 +58,12 @@ public final class ImageHandleTask implements Runnable {
                     }
                     Bitmap bitmapCgeFilterImage_MultipleEffects = CGENativeLibrary.cgeFilterImage_MultipleEffects(activity.processedBitmap, activity.groupFilter.getFilterConfigNew(), 1.0f);
                     File file = new File(fileCreateUserImageFile.getAbsolutePath());
-                    // A failed save is only recorded; the preset is still created with this file
-                    // path.
+                    // A failed save is recorded and no preset is created for this file path.
                     try {
                         CoroutineUtils.saveBitmap(activity, bitmapCgeFilterImage_MultipleEffects, file);
                     } catch (Exception e) {
                         CrashHelpr.recordException(e);
+                        return;
                     }
                     ImagePresetFilterModel presetModel = PresetNameStore.createPresetModel(activity, activity.groupFilter, file.getPath());
                     // The preset model reaches the UI through the main-thread handler.
