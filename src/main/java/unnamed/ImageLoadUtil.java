@@ -239,7 +239,8 @@ public abstract class ImageLoadUtil {
             return ImageDecoder.createSource(new File(text));
         }
         if ("file".equalsIgnoreCase(scheme)) {
-            if ("android_asset".equalsIgnoreCase(uri.getAuthority())) {
+            if ("android_asset".equalsIgnoreCase(uri.getAuthority())
+                    || (!uri.getPathSegments().isEmpty() && "android_asset".equalsIgnoreCase(uri.getPathSegments().get(0)))) {
                 return null;
             }
             return ImageDecoder.createSource(new File(uri.getPath()));
