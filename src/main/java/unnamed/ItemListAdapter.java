@@ -143,6 +143,7 @@ public final class ItemListAdapter extends RecyclerView.Adapter
                 // of a font sample, and the other rows show the fixed sample text in their own
                 // font.
                 if (typeface.equalsIgnoreCase("None")) {
+                    textView.setTypeface(Typeface.DEFAULT);
                     textView.setText(textView.getContext().getResources().getString(R.string.root_none));
                 }
                 else {
