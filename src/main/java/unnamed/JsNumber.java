@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
@@ -29,7 +30,7 @@ public final class JsNumber implements JsValue {
     public final String toStringValue() {
         double d = this.value;
         if (!Double.isInfinite(d) && !Double.isNaN(d) && d == Math.rint(d) && Math.abs(d) < 1e21) {
-            return String.valueOf((long) d);
+            return Math.abs(d) < 9.2e18 ? String.valueOf((long) d) : BigDecimal.valueOf(d).toPlainString();
         }
         return this.value.toString();
     }
