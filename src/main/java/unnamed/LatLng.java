@@ -30,11 +30,11 @@ public final class LatLng implements MetadataEntry {
 
   @Override
   public int hashCode() {
-    // Equal objects compare equal floats, so they get equal float hashes and therefore equal
-    // results.
+    // Adding 0.0f turns negative zero into positive zero, so equal objects get equal float
+    // hashes and therefore equal results.
     int result = 17;
-    result = 31 * result + Float.valueOf(latitude).hashCode();
-    result = 31 * result + Float.valueOf(longitude).hashCode();
+    result = 31 * result + Float.valueOf(latitude + 0.0f).hashCode();
+    result = 31 * result + Float.valueOf(longitude + 0.0f).hashCode();
     return result;
   }
 
