@@ -24,9 +24,15 @@ public final class LinkOpener {
         try {
             context.startActivity(intent);
         } catch (ActivityNotFoundException e) {
+            if (link.startsWith("http://") || link.startsWith("https://")) {
+                return;
+            }
             Intent web = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + link));
             web.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            context.startActivity(web);
+            try {
+                context.startActivity(web);
+            } catch (ActivityNotFoundException ignored) {
+            }
         }
     }
 }
