@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.graphics.Typeface;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -72,6 +73,8 @@ public final class ListAdapter extends RecyclerView.Adapter<ListAdapter.Holder> 
         holder.titleView.setText(fontInfo.displayName != null ? fontInfo.displayName : fontInfo.infoName);
         if (FontManager.getInstance().isFontAvailable(fontInfo)) {
             holder.titleView.setTypeface(FontManager.getInstance().loadTypeface(fontInfo));
+        } else {
+            holder.titleView.setTypeface(Typeface.DEFAULT);
         }
         holder.imageView.setVisibility(info.isNew ? View.VISIBLE : View.GONE);
         holder.handleButton.refreshState(info);
