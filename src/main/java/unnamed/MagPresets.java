@@ -204,7 +204,7 @@ public abstract class MagPresets {
                 info.getMagAdjustList().add(  "TEMPERATURE" ) ;
             }
             //sharpen
-            if( info.filterConfig.contains( "sharpen" ) ) {
+            if( info.filterConfig.contains( "sharpen" ) && !info.getMagAdjustList().contains( "Sharpen" ) ) {
                 info.getMagAdjustList().add(  "Sharpen" ) ;
             }
             //exposure
