@@ -817,6 +817,9 @@ public class MixedPayloadHolder implements SeekableSource, CopyableReader, ByteS
         // Any status other than 1 counts as failure, and the program info log is written.
         if (iArr[0] != 1) {
             Log.e("libCGE_java", GLES20.glGetProgramInfoLog(i));
+            if (i2 == 0) {
+                GLES20.glDeleteProgram(i);
+            }
             return false;
         }
         // On success, a different earlier program is deleted and size takes the new id.
