@@ -82,7 +82,6 @@ public final class MultiTask implements Runnable {
             activity.runOnUiThread(new DispatchTask(9, this));
          } catch (Throwable error) {
             CrashHelpr.recordException(error);
-            CrashHelpr.recordException(error);
             return;
          }
 
