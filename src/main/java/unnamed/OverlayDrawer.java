@@ -19,9 +19,13 @@ public final class OverlayDrawer {
 
     public void initShader(String fragmentShader) {
         program = GLES20.glCreateProgram();
-        GLES20.glAttachShader(program, compile(GLES20.GL_VERTEX_SHADER, VERTEX_SHADER));
-        GLES20.glAttachShader(program, compile(GLES20.GL_FRAGMENT_SHADER, fragmentShader));
+        int vertexShaderId = compile(GLES20.GL_VERTEX_SHADER, VERTEX_SHADER);
+        int fragmentShaderId = compile(GLES20.GL_FRAGMENT_SHADER, fragmentShader);
+        GLES20.glAttachShader(program, vertexShaderId);
+        GLES20.glAttachShader(program, fragmentShaderId);
         GLES20.glLinkProgram(program);
+        GLES20.glDeleteShader(vertexShaderId);
+        GLES20.glDeleteShader(fragmentShaderId);
     }
 
     private static int compile(int type, String source) {
