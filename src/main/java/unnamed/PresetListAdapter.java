@@ -149,6 +149,9 @@ public class PresetListAdapter extends RecyclerView.Adapter<PresetListAdapter.Pr
                         .load(presetModel.imagePath)
                         .diskCacheStrategy(DiskCacheStrategy.NONE)
                         .into(holder.thumbnail);
+            } else {
+                com.bumptech.glide.Glide.with(holder.thumbnail.getContext()).clear(holder.thumbnail);
+                holder.thumbnail.setImageBitmap(placeholderBitmap);
             }
             // 有效预设：无内边距
             holder.thumbnail.setPadding(0, 0, 0, 0);
