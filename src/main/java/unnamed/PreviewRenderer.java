@@ -141,11 +141,11 @@ public final class PreviewRenderer implements GLSurfaceView.Renderer, Camera.Pre
 
     // Renders the current frame into an offscreen framebuffer and passes the result to the callback.
     public final void captureFrame() {
+        int fbo[] = new int[1];
+        int t[] = new int[1];
         try {
             int width = frameWidth;
             int height = frameHeight;
-            int fbo[] = new int[1];
-            int t[] = new int[1];
 
             GLES20.glGenFramebuffers(1, fbo, 0);
             GLES20.glGenTextures(1, t, 0);
@@ -206,19 +206,23 @@ public final class PreviewRenderer implements GLSurfaceView.Renderer, Camera.Pre
                 if (callback != null) {
                     callback.onBitmapCaptured(bitmap);
                 }
-                GLES20.glDeleteFramebuffers(1, fbo, 0);
-                GLES20.glDeleteTextures(1, t, 0);
                 if (filter instanceof ZoomFilter) {
                     ((ZoomFilter) filter).setZoom(1);
                 } else if (filter instanceof RatioFilter) {
                     ((RatioFilter) filter).setRatio(1);
                 }
+            } else if (callback != null) {
+                callback.onBitmapCaptured(null);
             }
         } catch (Throwable error) {
             CrashHelpr.recordException(error);
             if (callback != null) {
                 callback.onBitmapCaptured(null);
             }
+        } finally {
+            GLES20.glDeleteFramebuffers(1, fbo, 0);
+            GLES20.glDeleteTextures(1, t, 0);
+            GLES20.glViewport(0, 0, surfaceWidth, surfaceHeight);
         }
     }
 
