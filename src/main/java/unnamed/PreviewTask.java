@@ -46,6 +46,10 @@ public final class PreviewTask implements Runnable {
         pixels.position(0);
         if (renderer.textureId == -1 || renderer.frameWidth != width || renderer.frameHeight != height) {
             int[] textures = new int[1];
+            if (renderer.textureId != -1) {
+                textures[0] = renderer.textureId;
+                GLES20.glDeleteTextures(1, textures, 0);
+            }
             GLES20.glGenTextures(1, textures, 0);
             renderer.textureId = textures[0];
             GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, renderer.textureId);
