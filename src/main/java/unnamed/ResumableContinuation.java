@@ -27,7 +27,13 @@ public final class ResumableContinuation implements Continuation<Object>, Runnab
 
     @Override
     public void resumeWith(Object result) {
-        continuation.resumeWith(result);
+        CoroutineContext context = getContext();
+        if (dispatcher.isDispatchNeeded(context)) {
+            state = result;
+            dispatcher.dispatch(context, this);
+        } else {
+            continuation.resumeWith(result);
+        }
     }
 
     @Override
