@@ -265,10 +265,12 @@ public final class RunnableTask implements Runnable {
                     try {
                         mMediaPlayer.stop();
                         mMediaPlayer.setSurface(null);
-                        mMediaPlayer.release();
                     }
                     catch (Throwable t) {
                         CrashHelpr.recordException(t);
+                    }
+                    finally {
+                        mMediaPlayer.release();
                     }
                 }
                 view.queueEvent(new SurfaceEventTask(view, 1));
