@@ -71,26 +71,34 @@ public class TaskImpl extends Task<Object> {
 
     /** Completes the task with value; false when it was already complete. */
     public boolean trySetResult(Object value) {
-        if (!finish()) {
-            return false;
+        synchronized (this.lock) {
+            if (!finish()) {
+                return false;
+            }
+            this.result = value;
         }
-        this.result = value;
         notifyListeners();
         return true;
     }
 
     public void setException(Exception error) {
-        if (finish()) {
+        synchronized (this.lock) {
+            if (!finish()) {
+                return;
+            }
             this.exception = error;
-            notifyListeners();
         }
+        notifyListeners();
     }
 
     public void setCanceled() {
-        if (finish()) {
+        synchronized (this.lock) {
+            if (!finish()) {
+                return;
+            }
             this.canceled = true;
-            notifyListeners();
         }
+        notifyListeners();
     }
 
     public void cancel() {
