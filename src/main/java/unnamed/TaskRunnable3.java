@@ -382,12 +382,11 @@ public final class TaskRunnable3 implements Runnable {
                     values.put(MediaStore.Video.Media.DATA, absolutePath + File.separator + fileName);
                     uri = activity.getContentResolver().insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, values);
                 }
-                // Copy errors are only printed. Clearing the pending flag and scanning the file
-                // still run afterwards.
-                try {
-                    ParcelFileDescriptor pfd = activity.getContentResolver().openFileDescriptor(uri, "w");
-                    FileOutputStream fileOutputStream = new FileOutputStream(pfd.getFileDescriptor());
-                    FileInputStream is = new FileInputStream((File)this.argument);
+                // A copy error removes the new entry and is recorded. Clearing the pending flag
+                // and scanning the file are then skipped.
+                try (ParcelFileDescriptor pfd = activity.getContentResolver().openFileDescriptor(uri, "w");
+                     FileOutputStream fileOutputStream = new FileOutputStream(pfd.getFileDescriptor());
+                     FileInputStream is = new FileInputStream((File)this.argument)) {
                     byte[] buf2 = new byte[8192];
                     while (true) {
                         int sz = is.read(buf2);
@@ -403,6 +402,8 @@ public final class TaskRunnable3 implements Runnable {
                     pfd.close();
                 } catch (Exception ignored) {
                     ignored.printStackTrace();
+                    activity.getContentResolver().delete(uri, null, null);
+                    throw ignored;
                 }
                 // 保存
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
