@@ -58,7 +58,7 @@ public class OssModelLoader implements ModelLoader<GetObjectRequest, InputStream
 
     /**
      * Memory-cache identity uses the request's equals and hashCode. Disk cache entries are keyed
-     * by the object key alone, without the bucket.
+     * by the bucket name together with the object key.
      */
     public static class OssCacheKey implements Key {
         public GetObjectRequest request;
@@ -87,6 +87,8 @@ public class OssModelLoader implements ModelLoader<GetObjectRequest, InputStream
         public void updateDiskCacheKey(MessageDigest messageDigest) {
             // Uses the platform default charset, so the disk key bytes follow the device's default
             // encoding.
+            messageDigest.update(request.getBucketName().getBytes((Charset.defaultCharset())));
+            messageDigest.update((byte) '/');
             messageDigest.update(request.getObjectKey().getBytes((Charset.defaultCharset())));
         }
     }
