@@ -3,6 +3,7 @@ package com.otaliastudios.cameraview.video.encoding;
 import android.opengl.EGL14;
 import android.opengl.EGLExt;
 import android.opengl.GLES20;
+import android.opengl.Matrix;
 import android.os.Build;
 
 import androidx.annotation.NonNull;
@@ -117,6 +118,9 @@ public class TextureMediaEncoderNew extends VideoMediaEncoder<TextureConfig> {
                 "thread:", Thread.currentThread(),
                 "- drawing.");
         float[] transform = frame.transform;
+        Matrix.translateM(transform, 0, 0.5F, 0.5F, 0);
+        Matrix.rotateM(transform, 0, mTransformRotation, 0, 0, 1);
+        Matrix.translateM(transform, 0, -0.5F, -0.5F, 0);
 
 
         LOG.i("onEvent -", "frameNumber:", mFrameNumber,
