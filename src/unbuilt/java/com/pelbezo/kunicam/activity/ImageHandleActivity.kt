@@ -363,25 +363,30 @@ class ImageHandleActivity : AppBaseActivity(),
         // The full-size image is filtered on a worker thread. UI calls, including hideLoading, are
         // posted back through mainHandler.
         Thread {
-            // 应用滤镜配置到原始图片并保存到相册
-            val uri = ImageSaver.saveToGallery(
-                this,
-                CGENativeLibrary.cgeFilterImage_MultipleEffects(
-                    AppGlobals.instance.loadBitmap(),
-                    groupFilter.getFilterConfigNew(), 1.0f
-                ),
-                true, null,
-                AppGlobals.getCaptureTime(this, 0L) / 1000L
-            )
-            // EXIF is copied to the saved file only when the source image had it.
-            if (AppGlobals.instance.exifInterface != null) {
-                ExifHelper.writeExif(this, uri, AppGlobals.instance.exifInterface)
-            }
-            // Opens the share screen and hides the loading indicator on the main thread once the
-            // file is written.
-            mainHandler.post {
-                PhotoShareActivity.start(this, uri)
-                hideLoading()
+            try {
+                // 应用滤镜配置到原始图片并保存到相册
+                val uri = ImageSaver.saveToGallery(
+                    this,
+                    CGENativeLibrary.cgeFilterImage_MultipleEffects(
+                        AppGlobals.instance.loadBitmap(),
+                        groupFilter.getFilterConfigNew(), 1.0f
+                    ),
+                    true, null,
+                    AppGlobals.getCaptureTime(this, 0L) / 1000L
+                )
+                // EXIF is copied to the saved file only when the source image had it.
+                if (AppGlobals.instance.exifInterface != null) {
+                    ExifHelper.writeExif(this, uri, AppGlobals.instance.exifInterface)
+                }
+                // Opens the share screen and hides the loading indicator on the main thread once the
+                // file is written.
+                mainHandler.post {
+                    PhotoShareActivity.start(this, uri)
+                    hideLoading()
+                }
+            } catch (e: Throwable) {
+                CrashHelpr.recordException(e)
+                mainHandler.post { hideLoading() }
             }
         }.start()
     }
@@ -500,6 +505,7 @@ class ImageHandleActivity : AppBaseActivity(),
         // After cropping, only the aspect ratio is recomputed from the stored bitmap; the GL
         // view's image is not reloaded here.
         if (requestCode == this.requestCode && resultCode == RESULT_OK) {
+            previewBitmap = null
             updateConstraintRatio(AppGlobals.instance.bitmap)
         }
     }
