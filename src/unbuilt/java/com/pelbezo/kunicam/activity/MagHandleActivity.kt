@@ -185,6 +185,7 @@ class MagHandleActivity : AppBaseActivity(), FilterListener, FilterChangeListene
             fa.handler.post { fa.shareImageAndFinish(savedUri) }
         } catch (t: Throwable) {
             CrashHelpr.recordException(t)
+            fa.handler.post { fa.hideLoading() }
         }
     }
 
@@ -722,6 +723,8 @@ class MagHandleActivity : AppBaseActivity(), FilterListener, FilterChangeListene
             AdViewController.hide(
                 binding.lightleaklistview)
         }
+        AdViewController.hide(
+            binding.threedlistview)
         ViewAnimator.animate(binding.listcontainer)
             .height(binding.listcontainer.height,toolbarH)
             .duration(300)
