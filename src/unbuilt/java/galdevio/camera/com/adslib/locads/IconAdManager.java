@@ -154,7 +154,7 @@ public class IconAdManager {
     private void createNativeAdIcon() {
         try {
             nativeAdContainer = km0.f().g();
-            nativeAdContainer.setVisibility(View.INVISIBLE);
+            nativeAdContainer.setVisibility(adContainerList.isEmpty() ? View.VISIBLE : View.INVISIBLE);
             nativeAdContainer.setTag(km0.f().e());
 
             if (containerviewWeakReference != null && containerviewWeakReference.get() != null) {
@@ -251,9 +251,15 @@ public class IconAdManager {
             return;
         }
         timer = new Timer();
+        Timer currentTimer = timer;
         timer.schedule(new TimerTask() {
             @Override
             public void run() {
+                Activity activity = (Activity) context;
+                if (activity.isFinishing() || activity.isDestroyed()) {
+                    currentTimer.cancel();
+                    return;
+                }
                 showAdIconViewCircle(context, nativeAdNum);
             }
         }, delay ,4 * 1000);
