@@ -14,7 +14,6 @@ public class AdmobNativeAdView extends NativeAdLocalBaseView {
         applyDefaultStyle();
     }
 
-    @Override
     public void applyDefaultStyle() {
         a(AdLayoutType.IMAGE_VERTICAL_RIGHT);
     }
