@@ -264,8 +264,7 @@ open class BaseActivity : AppCompatActivity() {
          */
         fun returnResultAndFinish(activity: BaseActivity) {
             val intent = Intent()
-            activity.setResult(RESULT_OK)
-            activity.startActivity(intent)
+            activity.setResult(RESULT_OK, intent)
             activity.finish()
         }
 
