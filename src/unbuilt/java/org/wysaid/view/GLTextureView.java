@@ -141,6 +141,26 @@ public abstract class GLTextureView extends TextureView implements TextureView.S
     @Override
     public final void onAttachedToWindow() {
         super.onAttachedToWindow();
+        if (glThread != null) {
+            int renderMode;
+            synchronized (threadMonitor) {
+                if (!glThread.exited) {
+                    return;
+                }
+                renderMode = glThread.renderMode;
+            }
+            GlRenderThread thread = new GlRenderThread();
+            thread.eventQueue = new ArrayList<>();
+            thread.requestRender = true;
+            thread.width = 0;
+            thread.height = 0;
+            thread.sizeChanged = true;
+            thread.renderMode = renderMode;
+            thread.wantRenderNotification = false;
+            thread.viewWeakRef = selfRef;
+            glThread = thread;
+            thread.start();
+        }
     }
 
     @Override
