@@ -218,7 +218,7 @@ public abstract class ActionBarViewBase extends ViewGroup {
 
         @Override
         public void onAnimationStart(View v) {
-            cancelled = true;
+            cancelled = false;
         }
 
         @Override
@@ -233,7 +233,7 @@ public abstract class ActionBarViewBase extends ViewGroup {
         @Override
         public void onAnimationCancel(View v) {
             ActionBarViewBase.super.setVisibility(View.VISIBLE);
-            cancelled = false;
+            cancelled = true;
         }
 
         /**
