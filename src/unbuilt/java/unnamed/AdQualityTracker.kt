@@ -93,22 +93,23 @@ internal class AdQualityTracker(
     }
     
     suspend fun stopSession() {
-        sampleMutex.withLock {
+        val builder = sampleMutex.withLock {
             // The flag is cleared in its own locked step, so a second concurrent stop returns here
             // and does not build or submit again.
             if (!sessionActive) return
             sessionActive = false
+            adQualityDataBuilder
         }
         
         val now = System.currentTimeMillis()
         val qualityData = sampleMutex.withLock {
-            val totalTime = now - adQualityDataBuilder.startTime
+            val totalTime = now - builder.startTime
             // Elapsed time is wall time minus accumulated transition time. For example, a start at
             // 1000, now at 61000 and totalDuration 20000 give 40000.
-            val elapsed = totalTime - adQualityDataBuilder.totalDuration
-            adQualityDataBuilder.setElapsedTime(elapsed)
-            adQualityDataBuilder.setStopTime(now)
-            adQualityDataBuilder.build()
+            val elapsed = totalTime - builder.totalDuration
+            builder.setElapsedTime(elapsed)
+            builder.setStopTime(now)
+            builder.build()
         }
         
         snapshotAndSend()
@@ -118,19 +119,20 @@ internal class AdQualityTracker(
     }
     
     suspend fun stopAndReport() {
-        sampleMutex.withLock {
+        val builder = sampleMutex.withLock {
             if (!sessionActive) return
             sessionActive = false
+            adQualityDataBuilder
         }
         
         val now = System.currentTimeMillis()
         val qualityData = sampleMutex.withLock {
-            val totalTime = now - adQualityDataBuilder.startTime
-            val elapsed = totalTime - adQualityDataBuilder.totalDuration
-            adQualityDataBuilder.setElapsedTime(elapsed)
-            adQualityDataBuilder.setEndTime(now)
-            adQualityDataBuilder.markStopped()
-            adQualityDataBuilder.build()
+            val totalTime = now - builder.startTime
+            val elapsed = totalTime - builder.totalDuration
+            builder.setElapsedTime(elapsed)
+            builder.setEndTime(now)
+            builder.markStopped()
+            builder.build()
         }
         
         snapshotAndSend()
