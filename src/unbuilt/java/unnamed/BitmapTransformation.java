@@ -35,7 +35,7 @@ public abstract class BitmapTransformation implements Transformation<Bitmap> {
     if (toTransform.equals(transformed)) {
       result = resource;
     } else {
-      result = BitmapResource.obtain(transformed, bitmapPool);
+      result = BitmapResource.create(transformed, bitmapPool);
     }
     return result;
   }
