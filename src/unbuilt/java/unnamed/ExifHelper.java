@@ -68,10 +68,13 @@ public abstract class ExifHelper {
             try {
                 ParcelFileDescriptor openFileDescriptor = openFileDescriptor(context, uri);
                 if (openFileDescriptor != null) {
-                    final BitmapSaveResult bitmapSaveResult2 = new BitmapSaveResult(openFileDescriptor.getFileDescriptor());
-                    ExifTag.Companion.getAllTags().forEach(exifTag -> copyAttrIfPresent(bitmapSaveResult, bitmapSaveResult2, exifTag));
-                    bitmapSaveResult2.saveAttributes();
-                    openFileDescriptor.close();
+                    try {
+                        final BitmapSaveResult bitmapSaveResult2 = new BitmapSaveResult(openFileDescriptor.getFileDescriptor());
+                        ExifTag.Companion.getAllTags().forEach(exifTag -> copyAttrIfPresent(bitmapSaveResult, bitmapSaveResult2, exifTag));
+                        bitmapSaveResult2.saveAttributes();
+                    } finally {
+                        openFileDescriptor.close();
+                    }
                 }
             } catch (Throwable th) {
                 th.printStackTrace();
@@ -106,9 +109,12 @@ public abstract class ExifHelper {
             try {
                 ParcelFileDescriptor openFileDescriptor = openFileDescriptor(context, uri);
                 if (openFileDescriptor != null) {
-                    BitmapSaveResult bitmapSaveResult = new BitmapSaveResult(openFileDescriptor.getFileDescriptor());
-                    openFileDescriptor.close();
-                    return bitmapSaveResult;
+                    try {
+                        BitmapSaveResult bitmapSaveResult = new BitmapSaveResult(openFileDescriptor.getFileDescriptor());
+                        return bitmapSaveResult;
+                    } finally {
+                        openFileDescriptor.close();
+                    }
                 }
                 return null;
             } catch (Throwable th) {
