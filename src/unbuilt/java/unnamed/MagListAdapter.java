@@ -118,7 +118,7 @@ public final class MagListAdapter extends RecyclerView.Adapter {
 
                         if (store.getDataStore().getLikedItems().size() > 0) {
                             items.add(0, newInfo);
-                            notifyItemRangeInserted(0, 2);
+                            notifyItemRangeInserted(0, 1);
                         } else {
                             items.add(0, newInfo);
                             notifyItemRangeInserted(0, 1);
