@@ -18,7 +18,7 @@ public final class ProbabilityCurve extends EasingCurve {
          return mid * x / ((mid - x) * factor + x);
       } else {
          double rest = 1.0D - x;
-         return (mid - 1.0D) * rest / (rest - (mid - x) * factor);
+         return 1.0D + (mid - 1.0D) * rest / (rest - (mid - x) * factor);
       }
    }
 
