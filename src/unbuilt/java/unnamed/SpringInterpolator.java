@@ -30,6 +30,9 @@ implements StoppableInterpolator {
     }
 
     public final void stepSimulation(double dt) {
+        if (dt == 0.0) {
+            return;
+        }
         double stiffness = this.stiffness;
         double damping = this.damping;
         // Sub-step count grows with sqrt(stiffness/mass) and dt. For example, k=100, m=1 and
