@@ -30,7 +30,7 @@ import galdevio.camera.com.commonlib.BaseApplication;
  */
 public final class StickerManager
 {
-    public static StickerManager instance = null;
+    public static volatile StickerManager instance = null;
     /**
      * The call that creates the instance does not run initialize; only later calls do. initialize
      * itself does its setup once, while storage is still null.
@@ -176,11 +176,14 @@ public final class StickerManager
                 StringBuffer sb = new StringBuffer();
                 String line;
 
-                while ((line = br.readLine()) != null) {
-                    sb.append(line);
+                try {
+                    while ((line = br.readLine()) != null) {
+                        sb.append(line);
+                    }
+                } finally {
+                    br.close();
+                    fr.close();
                 }
-                br.close();
-                fr.close();
                 String jsonString = sb.toString();
                 JSONObject object = null;
                 if (jsonString.length() > 0) {
