@@ -14,7 +14,10 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.util.Size;
+import android.view.MotionEvent;
+import android.view.View;
 
 import com.elvaza.coffeecamera.procamera.R;
 import com.zaltevan.activity.activity.VideoCropActivity;
@@ -39,6 +42,7 @@ import gartevex.filtercontainer.FilterGroupHelpr;
 import gartevex.model.filter.LookupFilterInfo;
 import gartevex.util.FilterType;
 import unnamed.AspectFitUtils;
+import unnamed.CropEdge;
 import unnamed.EditSettingsHolder;
 import unnamed.FlipCropSettings;
 
@@ -160,6 +164,25 @@ public class ImageHandleActivityNewTest {
         assertEquals(editor.getString(R.string.export_failed), ShadowToast.getTextOfLatestToast());
         File[] exports = AspectFitUtils.getExportDir(editor).listFiles((dir, name) -> name.startsWith("EXPORTVIDEO_"));
         assertTrue(exports == null || exports.length == 0);
+    }
+
+    @Test
+    public void aSquareCropStaysSquareWhenItsEdgeIsDraggedToTheVideoSide() throws Exception {
+        ImageHandleActivityNew editor = open();
+        editor.binding.cropbutton.performClick();
+        Intent cropIntent = shadowOf(editor).getNextStartedActivityForResult().intent;
+        VideoCropActivity crop = Robolectric.buildActivity(VideoCropActivity.class, cropIntent).setup().visible().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ImageHandleActivityTest.clickItem(crop.ratioRecyclerView, 1); // Ins 1:1
+        View window = crop.cropView.cropView;
+        float y = (CropEdge.TOP.getCoordinate() + CropEdge.BOTTOM.getCoordinate()) / 2, to = window.getWidth() - 1;
+        long t = SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, CropEdge.RIGHT.getCoordinate(), y, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, to, y, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(t, t + 40, MotionEvent.ACTION_UP, to, y, 0));
+        crop.sureButton.performClick();
+        android.graphics.Rect rect = EditSettingsHolder.cropSettings.cropRect;
+        assertEquals(rect.toShortString(), rect.height(), rect.width(), 2);
     }
 
     @Test
