@@ -52,6 +52,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
 
+import galdevio.camera.com.commonlib.view.NewImageTextButton;
 import gartevex.base.BaseFilterInfo;
 import gartevex.filtercontainer.GaldeVioGroupFillter;
 import org.wysaid.nativePort.CGENativeLibrary;
@@ -239,6 +240,14 @@ public class CollageComposeActitivyTest {
         assertEquals(cropped.getWidth(), cropped.getHeight());
         // Later reloads take the cropped file.
         assertTrue(activity.imageUris.get(1).toString(), activity.imageUris.get(1).toString().endsWith("cacheimage/crop_1.jpg"));
+    }
+
+    @Test
+    @Config(qualifiers = "xxhdpi")
+    public void bottomBarLabelsShowAtTwelveSpOnADenseScreen() throws Exception {
+        CollageComposeActitivy activity = open(Color.RED);
+        NewImageTextButton layoutButton = activity.findViewById(R.id.layout_tv);
+        assertEquals(12 * activity.getResources().getDisplayMetrics().scaledDensity, layoutButton.textView.getTextSize(), 0.5f);
     }
 
     /** A picked picture: its left half the colour, its right half black, so a turn shows. */
