@@ -241,7 +241,7 @@ public class TikMagImageGlSurView extends BaseGlSurfaceView implements GLSurface
         }
         // Action codes 1, 3 and 6 are ACTION_UP, ACTION_CANCEL and ACTION_POINTER_UP. When a
         // gesture ends, drawing goes back to the handler's result texture.
-        if (event.getAction() == 1 || event.getAction() == 3 || event.getAction() == 6) {
+        if (event.getActionMasked() == 1 || event.getActionMasked() == 3 || event.getActionMasked() == 6) {
             this.useCachedTexture = false;
             this.requestRender();
         }
