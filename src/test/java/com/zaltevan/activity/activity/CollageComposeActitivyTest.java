@@ -250,6 +250,16 @@ public class CollageComposeActitivyTest {
         assertEquals(12 * activity.getResources().getDisplayMetrics().scaledDensity, layoutButton.textView.getTextSize(), 0.5f);
     }
 
+    @Test
+    public void theCollageKeepsItsPicturesWhenTheScreenIsRecreated() throws Exception {
+        open(Color.RED, Color.GREEN);
+        controller.recreate();
+        CollageComposeActitivy again = controller.get();
+        assertFalse(again.isFinishing());
+        settle(() -> again.puzzleView.getAllPiece().size() == 2 && again.progressContainer.getVisibility() != View.VISIBLE);
+        assertEquals(Color.GREEN, pieceColor(again, 1));
+    }
+
     /** A picked picture: its left half the colour, its right half black, so a turn shows. */
     private static Uri picture(String name, int color) throws Exception {
         Bitmap picture = Bitmap.createBitmap(200, 160, Bitmap.Config.ARGB_8888);
