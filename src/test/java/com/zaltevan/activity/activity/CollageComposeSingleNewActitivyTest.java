@@ -19,6 +19,7 @@ import android.view.View;
 
 import com.elvaza.coffeecamera.procamera.R;
 import com.pelbezo.kunicam.activity.PhotoShareActivity;
+import com.zaltevan.activity.model.TTieZhiListInfo;
 import com.xiaopo.flying.puzzle.CollagePiece;
 
 import org.junit.After;
@@ -34,6 +35,7 @@ import java.io.InputStream;
 
 import org.wysaid.nativePort.CGENativeLibrary;
 import unnamed.CameraUtils2;
+import unnamed.CollageSharedState;
 
 /** The single-photo collage, opened as the home screen's picker opens it (AppBaseActivity.openPickedScreen). */
 @RunWith(RobolectricTestRunner.class)
@@ -133,6 +135,18 @@ public class CollageComposeSingleNewActitivyTest {
         CollageComposeActitivyTest.settle(() -> !activity.isSaving);
         assertEquals(activity.sourceBitmap.getWidth(), activity.sourceBitmap.getHeight());
         assertTrue(activity.isOriginView);
+    }
+
+    @Test
+    public void aStickerGroupUsedFromTheStoreOpensOnItsOwnPage() throws Exception {
+        // As the store's "use" hands it over (MultiCallback.onResult): the first group after the favourites.
+        TTieZhiListInfo cute = new TTieZhiListInfo();
+        cute.resId = "tiezhi_cute";
+        CollageSharedState.selectedInfo = cute;
+        CollageComposeSingleNewActitivy activity = open();
+        CollageComposeActitivyTest.settle(() -> activity.stickerView != null && CollageSharedState.selectedInfo == null);
+        assertEquals(1, activity.stickerView.pageScrollView.getCurrentItem());
+        assertEquals(1, activity.stickerView.stickerAdapter.selectedPosition);
     }
 
     private CollageComposeSingleNewActitivy open() throws Exception {
