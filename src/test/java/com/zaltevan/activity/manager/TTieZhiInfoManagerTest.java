@@ -71,6 +71,20 @@ public class TTieZhiInfoManagerTest {
     }
 
     @Test
+    public void aDownloadWithNoGroupsLeavesTheBundledCatalogNowAndAtTheNextStart() {
+        TTieZhiInfoManager manager = TTieZhiInfoManager.getInstance();
+        manager.init(context);
+        List<ArrayList> answers = new ArrayList<>();
+        manager.onInfosDownloaded(context, answers::add, true, "{\"data\":[]}");
+        assertEquals(List.of("Cute", "Fun"), names(answers.get(0)));
+
+        TTieZhiInfoManager.instance = null;
+        TTieZhiInfoManager next = TTieZhiInfoManager.getInstance();
+        next.init(context);
+        assertEquals(List.of("Cute", "Fun"), names(next.onlineInfos));
+    }
+
+    @Test
     public void groupStickersComeFromTheListOrTheCount() throws Exception {
         TTieZhiInfoManager manager = TTieZhiInfoManager.getInstance();
         manager.init(context);
