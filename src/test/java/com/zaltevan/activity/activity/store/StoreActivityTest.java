@@ -273,6 +273,15 @@ public class StoreActivityTest {
     }
 
     /** A pull on a tab reloads it and the indicator stops, also when the online catalog can't be fetched. */
+    /** The Filter tab's MOVIE group lists the movie looks, not a copy of CINE's. */
+    @Test
+    public void movieFilterGroupListsTheMovieLooks() throws Exception {
+        WatchVideoTipDialogView detail = openDetail(tab(openFromHome(), 1), "MOVIE");
+        List<?> looks = ((unnamed.ListAdapter) detail.infoRecyclerView.getAdapter()).items;
+        assertEquals(15, looks.size());
+        assertEquals("M1", ((BaseInfo) looks.get(0)).infoName);
+    }
+
     @Test
     public void pullRefreshesTheTab() throws Exception {
         StoreActivity store = openFromHome();
