@@ -55,6 +55,7 @@ public final class ImageExportTask implements Runnable {
                         CoroutineUtils.saveBitmap(activity, filteredBitmap, outputFile);
                     } catch (Exception e) {
                         CrashHelpr.recordException(e);
+                        return;
                     }
                     ImagePresetFilterModel model = PresetNameStore.createPresetModel(activity, activity.filterGroup, outputFile.getPath());
                     activity.runOnUiThread(new RunnableTask(activity, 1, model));
