@@ -142,7 +142,6 @@ public final class CameraController {
                     previewing = true;
                 } catch (Throwable t) {
                     CrashHelpr.recordException(t);
-                    CrashHelpr.recordException(t);
                 }
             }
 
