@@ -2,6 +2,7 @@ package angtrim.com.fivestarslibrary;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -73,6 +74,14 @@ public class FiveStarDialogViewTest {
                 new android.content.pm.ResolveInfo());
         dialog.findViewById(R.id.btn_googleplay).performClick();
         assertEquals("https", shadowOf(screen).getNextStartedActivity().getData().getScheme());
+    }
+
+    @Test
+    public void withoutAStoreAppOrABrowserNothingOpens() {
+        FiveStarDialogView dialog = rate(4);
+        shadowOf(app).checkActivities(true);
+        dialog.findViewById(R.id.btn_googleplay).performClick();
+        assertNull(shadowOf(screen).getNextStartedActivity());
     }
 
     @Test
