@@ -77,7 +77,7 @@ public final class MaskRenderer {
             GLES20.glEnable(GLES20.GL_BLEND);
             // Destination keeps (1 - source alpha) of its color, so transparent overlay pixels
             // leave the image below visible.
-            GLES20.glBlendFunc(GLES20.GL_SRC_COLOR, GLES20.GL_ONE_MINUS_SRC_ALPHA);
+            GLES20.glBlendFunc(GLES20.GL_SRC_ALPHA, GLES20.GL_ONE_MINUS_SRC_ALPHA);
             if (backgroundDrawer != null) {
                 backgroundDrawer.resetOriTransform();
             }
@@ -128,7 +128,7 @@ public final class MaskRenderer {
                           (int)(mtranRect.height()*scaleSize));
                   GLES20.glDisable(GLES20.GL_DEPTH_TEST);
                   GLES20.glEnable(GLES20.GL_BLEND);
-                  GLES20.glBlendFunc(GLES20.GL_SRC_COLOR, GLES20.GL_ONE_MINUS_SRC_ALPHA);
+                  GLES20.glBlendFunc(GLES20.GL_SRC_ALPHA, GLES20.GL_ONE_MINUS_SRC_ALPHA);
                   if (backgroundDrawer != null) {
                       backgroundDrawer.draw(maskTextId);
                   }
