@@ -49,6 +49,10 @@ public final class SplashTask implements Runnable {
                 new Handler(Looper.getMainLooper()).postDelayed(new SplashTask(activity, 1), 1500L);
                 break;
             case 1:
+                // A splash the user left (or a rotation replaced) opens nothing.
+                if (activity.isDestroyed()) {
+                    break;
+                }
                 ImageConstants.log("admob 准备离开闪屏界面");
                 activity.startActivity(new Intent(activity, (Class<?>) MainActivity2.class));
                 activity.finish();
