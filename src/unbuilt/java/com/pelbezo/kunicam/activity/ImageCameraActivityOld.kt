@@ -16,6 +16,7 @@ import android.view.View
 import android.widget.Toast
 
 import androidx.constraintlayout.widget.ConstraintSet
+import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import cn.finalteam.toolsfinal.io.FileUtils
@@ -108,6 +109,7 @@ class ImageCameraActivityOld : AppBaseActivity(), FilterListener, FilterChangeLi
     private var grainAdapter: FilterAdapter? = null
 
     private var countdownSeconds = 0
+    private var countdownTimer: CountDownTimer? = null
     private var filterGroup: CameraViewGroupFillter = CameraViewGroupFillter()
     private var currentFilter: BaseFilterInfo = BaseFilterInfo()
     private var currentFilterType: FilterType = FilterType.FILTER_LOOKUP
@@ -286,6 +288,8 @@ class ImageCameraActivityOld : AppBaseActivity(), FilterListener, FilterChangeLi
     override fun onDestroy() {
         // The purchase view is released before super.onDestroy().
         binding.apppurchaseview.release()
+        countdownTimer?.cancel()
+        countdownTimer = null
         super.onDestroy()
     }
 
@@ -294,9 +298,10 @@ class ImageCameraActivityOld : AppBaseActivity(), FilterListener, FilterChangeLi
         if (keyCode == KeyEvent.KEYCODE_VOLUME_UP || keyCode == KeyEvent.KEYCODE_VOLUME_DOWN
             || keyCode == KeyEvent.KEYCODE_MEDIA_NEXT || keyCode == KeyEvent.KEYCODE_MEDIA_PREVIOUS
             || keyCode == KeyEvent.KEYCODE_MEDIA_PAUSE) {
-            startCaptureWithDelay()
-            // Returning false leaves the key event unconsumed.
-            return false
+            if (event == null || event.repeatCount == 0) startCaptureWithDelay()
+            // The volume keys are consumed, so the system leaves the volume alone; the media keys
+            // are left unconsumed.
+            return keyCode == KeyEvent.KEYCODE_VOLUME_UP || keyCode == KeyEvent.KEYCODE_VOLUME_DOWN
         }
         return super.onKeyDown(keyCode, event)
     }
@@ -713,6 +718,7 @@ class ImageCameraActivityOld : AppBaseActivity(), FilterListener, FilterChangeLi
     }
 
     private fun startCaptureWithDelay() {
+        if (countdownTimer != null) return
         binding.delayTimeContainer.setText("")
         binding.delayTimeContainer.setVisibility(View.VISIBLE)
 
@@ -721,12 +727,13 @@ class ImageCameraActivityOld : AppBaseActivity(), FilterListener, FilterChangeLi
             binding.delayTimeContainer.setText("N")
             takePicture()
         } else {
-            // Each call starts its own timer. The delay is countdownSeconds, which cycleCountdown
-            // only ever sets to 3 or 10 here.
-            object : CountDownTimer((countdownSeconds * 1000).toLong(), 1000L) {
+            // One timer runs at a time. The delay is countdownSeconds, which cycleCountdown only
+            // ever sets to 3 or 10 here.
+            countdownTimer = object : CountDownTimer((countdownSeconds * 1000).toLong(), 1000L) {
                 override fun onFinish() {
+                    countdownTimer = null
                     binding.delayTimeContainer.setVisibility(View.GONE)
-                    takePicture()
+                    if (lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) takePicture()
                 }
 
                 /**
