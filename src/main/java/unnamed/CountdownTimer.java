@@ -3,6 +3,8 @@ package unnamed;
 import android.os.CountDownTimer;
 import android.view.View;
 
+import androidx.lifecycle.Lifecycle;
+
 import com.pelbezo.kunicam.activity.ImageCameraActivityOld;
 
 /**
@@ -27,7 +29,11 @@ public final class CountdownTimer extends CountDownTimer {
 
     @Override
     public void onFinish() {
+        activity.countdownTimer = null;
         activity.binding.delayTimeContainer.setVisibility(View.GONE);
-        activity.captureShot();
+        // A paused camera takes no picture.
+        if (activity.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
+            activity.captureShot();
+        }
     }
 }
