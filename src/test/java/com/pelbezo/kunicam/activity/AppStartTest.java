@@ -2,6 +2,7 @@ package com.pelbezo.kunicam.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -22,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
 import com.zaltevan.activity.manager.TTieZhiInfoManager;
@@ -77,6 +79,16 @@ public class AppStartTest {
         assertEquals(View.VISIBLE, home.binding.maincambutton.getVisibility());
         assertEquals(View.VISIBLE, home.binding.editbutton.getVisibility());
         writePng(root, new File("target/home.png"));
+    }
+
+    @Test
+    public void splashLeftBeforeItsDelayOpensNothing() {
+        ActivityController<splashScreenActivity> controller = Robolectric.buildActivity(splashScreenActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        // the user backs out of the splash before its 1.5 s delay ends
+        controller.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1600));
+        assertNull(shadowOf(controller.get()).getNextStartedActivity());
     }
 
     private static void print(View view, String indent) {
