@@ -10,7 +10,13 @@ import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
 
+import java.time.Duration;
+
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.otaliastudios.cameraview.CameraListener;
+import com.otaliastudios.cameraview.CameraView;
+import com.otaliastudios.cameraview.PictureResult;
 
 import com.elvaza.coffeecamera.procamera.R;
 
@@ -53,5 +59,26 @@ public class ImageCameraActivityTest {
         Intent editor = shadowOf(camera).getNextStartedActivity();
         assertEquals(ImageHandleActivity.class.getName(), editor.getComponent().getClassName());
         assertNotNull(CameraUtils2.defaultSettings.value);
+    }
+
+    @Test
+    public void secondTapDuringTheTimerTakesNoSecondPicture() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ImageCameraActivity.class);
+        ImageCameraActivity camera = Robolectric.buildActivity(ImageCameraActivity.class, intent).setup().visible().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        int[] pictures = {0};
+        ((CameraView) camera.findViewById(R.id.cameraView)).addCameraListener(new CameraListener() {
+            @Override
+            public void onPictureTaken(PictureResult result) {
+                pictures[0]++;
+            }
+        });
+        camera.findViewById(R.id.cameradelaytimeButton).performClick(); // 3 s timer
+        camera.findViewById(R.id.capturebutton).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
+        camera.findViewById(R.id.capturebutton).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(4000));
+        assertEquals(1, pictures[0]);
+        ImageHandleActivityTest.settle(() -> org.robolectric.shadows.ShadowToast.getLatestToast() != null);
     }
 }
