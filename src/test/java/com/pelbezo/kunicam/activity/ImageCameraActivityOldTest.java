@@ -201,10 +201,15 @@ public class ImageCameraActivityOldTest {
         }
         assertEquals(3, camera.delaySeconds);
         camera.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_VOLUME_UP));
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(2500));
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1000));
+        // a second press during the countdown starts no second timer
+        camera.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_VOLUME_UP));
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1500));
         assertFalse(openedEditor(camera));
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1000));
         assertTrue(openedEditor(camera));
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1500));
+        assertFalse(openedEditor(camera));
         Bitmap photo = (Bitmap) CameraUtils2.defaultSettings.value;
         assertEquals(photo.getWidth(), photo.getHeight());
         Thread.sleep(100);
