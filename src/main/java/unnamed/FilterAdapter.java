@@ -135,10 +135,7 @@ public class FilterAdapter extends RecyclerView.Adapter<FilterAdapter.FilterView
         String gradientPic = filter.getGradientBmpPath();
         int threeDType = filter.getThreeDType();
         float[] blendColors = filter.getBlendColors();
-        // The loop stops at the first match, so pre is found only when the old selection is at or
-        // before the target row.
         int target = -1;
-        int pre = -1;
         String curSelect = selectedName;
         // The selection is cleared up front, so it stays empty and -1 is returned when nothing
         // matches.
@@ -146,10 +143,6 @@ public class FilterAdapter extends RecyclerView.Adapter<FilterAdapter.FilterView
         
         for (int i = 0; i < filterList.size(); ++i) {
             BaseFilterInfo one = filterList.get(i);
-            
-            if (one.infoName.equalsIgnoreCase(curSelect)) {
-                pre = i;
-            }
             
             if (one instanceof LookupFilterInfo) {
                 LookupFilterInfo lookInfo = (LookupFilterInfo) one;
@@ -239,18 +232,11 @@ public class FilterAdapter extends RecyclerView.Adapter<FilterAdapter.FilterView
         }
         // If position is outside the list, nothing matches it and selectedName is left unchanged.
         String curSelect = selectedName;
-        int pre = -1;
-        int target = -1;
         
         for (int i = 0; i < filterList.size(); ++i) {
             BaseFilterInfo one = filterList.get(i);
-            // The row at position wins even if it also has the old name. In that case pre can only
-            // point at another row with the same name.
             if (i == position) {
                 selectedName = one.infoName;
-                target = i;
-            } else if (one.infoName.equalsIgnoreCase(curSelect)) {
-                pre = i;
             }
         }
         
@@ -262,19 +248,14 @@ public class FilterAdapter extends RecyclerView.Adapter<FilterAdapter.FilterView
      * @param name 滤镜名称
      */
     public void selectByName(String name) {
-        // If several rows share the name, the last one sets target. If none match, selectedName is
-        // left unchanged. The stored name takes the row's own casing.
+        // If several rows share the name, the last one's casing is stored. If none match,
+        // selectedName is left unchanged.
         String curSelect = selectedName;
-        int pre = -1;
-        int target = -1;
         
         for (int i = 0; i < filterList.size(); ++i) {
             BaseFilterInfo one = filterList.get(i);
             if (one.infoName.equalsIgnoreCase(name)) {
                 selectedName = one.infoName;
-                target = i;
-            } else if (one.infoName.equalsIgnoreCase(curSelect)) {
-                pre = i;
             }
         }
         
