@@ -72,17 +72,17 @@ public abstract class BaseInfo extends BaseModel implements Serializable {
                 if (infoIconResId != 0) {
                     ((RequestBuilder) com.bumptech.glide.Glide.with(imageView.getContext()).load(Integer.valueOf(infoIconResId)).override(150)).apply(requestOptions).transition(DrawableTransitionOptions.withCrossFade()).into(imageView);
                 } else {
-                    String xxx = infoIcon;
-                    if (!xxx.contains("file:///android_asset/")) {  // ko chua
+                    String iconPath = infoIcon;
+                    if (!iconPath.contains("file:///android_asset/")) {  // ko chua
                         if (folderName != null && !folderName.isEmpty()) {
-                            xxx = folderName + "/" + infoIcon;
+                            iconPath = folderName + "/" + infoIcon;
                         }
                         // Checked again because folderName itself may carry the prefix.
-                        if (!xxx.contains("file:///android_asset/")) // ko chua
-                            xxx = "file:///android_asset/" + xxx;
+                        if (!iconPath.contains("file:///android_asset/")) // ko chua
+                            iconPath = "file:///android_asset/" + iconPath;
                     }
 
-                    ((RequestBuilder) com.bumptech.glide.Glide.with(imageView.getContext()).load(xxx).override(150)).apply(requestOptions).transition(DrawableTransitionOptions.withCrossFade()).into(imageView);
+                    ((RequestBuilder) com.bumptech.glide.Glide.with(imageView.getContext()).load(iconPath).override(150)).apply(requestOptions).transition(DrawableTransitionOptions.withCrossFade()).into(imageView);
                 }
             }
         } catch (Throwable err) {
@@ -107,15 +107,15 @@ public abstract class BaseInfo extends BaseModel implements Serializable {
                     RequestBuilder glideRequestBuilder = ((RequestBuilder) com.bumptech.glide.Glide.with(((ImageView) (target.getView())).getContext()).load(Integer.valueOf(infoIconResId)).apply(requestOptions).override(150)).transition(DrawableTransitionOptions.withCrossFade());
                     glideRequestBuilder.into(target);
                 } else {
-                    String xxx = infoIcon;
+                    String iconPath = infoIcon;
 
                     // Here folderName is prepended only when infoIcon lacks the asset prefix.
-                    if (!xxx.contains("file:///android_asset/") && folderName != null && !folderName.isEmpty()) {
-                        xxx = folderName + "/" + infoIcon;
+                    if (!iconPath.contains("file:///android_asset/") && folderName != null && !folderName.isEmpty()) {
+                        iconPath = folderName + "/" + infoIcon;
                     }
-                    if (!xxx.contains("file:///android_asset/")) // ko chua
-                        xxx = "file:///android_asset/" + xxx;
-                    RequestBuilder glideRequestBuilder = ((RequestBuilder) com.bumptech.glide.Glide.with(((ImageView) (target.getView())).getContext()).load(xxx).apply(requestOptions).override(150)).transition(DrawableTransitionOptions.withCrossFade());
+                    if (!iconPath.contains("file:///android_asset/")) // ko chua
+                        iconPath = "file:///android_asset/" + iconPath;
+                    RequestBuilder glideRequestBuilder = ((RequestBuilder) com.bumptech.glide.Glide.with(((ImageView) (target.getView())).getContext()).load(iconPath).apply(requestOptions).override(150)).transition(DrawableTransitionOptions.withCrossFade());
                     glideRequestBuilder.into(target);
                 }
             }
