@@ -116,12 +116,12 @@ public final class DelegateHandler implements SuccessStep, OnApplyWindowInsetsLi
 
 
     @Override
-    public AsyncResult then(Object var1) {
+    public AsyncResult then(Object outcome) {
         if (this.switchingField == 23) {
-            FetchOutcome fetchOutcome = (FetchOutcome) var1;
+            FetchOutcome fetchOutcome = (FetchOutcome) outcome;
             return TaskFactory.completed(null);
         }
-        ActivateOutcome activateOutcome = (ActivateOutcome) var1;
+        ActivateOutcome activateOutcome = (ActivateOutcome) outcome;
         return TaskFactory.completed(null);
     }
     @Override
@@ -182,12 +182,12 @@ public final class DelegateHandler implements SuccessStep, OnApplyWindowInsetsLi
     }
 
     @Override
-    public Object create(LayoutHost var1) {
+    public Object create(LayoutHost container) {
         switch (this.switchingField) {
             case 0:
-                return AbtRegistrar.a(var1);
+                return AbtRegistrar.a(container);
             case 8:
-                Set set = var1.setOf(QualifiedType.of(VersionEntry.class));
+                Set set = container.setOf(QualifiedType.of(VersionEntry.class));
                 AdapterClickListener adapterClickListenerD = AdapterClickListener.instance;
                 if (adapterClickListenerD == null) {
                     synchronized (AdapterClickListener.class) {
@@ -209,7 +209,7 @@ public final class DelegateHandler implements SuccessStep, OnApplyWindowInsetsLi
                 com.google.firebase.components.Lazy lazyExecutor = ExecutorsRegistrar.a;
                 return StaticExecutor.INSTANCE;
             default:
-                return FirebaseInstallationsRegistrar.a(var1);
+                return FirebaseInstallationsRegistrar.a(container);
         }
     }
 
