@@ -89,7 +89,7 @@ import unnamed.ViewEventDispatcher;
 import com.lxj.xpopup.core.PopupInfo;
 import unnamed.BaseLayout;
 import com.xiaopo.flying.puzzle.CollagePiece;
-import unnamed.vb1;
+import unnamed.SinglePieceSelectedListener;
 import unnamed.NumberStraightLayout;
 
 import galdevio.camera.com.adslib.AdBaseActivity;
@@ -102,7 +102,7 @@ import galdevio.camera.com.commonlib.activity.BaseActivity;
  */
 public class CollageComposeSingleNewActitivy extends AdBaseActivity
         implements BottomButtonListener, CollageSingleListener, HandleEffectCallback, BgChangeListener,
-        StickerItemListener, TextLabelListener, KeyboardListener, ComposeHandleListener, DrawingViewHost, vb1,
+        StickerItemListener, TextLabelListener, KeyboardListener, ComposeHandleListener, DrawingViewHost, SinglePieceSelectedListener,
         CollageEditListener, FilterDelegate {
 
     public ConstraintLayout rootLayout;
