@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class DelegateInterceptor extends BaseInterceptor {
-    public DelegateInterceptor(DelegateSource delegate) {
-        super(delegate);
+    public DelegateInterceptor(DelegateSource delegateSource) {
+        super(delegateSource);
     }
 }
