@@ -44,7 +44,7 @@ public class DispatchRunnableTest {
 
         CollageComposeSingleNewActitivy activity = open();
 
-        // The photo itself is P6's job test (CollageComposeSingleNewActitivyTest); here: the filter.
+        // The photo itself is checked in CollageComposeSingleNewActitivyTest; here: the filter.
         assertFalse(activity.isFinishing());
         assertSame(filter, activity.filterGroup);
         // Both slots are emptied, so a second screen does not get the same photo or filter.
