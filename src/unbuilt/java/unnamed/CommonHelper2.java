@@ -8,6 +8,7 @@ import android.os.BaseBundle;
 import android.os.Build;
 
 import androidx.cardview.widget.CardView;
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.SavedStateHandleAttacher;
 
 import com.google.android.gms.internal.ads.zzat;
@@ -33,8 +34,8 @@ public abstract class CommonHelper2 {
    * most once: a new one is created only when no registry entry already has the provider key.
    */
   public static final void registerSavedStateProvider(StateRegistryOwner owner) {
-    LifecycleState state = ((androidx.lifecycle.a)owner.getLifecycle()).c;
-    if (state != LifecycleState.INITIALIZED && state != LifecycleState.CREATED) {
+    Lifecycle.State state = owner.getLifecycle().getCurrentState();
+    if (state != Lifecycle.State.INITIALIZED && state != Lifecycle.State.CREATED) {
       Logger2.throwIllegalArgument("Failed requirement.");
       return;
     }
