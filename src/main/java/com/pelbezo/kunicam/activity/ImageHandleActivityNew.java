@@ -200,7 +200,7 @@ public class ImageHandleActivityNew extends AppBaseActivity implements FilterCal
         if (presetListAdapter != null) {
             presetListAdapter.listener = this;
         }
-        binding.adjusttypelistview.setVisibility(8);
+        binding.adjusttypelistview.setVisibility(View.GONE);
         CenterLinearManager fontStyleManager4 = new CenterLinearManager(this, 0, false);
         binding.lookupfilterlistview.setLayoutManager(fontStyleManager4);
         ArrayList lookupList = FilterLockManager.getInstance().applyLockState(AppFilterUtils.getLookupFilters());
@@ -291,7 +291,7 @@ public class ImageHandleActivityNew extends AppBaseActivity implements FilterCal
         // The GL player is started only when a source was handed over; otherwise the preview view
         // keeps its layout visibility.
         if (CameraUtils2.lastUri != null) {
-            binding.videoFilterGlView.setVisibility(0);
+            binding.videoFilterGlView.setVisibility(View.VISIBLE);
             binding.videoFilterGlView.setVideoUri(CameraUtils2.lastUri, new VideoPlayCallback(this), new FontCallbackListener(9, this));
         }
         binding.filterbarbutton.post(new ImageHandleTask2(this, 0));
@@ -373,36 +373,36 @@ public class ImageHandleActivityNew extends AppBaseActivity implements FilterCal
             filterType2 = null;
         }
         currentFilterType = filterType;
-        binding.filterSeekBar.setVisibility(8);
+        binding.filterSeekBar.setVisibility(View.GONE);
         if (filterType2 == FilterType.LightLeak) {
-            binding.leaklistview.setVisibility(0);
+            binding.leaklistview.setVisibility(View.VISIBLE);
         } else {
-            binding.leaklistview.setVisibility(8);
+            binding.leaklistview.setVisibility(View.GONE);
         }
         if (filterType2 == FilterType.Grain) {
-            binding.grainlistview.setVisibility(0);
+            binding.grainlistview.setVisibility(View.VISIBLE);
         } else {
-            binding.grainlistview.setVisibility(8);
+            binding.grainlistview.setVisibility(View.GONE);
         }
         if (filterType2 == FilterType.Dust) {
-            binding.dustlistview2.setVisibility(0);
+            binding.dustlistview2.setVisibility(View.VISIBLE);
         } else {
-            binding.dustlistview2.setVisibility(8);
+            binding.dustlistview2.setVisibility(View.GONE);
         }
         if (filterType2 == FilterType.ThreeD_Effect) {
-            binding.threedlistview2.setVisibility(0);
+            binding.threedlistview2.setVisibility(View.VISIBLE);
         } else {
-            binding.threedlistview2.setVisibility(8);
+            binding.threedlistview2.setVisibility(View.GONE);
         }
         if (filterType2 == FilterType.Gradient) {
-            binding.colorlistviewcontainer.setVisibility(0);
+            binding.colorlistviewcontainer.setVisibility(View.VISIBLE);
         } else {
-            binding.colorlistviewcontainer.setVisibility(8);
+            binding.colorlistviewcontainer.setVisibility(View.GONE);
         }
         if (filterType2 == FilterType.MASKILTER) {
-            binding.lomomaskview.setVisibility(0);
+            binding.lomomaskview.setVisibility(View.VISIBLE);
         } else {
-            binding.lomomaskview.setVisibility(8);
+            binding.lomomaskview.setVisibility(View.GONE);
         }
         binding.filtertypetextview.setText(filter.infoName);
         animateLayoutChange(true);
@@ -440,17 +440,17 @@ public class ImageHandleActivityNew extends AppBaseActivity implements FilterCal
             constraintSetMain.clone(binding.constraintLayoutcoffee);
             ConstraintSet constraintSet = new ConstraintSet();
             constraintSet.clone(binding.constraintLayoutcoffee);
-            constraintSet.setVisibility(com.elvaza.coffeecamera.procamera.R.id.randombutton, 8);
-            // In ConstraintSet, 3 is TOP, 4 is BOTTOM and 0 is the parent. The bottom bar's top is
-            // pinned to the parent's bottom, which moves it below the screen. The filter list is
-            // anchored to the parent's bottom, and the preview sits directly above the list.
-            constraintSet.clear(com.elvaza.coffeecamera.procamera.R.id.bottombarcontainer, 4);
-            constraintSet.connect(com.elvaza.coffeecamera.procamera.R.id.bottombarcontainer, 3, 0, 4, 0);
-            constraintSet.clear(com.elvaza.coffeecamera.procamera.R.id.filterviewcontainer, 4);
-            constraintSet.connect(com.elvaza.coffeecamera.procamera.R.id.filterviewcontainer, 4,
-                    com.elvaza.coffeecamera.procamera.R.id.filterlistviewcontainer, 3, 0);
-            constraintSet.clear(com.elvaza.coffeecamera.procamera.R.id.filterlistviewcontainer, 3);
-            constraintSet.connect(com.elvaza.coffeecamera.procamera.R.id.filterlistviewcontainer, 4, 0, 4, 0);
+            constraintSet.setVisibility(com.elvaza.coffeecamera.procamera.R.id.randombutton, View.GONE);
+            // The bottom bar's top is pinned to the parent's bottom, which moves it below the
+            // screen. The filter list is anchored to the parent's bottom, and the preview sits
+            // directly above the list.
+            constraintSet.clear(com.elvaza.coffeecamera.procamera.R.id.bottombarcontainer, ConstraintSet.BOTTOM);
+            constraintSet.connect(com.elvaza.coffeecamera.procamera.R.id.bottombarcontainer, ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.BOTTOM, 0);
+            constraintSet.clear(com.elvaza.coffeecamera.procamera.R.id.filterviewcontainer, ConstraintSet.BOTTOM);
+            constraintSet.connect(com.elvaza.coffeecamera.procamera.R.id.filterviewcontainer, ConstraintSet.BOTTOM,
+                    com.elvaza.coffeecamera.procamera.R.id.filterlistviewcontainer, ConstraintSet.TOP, 0);
+            constraintSet.clear(com.elvaza.coffeecamera.procamera.R.id.filterlistviewcontainer, ConstraintSet.TOP);
+            constraintSet.connect(com.elvaza.coffeecamera.procamera.R.id.filterlistviewcontainer, ConstraintSet.BOTTOM, ConstraintSet.PARENT_ID, ConstraintSet.BOTTOM, 0);
             constraintSet.applyTo(binding.constraintLayoutcoffee);
         } else {
             constraintSetMain.applyTo(binding.constraintLayoutcoffee);
@@ -710,7 +710,7 @@ public class ImageHandleActivityNew extends AppBaseActivity implements FilterCal
             return;
         }
         VideoPlayerGLSurfaceView gLSurfaceView = binding.videoFilterGlView;
-        // The check on b() and the queueing run under the view's own monitor, so they cannot
+        // The check on isReleased() and the queueing run under the view's own monitor, so they cannot
         // interleave with other code that synchronizes on the same view.
         synchronized (gLSurfaceView) {
             if (!gLSurfaceView.isReleased()) {
