@@ -162,9 +162,9 @@ public class ImageHandleActivityNew extends AppBaseActivity implements FilterCal
         binding.backcapturebutton.setOnClickListener(new ImageHandleClickListener(this, 10));
         binding.randombutton.setOnClickListener(new ImageHandleClickListener(this, 5));
         binding.watermarkcontainerview.setCurrentDelegate(new TaggedHolder(10, this));
-        CenterLinearManager fontStyleManager = new CenterLinearManager(this, 0, false);
+        CenterLinearManager textureLayoutManager = new CenterLinearManager(this, 0, false);
         binding.texturetypelistview.setItemAnimator(null);
-        binding.texturetypelistview.setLayoutManager(fontStyleManager);
+        binding.texturetypelistview.setLayoutManager(textureLayoutManager);
         int spacing = DensityUtil.dp2px(this, 2.0f);
         binding.texturetypelistview.addItemDecoration(new GridSpacingDecoration(spacing, spacing, 1));
         ArrayList textureList = AppFilterUtils.getFilterTypes(this);
@@ -174,9 +174,9 @@ public class ImageHandleActivityNew extends AppBaseActivity implements FilterCal
         if (textureAdapter2 != null) {
             textureAdapter2.listener = this;
         }
-        CenterLinearManager fontStyleManager2 = new CenterLinearManager(this, 0, false);
+        CenterLinearManager adjustLayoutManager = new CenterLinearManager(this, 0, false);
         binding.adjusttypelistview.setItemAnimator(null);
-        binding.adjusttypelistview.setLayoutManager(fontStyleManager2);
+        binding.adjusttypelistview.setLayoutManager(adjustLayoutManager);
         ArrayList adjustList = AppFilterUtils.getAdjustFilters();
         adjustAdapter = new ItemListAdapter(2, adjustList);
         binding.adjusttypelistview.setAdapter(adjustAdapter);
@@ -184,25 +184,24 @@ public class ImageHandleActivityNew extends AppBaseActivity implements FilterCal
         if (itemListAdapter != null) {
             itemListAdapter.listener = this;
         }
-        CenterLinearManager fontStyleManager3 = new CenterLinearManager(this, 0, false);
+        CenterLinearManager presetLayoutManager = new CenterLinearManager(this, 0, false);
         binding.presettypelistview.setItemAnimator(null);
-        binding.presettypelistview.setLayoutManager(fontStyleManager3);
+        binding.presettypelistview.setLayoutManager(presetLayoutManager);
         PresetNameStore.load(this);
         // Index 0 holds an empty preset model with no group filter. Picking it takes the branch in
         // applyPresetModel that sends the current config to a background thread.
         ArrayList mPresetList = new ArrayList<>();
         mPresetList.add(new ImagePresetFilterModel());
         mPresetList.addAll(PresetNameStore.presets);
-        ArrayList ol = mPresetList;
-        presetAdapter = new PresetListAdapter(this, ol);
+        presetAdapter = new PresetListAdapter(this, mPresetList);
         binding.presettypelistview.setAdapter(presetAdapter);
         PresetListAdapter presetListAdapter = presetAdapter;
         if (presetListAdapter != null) {
             presetListAdapter.listener = this;
         }
         binding.adjusttypelistview.setVisibility(View.GONE);
-        CenterLinearManager fontStyleManager4 = new CenterLinearManager(this, 0, false);
-        binding.lookupfilterlistview.setLayoutManager(fontStyleManager4);
+        CenterLinearManager lookupLayoutManager = new CenterLinearManager(this, 0, false);
+        binding.lookupfilterlistview.setLayoutManager(lookupLayoutManager);
         ArrayList lookupList = FilterLockManager.getInstance().applyLockState(AppFilterUtils.getLookupFilters());
         lookupFilterAdapter = new FilterListAdapter(lookupList);
         // Lookup, light leak, dust and mask lists show lock badges. Grain turns them off, and the
@@ -214,8 +213,8 @@ public class ImageHandleActivityNew extends AppBaseActivity implements FilterCal
             filterListAdapter.adapterListener = this;
         }
         binding.lookupfilterlistview.setItemAnimator(null);
-        CenterLinearManager fontStyleManager5 = new CenterLinearManager(this, 0, false);
-        binding.grainlistview.setLayoutManager(fontStyleManager5);
+        CenterLinearManager grainLayoutManager = new CenterLinearManager(this, 0, false);
+        binding.grainlistview.setLayoutManager(grainLayoutManager);
         ArrayList grainList = AppFilterUtils.getGlitchFilters();
         grainAdapter = new FilterListAdapter(grainList);
         grainAdapter.longClickEnabled = false;
@@ -225,8 +224,8 @@ public class ImageHandleActivityNew extends AppBaseActivity implements FilterCal
             filterListAdapter2.adapterListener = this;
         }
         binding.grainlistview.setItemAnimator(null);
-        CenterLinearManager fontStyleManager6 = new CenterLinearManager(this, 0, false);
-        binding.leaklistview.setLayoutManager(fontStyleManager6);
+        CenterLinearManager leakLayoutManager = new CenterLinearManager(this, 0, false);
+        binding.leaklistview.setLayoutManager(leakLayoutManager);
         ArrayList leakList = FilterLockManager.getInstance().applyLockState(AppFilterUtils.getLightLeakFilters());
         leakAdapter = new FilterListAdapter(leakList);
         leakAdapter.longClickEnabled = true;
@@ -236,8 +235,8 @@ public class ImageHandleActivityNew extends AppBaseActivity implements FilterCal
             filterListAdapter3.adapterListener = this;
         }
         binding.leaklistview.setItemAnimator(null);
-        CenterLinearManager fontStyleManager7 = new CenterLinearManager(this, 0, false);
-        binding.dustlistview2.setLayoutManager(fontStyleManager7);
+        CenterLinearManager dustLayoutManager = new CenterLinearManager(this, 0, false);
+        binding.dustlistview2.setLayoutManager(dustLayoutManager);
         ArrayList dustList = FilterLockManager.getInstance().applyLockState(AppFilterUtils.getDustFilters());
         dustAdapter = new FilterListAdapter(dustList);
         dustAdapter.longClickEnabled = true;
@@ -247,8 +246,8 @@ public class ImageHandleActivityNew extends AppBaseActivity implements FilterCal
             filterListAdapter4.adapterListener = this;
         }
         binding.dustlistview2.setItemAnimator(null);
-        CenterLinearManager fontStyleManager8 = new CenterLinearManager(this, 0, false);
-        binding.lomomaskview.setLayoutManager(fontStyleManager8);
+        CenterLinearManager maskLayoutManager = new CenterLinearManager(this, 0, false);
+        binding.lomomaskview.setLayoutManager(maskLayoutManager);
         ArrayList maskList = FilterLockManager.getInstance().applyLockState(AppFilterUtils.getMaskFilters());
         maskAdapter = new FilterListAdapter(maskList);
         maskAdapter.longClickEnabled = true;
@@ -271,8 +270,8 @@ public class ImageHandleActivityNew extends AppBaseActivity implements FilterCal
         filterGroup.setCurGraidentType(blendTypeAdapter.getBlendType());
         binding.blendtypelistview2.setItemAnimator(null);
         binding.colortypelistview2.setItemAnimator(null);
-        CenterLinearManager fontStyleManager9 = new CenterLinearManager(this, 0, false);
-        binding.threedlistview2.setLayoutManager(fontStyleManager9);
+        CenterLinearManager threeDLayoutManager = new CenterLinearManager(this, 0, false);
+        binding.threedlistview2.setLayoutManager(threeDLayoutManager);
         ArrayList threeDList = AppFilterUtils.get3DFilters();
         threeDAdapter = new FilterListAdapter(threeDList);
         binding.threedlistview2.setAdapter(threeDAdapter);
@@ -408,8 +407,8 @@ public class ImageHandleActivityNew extends AppBaseActivity implements FilterCal
         animateLayoutChange(true);
     }
 
-    public final void setPlayButtonEnabled(boolean z) {
-        if (!z) {
+    public final void setPlayButtonEnabled(boolean enabled) {
+        if (!enabled) {
             ByteStringUtil.hide(binding.videoPlayButton);
             return;
         }
@@ -428,12 +427,12 @@ public class ImageHandleActivityNew extends AppBaseActivity implements FilterCal
         binding.blendfilterextrafuncview.post(new AnimateTogglePanelTask(isLocked, this, 1));
     }
 
-    public final void animateLayoutChange(boolean z) {
+    public final void animateLayoutChange(boolean showFilterList) {
         // These are raised before the transition so the banner and purchase view stay above the
         // animated containers.
         binding.bannerAdView.bringToFront();
         binding.apppurchaseview.bringToFront();
-        if (z) {
+        if (showFilterList) {
             // The current layout is snapshotted before it is modified, so a later call with false
             // restores exactly this state. Two calls with true in a row snapshot the
             // already-modified layout instead.
@@ -513,9 +512,9 @@ public class ImageHandleActivityNew extends AppBaseActivity implements FilterCal
      * The stored position resets to 0 on both play and pause. A player that is not attached yet
      * only gets the icon change.
      */
-    public final void setVideoPlaying(boolean z) {
+    public final void setVideoPlaying(boolean playing) {
         videoPosition = 0;
-        if (z) {
+        if (playing) {
             binding.videoPlayButton.setImageResource(com.elvaza.coffeecamera.procamera.R.drawable.icon_video_pause);
             MediaPlayer mediaPlayer = binding.videoFilterGlView.mediaPlayer;
             if (mediaPlayer != null) {
@@ -533,23 +532,23 @@ public class ImageHandleActivityNew extends AppBaseActivity implements FilterCal
     }
 
     @Override
-    public final void onFilterApplied(BaseFilterInfo baseFilterInfo, int i) {
+    public final void onFilterApplied(BaseFilterInfo baseFilterInfo, int position) {
         currentFilterInfo = baseFilterInfo;
         // GlitchFilterInfo entries live in the grain list, and further down they are applied as
         // FilterType.Grain.
         if (baseFilterInfo instanceof LightLeakFilterInfo) {
-            binding.leaklistview.smoothScrollToPosition(i);
+            binding.leaklistview.smoothScrollToPosition(position);
         } else if (baseFilterInfo instanceof LookupFilterInfo) {
             currentFilterType = FilterType.FILTER_LOOKUP;
-            binding.lookupfilterlistview.smoothScrollToPosition(i);
+            binding.lookupfilterlistview.smoothScrollToPosition(position);
         } else if (baseFilterInfo instanceof DustFilterInfo) {
-            binding.dustlistview2.smoothScrollToPosition(i);
+            binding.dustlistview2.smoothScrollToPosition(position);
         } else if (baseFilterInfo instanceof MaskFilterInfo) {
-            binding.lomomaskview.smoothScrollToPosition(i);
+            binding.lomomaskview.smoothScrollToPosition(position);
         } else if (baseFilterInfo instanceof ThreeDFilterInfo) {
-            binding.threedlistview2.smoothScrollToPosition(i);
+            binding.threedlistview2.smoothScrollToPosition(position);
         } else if (baseFilterInfo instanceof GlitchFilterInfo) {
-            binding.grainlistview.smoothScrollToPosition(i);
+            binding.grainlistview.smoothScrollToPosition(position);
         }
         // getClass() throws NullPointerException when its receiver is null. A filter with no
         // content (for lookups) or no name therefore stops here, before any lock state or filter
@@ -649,10 +648,10 @@ public class ImageHandleActivityNew extends AppBaseActivity implements FilterCal
     }
 
     @Override
-    public final void onBlendTypeSelected(BlendType blendType, int i) {
+    public final void onBlendTypeSelected(BlendType blendType, int position) {
         // One blend type drives both the colour blend and the gradient, so both are updated
         // together before the config is pushed.
-        binding.blendtypelistview2.smoothScrollToPosition(i);
+        binding.blendtypelistview2.smoothScrollToPosition(position);
         filterGroup.setCurColorType(blendType);
         filterGroup.setCurGraidentType(blendType);
         applyFilterType(FilterType.FILTER_NONE);
