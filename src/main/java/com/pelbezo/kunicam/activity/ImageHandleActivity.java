@@ -194,9 +194,9 @@ public final class ImageHandleActivity extends AppBaseActivity implements Filter
         binding.apppurchaseview.showWatchAdPrompt(new ActivityPopupController(this, 1));
     }
 
-    public final void updateExtraFunctionView(boolean z) {
+    public final void updateExtraFunctionView(boolean show) {
         binding.blendfilterextrafuncview.refreshForFilter(currentFilterInfo.infoName);
-        binding.blendfilterextrafuncview.post(new AnimateTogglePanelTask(z, this, 0));
+        binding.blendfilterextrafuncview.post(new AnimateTogglePanelTask(show, this, 0));
     }
 
     public final void setViewVisibility(View v, int visibility) {
@@ -208,7 +208,7 @@ public final class ImageHandleActivity extends AppBaseActivity implements Filter
         overlayConstraintSet.setVisibility(v.getId(), visibility);
     }
 
-    public final void toggleBottomBar(boolean z) {
+    public final void toggleBottomBar(boolean expand) {
         // These are raised before the transition so the banner and purchase view stay in front of
         // the views whose bounds change.
         binding.bannerAdView.bringToFront();
@@ -217,17 +217,17 @@ public final class ImageHandleActivity extends AppBaseActivity implements Filter
         // Only the expand path passes the layout to defaultConstraintSet before building expanded.
         // The collapse path reuses that set as the last expand left it, so expand and collapse
         // calls are meant to alternate.
-        if (z) {
+        if (expand) {
             constraintSet.clone(binding.constraintLayoutcoffee);
             ConstraintSet expanded = new ConstraintSet();
             expanded.clone(binding.constraintLayoutcoffee);
-            expanded.setVisibility(R.id.randombutton, 8);
-            expanded.clear(R.id.bottombarcontainer, 4);
-            expanded.connect(R.id.bottombarcontainer, 3, 0, 4, 0);
-            expanded.clear(R.id.imageGlViewContainer, 4);
-            expanded.connect(R.id.imageGlViewContainer, 4, R.id.filterlistviewcontainer, 3, 0);
-            expanded.clear(R.id.filterlistviewcontainer, 3);
-            expanded.connect(R.id.filterlistviewcontainer, 4, 0, 4, 0);
+            expanded.setVisibility(R.id.randombutton, View.GONE);
+            expanded.clear(R.id.bottombarcontainer, ConstraintSet.BOTTOM);
+            expanded.connect(R.id.bottombarcontainer, ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.BOTTOM, 0);
+            expanded.clear(R.id.imageGlViewContainer, ConstraintSet.BOTTOM);
+            expanded.connect(R.id.imageGlViewContainer, ConstraintSet.BOTTOM, R.id.filterlistviewcontainer, ConstraintSet.TOP, 0);
+            expanded.clear(R.id.filterlistviewcontainer, ConstraintSet.TOP);
+            expanded.connect(R.id.filterlistviewcontainer, ConstraintSet.BOTTOM, ConstraintSet.PARENT_ID, ConstraintSet.BOTTOM, 0);
             expanded.applyTo(binding.constraintLayoutcoffee);
         } else {
             constraintSet.applyTo(binding.constraintLayoutcoffee);
@@ -262,7 +262,7 @@ public final class ImageHandleActivity extends AppBaseActivity implements Filter
         LockStateUtils.setLockState(baseInfo, false);
     }
 
-    public final void scrollToSelectedItems(boolean z) {
+    public final void scrollToSelectedItems(boolean smooth) {
         ArrayList items;
         try {
             Integer dustPos = dustAdapter == null ? null : dustAdapter.selectMatchingFilter(groupFilter);
@@ -271,76 +271,76 @@ public final class ImageHandleActivity extends AppBaseActivity implements Filter
             // even when the list is hidden; only the scroll depends on visibility.
             if (dustPos != null && dustPos > 0) {
                 if (binding.dustlistview2.getVisibility() == View.VISIBLE) {
-                    // z chooses between the two scroll calls; onCreate passes false.
-                    if (z) {
+                    // smooth chooses between the two scroll calls; onCreate passes false.
+                    if (smooth) {
                         binding.dustlistview2.smoothScrollToPosition(dustPos);
                     } else {
                         binding.dustlistview2.scrollToPosition(dustPos);
                     }
                 }
-                BaseFilterInfo info = dustAdapter == null ? null : (items = dustAdapter.items) == null ? null : (BaseFilterInfo) items.get(dustPos);
-                if (info != null) {
-                    handleFilterSelection(info);
+                BaseFilterInfo dustInfo = dustAdapter == null ? null : (items = dustAdapter.items) == null ? null : (BaseFilterInfo) items.get(dustPos);
+                if (dustInfo != null) {
+                    handleFilterSelection(dustInfo);
                 }
             }
 
             Integer lookupPos = lookupAdapter == null ? null : lookupAdapter.selectMatchingFilter(groupFilter);
             if (lookupPos != null && lookupPos > 0) {
                 if (binding.lookupfilterlistview.getVisibility() == View.VISIBLE) {
-                    if (z) {
+                    if (smooth) {
                         binding.lookupfilterlistview.smoothScrollToPosition(lookupPos);
                     } else {
                         binding.lookupfilterlistview.scrollToPosition(lookupPos);
                     }
                 }
-                BaseFilterInfo info1 = lookupAdapter == null ? null : (items = lookupAdapter.items) == null ? null : (BaseFilterInfo) items.get(lookupPos);
-                if (info1 != null) {
-                    handleFilterSelection(info1);
+                BaseFilterInfo lookupInfo = lookupAdapter == null ? null : (items = lookupAdapter.items) == null ? null : (BaseFilterInfo) items.get(lookupPos);
+                if (lookupInfo != null) {
+                    handleFilterSelection(lookupInfo);
                 }
             }
 
             Integer leakPos = leakAdapter == null ? null : leakAdapter.selectMatchingFilter(groupFilter);
             if (leakPos != null && leakPos > 0) {
                 if (binding.leaklistview.getVisibility() == View.VISIBLE) {
-                    if (z) {
+                    if (smooth) {
                         binding.leaklistview.smoothScrollToPosition(leakPos);
                     } else {
                         binding.leaklistview.scrollToPosition(leakPos);
                     }
                 }
-                BaseFilterInfo info2 = leakAdapter == null ? null : (items = leakAdapter.items) == null ? null : (BaseFilterInfo) items.get(leakPos);
-                if (info2 != null) {
-                    handleFilterSelection(info2);
+                BaseFilterInfo leakInfo = leakAdapter == null ? null : (items = leakAdapter.items) == null ? null : (BaseFilterInfo) items.get(leakPos);
+                if (leakInfo != null) {
+                    handleFilterSelection(leakInfo);
                 }
             }
 
             Integer threeDPos = threeDAdapter == null ? null : threeDAdapter.selectMatchingFilter(groupFilter);
             if (threeDPos != null && threeDPos > 0) {
                 if (binding.threedlistview2.getVisibility() == View.VISIBLE) {
-                    if (z) {
+                    if (smooth) {
                         binding.threedlistview2.smoothScrollToPosition(threeDPos);
                     } else {
                         binding.threedlistview2.scrollToPosition(threeDPos);
                     }
                 }
-                BaseFilterInfo info3 = threeDAdapter == null ? null : (items = threeDAdapter.items) == null ? null : (BaseFilterInfo) items.get(threeDPos);
-                if (info3 != null) {
-                    handleFilterSelection(info3);
+                BaseFilterInfo threeDInfo = threeDAdapter == null ? null : (items = threeDAdapter.items) == null ? null : (BaseFilterInfo) items.get(threeDPos);
+                if (threeDInfo != null) {
+                    handleFilterSelection(threeDInfo);
                 }
             }
 
             Integer lomoPos = lomoAdapter == null ? null : lomoAdapter.selectMatchingFilter(groupFilter);
             if (lomoPos != null && lomoPos > 0) {
                 if (binding.lomomaskview.getVisibility() == View.VISIBLE) {
-                    if (z) {
+                    if (smooth) {
                         binding.lomomaskview.smoothScrollToPosition(lomoPos);
                     } else {
                         binding.lomomaskview.scrollToPosition(lomoPos);
                     }
                 }
-                BaseFilterInfo info4 = lomoAdapter == null ? null : (items = lomoAdapter.items) == null ? null : (BaseFilterInfo) items.get(lomoPos);
-                if (info4 != null) {
-                    handleFilterSelection(info4);
+                BaseFilterInfo maskInfo = lomoAdapter == null ? null : (items = lomoAdapter.items) == null ? null : (BaseFilterInfo) items.get(lomoPos);
+                if (maskInfo != null) {
+                    handleFilterSelection(maskInfo);
                 }
             }
         } catch (Throwable th) {
@@ -460,9 +460,9 @@ public final class ImageHandleActivity extends AppBaseActivity implements Filter
             binding.imageGlView.updateFilter(currentFilterType.getValue(), groupFilter.getItemConfig(currentFilterType));
         } else if (currentFilterInfo instanceof AdjustFilterInfo) {
             AdjustFilterInfo adjustInfo = (AdjustFilterInfo) currentFilterInfo;
-            FilterType c0 = adjustInfo.filterType;
-            c0.getClass();
-            currentFilterType = c0;
+            FilterType filterType = adjustInfo.filterType;
+            filterType.getClass();
+            currentFilterType = filterType;
         } else if (currentFilterInfo instanceof DustFilterInfo) {
             groupFilter.setDustFilterBitmap(((DustFilterInfo) currentFilterInfo).assetFilterLooup);
             binding.imageGlView.updateFilter(currentFilterType.getValue(), groupFilter.getItemConfig(currentFilterType));
@@ -510,8 +510,8 @@ public final class ImageHandleActivity extends AppBaseActivity implements Filter
         // bar keeps its old range and value.
         TwoLineSeekBar filterSeekBar = binding.filterSeekBar;
         filterSeekBar.getClass();
-        FilterType c0 = currentFilterType;
-        AdjustConfig adjustConfig = groupFilter.getAdjustConfig(c0);
+        FilterType filterType = currentFilterType;
+        AdjustConfig adjustConfig = groupFilter.getAdjustConfig(filterType);
         if (adjustConfig != null) {
             filterSeekBar.reset();
             filterSeekBar.setRange(adjustConfig.minValue, adjustConfig.maxValue, adjustConfig.originValue, adjustConfig.steplevel);
@@ -727,12 +727,12 @@ public final class ImageHandleActivity extends AppBaseActivity implements Filter
         // An empty model is put first, so stored presets start at index 1 in this adapter.
         browseData.add(new ImagePresetFilterModel());
         browseData.addAll(PresetNameStore.presets);
-        PresetListAdapter adapter1 = new PresetListAdapter(this, browseData);
-        this.presetAdapter = adapter1;
-        binding.presettypelistview.setAdapter(adapter1);
-        adapter1 = this.presetAdapter;
-        if (adapter1 != null) {
-            adapter1.listener = this;
+        PresetListAdapter presetListAdapter = new PresetListAdapter(this, browseData);
+        this.presetAdapter = presetListAdapter;
+        binding.presettypelistview.setAdapter(presetListAdapter);
+        presetListAdapter = this.presetAdapter;
+        if (presetListAdapter != null) {
+            presetListAdapter.listener = this;
         }
         binding.adjusttypelistview.setVisibility(View.GONE);
         centerLinearManager = new CenterLinearManager(this, 0, false);
