@@ -420,11 +420,11 @@ public class ImageHandleActivityNew extends AppBaseActivity implements FilterCal
      * currentFilterInfo must be non-null here, because its name is read at once. onFinished checks
      * this before calling.
      */
-    public final void showExtraFunctionView(boolean isLocked) {
+    public final void showExtraFunctionView(boolean show) {
         BlendFilterExtraFunctionView extraFunctionView = binding.blendfilterextrafuncview;
         BaseFilterInfo filterInfo = currentFilterInfo;
         extraFunctionView.refreshForFilter(filterInfo.infoName);
-        binding.blendfilterextrafuncview.post(new AnimateTogglePanelTask(isLocked, this, 1));
+        binding.blendfilterextrafuncview.post(new AnimateTogglePanelTask(show, this, 1));
     }
 
     public final void animateLayoutChange(boolean showFilterList) {
