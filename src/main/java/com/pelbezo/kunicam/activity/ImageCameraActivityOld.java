@@ -8,6 +8,7 @@ import android.transition.Scene;
 import android.transition.TransitionManager;
 import android.transition.TransitionSet;
 import android.view.KeyEvent;
+import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 
@@ -169,7 +170,7 @@ public final class ImageCameraActivityOld extends AppBaseActivity implements Fil
         // siblings before the shot is requested.
         attributes.screenBrightness = 1.0F;
         window.setAttributes(attributes);
-        this.binding.captureBgContainer.setVisibility(0);
+        this.binding.captureBgContainer.setVisibility(View.VISIBLE);
         this.binding.captureBgContainer.bringToFront();
         this.binding.cameraView.takePicture();
     }
@@ -203,23 +204,23 @@ public final class ImageCameraActivityOld extends AppBaseActivity implements Fil
         // 900 - 135 = 765, which is above 660 (220 dp), so the first branch runs.
         int bottomSpace = this.binding.constraintLayout.getHeight() - width * 4 / 3;
         int remainingSpace = bottomSpace - topBarHeight;
-        constraintSet.clear(R.id.cameraView, 3);
+        constraintSet.clear(R.id.cameraView, ConstraintSet.TOP);
         // The first branch gives the bottom container all the remaining space and tints the
         // buttons opaque black. Otherwise the buttons turn white and the bottom height is
         // bottomSpace, clamped to at least 220 dp. For example, 1080 x 2160 gives bottomSpace 720
         // and remainingSpace 585, so the height is 720.
         if(remainingSpace > minBottomHeight) {
             constraintSet.constrainHeight(R.id.bottombgcontainer, remainingSpace);
-            tintControlButtons(-16777216);
-            constraintSet.connect(R.id.cameraView, 3, R.id.handlecontainer, 4, 0);
+            tintControlButtons(Color.BLACK);
+            constraintSet.connect(R.id.cameraView, ConstraintSet.TOP, R.id.handlecontainer, ConstraintSet.BOTTOM, 0);
         }
         else {
-            constraintSet.connect(R.id.cameraView, 3, 0, 3, 0);
+            constraintSet.connect(R.id.cameraView, ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.TOP, 0);
             int bottomHeight = bottomSpace < DensityUtil.dpToPx(this, 220.0f) ? DensityUtil.dpToPx(this, 220.0f) : bottomSpace;
             constraintSet.constrainHeight(R.id.bottombgcontainer, bottomHeight);
-            constraintSet.clear(R.id.listcontainerview, 3);
-            constraintSet.connect(R.id.listcontainerview, 4, R.id.bottombgcontainer, 3, DensityUtil.dpToPx(this, 3.0f));
-            tintControlButtons(-1);
+            constraintSet.clear(R.id.listcontainerview, ConstraintSet.TOP);
+            constraintSet.connect(R.id.listcontainerview, ConstraintSet.BOTTOM, R.id.bottombgcontainer, ConstraintSet.TOP, DensityUtil.dpToPx(this, 3.0f));
+            tintControlButtons(Color.WHITE);
         }
         constraintSet.setDimensionRatio(R.id.cameraView, "3:4");
         return constraintSet;
@@ -594,15 +595,15 @@ public final class ImageCameraActivityOld extends AppBaseActivity implements Fil
         ConstraintLayout constraintLayout = this.binding.constraintLayout;
         ConstraintSet constraintSet = new ConstraintSet();
         constraintSet.clone(constraintLayout);
-        // 0 is VISIBLE and 8 is GONE. Tapping toggles the seek bar. When it is shown, its range
-        // and value are refreshed first, so the bar reflects the current type's intensity.
-        if(this.binding.filterSeekBar.getVisibility() == 0) {
-            constraintSet.setVisibility(this.binding.filterSeekBar.getId(), 8);
+        // Tapping toggles the seek bar. When it is shown, its range and value are refreshed first,
+        // so the bar reflects the current type's intensity.
+        if(this.binding.filterSeekBar.getVisibility() == View.VISIBLE) {
+            constraintSet.setVisibility(this.binding.filterSeekBar.getId(), View.GONE);
             animateConstraintSet$default(this, constraintSet, null, 6);
             return;
         }
         this.updateAdjustSeekBar();
-        constraintSet.setVisibility(this.binding.filterSeekBar.getId(), 0);
+        constraintSet.setVisibility(this.binding.filterSeekBar.getId(), View.VISIBLE);
         animateConstraintSet$default(this, constraintSet, null, 6);
     }
 
@@ -627,9 +628,9 @@ public final class ImageCameraActivityOld extends AppBaseActivity implements Fil
         // countdown text from a previous shot are hidden, and the cover view is shown.
         attributes.screenBrightness = 1.0F;
         window.setAttributes(attributes);
-        this.binding.captureBgContainer.setVisibility(8);
-        this.binding.delayTimeContainer.setVisibility(8);
-        this.binding.cameraCoverView.setVisibility(0);
+        this.binding.captureBgContainer.setVisibility(View.GONE);
+        this.binding.delayTimeContainer.setVisibility(View.GONE);
+        this.binding.cameraCoverView.setVisibility(View.VISIBLE);
         this.setControlsEnabled(false);
     }
 
@@ -654,7 +655,7 @@ public final class ImageCameraActivityOld extends AppBaseActivity implements Fil
             return;
         }
         this.binding.delayTimeContainer.setText("");
-        this.binding.delayTimeContainer.setVisibility(0);
+        this.binding.delayTimeContainer.setVisibility(View.VISIBLE);
         int delay = this.delaySeconds;
         // A delay of 0 captures immediately. Otherwise the timer gets milliseconds, e.g. 3 seconds
         // becomes 3000.
