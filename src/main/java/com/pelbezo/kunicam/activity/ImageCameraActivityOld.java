@@ -251,10 +251,10 @@ public final class ImageCameraActivityOld extends AppBaseActivity implements Fil
 
         CenterLinearManager filterLayoutmanager = new CenterLinearManager(this,0,false);
 
-        ArrayList list1 = FilterLockManager.getInstance().applyLockState(AppFilterUtils.getLookupFilters());
+        ArrayList lookupList = FilterLockManager.getInstance().applyLockState(AppFilterUtils.getLookupFilters());
 
         binding.filterlistview2.setLayoutManager(filterLayoutmanager);
-        filterAdapter = new FilterListAdapter(list1);
+        filterAdapter = new FilterListAdapter(lookupList);
         filterAdapter.longClickEnabled = true;
         binding.filterlistview2.setAdapter(filterAdapter);
         if (filterAdapter != null) {
@@ -264,9 +264,9 @@ public final class ImageCameraActivityOld extends AppBaseActivity implements Fil
 
         CenterLinearManager filter1Layoutmanager = new CenterLinearManager(this,0,false);
 
-        ArrayList list2 = AppFilterUtils.getBwFilters();
+        ArrayList bwList = AppFilterUtils.getBwFilters();
         binding.grainlistview.setLayoutManager(filter1Layoutmanager);
-        grainAdapter = new FilterListAdapter(list2);
+        grainAdapter = new FilterListAdapter(bwList);
         grainAdapter.longClickEnabled = false;
         binding.grainlistview.setAdapter(grainAdapter);
         if (grainAdapter != null) {
@@ -276,29 +276,29 @@ public final class ImageCameraActivityOld extends AppBaseActivity implements Fil
 
         CenterLinearManager colorLayoutmanager = new CenterLinearManager(this,0,false);
 
-        ArrayList list3 = ColorFilterCatalog.colorFilters;
+        ArrayList colorList = ColorFilterCatalog.colorFilters;
 
         // ColorFilterCatalog.colorFilters is a shared static list. It is filled only while empty,
         // so recreating the activity does not append the colours twice. The first entry is the
         // no-colour item, marked isNoneColor.
-        if(list3.size() <= 0) {
+        if(colorList.size() <= 0) {
             ColorBlendFilterInfo temp=new ColorBlendFilterInfo();
             temp.setColorox16(Color.WHITE);
             temp.isNoneColor = true;
             temp.infoName = "N";
-            list3.add(temp);
+            colorList.add(temp);
 
-            list3.addAll(AppFilterUtils.getRedFilters());
-            list3.addAll(AppFilterUtils.getPinkFilters());
-            list3.addAll(AppFilterUtils.getPurpleFilters());
-            list3.addAll(AppFilterUtils.getBlueFilters());
-            list3.addAll(AppFilterUtils.getGreenFilters());
-            list3.addAll(AppFilterUtils.getGreyFilters());
-            list3.addAll(AppFilterUtils.getOrangeFilters());
-            list3.addAll(AppFilterUtils.getYellowFilters());
+            colorList.addAll(AppFilterUtils.getRedFilters());
+            colorList.addAll(AppFilterUtils.getPinkFilters());
+            colorList.addAll(AppFilterUtils.getPurpleFilters());
+            colorList.addAll(AppFilterUtils.getBlueFilters());
+            colorList.addAll(AppFilterUtils.getGreenFilters());
+            colorList.addAll(AppFilterUtils.getGreyFilters());
+            colorList.addAll(AppFilterUtils.getOrangeFilters());
+            colorList.addAll(AppFilterUtils.getYellowFilters());
         }
 
-        colorAdapter = new FilterListAdapter(list3);
+        colorAdapter = new FilterListAdapter(colorList);
 
         binding.colorlistcontainer.filterListView.setLayoutManager(colorLayoutmanager);
         binding.colorlistcontainer.filterListView.setAdapter(colorAdapter);
@@ -314,10 +314,10 @@ public final class ImageCameraActivityOld extends AppBaseActivity implements Fil
 
         CenterLinearManager leakLayoutmanager = new CenterLinearManager(this,0,false);
 
-        ArrayList list4 = FilterLockManager.getInstance().applyLockState(AppFilterUtils.getLightLeakFilters());
+        ArrayList leakList = FilterLockManager.getInstance().applyLockState(AppFilterUtils.getLightLeakFilters());
 
         binding.leaklistcontianer.filterListView.setLayoutManager(leakLayoutmanager);
-        leakAdapter = new FilterListAdapter(list4);
+        leakAdapter = new FilterListAdapter(leakList);
         leakAdapter.longClickEnabled = true;
         binding.leaklistcontianer.filterListView.setAdapter(leakAdapter);
         if (leakAdapter != null) {
@@ -331,10 +331,10 @@ public final class ImageCameraActivityOld extends AppBaseActivity implements Fil
 
         CenterLinearManager dustLayoutmanager = new CenterLinearManager(this,0,false);
 
-        ArrayList list5 = FilterLockManager.getInstance().applyLockState(AppFilterUtils.getDustFilters());
+        ArrayList dustList = FilterLockManager.getInstance().applyLockState(AppFilterUtils.getDustFilters());
 
         binding.imagedustlistview2.setLayoutManager(dustLayoutmanager);
-        dustAdapter = new FilterListAdapter(list5);
+        dustAdapter = new FilterListAdapter(dustList);
         dustAdapter.longClickEnabled = true;
         binding.imagedustlistview2.setAdapter(dustAdapter);
         if (dustAdapter != null) {
@@ -344,10 +344,10 @@ public final class ImageCameraActivityOld extends AppBaseActivity implements Fil
 
         CenterLinearManager threeDLayoutmanager = new CenterLinearManager(this,0,false);
 
-        ArrayList list7 = AppFilterUtils.get3DFilters();
+        ArrayList threeDList = AppFilterUtils.get3DFilters();
 
         binding.threedlistview2.setLayoutManager(threeDLayoutmanager);
-        threeDAdapter = new FilterListAdapter(list7);
+        threeDAdapter = new FilterListAdapter(threeDList);
         binding.threedlistview2.setAdapter(threeDAdapter);
         if (threeDAdapter != null) {
             threeDAdapter.adapterListener = this;
@@ -356,10 +356,10 @@ public final class ImageCameraActivityOld extends AppBaseActivity implements Fil
 
         CenterLinearManager gradientLayoutmanager = new CenterLinearManager(this,0,false);
 
-        ArrayList list8 = AppFilterUtils.getGradientFilters();
+        ArrayList gradientList = AppFilterUtils.getGradientFilters();
 
         binding.imagegradientlistcontainer.filterListView.setLayoutManager(gradientLayoutmanager);
-        gradientAdapter = new FilterListAdapter(list8);
+        gradientAdapter = new FilterListAdapter(gradientList);
         binding.imagegradientlistcontainer.filterListView.setAdapter(gradientAdapter);
         if (gradientAdapter != null) {
             gradientAdapter.adapterListener = this;
