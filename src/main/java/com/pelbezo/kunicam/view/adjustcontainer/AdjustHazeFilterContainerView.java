@@ -22,22 +22,19 @@ public final class AdjustHazeFilterContainerView
     public AdjustHazeFilterContainerView(Context context)
     {
         super(context);
-        AdjustContainerViewHazeBinding inflate = AdjustContainerViewHazeBinding.inflate(LayoutInflater.from(this.getContext()), this, true);
-        this.binding = inflate;
+        this.binding = AdjustContainerViewHazeBinding.inflate(LayoutInflater.from(this.getContext()), this, true);
     }
 
     public AdjustHazeFilterContainerView(Context context, AttributeSet attrs, int defStyleAttr)
     {
         super(context, attrs, defStyleAttr);
-        AdjustContainerViewHazeBinding inflate = AdjustContainerViewHazeBinding.inflate(LayoutInflater.from(this.getContext()), this, true);
-        this.binding = inflate;
+        this.binding = AdjustContainerViewHazeBinding.inflate(LayoutInflater.from(this.getContext()), this, true);
     }
 
     public AdjustHazeFilterContainerView(Context context, AttributeSet attrs)
     {
         super(context, attrs);
-        AdjustContainerViewHazeBinding inflate = AdjustContainerViewHazeBinding.inflate(LayoutInflater.from(this.getContext()), this, true);
-        this.binding = inflate;
+        this.binding = AdjustContainerViewHazeBinding.inflate(LayoutInflater.from(this.getContext()), this, true);
     }
 
     /**

@@ -35,15 +35,13 @@ public final class AdjustItemView
     public AdjustItemView(Context context)
     {
         super(context);
-        ViewAdjustItemBinding inflate = ViewAdjustItemBinding.inflate(LayoutInflater.from(this.getContext()), this, true);
-        this.binding = inflate;
+        this.binding = ViewAdjustItemBinding.inflate(LayoutInflater.from(this.getContext()), this, true);
     }
 
     public AdjustItemView(Context context, AttributeSet attrs)
     {
         super(context, attrs);
-        ViewAdjustItemBinding inflate = ViewAdjustItemBinding.inflate(LayoutInflater.from(this.getContext()), this, true);
-        this.binding = inflate;
+        this.binding = ViewAdjustItemBinding.inflate(LayoutInflater.from(this.getContext()), this, true);
         // Indexes 0 to 3 of R.styleable.AdjustItemView are name resource, intensity resource, name
         // string and intensity string. A resource id of 0 means not set.
         TypedArray attributes = this.getContext().obtainStyledAttributes(attrs, R.styleable.AdjustItemView);

@@ -22,22 +22,19 @@ public final class AdjustShadowHighlightFilterContainerView
     public AdjustShadowHighlightFilterContainerView(Context context)
     {
         super(context);
-        AdjustContainerViewShadowhightlightBinding inflate = AdjustContainerViewShadowhightlightBinding.inflate(LayoutInflater.from(this.getContext()), this, true);
-        this.binding = inflate;
+        this.binding = AdjustContainerViewShadowhightlightBinding.inflate(LayoutInflater.from(this.getContext()), this, true);
     }
 
     public AdjustShadowHighlightFilterContainerView(Context context, AttributeSet attrs, int defStyleAttr)
     {
         super(context, attrs, defStyleAttr);
-        AdjustContainerViewShadowhightlightBinding inflate = AdjustContainerViewShadowhightlightBinding.inflate(LayoutInflater.from(this.getContext()), this, true);
-        this.binding = inflate;
+        this.binding = AdjustContainerViewShadowhightlightBinding.inflate(LayoutInflater.from(this.getContext()), this, true);
     }
 
     public AdjustShadowHighlightFilterContainerView(Context context, AttributeSet attrs)
     {
         super(context, attrs);
-        AdjustContainerViewShadowhightlightBinding inflate = AdjustContainerViewShadowhightlightBinding.inflate(LayoutInflater.from(this.getContext()), this, true);
-        this.binding = inflate;
+        this.binding = AdjustContainerViewShadowhightlightBinding.inflate(LayoutInflater.from(this.getContext()), this, true);
     }
 
     @Override  // android.view.View

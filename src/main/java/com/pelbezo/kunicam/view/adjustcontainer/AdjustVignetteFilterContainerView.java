@@ -22,22 +22,19 @@ public final class AdjustVignetteFilterContainerView
     public AdjustVignetteFilterContainerView(Context context)
     {
         super(context);
-        AdjustContainerViewVignetteBinding inflate = AdjustContainerViewVignetteBinding.inflate(LayoutInflater.from(this.getContext()), this, true);
-        this.binding = inflate;
+        this.binding = AdjustContainerViewVignetteBinding.inflate(LayoutInflater.from(this.getContext()), this, true);
     }
 
     public AdjustVignetteFilterContainerView(Context context, AttributeSet attrs, int defStyleAttr)
     {
         super(context, attrs, defStyleAttr);
-        AdjustContainerViewVignetteBinding inflate = AdjustContainerViewVignetteBinding.inflate(LayoutInflater.from(this.getContext()), this, true);
-        this.binding = inflate;
+        this.binding = AdjustContainerViewVignetteBinding.inflate(LayoutInflater.from(this.getContext()), this, true);
     }
 
     public AdjustVignetteFilterContainerView(Context context, AttributeSet attrs)
     {
         super(context, attrs);
-        AdjustContainerViewVignetteBinding inflate = AdjustContainerViewVignetteBinding.inflate(LayoutInflater.from(this.getContext()), this, true);
-        this.binding = inflate;
+        this.binding = AdjustContainerViewVignetteBinding.inflate(LayoutInflater.from(this.getContext()), this, true);
     }
 
     @Override  // android.view.View

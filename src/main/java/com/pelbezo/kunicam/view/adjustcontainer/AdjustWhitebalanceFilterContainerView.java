@@ -22,22 +22,19 @@ public final class AdjustWhitebalanceFilterContainerView
     public AdjustWhitebalanceFilterContainerView(Context context)
     {
         super(context);
-        AdjustContainerViewWhitebalanceBinding inflate = AdjustContainerViewWhitebalanceBinding.inflate(LayoutInflater.from(this.getContext()), this, true);
-        this.binding = inflate;
+        this.binding = AdjustContainerViewWhitebalanceBinding.inflate(LayoutInflater.from(this.getContext()), this, true);
     }
 
     public AdjustWhitebalanceFilterContainerView(Context context, AttributeSet attrs, int defStyleAttr)
     {
         super(context, attrs, defStyleAttr);
-        AdjustContainerViewWhitebalanceBinding inflate = AdjustContainerViewWhitebalanceBinding.inflate(LayoutInflater.from(this.getContext()), this, true);
-        this.binding = inflate;
+        this.binding = AdjustContainerViewWhitebalanceBinding.inflate(LayoutInflater.from(this.getContext()), this, true);
     }
 
     public AdjustWhitebalanceFilterContainerView(Context context, AttributeSet attrs)
     {
         super(context, attrs);
-        AdjustContainerViewWhitebalanceBinding inflate = AdjustContainerViewWhitebalanceBinding.inflate(LayoutInflater.from(this.getContext()), this, true);
-        this.binding = inflate;
+        this.binding = AdjustContainerViewWhitebalanceBinding.inflate(LayoutInflater.from(this.getContext()), this, true);
     }
 
     /**
