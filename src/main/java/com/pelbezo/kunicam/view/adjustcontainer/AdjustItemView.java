@@ -42,13 +42,12 @@ public final class AdjustItemView
     {
         super(context, attrs);
         this.binding = ViewAdjustItemBinding.inflate(LayoutInflater.from(this.getContext()), this, true);
-        // Indexes 0 to 3 of R.styleable.AdjustItemView are name resource, intensity resource, name
-        // string and intensity string. A resource id of 0 means not set.
+        // A resource id of 0 means not set.
         TypedArray attributes = this.getContext().obtainStyledAttributes(attrs, R.styleable.AdjustItemView);
-        int adjustNameResId = attributes.getResourceId(0, 0);
-        String adjustNameString = attributes.getString(2);
-        int intensityResId = attributes.getResourceId(1, 0);
-        String intensityString = attributes.getString(3);
+        int adjustNameResId = attributes.getResourceId(R.styleable.AdjustItemView_adjustItemA_nameRes, 0);
+        String adjustNameString = attributes.getString(R.styleable.AdjustItemView_adjustItemC_nameText);
+        int intensityResId = attributes.getResourceId(R.styleable.AdjustItemView_adjustItemB_valueRes, 0);
+        String intensityString = attributes.getString(R.styleable.AdjustItemView_adjustItemD_valueText);
         // All four values are already copied out, so the array can be recycled before they are
         // used.
         attributes.recycle();
