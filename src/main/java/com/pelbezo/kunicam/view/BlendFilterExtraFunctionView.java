@@ -110,9 +110,8 @@ public final class BlendFilterExtraFunctionView extends ConstraintLayout {
     public final void initViews() {
         // Inflating with attachToParent true adds the layout's root to this view, so the binding's
         // children are laid out inside it.
-        ViewBlendfilterExtrasettingBinding inflate = ViewBlendfilterExtrasettingBinding.inflate(LayoutInflater.from(getContext()), this, true);
-        binding = inflate;
-        inflate.rotateleftbutton.setOnClickListener(new ButtonClickListener(this, 0));
+        binding = ViewBlendfilterExtrasettingBinding.inflate(LayoutInflater.from(getContext()), this, true);
+        binding.rotateleftbutton.setOnClickListener(new ButtonClickListener(this, 0));
         binding.rotaterightbutton.setOnClickListener(new ButtonClickListener(this, 1));
         binding.fliphorzionbutton.setOnClickListener(new ButtonClickListener(this, 2));
         binding.flipverticalbutton.setOnClickListener(new ButtonClickListener(this, 3));
@@ -132,8 +131,8 @@ public final class BlendFilterExtraFunctionView extends ConstraintLayout {
      * are.
      */
     public final void refreshForFilter(String filtername) {
-        // 8 is View.GONE; the list is hidden on every refresh whatever the type.
-        binding.magadjustlistview.setVisibility(8);
+        // The list is hidden on every refresh whatever the type.
+        binding.magadjustlistview.setVisibility(View.GONE);
         binding.filternameview.setText(filtername);
         try {
             if (delegate == null) {
@@ -141,8 +140,7 @@ public final class BlendFilterExtraFunctionView extends ConstraintLayout {
             }
             FilterController delegate = this.delegate;
             GaldeVioGroupFillter groupFilter = delegate.getGroupFilter();
-            FilterController delegate2 = this.delegate;
-            FilterType type = delegate2.getCurrentFilterType();
+            FilterType type = delegate.getCurrentFilterType();
             AdjustConfig adjustConfig = groupFilter.getAdjustConfig(type);
             FilterType filterType = FilterType.EXPOSURE;
             // These six types share the single-slider normal adjust view, which is told which type
@@ -275,10 +273,8 @@ public final class BlendFilterExtraFunctionView extends ConstraintLayout {
             }
             FilterController delegate = this.delegate;
             GaldeVioGroupFillter groupFilter = delegate.getGroupFilter();
-            FilterController delegate2 = this.delegate;
-            GLSurfaceView surfaceView = delegate2.getSurfaceView();
-            FilterController delegate3 = this.delegate;
-            FilterType type = delegate3.getCurrentFilterType();
+            GLSurfaceView surfaceView = delegate.getSurfaceView();
+            FilterType type = delegate.getCurrentFilterType();
             groupFilter.setBlendMatrixNew(blendIndex, blendScaleX, blendScaleY, type, surfaceView);
         } catch (Throwable e) {
             CrashHelpr.recordException(e);
