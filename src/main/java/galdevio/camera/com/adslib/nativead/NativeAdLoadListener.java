@@ -34,8 +34,7 @@ public final class NativeAdLoadListener extends AdListener {
     super.onAdClicked();
     EventBus eventBus = EventBus.getDefault();
     AdEventType adEventType = AdEventType.AdClick;
-    String string2 = this.adUnitId;
-    eventBus.post(new AdEvent(adEventType, string2));
+    eventBus.post(new AdEvent(adEventType, this.adUnitId));
     AdsLog.log("admob nativeadNew clicked :");
     AdsEventTracker.logEvent(AdsEventTracker.adCategory, AdsEventTracker.nativeAdType, AdsEventTracker.adClick);
   }
@@ -45,8 +44,7 @@ public final class NativeAdLoadListener extends AdListener {
     super.onAdClosed();
     EventBus eventBus = EventBus.getDefault();
     AdEventType adEventType = AdEventType.AdClose;
-    String string2 = this.adUnitId;
-    eventBus.post(new AdEvent(adEventType, string2));
+    eventBus.post(new AdEvent(adEventType, this.adUnitId));
   }
   
   @Override
@@ -59,8 +57,7 @@ public final class NativeAdLoadListener extends AdListener {
       AdsEventTracker.logEvent(AdsEventTracker.adCategory, AdsEventTracker.nativeAdType, AdsEventTracker.loadFailed);
       EventBus eventBus = EventBus.getDefault();
       AdEventType adEventType = AdEventType.AdLoadFailed;
-      String string2 = this.adUnitId;
-      eventBus.post(new AdEvent(adEventType, string2));
+      eventBus.post(new AdEvent(adEventType, this.adUnitId));
       AdsLog.log("admob nativeadNew error :" + error.getMessage());
     } catch (Throwable e) {
       CrashHelpr.recordException(e);
@@ -78,7 +75,6 @@ public final class NativeAdLoadListener extends AdListener {
     NativeAdLoader.setNativeAd(nativeAdLoader, null);
     EventBus eventBus = EventBus.getDefault();
     AdEventType adEventType = AdEventType.AdOpen;
-    String string2 = this.adUnitId;
-    eventBus.post(new AdEvent(adEventType, string2));
+    eventBus.post(new AdEvent(adEventType, this.adUnitId));
   }
 }
