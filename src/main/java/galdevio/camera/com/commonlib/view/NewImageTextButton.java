@@ -58,51 +58,51 @@ public class NewImageTextButton extends LinearLayout {
 
 
     public final void applyAttributes(AttributeSet attrs) {
-        TypedArray a1 = getContext().obtainStyledAttributes(attrs,
+        TypedArray typedArray = getContext().obtainStyledAttributes(attrs,
                 StyleableAttrs2.imageTextButton);
 
 
-        int res = a1.getResourceId(1, 0);
-        String sText = a1
+        int res = typedArray.getResourceId(1, 0);
+        String sText = typedArray
                 .getString(14);
-        int sTextResId = a1.getResourceId(20, 0);
+        int sTextResId = typedArray.getResourceId(20, 0);
 
 
         int white = getResources().getColor(android.R.color.white);
 
-        textColor = a1.getColor(17, white);
+        textColor = typedArray.getColor(17, white);
 
         int iosBlue = getResources().getColor(R.color.ios7_blue);
 
-        selectedColor = a1.getColor(19, iosBlue);
+        selectedColor = typedArray.getColor(19, iosBlue);
 
-        disabledColor = a1.getColor(18, Color.LTGRAY);
+        disabledColor = typedArray.getColor(18, Color.LTGRAY);
 
-        float textSize = a1.getDimension(21,
+        float textSize = typedArray.getDimension(21,
                 12.0f * getResources().getDisplayMetrics().scaledDensity);
 
-        int iconPadding = (int) a1.getDimension(7, 3.0f);
-        int textTopMargin = (int) a1.getDimension(16, 0);
+        int iconPadding = (int) typedArray.getDimension(7, 3.0f);
+        int textTopMargin = (int) typedArray.getDimension(16, 0);
 
         // 单边内边距，未设置时使用 iconPadding
-        int padding_top = (int) a1.getDimension(11, 0);
-        int padding_bottom = (int) a1.getDimension(8, 0);
-        int padding_left = (int) a1.getDimension(9, 0);
-        int padding_right = (int) a1.getDimension(10, 0);
+        int padding_top = (int) typedArray.getDimension(11, 0);
+        int padding_bottom = (int) typedArray.getDimension(8, 0);
+        int padding_left = (int) typedArray.getDimension(9, 0);
+        int padding_right = (int) typedArray.getDimension(10, 0);
 
 
-        int iconWidth = (int) a1.getDimension(
+        int iconWidth = (int) typedArray.getDimension(
                 12, DensityUtil.dip2px(getContext(), 50f));
-        int iconHeight = (int) a1.getDimension(
+        int iconHeight = (int) typedArray.getDimension(
                 2, DensityUtil.dip2px(getContext(), 50f));
 
-        a1.getBoolean(15, false);
+        typedArray.getBoolean(15, false);
 
-        tintIcon = a1.getBoolean(13, false);
+        tintIcon = typedArray.getBoolean(13, false);
 
         // Every attribute is read before recycle, because the array must not be touched
         // afterwards.
-        a1.recycle();
+        typedArray.recycle();
 
 
         // A side of zero or less falls back to iconPadding, so an explicit zero padding cannot be
