@@ -552,8 +552,8 @@ public final class TikMagVideoGLSurView extends BaseGlSurfaceView implements GLS
         this.textureId = 0;
     }
 
-    public static void runCreateCallback(CreateCallback b1) {
-        notifyCreateOk(b1);
+    public static void runCreateCallback(CreateCallback callback) {
+        notifyCreateOk(callback);
     }
 
     public TikMagVideoGLSurView(@Nullable Context context, @Nullable AttributeSet attrs) {
