@@ -70,7 +70,7 @@ public abstract class BaseInfo extends BaseModel implements Serializable {
             } else if (resType == EResType.ASSET) {
                 // A non-zero drawable id takes precedence over the infoIcon path.
                 if (infoIconResId != 0) {
-                    ((RequestBuilder) com.bumptech.glide.Glide.with(imageView.getContext()).load(Integer.valueOf(infoIconResId)).override(150)).apply(requestOptions).transition(DrawableTransitionOptions.withCrossFade()).into(imageView);
+                    com.bumptech.glide.Glide.with(imageView.getContext()).load(Integer.valueOf(infoIconResId)).override(150).apply(requestOptions).transition(DrawableTransitionOptions.withCrossFade()).into(imageView);
                 } else {
                     String iconPath = infoIcon;
                     if (!iconPath.contains("file:///android_asset/")) {  // ko chua
@@ -82,7 +82,7 @@ public abstract class BaseInfo extends BaseModel implements Serializable {
                             iconPath = "file:///android_asset/" + iconPath;
                     }
 
-                    ((RequestBuilder) com.bumptech.glide.Glide.with(imageView.getContext()).load(iconPath).override(150)).apply(requestOptions).transition(DrawableTransitionOptions.withCrossFade()).into(imageView);
+                    com.bumptech.glide.Glide.with(imageView.getContext()).load(iconPath).override(150).apply(requestOptions).transition(DrawableTransitionOptions.withCrossFade()).into(imageView);
                 }
             }
         } catch (Throwable err) {
@@ -104,7 +104,7 @@ public abstract class BaseInfo extends BaseModel implements Serializable {
 
             } else if (resType == EResType.ASSET) {
                 if (infoIconResId != 0) {
-                    RequestBuilder glideRequestBuilder = ((RequestBuilder) com.bumptech.glide.Glide.with(((ImageView) (target.getView())).getContext()).load(Integer.valueOf(infoIconResId)).apply(requestOptions).override(150)).transition(DrawableTransitionOptions.withCrossFade());
+                    RequestBuilder glideRequestBuilder = com.bumptech.glide.Glide.with(((ImageView) (target.getView())).getContext()).load(Integer.valueOf(infoIconResId)).apply(requestOptions).override(150).transition(DrawableTransitionOptions.withCrossFade());
                     glideRequestBuilder.into(target);
                 } else {
                     String iconPath = infoIcon;
@@ -115,7 +115,7 @@ public abstract class BaseInfo extends BaseModel implements Serializable {
                     }
                     if (!iconPath.contains("file:///android_asset/")) // ko chua
                         iconPath = "file:///android_asset/" + iconPath;
-                    RequestBuilder glideRequestBuilder = ((RequestBuilder) com.bumptech.glide.Glide.with(((ImageView) (target.getView())).getContext()).load(iconPath).apply(requestOptions).override(150)).transition(DrawableTransitionOptions.withCrossFade());
+                    RequestBuilder glideRequestBuilder = com.bumptech.glide.Glide.with(((ImageView) (target.getView())).getContext()).load(iconPath).apply(requestOptions).override(150).transition(DrawableTransitionOptions.withCrossFade());
                     glideRequestBuilder.into(target);
                 }
             }
@@ -136,9 +136,9 @@ public abstract class BaseInfo extends BaseModel implements Serializable {
                         apply(requestOptions).override(150)).transition(DrawableTransitionOptions.withCrossFade()).into(imageView);
             } else if (resType == EResType.ASSET) {
                 if (infoIconResId != 0) {
-                    ((RequestBuilder) ((RequestBuilder) com.bumptech.glide.Glide.with(imageView.getContext()).load(Integer.valueOf(infoIconResId)).transition(DrawableTransitionOptions.withCrossFade()).placeholder(R.drawable.empty_photo)).apply(requestOptions).override(150)).into(imageView);
+                    com.bumptech.glide.Glide.with(imageView.getContext()).load(Integer.valueOf(infoIconResId)).transition(DrawableTransitionOptions.withCrossFade()).placeholder(R.drawable.empty_photo).apply(requestOptions).override(150).into(imageView);
                 } else {
-                    ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) com.bumptech.glide.Glide.with(imageView.getContext()).load(infoIcon).override(200)).transition(DrawableTransitionOptions.withCrossFade()).placeholder(R.drawable.empty_photo)).apply(requestOptions).override(150)).into(imageView);
+                    com.bumptech.glide.Glide.with(imageView.getContext()).load(infoIcon).override(200).transition(DrawableTransitionOptions.withCrossFade()).placeholder(R.drawable.empty_photo).apply(requestOptions).override(150).into(imageView);
                 }
             }
         } catch (Throwable err) {
