@@ -561,41 +561,34 @@ public class ImageHandleActivityNew extends AppBaseActivity implements FilterCal
         applyFilterWithLock(baseFilterInfo);
         updatePurchaseView();
         if (currentFilterInfo instanceof LightLeakFilterInfo) {
-            GaldeVioGroupFillter filterGroup2 = this.filterGroup;
             String leakAssetPath = ((LightLeakFilterInfo) currentFilterInfo).assetFilterLooup;
-            filterGroup2.setLightleakFilterBitmap(leakAssetPath, ((LightLeakFilterInfo) currentFilterInfo).scaleType);
+            this.filterGroup.setLightleakFilterBitmap(leakAssetPath, ((LightLeakFilterInfo) currentFilterInfo).scaleType);
             applyFilterType(FilterType.LightLeak);
         } else if (currentFilterInfo instanceof AdjustFilterInfo) {
             currentFilterType = currentFilterInfo.filterType;
         } else if (currentFilterInfo instanceof DustFilterInfo) {
-            GaldeVioGroupFillter filterGroup3 = this.filterGroup;
             String dustAssetPath = ((DustFilterInfo) currentFilterInfo).assetFilterLooup;
-            filterGroup3.setDustFilterBitmap(dustAssetPath);
+            this.filterGroup.setDustFilterBitmap(dustAssetPath);
             applyFilterType(FilterType.Dust);
         } else if (currentFilterInfo instanceof LookupFilterInfo) {
-            GaldeVioGroupFillter filterGroup4 = this.filterGroup;
             String lookupAssetPath = ((LookupFilterInfo) currentFilterInfo).getAssetFilterLooup();
-            filterGroup4.setLookupFilterBitmap(lookupAssetPath);
+            this.filterGroup.setLookupFilterBitmap(lookupAssetPath);
             applyFilterType(FilterType.FILTER_LOOKUP);
         } else if (currentFilterInfo instanceof MaskFilterInfo) {
-            GaldeVioGroupFillter filterGroup5 = this.filterGroup;
             String maskAssetPath = ((MaskFilterInfo) currentFilterInfo).assetFilterLooup;
-            filterGroup5.setMaskFilterBitmap(maskAssetPath);
-            GaldeVioGroupFillter filterGroup6 = this.filterGroup;
+            this.filterGroup.setMaskFilterBitmap(maskAssetPath);
             FilterType maskFilter = FilterType.MASKILTER;
             // The intensity is reset before applyFilterType, so the queued config carries the
             // default value. Picking another mask always drops the user's last slider value.
-            filterGroup6.getAdjustConfig(maskFilter).currentintensity = 0.5f;
+            this.filterGroup.getAdjustConfig(maskFilter).currentintensity = 0.5f;
             applyFilterType(maskFilter);
         } else if (currentFilterInfo instanceof GradientFilterInfo) {
-            GaldeVioGroupFillter filterGroup7 = this.filterGroup;
             String gradientBmp = ((GradientFilterInfo) currentFilterInfo).assetFilterLooup;
-            filterGroup7.setGradientBmp(gradientBmp);
-            GaldeVioGroupFillter filterGroup8 = this.filterGroup;
+            this.filterGroup.setGradientBmp(gradientBmp);
             FilterType gradientFilter = FilterType.Gradient;
             // The gradient starts at 0.3 on every selection, and this is set before the config is
             // pushed.
-            filterGroup8.getAdjustConfig(gradientFilter).currentintensity = 0.3f;
+            this.filterGroup.getAdjustConfig(gradientFilter).currentintensity = 0.3f;
             applyFilterType(gradientFilter);
         } else if (currentFilterInfo instanceof ColorBlendFilterInfo) {
             float red = ((ColorBlendFilterInfo) currentFilterInfo).Red();
@@ -613,16 +606,14 @@ public class ImageHandleActivityNew extends AppBaseActivity implements FilterCal
             applyFilterType(FilterType.ColorBlend);
         } else if (currentFilterInfo instanceof ThreeDFilterInfo) {
             this.filterGroup.setThreeDFilterInfo((ThreeDFilterInfo) currentFilterInfo);
-            GaldeVioGroupFillter filterGroup9 = this.filterGroup;
             FilterType threeD = FilterType.ThreeD_Effect;
-            filterGroup9.getAdjustConfig(threeD).currentintensity = 0.5f;
+            this.filterGroup.getAdjustConfig(threeD).currentintensity = 0.5f;
             applyFilterType(threeD);
         } else if (currentFilterInfo instanceof GlitchFilterInfo) {
-            GaldeVioGroupFillter filterGroup10 = this.filterGroup;
             FilterType grain = FilterType.Grain;
             // The grain intensity is set before the grain config data, and both are set before the
             // filter is pushed.
-            filterGroup10.getAdjustConfig(grain).currentintensity = 0.4f;
+            this.filterGroup.getAdjustConfig(grain).currentintensity = 0.4f;
             this.filterGroup.setGrainConfigData(((GlitchFilterInfo) currentFilterInfo).getFilterConfig());
             applyFilterType(grain);
         }
