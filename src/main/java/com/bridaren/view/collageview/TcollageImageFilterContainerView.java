@@ -639,9 +639,9 @@ public final class TcollageImageFilterContainerView extends ConstraintLayout imp
 
     @Override
     public void setCurSliderState(View view) {
-        // Zero is View.VISIBLE. The slider is set up and animated in only when its container is
-        // not already visible, so a second call while it is open does nothing.
-        if (binding.filterseekbarcontainer.getVisibility() != 0) {
+        // The slider is set up and animated in only when its container is not already visible, so
+        // a second call while it is open does nothing.
+        if (binding.filterseekbarcontainer.getVisibility() != View.VISIBLE) {
             showAdjustTitle(adjustName, true);
             TwoLineSeekBar filterSeekBar2 = binding.filterSeekBar2;
             bindSeekBar(filterSeekBar2, curFilterType);
@@ -709,87 +709,87 @@ public final class TcollageImageFilterContainerView extends ConstraintLayout imp
 
     /**
      * Six basic types share normalAdjustView, and every other type has its own panel. Each panel
-     * is visible (0) only for its own type and gone (8) otherwise, so at most the matching panel
-     * stays on screen.
+     * is visible only for its own type and gone otherwise, so at most the matching panel stays on
+     * screen.
      */
     public final void showAdjustView(FilterType filterType, View view) {
         if (filterType != FilterType.EXPOSURE && filterType != FilterType.BRIGHTNESS && filterType != FilterType.HUE
                 && filterType != FilterType.BLUR && filterType != FilterType.SHARPEN && filterType != FilterType.CONTRAST) {
-            binding.normalAdjustView.setVisibility(8);
+            binding.normalAdjustView.setVisibility(View.GONE);
         } else {
-            binding.normalAdjustView.setVisibility(0);
+            binding.normalAdjustView.setVisibility(View.VISIBLE);
             binding.normalAdjustView.bringToFront();
             binding.normalAdjustView.setFilterType(filterType);
         }
         if (filterType == FilterType.VIGNETTE) {
-            binding.vignetteAdjustView.setVisibility(0);
+            binding.vignetteAdjustView.setVisibility(View.VISIBLE);
             binding.vignetteAdjustView.bringToFront();
             binding.vignetteAdjustView.setupItems();
         } else {
-            binding.vignetteAdjustView.setVisibility(8);
+            binding.vignetteAdjustView.setVisibility(View.GONE);
         }
         if (filterType == FilterType.COLORLEVEL) {
-            binding.colorlevelAdjustView.setVisibility(0);
+            binding.colorlevelAdjustView.setVisibility(View.VISIBLE);
             binding.colorlevelAdjustView.bringToFront();
             binding.colorlevelAdjustView.setupItems();
         } else {
-            binding.colorlevelAdjustView.setVisibility(8);
+            binding.colorlevelAdjustView.setVisibility(View.GONE);
         }
         if (filterType == FilterType.COLORBALANCE) {
-            binding.colorbalanceAdjustView.setVisibility(0);
+            binding.colorbalanceAdjustView.setVisibility(View.VISIBLE);
             binding.colorbalanceAdjustView.bringToFront();
             binding.colorbalanceAdjustView.setupItems();
         } else {
-            binding.colorbalanceAdjustView.setVisibility(8);
+            binding.colorbalanceAdjustView.setVisibility(View.GONE);
         }
         if (filterType == FilterType.WHITEBALNACE) {
-            binding.whitebalanceAdjustView.setVisibility(0);
+            binding.whitebalanceAdjustView.setVisibility(View.VISIBLE);
             binding.whitebalanceAdjustView.bringToFront();
             binding.whitebalanceAdjustView.setupItems();
         } else {
-            binding.whitebalanceAdjustView.setVisibility(8);
+            binding.whitebalanceAdjustView.setVisibility(View.GONE);
         }
         if (filterType == FilterType.COLORLEVEL) {
-            binding.colorlevelAdjustView.setVisibility(0);
+            binding.colorlevelAdjustView.setVisibility(View.VISIBLE);
             binding.colorlevelAdjustView.bringToFront();
             binding.colorlevelAdjustView.setupItems();
         } else {
-            binding.colorlevelAdjustView.setVisibility(8);
+            binding.colorlevelAdjustView.setVisibility(View.GONE);
         }
         if (filterType == FilterType.COLORM) {
-            binding.colormulAdjustView.setVisibility(0);
+            binding.colormulAdjustView.setVisibility(View.VISIBLE);
             binding.colormulAdjustView.bringToFront();
             binding.colormulAdjustView.setupItems();
         } else {
-            binding.colormulAdjustView.setVisibility(8);
+            binding.colormulAdjustView.setVisibility(View.GONE);
         }
         if (filterType == FilterType.HSL) {
-            binding.hslAdjustView.setVisibility(0);
+            binding.hslAdjustView.setVisibility(View.VISIBLE);
             binding.hslAdjustView.bringToFront();
             binding.hslAdjustView.setupItems();
         } else {
-            binding.hslAdjustView.setVisibility(8);
+            binding.hslAdjustView.setVisibility(View.GONE);
         }
         if (filterType == FilterType.HSV) {
-            binding.hsvAdjustView.setVisibility(0);
+            binding.hsvAdjustView.setVisibility(View.VISIBLE);
             binding.hsvAdjustView.bringToFront();
             binding.hsvAdjustView.setupItems();
         } else {
-            binding.hsvAdjustView.setVisibility(8);
+            binding.hsvAdjustView.setVisibility(View.GONE);
         }
         if (filterType == FilterType.Shadowhighlight) {
-            binding.shadowhighlightAdjustView.setVisibility(0);
+            binding.shadowhighlightAdjustView.setVisibility(View.VISIBLE);
             binding.shadowhighlightAdjustView.bringToFront();
             binding.shadowhighlightAdjustView.setupItems();
         } else {
-            binding.shadowhighlightAdjustView.setVisibility(8);
+            binding.shadowhighlightAdjustView.setVisibility(View.GONE);
         }
         if (filterType == FilterType.HAZE) {
-            binding.hazeAdjustView.setVisibility(0);
+            binding.hazeAdjustView.setVisibility(View.VISIBLE);
             binding.hazeAdjustView.bringToFront();
             binding.hazeAdjustView.setupItems();
         } else {
-            binding.hazeAdjustView.setVisibility(8);
+            binding.hazeAdjustView.setVisibility(View.GONE);
         }
         // The title is taken from the tapped button's text only when it is a NewImageTextButton.
         // Otherwise the previous adjustName is shown again.
@@ -815,56 +815,56 @@ public final class TcollageImageFilterContainerView extends ConstraintLayout imp
         curFilterType = filterType;
         if (filterType == FilterType.FILTER_LOOKUP) {
             adjustName = getResources().getString(com.elvaza.coffeecamera.procamera.R.string.filter_new);
-            binding.lookupfilterlistview.setVisibility(0);
+            binding.lookupfilterlistview.setVisibility(View.VISIBLE);
             binding.lookupfilterlistview.bringToFront();
         } else {
-            binding.lookupfilterlistview.setVisibility(8);
+            binding.lookupfilterlistview.setVisibility(View.GONE);
         }
         if (filterType == FilterType.LightLeak) {
             adjustName = getResources().getString(com.elvaza.coffeecamera.procamera.R.string.LIGHT_LEAK);
-            binding.leaklistcontianer.setVisibility(0);
+            binding.leaklistcontianer.setVisibility(View.VISIBLE);
             binding.leaklistcontianer.bringToFront();
         } else {
-            binding.leaklistcontianer.setVisibility(8);
+            binding.leaklistcontianer.setVisibility(View.GONE);
         }
         if (filterType == FilterType.Dust) {
             adjustName = getResources().getString(com.elvaza.coffeecamera.procamera.R.string.DUST);
-            binding.dustlistview2.setVisibility(0);
+            binding.dustlistview2.setVisibility(View.VISIBLE);
             binding.dustlistview2.bringToFront();
         } else {
-            binding.dustlistview2.setVisibility(8);
+            binding.dustlistview2.setVisibility(View.GONE);
         }
         if (filterType == FilterType.ThreeD_Effect) {
             adjustName = getResources().getString(com.elvaza.coffeecamera.procamera.R.string.THREE_D);
-            binding.threedlistview2.setVisibility(0);
+            binding.threedlistview2.setVisibility(View.VISIBLE);
             binding.threedlistview2.bringToFront();
         } else {
-            binding.threedlistview2.setVisibility(8);
+            binding.threedlistview2.setVisibility(View.GONE);
         }
         if (filterType == FilterType.Gradient) {
             adjustName = getResources().getString(com.elvaza.coffeecamera.procamera.R.string.GRADIENT);
-            binding.gradientfiltercontainer.setVisibility(0);
+            binding.gradientfiltercontainer.setVisibility(View.VISIBLE);
             binding.gradientfiltercontainer.bringToFront();
         } else {
-            binding.gradientfiltercontainer.setVisibility(8);
+            binding.gradientfiltercontainer.setVisibility(View.GONE);
         }
         // The lomo mask container has no title tab. It can only be reached by calling this method
         // directly with MASKILTER.
         if (filterType == FilterType.MASKILTER) {
             adjustName = getResources().getString(com.elvaza.coffeecamera.procamera.R.string.LOMO_MASK);
-            binding.lomomaskcontianer.setVisibility(0);
+            binding.lomomaskcontianer.setVisibility(View.VISIBLE);
             binding.lomomaskcontianer.bringToFront();
         } else {
-            binding.lomomaskcontianer.setVisibility(8);
+            binding.lomomaskcontianer.setVisibility(View.GONE);
         }
         // ADJUST returns early once its button row is shown. For every other type the row is
         // hidden.
         if (filterType == FilterType.ADJUST) {
-            binding.adjustbuttonscrollview.setVisibility(0);
+            binding.adjustbuttonscrollview.setVisibility(View.VISIBLE);
             binding.adjustbuttonscrollview.bringToFront();
             return;
         }
-        binding.adjustbuttonscrollview.setVisibility(8);
+        binding.adjustbuttonscrollview.setVisibility(View.GONE);
     }
 
     /**
