@@ -44,7 +44,7 @@ public class EncryptItemView extends RelativeLayout implements ChangeListener {
 
     /**
      * The badge must be set before this runs. A count of 3 shows "3". Zero or negative hides the
-     * label as INVISIBLE (value 4), which keeps its layout space, unlike GONE.
+     * label as INVISIBLE, which keeps its layout space, unlike GONE.
      */
     public final void updateBadge() {
         TextView label = textView;
@@ -54,7 +54,7 @@ public class EncryptItemView extends RelativeLayout implements ChangeListener {
                 label.setText(String.format("%d", Integer.valueOf(count)));
                 label.setVisibility(View.VISIBLE);
             } else {
-                label.setVisibility(4);
+                label.setVisibility(View.INVISIBLE);
             }
         }
     }
