@@ -262,38 +262,30 @@ public class HandleBmpView extends AppCompatImageView {
 
     public final void init(Context context) {
         this.oneDp = (float) DensityUtil.dpToPx(context, 1.0f);
-        // Flag 1 is Paint.ANTI_ALIAS_FLAG.
-        Paint paint = new Paint(1);
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         this.dashPaint = paint;
         // The 3px stroke applies only until onDraw resets both stroke widths to 2dp.
         paint.setStrokeWidth(3.0f);
-        Paint paint2 = this.dashPaint;
-        paint2.setColor(Color.parseColor("#232323"));
-        Paint paint3 = this.dashPaint;
-        paint3.setPathEffect(new DashPathEffect(new float[]{4.0f, 4.0f}, 0.0f));
-        Paint paint4 = this.dashPaint;
-        paint4.setStyle(Paint.Style.STROKE);
-        Paint paint5 = new Paint(1);
+        this.dashPaint.setColor(Color.parseColor("#232323"));
+        this.dashPaint.setPathEffect(new DashPathEffect(new float[]{4.0f, 4.0f}, 0.0f));
+        this.dashPaint.setStyle(Paint.Style.STROKE);
+        Paint paint5 = new Paint(Paint.ANTI_ALIAS_FLAG);
         this.solidPaint = paint5;
         paint5.setStrokeWidth(3.0f);
-        Paint paint6 = this.solidPaint;
-        paint6.setColor(Color.parseColor("#232323"));
-        Paint paint7 = this.solidPaint;
-        paint7.setStyle(Paint.Style.STROKE);
+        this.solidPaint.setColor(Color.parseColor("#232323"));
+        this.solidPaint.setStyle(Paint.Style.STROKE);
         Paint paint8 = new Paint();
         this.bmpPaint = paint8;
         paint8.setAntiAlias(true);
-        Paint paint9 = this.bmpPaint;
-        paint9.setFilterBitmap(true);
+        this.bmpPaint.setFilterBitmap(true);
         Paint paint10 = new Paint();
         this.shadowPaint = paint10;
         // Opaque black. The visible shadow comes from the blur mask set in setShadowRadius.
-        paint10.setColor(-16777216);
-        Paint paint11 = new Paint(1);
+        paint10.setColor(Color.BLACK);
+        Paint paint11 = new Paint(Paint.ANTI_ALIAS_FLAG);
         this.bkPaint = paint11;
         paint11.setAntiAlias(true);
-        Paint paint12 = this.bkPaint;
-        paint12.setStyle(Paint.Style.STROKE);
+        this.bkPaint.setStyle(Paint.Style.STROKE);
         // Each listener is given this view.
         this.scaleDetector = new ScaleGestureDetector(getContext(), new RenderTarget(12, this));
         this.rotateDetector = new RotateGestureDetector(getContext(), new RenderTarget(12, this));
@@ -326,48 +318,39 @@ public class HandleBmpView extends AppCompatImageView {
             // here. The dashed lines cross its axis-aligned bounds at the centre, so on a rotated
             // image they span the bounding box, not the image edges.
             if (this.needDrawRotate) {
-                Paint paint = this.dashPaint;
-                paint.setStrokeWidth(this.oneDp * 2.0f);
+                this.dashPaint.setStrokeWidth(this.oneDp * 2.0f);
                 RectF rectF2 = new RectF(rectF);
                 this.matrix.mapRect(rectF2);
                 float f4 = rectF2.left;
                 float centerY = rectF2.centerY();
                 float f5 = rectF2.right;
                 float centerY2 = rectF2.centerY();
-                Paint paint2 = this.dashPaint;
-                canvas.drawLine(f4, centerY, f5, centerY2, paint2);
+                canvas.drawLine(f4, centerY, f5, centerY2, this.dashPaint);
                 float centerX = rectF2.centerX();
                 float f6 = rectF2.top;
                 float centerX2 = rectF2.centerX();
                 float f7 = rectF2.bottom;
-                Paint paint3 = this.dashPaint;
-                canvas.drawLine(centerX, f6, centerX2, f7, paint3);
+                canvas.drawLine(centerX, f6, centerX2, f7, this.dashPaint);
             }
             if (this.needDrawHoriLine) {
                 // Each guide segment is 40dp long and runs in from both view edges along the
                 // centre line. Example: with 1dp = 3px each segment is 120px.
                 float f8 = this.oneDp * 40.0f;
-                Paint paint4 = this.solidPaint;
-                paint4.setStrokeWidth(this.oneDp * 2.0f);
+                this.solidPaint.setStrokeWidth(this.oneDp * 2.0f);
                 float f9 = this.viewHeight;
-                Paint paint5 = this.solidPaint;
-                canvas.drawLine(0.0f, f9 / 2.0f, f8, f9 / 2.0f, paint5);
+                canvas.drawLine(0.0f, f9 / 2.0f, f8, f9 / 2.0f, this.solidPaint);
                 float f10 = this.viewWidth;
                 float f11 = this.viewHeight;
-                Paint paint6 = this.solidPaint;
-                canvas.drawLine(f10 - f8, f11 / 2.0f, f10, f11 / 2.0f, paint6);
+                canvas.drawLine(f10 - f8, f11 / 2.0f, f10, f11 / 2.0f, this.solidPaint);
             }
             if (this.needDrawVerLine) {
                 float f12 = this.oneDp * 40.0f;
-                Paint paint7 = this.solidPaint;
-                paint7.setStrokeWidth(this.oneDp * 2.0f);
+                this.solidPaint.setStrokeWidth(this.oneDp * 2.0f);
                 float f13 = this.viewWidth;
-                Paint paint8 = this.solidPaint;
-                canvas.drawLine(f13 / 2.0f, 0.0f, f13 / 2.0f, f12, paint8);
+                canvas.drawLine(f13 / 2.0f, 0.0f, f13 / 2.0f, f12, this.solidPaint);
                 float f14 = this.viewWidth;
                 float f15 = this.viewHeight;
-                Paint paint9 = this.solidPaint;
-                canvas.drawLine(f14 / 2.0f, f15 - f12, f14 / 2.0f, f15, paint9);
+                canvas.drawLine(f14 / 2.0f, f15 - f12, f14 / 2.0f, f15, this.solidPaint);
             }
         }
     }
@@ -405,8 +388,7 @@ public class HandleBmpView extends AppCompatImageView {
                 bitmapShader = null;
             }
             this.bmpShader = bitmapShader;
-            Paint paint = this.bmpPaint;
-            paint.setShader(this.bmpShader);
+            this.bmpPaint.setShader(this.bmpShader);
             invalidate();
         }
     }
@@ -415,20 +397,17 @@ public class HandleBmpView extends AppCompatImageView {
     public final boolean onTouchEvent(MotionEvent motionEvent) {
         // Every detector gets each event, whatever the others do with it.
         if (this.gestureDetector != null) {
-            GestureDetector gestureDetector2 = this.gestureDetector;
-            gestureDetector2.onTouchEvent(motionEvent);
+            this.gestureDetector.onTouchEvent(motionEvent);
         }
         if (this.rotateDetector != null) {
-            RotateGestureDetector rotateGestureDetector = this.rotateDetector;
-            rotateGestureDetector.onTouchEvent(motionEvent);
+            this.rotateDetector.onTouchEvent(motionEvent);
         }
         if (this.scaleDetector != null) {
-            ScaleGestureDetector scaleGestureDetector = this.scaleDetector;
-            scaleGestureDetector.onTouchEvent(motionEvent);
+            this.scaleDetector.onTouchEvent(motionEvent);
         }
-        // Actions 1, 3 and 6 are ACTION_UP, ACTION_CANCEL and ACTION_POINTER_UP. Lifting any
-        // finger or cancelling hides all guides.
-        if (motionEvent.getActionMasked() == 1 || motionEvent.getActionMasked() == 3 || motionEvent.getActionMasked() == 6) {
+        // Lifting any finger or cancelling hides all guides.
+        if (motionEvent.getActionMasked() == MotionEvent.ACTION_UP || motionEvent.getActionMasked() == MotionEvent.ACTION_CANCEL
+                || motionEvent.getActionMasked() == MotionEvent.ACTION_POINTER_UP) {
             this.needDrawHoriLine = false;
             this.needDrawVerLine = false;
             this.needDrawRotate = false;
@@ -463,8 +442,7 @@ public class HandleBmpView extends AppCompatImageView {
                 bitmapShader = new BitmapShader(srcBitmap, tileMode, tileMode);
             }
             this.bmpShader = bitmapShader;
-            Paint paint2 = this.bmpPaint;
-            paint2.setShader(this.bmpShader);
+            this.bmpPaint.setShader(this.bmpShader);
             if (z) {
                 invalidate();
             }
