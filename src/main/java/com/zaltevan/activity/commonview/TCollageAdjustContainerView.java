@@ -1109,8 +1109,8 @@ public final class TCollageAdjustContainerView extends FrameLayout implements Fi
                 Iterator<?> it = FilterListHelper.iterate(filterDelegate.getFilterList());
                 while (it.hasNext()) {
                     GaldeVioGroupFillter lightleakfilter = (GaldeVioGroupFillter) it.next();
-                    String str = ((LightLeakFilterInfo) this.curFilterInfo).assetFilterLooup;
-                    lightleakfilter.setLightleakFilterBitmap(str, ((LightLeakFilterInfo) this.curFilterInfo).scaleType);
+                    String assetPath = ((LightLeakFilterInfo) this.curFilterInfo).assetFilterLooup;
+                    lightleakfilter.setLightleakFilterBitmap(assetPath, ((LightLeakFilterInfo) this.curFilterInfo).scaleType);
                 }
             }
             FilterDelegate filterDelegate2 = this.adjustDelegate;
@@ -1370,20 +1370,20 @@ public final class TCollageAdjustContainerView extends FrameLayout implements Fi
                 TextView textView = leaklistcontianer.maskTypeText;
                 if (textView != null) {
                     GaldeVioGroupFillter filterGroup = getGaldevioGroupFilter2();
-                    String g = filterGroup == null ? null : filterGroup.getLightleakTypeName();
+                    String lightleakTypeName = filterGroup == null ? null : filterGroup.getLightleakTypeName();
                     // Locale.ROOT keeps the upper-casing independent of the device language. For
                     // example, a Turkish locale would otherwise map "i" to a dotted capital. A
                     // null type name leaves the label text null.
-                    textView.setText(g == null ? null : g.toUpperCase(Locale.ROOT));
+                    textView.setText(lightleakTypeName == null ? null : lightleakTypeName.toUpperCase(Locale.ROOT));
                 }
             }
             TypeBtnRecylerView lomomaskcontianer = this.binding.lomomaskcontianer;
             if (lomomaskcontianer != null) {
                 TextView textView2 = lomomaskcontianer.maskTypeText;
                 if (textView2 != null) {
-                    GaldeVioGroupFillter galdeVioGroupFilter2 = getGaldevioGroupFilter2();
-                    String g2 = galdeVioGroupFilter2 == null ? null : galdeVioGroupFilter2.getMaskTypeName();
-                    textView2.setText(g2 == null ? null : g2.toUpperCase(Locale.ROOT));
+                    GaldeVioGroupFillter filterGroup = getGaldevioGroupFilter2();
+                    String maskTypeName = filterGroup == null ? null : filterGroup.getMaskTypeName();
+                    textView2.setText(maskTypeName == null ? null : maskTypeName.toUpperCase(Locale.ROOT));
                 }
             }
             FilterDelegate filterDelegate3 = this.adjustDelegate;
