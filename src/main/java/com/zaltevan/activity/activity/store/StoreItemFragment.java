@@ -61,7 +61,7 @@ public class StoreItemFragment extends Fragment implements InfoDownloadListener 
             recyclerView.setAdapter(this.itemAdapter);
         }
         // Tab positions shift depending on which filter groups are available
-        int i2 = 1;
+        int tabPosition = 1;
         if (FilterFactory.getFilter(FilterType.FILTER_LOOKUP) != null) {
             if (1 == position) {
                 if (this.itemAdapter == null) {
@@ -69,36 +69,37 @@ public class StoreItemFragment extends Fragment implements InfoDownloadListener 
                 }
                 recyclerView.setAdapter(this.itemAdapter);
             }
-            i2 = 2;
+            tabPosition = 2;
         }
         if (FilterFactory.getFilter(FilterType.GLITCH) != null) {
-            if (i2 == position) {
+            if (tabPosition == position) {
                 if (this.itemAdapter == null) {
                     this.itemAdapter = new ItemAdapter();
                 }
                 recyclerView.setAdapter(this.itemAdapter);
             }
-            i2++;
+            tabPosition++;
         }
         if (FilterFactory.getFilter(FilterType.FILTER_NONE) != null) {
-            if (i2 == position) {
+            if (tabPosition == position) {
                 if (this.itemAdapter == null) {
                     this.itemAdapter = new ItemAdapter();
                 }
                 recyclerView.setAdapter(this.itemAdapter);
             }
-            i2++;
+            tabPosition++;
         }
-        // Here i2 is the background position and i3 is the font position. For example, with only
-        // FILTER_LOOKUP available, stickers are 0, filter 1, backgrounds 2 and fonts 3.
-        if (i2 == position) {
+        // Here tabPosition is the background position and fontPosition is the font position. For
+        // example, with only FILTER_LOOKUP available, stickers are 0, filter 1, backgrounds 2 and
+        // fonts 3.
+        if (tabPosition == position) {
             if (this.itemAdapter == null) {
                 this.itemAdapter = new ItemAdapter();
             }
             recyclerView.setAdapter(this.itemAdapter);
         }
-        int i3 = i2 + 1;
-        if (i3 == position) {
+        int fontPosition = tabPosition + 1;
+        if (fontPosition == position) {
             if (this.listAdapter == null) {
                 // Only the font tab uses a ListAdapter. It starts empty until loadData fills it.
                 ListAdapter listAdapter2 = new ListAdapter(2);
@@ -111,13 +112,10 @@ public class StoreItemFragment extends Fragment implements InfoDownloadListener 
         // This runs before refreshLayout is assigned below, so loadData must tolerate a null
         // refreshLayout on this first call.
         loadData(false);
-        RecyclerRefreshLayout findViewById = view.findViewById(R.id.refresh_layout);
-        this.refreshLayout = findViewById;
-        findViewById.setRefreshStyle(RecyclerRefreshLayout.RefreshStyle.FLOAT);
-        RecyclerRefreshLayout recyclerRefreshLayout = this.refreshLayout;
-        recyclerRefreshLayout.setNestedScrollingEnabled(true);
-        RecyclerRefreshLayout recyclerRefreshLayout2 = this.refreshLayout;
-        recyclerRefreshLayout2.setOnRefreshListener(new RecyclerRefreshLayout.OnRefreshListener() {
+        this.refreshLayout = view.findViewById(R.id.refresh_layout);
+        this.refreshLayout.setRefreshStyle(RecyclerRefreshLayout.RefreshStyle.FLOAT);
+        this.refreshLayout.setNestedScrollingEnabled(true);
+        this.refreshLayout.setOnRefreshListener(new RecyclerRefreshLayout.OnRefreshListener() {
             public final void onRefresh() {
                 // A pull refresh passes true. The initial load from onViewCreated passes false.
                 StoreItemFragment.this.loadData(true);
@@ -126,24 +124,24 @@ public class StoreItemFragment extends Fragment implements InfoDownloadListener 
     }
 
     /**
-     * Loads content for this page using the same position layout as onViewCreated and StoreActivity. z is
-     * forwarded to the managers of the sticker and background tabs.
+     * Loads content for this page using the same position layout as onViewCreated and
+     * StoreActivity. requestOnline is forwarded to the managers of the sticker and background tabs.
      */
-    public final void loadData(boolean z) {
+    public final void loadData(boolean requestOnline) {
         BaseBundle arguments = getArguments();
-        int i;
+        int position;
         if (arguments != null && arguments.containsKey("FragmentPagerItem:Position")) {
-            i = arguments.getInt("FragmentPagerItem:Position");
+            position = arguments.getInt("FragmentPagerItem:Position");
         } else {
-            i = 0;
+            position = 0;
         }
-        if (i == 0) {
+        if (position == 0) {
             // Results arrive through onlineInfosLoaded, which also stops the refresh indicator.
-            TTieZhiInfoManager.getInstance().fetchOnlineInfos(getActivity(), z, (InfoDownloadListener) this);
+            TTieZhiInfoManager.getInstance().fetchOnlineInfos(getActivity(), requestOnline, this);
         }
-        int i2 = 1;
+        int tabPosition = 1;
         if (FilterFactory.getFilter(FilterType.FILTER_LOOKUP) != null) {
-            if (1 == i) {
+            if (1 == position) {
                 ItemAdapter itemAdapter2 = this.itemAdapter;
                 // Filter tabs are filled synchronously from the filter object, so the refresh
                 // indicator is stopped right away.
@@ -162,10 +160,10 @@ public class StoreItemFragment extends Fragment implements InfoDownloadListener 
                     recyclerRefreshLayout.setRefreshing(false);
                 }
             }
-            i2 = 2;
+            tabPosition = 2;
         }
         if (FilterFactory.getFilter(FilterType.GLITCH) != null) {
-            if (i2 == i) {
+            if (tabPosition == position) {
                 ItemAdapter itemAdapter5 = this.itemAdapter;
                 itemAdapter5.filterEnabled = true;
                 itemAdapter5.filter = FilterFactory.getFilter(FilterType.GLITCH);
@@ -179,10 +177,10 @@ public class StoreItemFragment extends Fragment implements InfoDownloadListener 
                     recyclerRefreshLayout2.setRefreshing(false);
                 }
             }
-            i2++;
+            tabPosition++;
         }
         if (FilterFactory.getFilter(FilterType.FILTER_NONE) != null) {
-            if (i2 == i) {
+            if (tabPosition == position) {
                 ItemAdapter itemAdapter8 = this.itemAdapter;
                 itemAdapter8.filterEnabled = true;
                 itemAdapter8.filter = FilterFactory.getFilter(FilterType.FILTER_NONE);
@@ -196,13 +194,13 @@ public class StoreItemFragment extends Fragment implements InfoDownloadListener 
                     recyclerRefreshLayout3.setRefreshing(false);
                 }
             }
-            i2++;
+            tabPosition++;
         }
-        if (i2 == i) {
+        if (tabPosition == position) {
             // Results come back through onlineInfosLoaded, like the sticker tab.
-            CollageBgManager.getInstance().requestInfos(getActivity(), z, false, (InfoDownloadListener) this);
+            CollageBgManager.getInstance().requestInfos(getActivity(), requestOnline, false, this);
         }
-        if (i2 + 1 == i) {
+        if (tabPosition + 1 == position) {
             ListAdapter listAdapter2 = this.listAdapter;
             // The font tab takes the current fontList on every load, including pull refreshes.
             listAdapter2.items = FontManager.getInstance().fontList;
