@@ -155,10 +155,10 @@ public class CollageComposeFreeStyleActitivy extends AdBaseActivity implements B
             info = view.getInfo();
             if (info instanceof TTieZhiTextInfo) {
                 if (this.bottomBarShown) {
-                    TCollageTextView v0 = this.textEditView;
+                    TCollageTextView textEditView = this.textEditView;
                     // Text is only re-edited while the text panel is the one showing; otherwise
                     // nothing happens.
-                    if (v0 == null || v0.getVisibility() != View.VISIBLE) return;
+                    if (textEditView == null || textEditView.getVisibility() != View.VISIBLE) return;
                     hideBottomPanel(new ActivityTextTask(this, (TTieZhiTextInfo) info, 0));
                 }
             } else if (info instanceof TTieZhiImageInfo && this.itemScrollView.getVisibility() != View.VISIBLE) {
@@ -194,8 +194,8 @@ public class CollageComposeFreeStyleActitivy extends AdBaseActivity implements B
 
     @Override
     public final void onLabelChanged(FontTextLabelInfo info) {
-        TTieZhiComposeNewView v0 = this.composeView;
-        if (v0 != null) { v0.setTextLabel(info); }
+        TTieZhiComposeNewView composeView = this.composeView;
+        if (composeView != null) { composeView.setTextLabel(info); }
     }
 
     @Override
@@ -363,8 +363,8 @@ public class CollageComposeFreeStyleActitivy extends AdBaseActivity implements B
 
     @Override
     public final void onTextStyleChanged(FontInfo fontInfo) {
-        TTieZhiComposeNewView v0 = this.composeView;
-        if (v0 != null) { v0.setTextFont(fontInfo); }
+        TTieZhiComposeNewView composeView = this.composeView;
+        if (composeView != null) { composeView.setTextFont(fontInfo); }
     }
 
     @Override
