@@ -79,18 +79,17 @@ public class PhotoSelectorGridFragment extends Fragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
-        View inflate = layoutInflater.inflate(R.layout.encrypt_image_grid_fragment, viewGroup, false);
-        RecyclerPreloadView recyclerPreloadView = (RecyclerPreloadView) inflate.findViewById(R.id.encrypt_gridView);
+        View view = layoutInflater.inflate(R.layout.encrypt_image_grid_fragment, viewGroup, false);
+        RecyclerPreloadView recyclerPreloadView = (RecyclerPreloadView) view.findViewById(R.id.encrypt_gridView);
         SpacingItemDecoration spacingItemDecoration = new SpacingItemDecoration();
         // The gap between cells is 0.8 dp converted to pixels for the current screen density.
         spacingItemDecoration.spacing = DensityUtil.dpToPx(BaseApplication.getContext(), 0.8f);
         recyclerPreloadView.addItemDecoration(spacingItemDecoration);
         recyclerPreloadView.setItemAnimator(null);
-        inflate.getContext();
-        recyclerPreloadView.setLayoutManager(new GridLayoutManager(inflate.getContext(), 4));
+        recyclerPreloadView.setLayoutManager(new GridLayoutManager(view.getContext(), 4));
         recyclerPreloadView.setAdapter(this.adapter);
         recyclerPreloadView.setOnRecyclerViewScrollStateListener(new ThreadMonitor(25));
-        return inflate;
+        return view;
     }
 
     @Override

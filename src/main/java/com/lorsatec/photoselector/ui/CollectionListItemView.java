@@ -3,7 +3,6 @@ package com.lorsatec.photoselector.ui;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -39,10 +38,10 @@ public class CollectionListItemView extends RelativeLayout implements Resettable
     public final void initViews() {
         // Inflating with this view as root attaches the layout as children, so the ids below are
         // found inside this view.
-        View inflate = (ViewGroup) View.inflate(getContext(), R.layout.view_listcollectionitem, this);
-        this.coverImage = (ImageView) inflate.findViewById(R.id.imageCollectionCover);
-        this.nameView = (TextView) inflate.findViewById(R.id.textCollectionName);
-        this.countView = (TextView) inflate.findViewById(R.id.collectionPhotosCount);
+        View root = View.inflate(getContext(), R.layout.view_listcollectionitem, this);
+        this.coverImage = (ImageView) root.findViewById(R.id.imageCollectionCover);
+        this.nameView = (TextView) root.findViewById(R.id.textCollectionName);
+        this.countView = (TextView) root.findViewById(R.id.collectionPhotosCount);
     }
 
     /**

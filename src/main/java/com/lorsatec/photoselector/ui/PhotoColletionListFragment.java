@@ -141,11 +141,10 @@ public class PhotoColletionListFragment extends Fragment {
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         Log.d("PhotoColletionList", "onCreateView");
-        View inflate = layoutInflater.inflate(R.layout.view_photocollectionlist, viewGroup, false);
-        this.recyclerView = (RecyclerView) inflate.findViewById(R.id.photocollectionlistview);
-        this.recyclerView.getContext();
+        View view = layoutInflater.inflate(R.layout.view_photocollectionlist, viewGroup, false);
+        this.recyclerView = (RecyclerView) view.findViewById(R.id.photocollectionlistview);
         this.recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
         this.recyclerView.setAdapter(this.adapter);
-        return inflate;
+        return view;
     }
 }
