@@ -108,12 +108,12 @@ public class MediaStoreScannerService extends Service {
                 if (cursor != null && cursor.getCount() > 0) {
                     cursor.moveToFirst();
                     while (!cursor.isAfterLast()) {
-                        int imageIdIdx = cursor.getColumnIndexOrThrow(MediaStore.Images.Thumbnails._ID);
-                        int dataIdx = cursor.getColumnIndexOrThrow(MediaStore.Images.Thumbnails.IMAGE_ID);
-                        String thumbnailURI = cursor.getString(imageIdIdx);
-                        String origId = cursor.getString(dataIdx);
+                        int thumbIdIdx = cursor.getColumnIndexOrThrow(MediaStore.Images.Thumbnails._ID);
+                        int imageIdIdx = cursor.getColumnIndexOrThrow(MediaStore.Images.Thumbnails.IMAGE_ID);
+                        String thumbnailId = cursor.getString(thumbIdIdx);
+                        String origId = cursor.getString(imageIdIdx);
 
-                        miniThumbIds.put(origId, thumbnailURI);             //original -> thumbnail
+                        miniThumbIds.put(origId, thumbnailId);             //original -> thumbnail
                         cursor.moveToNext();
                     }
                 }
@@ -132,12 +132,12 @@ public class MediaStoreScannerService extends Service {
                 if (cursor != null && cursor.getCount() > 0) {
                     cursor.moveToFirst();
                     while (!cursor.isAfterLast()) {
-                        int imageIdIdx = cursor.getColumnIndexOrThrow(MediaStore.Images.Thumbnails._ID);
-                        int dataIdx = cursor.getColumnIndexOrThrow(MediaStore.Images.Thumbnails.IMAGE_ID);
-                        String thumbnailURI = cursor.getString(imageIdIdx);
-                        String origId = cursor.getString(dataIdx);
+                        int thumbIdIdx = cursor.getColumnIndexOrThrow(MediaStore.Images.Thumbnails._ID);
+                        int imageIdIdx = cursor.getColumnIndexOrThrow(MediaStore.Images.Thumbnails.IMAGE_ID);
+                        String thumbnailId = cursor.getString(thumbIdIdx);
+                        String origId = cursor.getString(imageIdIdx);
 
-                        microThumbIds.put(origId, thumbnailURI);             //original -> thumbnail
+                        microThumbIds.put(origId, thumbnailId);             //original -> thumbnail
                         cursor.moveToNext();
 
                     }
