@@ -43,8 +43,8 @@ public class TFrameItemInfo extends BaseInfo {
     public void HandleIcon(ImageView imageView) {
         try {
             if (this.resType == EResType.NETWORK) {
-                String str = CollageBgManager.getInstance().configSource.downloadDir + File.separator + this.infoImage;
-                RequestBuilder<Drawable> glideRequestBuilder = Glide.with(imageView.getContext()).load(new File(str)).override(200, 200).placeholder(R.drawable.empty_photo);
+                String imagePath = CollageBgManager.getInstance().configSource.downloadDir + File.separator + this.infoImage;
+                RequestBuilder<Drawable> glideRequestBuilder = Glide.with(imageView.getContext()).load(new File(imagePath)).override(200, 200).placeholder(R.drawable.empty_photo);
                 glideRequestBuilder.into(imageView);
             } else if (this.resType == EResType.ASSET) {
                 int iconResId = this.infoIconResId;
@@ -90,9 +90,9 @@ public class TFrameItemInfo extends BaseInfo {
                     return BitmapFactory.decodeResource(context.getResources(), Integer.parseInt(this.infoIcon));
                 } else {
                     if (this.resType == EResType.NETWORK) {
-                        String str = CollageBgManager.getInstance().configSource.downloadDir + File.separator + this.infoImage;
-                        if (new File(str).exists()) {
-                            return BitmapFactory.decodeFile(str);
+                        String imagePath = CollageBgManager.getInstance().configSource.downloadDir + File.separator + this.infoImage;
+                        if (new File(imagePath).exists()) {
+                            return BitmapFactory.decodeFile(imagePath);
                         }
                         return null;
                     }
