@@ -32,10 +32,9 @@ public final class StoreActivity extends AdBaseActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
 
-        final ActivityPiclayoutStoreBinding inflate = ActivityPiclayoutStoreBinding.inflate(
+        this.binding = ActivityPiclayoutStoreBinding.inflate(
             getLayoutInflater());
-        this.binding = inflate;
-        setContentView(inflate.getRoot());
+        setContentView(this.binding.getRoot());
         BaseActivity.applyEdgeToEdgeInsets(this.binding.getRoot());
         // Window colouring is cosmetic. Any failure is recorded and the screen keeps building.
         try {
@@ -45,8 +44,8 @@ public final class StoreActivity extends AdBaseActivity {
                 getResources().getColor(R.color.collage_bgcolor));
             StatusBarUtils.setLightStatusBar(this,
                 getResources().getBoolean(R.bool.collage_darkfont));
-        } catch (Throwable e3) {
-            CrashHelpr.recordException(e3);
+        } catch (Throwable e) {
+            CrashHelpr.recordException(e);
         }
         initSharedAndRegister();
         // Without the extra, storeItemNum keeps its field default of 0 and the sticker tab opens.
