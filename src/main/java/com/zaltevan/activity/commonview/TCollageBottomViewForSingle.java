@@ -125,10 +125,10 @@ public class TCollageBottomViewForSingle extends LinearLayout implements View.On
         } else if (dataName.equalsIgnoreCase(activity.getResources().getString(R.string.text_new))) {
             //text
             activity.cancelSelection();
-            TTieZhiTextInfo text4 = activity.composeView.getNormalTiezhiTextInfo();
+            TTieZhiTextInfo textInfo = activity.composeView.getNormalTiezhiTextInfo();
             // The text task is posted to the main looper, so it runs after this click returns.
             // onAddText below runs before it.
-            new Handler(activity.getMainLooper()).post(new TaskRunner(7, activity, text4, false));
+            new Handler(activity.getMainLooper()).post(new TaskRunner(7, activity, textInfo, false));
             activity.onAddText();
         } else if (dataName.equalsIgnoreCase(activity.getResources().getString(R.string.sticker_new))) {
             //tiezhi
