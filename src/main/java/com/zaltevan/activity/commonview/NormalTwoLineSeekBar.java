@@ -42,8 +42,8 @@ public class NormalTwoLineSeekBar extends TwoLineSeekBar {
         // Any decode failure, including errors such as running out of memory, is recorded and
         // construction still completes without this thumb.
         try {
-            Bitmap bmp2 = BitmapFactory.decodeResource(getResources(), R.drawable.icon_seekbar_thumb);
-            setThumbBmp(bmp2);
+            Bitmap thumbBmp = BitmapFactory.decodeResource(getResources(), R.drawable.icon_seekbar_thumb);
+            setThumbBmp(thumbBmp);
         } catch (Throwable e) {
             CrashHelpr.recordException(e);
         }
