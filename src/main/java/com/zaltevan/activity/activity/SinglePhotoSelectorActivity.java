@@ -187,15 +187,13 @@ public class SinglePhotoSelectorActivity extends AdBaseActivity implements Actio
 
             ExecutorService executor = ImageLoadUtil.threadPool;
 
-            final String imagePath11 = previewPath;
-
             int targetPixels = CameraUtils2.getImageQuality(SinglePhotoSelectorActivity.this, false);
 
             // A null path delivers a null result directly, without queuing a task.
-            if (imagePath11 == null) {
+            if (previewPath == null) {
                 pm.onBitmapLoaded(null);
             } else {
-                ImageTask task = new ImageTask(this, imagePath11, targetPixels, pm, 1);
+                ImageTask task = new ImageTask(this, previewPath, targetPixels, pm, 1);
                 executor.execute(task);
             }
         }
