@@ -258,14 +258,14 @@ public class CollageComposeActitivy extends AdBaseActivity implements CollageCom
 
     @Override
     public final GaldeVioGroupFillter getGroupFilter() {
-        GaldeVioGroupFillter tcollageGaldeVioGroupFillterv1 = null;
+        GaldeVioGroupFillter groupFilter = null;
         CollagePiece piece = puzzleView.getHandlingPiece();
         if (piece != null) {
             int index = piece.index;
             if (index >= 0 && index < filters.size())
-                tcollageGaldeVioGroupFillterv1 = (GaldeVioGroupFillter) filters.get(index);
+                groupFilter = (GaldeVioGroupFillter) filters.get(index);
         }
-        return tcollageGaldeVioGroupFillterv1;
+        return groupFilter;
     }
 
     @Override
