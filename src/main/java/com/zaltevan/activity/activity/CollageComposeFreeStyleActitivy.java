@@ -211,9 +211,9 @@ public class CollageComposeFreeStyleActitivy extends AdBaseActivity implements B
             }
         }
         if (textInfo != null && this.composeView != null) {
-            FontTextLabelInfo info2 = textInfo.getLabelinfo();
-            info2.textStr = text;
-            this.composeView.setTextLabel(info2);
+            FontTextLabelInfo labelInfo = textInfo.getLabelinfo();
+            labelInfo.textStr = text;
+            this.composeView.setTextLabel(labelInfo);
             // Queued 500 ms after the label update so it runs after that change has been applied.
             new android.os.Handler().postDelayed(new ComposeTask(this, 2), 500);
         }
