@@ -1,6 +1,7 @@
 package com.zaltevan.activity.commonview.collageadjustview.view.adjustcontainer;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 
@@ -37,8 +38,8 @@ public final class AdjustColorBalanceFilterContainerView extends AdjustFilterCon
         this.binding.blueshiftItemView.setFilterType(FilterType.COLORBALANCE_BLUESHIFT);
         // Each item gets its own three-value seek-bar color array, applied after its delegate and
         // filter type are set.
-        this.binding.redshiftItemView.applySeekBarColors(new int[]{-16711681, -1, -65536});
-        this.binding.greenshiftItemView.applySeekBarColors(new int[]{-65281, -1, -16711936});
-        this.binding.blueshiftItemView.applySeekBarColors(new int[]{-256, -1, -16776961});
+        this.binding.redshiftItemView.applySeekBarColors(new int[]{Color.CYAN, Color.WHITE, Color.RED});
+        this.binding.greenshiftItemView.applySeekBarColors(new int[]{Color.MAGENTA, Color.WHITE, Color.GREEN});
+        this.binding.blueshiftItemView.applySeekBarColors(new int[]{Color.YELLOW, Color.WHITE, Color.BLUE});
     }
 }

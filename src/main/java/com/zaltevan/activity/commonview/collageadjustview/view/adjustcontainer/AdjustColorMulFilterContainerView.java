@@ -1,6 +1,7 @@
 package com.zaltevan.activity.commonview.collageadjustview.view.adjustcontainer;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 
@@ -31,12 +32,12 @@ public final class AdjustColorMulFilterContainerView extends AdjustFilterContain
     public final void setupItems() {
         this.binding.redItemView.setFilterDelegate(this.filterDelegate);
         this.binding.redItemView.setFilterType(FilterType.COLORM_RED);
-        this.binding.redItemView.setSeekBarColor(new int[]{-16711681, -1, -65536});
+        this.binding.redItemView.setSeekBarColor(new int[]{Color.CYAN, Color.WHITE, Color.RED});
         this.binding.greenItemView.setFilterDelegate(this.filterDelegate);
         this.binding.greenItemView.setFilterType(FilterType.COLORM_GREEN);
-        this.binding.greenItemView.setSeekBarColor(new int[]{-65281, -1, -16711936});
+        this.binding.greenItemView.setSeekBarColor(new int[]{Color.MAGENTA, Color.WHITE, Color.GREEN});
         this.binding.blueItemView.setFilterDelegate(this.filterDelegate);
         this.binding.blueItemView.setFilterType(FilterType.COLORM_BLUE);
-        this.binding.blueItemView.setSeekBarColor(new int[]{-256, -1, -16776961});
+        this.binding.blueItemView.setSeekBarColor(new int[]{Color.YELLOW, Color.WHITE, Color.BLUE});
     }
 }

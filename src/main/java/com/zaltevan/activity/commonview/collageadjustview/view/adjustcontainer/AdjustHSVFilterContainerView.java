@@ -1,6 +1,7 @@
 package com.zaltevan.activity.commonview.collageadjustview.view.adjustcontainer;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 
@@ -39,22 +40,22 @@ public final class AdjustHSVFilterContainerView extends AdjustFilterContainerBas
     public final void setupItems() {
         this.binding.redAdjustView.setFilterDelegate(this.filterDelegate);
         this.binding.redAdjustView.setFilterType(FilterType.HSV_RED);
-        this.binding.redAdjustView.setSeekBarColor(new int[]{-16711681, -1, -65536});
+        this.binding.redAdjustView.setSeekBarColor(new int[]{Color.CYAN, Color.WHITE, Color.RED});
         this.binding.greenAdjustView.setFilterDelegate(this.filterDelegate);
         this.binding.greenAdjustView.setFilterType(FilterType.HSV_GREEN);
-        this.binding.greenAdjustView.setSeekBarColor(new int[]{-65281, -1, -16711936});
+        this.binding.greenAdjustView.setSeekBarColor(new int[]{Color.MAGENTA, Color.WHITE, Color.GREEN});
         this.binding.blueAdjustView.setFilterDelegate(this.filterDelegate);
         this.binding.blueAdjustView.setFilterType(FilterType.HSV_BLUE);
-        this.binding.blueAdjustView.setSeekBarColor(new int[]{-256, -1, -16776961});
+        this.binding.blueAdjustView.setSeekBarColor(new int[]{Color.YELLOW, Color.WHITE, Color.BLUE});
         this.binding.cyanAdjustView.setFilterDelegate(this.filterDelegate);
         this.binding.cyanAdjustView.setFilterType(FilterType.HSV_CYAN);
-        this.binding.cyanAdjustView.setSeekBarColor(new int[]{-65536, -1, -16711681});
+        this.binding.cyanAdjustView.setSeekBarColor(new int[]{Color.RED, Color.WHITE, Color.CYAN});
         this.binding.yellowAdjustView.setFilterDelegate(this.filterDelegate);
         this.binding.yellowAdjustView.setFilterType(FilterType.HSV_YELLOW);
-        this.binding.yellowAdjustView.setSeekBarColor(new int[]{-16776961, -1, -256});
+        this.binding.yellowAdjustView.setSeekBarColor(new int[]{Color.BLUE, Color.WHITE, Color.YELLOW});
         this.binding.magentaAdjustView.setFilterDelegate(this.filterDelegate);
         this.binding.magentaAdjustView.setFilterType(FilterType.HSV_MEGENTA);
-        this.binding.magentaAdjustView.setSeekBarColor(new int[]{-16711936, -1, -65281});
+        this.binding.magentaAdjustView.setSeekBarColor(new int[]{Color.GREEN, Color.WHITE, Color.MAGENTA});
     }
 
     /**

@@ -1,6 +1,7 @@
 package com.zaltevan.activity.commonview.collageadjustview.view.adjustcontainer;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 
@@ -45,14 +46,13 @@ public final class AdjustHazeFilterContainerView
         // delegate to load the slider range and current value.
         viewBinding.redAdjustView.setFilterDelegate(this.filterDelegate);
         viewBinding.redAdjustView.setFilterType(FilterType.HAZE_R);
-        // -1 is 0xFFFFFFFF (opaque white) and -65536 is 0xFFFF0000 (opaque red), as ARGB ints.
-        viewBinding.redAdjustView.setSeekBarColor(new int[]{-1, -65536});
+        viewBinding.redAdjustView.setSeekBarColor(new int[]{Color.WHITE, Color.RED});
         viewBinding.greenAdjustView.setFilterDelegate(this.filterDelegate);
         viewBinding.greenAdjustView.setFilterType(FilterType.HAZE_G);
-        viewBinding.greenAdjustView.setSeekBarColor(new int[]{-1, -16711936});
+        viewBinding.greenAdjustView.setSeekBarColor(new int[]{Color.WHITE, Color.GREEN});
         viewBinding.blueAdjustView.setFilterDelegate(this.filterDelegate);
         viewBinding.blueAdjustView.setFilterType(FilterType.HAZE_B);
-        viewBinding.blueAdjustView.setSeekBarColor(new int[]{-1, -16776961});
+        viewBinding.blueAdjustView.setSeekBarColor(new int[]{Color.WHITE, Color.BLUE});
         viewBinding.distanceAdjustView.setFilterDelegate(this.filterDelegate);
         viewBinding.distanceAdjustView.setFilterType(FilterType.HAZE_DISTANCE);
         viewBinding.slopeAdjustView.setFilterDelegate(this.filterDelegate);
