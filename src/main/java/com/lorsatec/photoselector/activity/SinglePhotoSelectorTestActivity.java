@@ -259,8 +259,7 @@ public class SinglePhotoSelectorTestActivity extends AdBaseActivity implements I
         }
         this.actionBarView = (PhotoActionBarView) findViewById(R.id.actionBarView);
         this.actionBarView.setActionBarTitle(getResources().getString(R.string.gallery_new));
-        PhotoActionBarView photoActionBarView = this.actionBarView;
-        photoActionBarView.setIsNextButtonShow(false);
+        this.actionBarView.setIsNextButtonShow(false);
         this.actionBarView.setOnAcceptListener(this);
         showBannerAd((BannerAdView) findViewById(R.id.bannerAdView));
         // The loader holds this activity as owner and runs its dispatch work on its own executor.
