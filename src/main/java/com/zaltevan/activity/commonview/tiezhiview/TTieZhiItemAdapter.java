@@ -1,6 +1,7 @@
 package com.zaltevan.activity.commonview.tiezhiview;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -99,7 +100,7 @@ public class TTieZhiItemAdapter extends RecyclerView.Adapter
             selectionFrame = findViewById(R.id.select_bg);
 
             selectionFrame.setBackgroundResource(R.drawable.bg_tiezhi_item);
-            iconImage.setBackgroundColor(0);
+            iconImage.setBackgroundColor(Color.TRANSPARENT);
 
             // Long press flips the check and mirrors it into the manager. Returning true consumes
             // the event, so no click follows the long press.
