@@ -47,7 +47,7 @@ public class AnimateButton extends FrameLayout {
         }
     }
 
-    @Override // android.view.View
+    @Override
     public void setSelected(boolean paramBoolean) {
         isSelected();
         if (paramBoolean) {

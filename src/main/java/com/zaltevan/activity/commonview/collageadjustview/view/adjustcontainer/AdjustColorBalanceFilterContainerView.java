@@ -28,7 +28,7 @@ public final class AdjustColorBalanceFilterContainerView extends AdjustFilterCon
         super(context, attrs, defStyleAttr);
     }
 
-    @Override // com.zaltevan.activity.commonview.collageadjustview.view.adjustcontainer.AdjustFilterContainerBaseView
+    @Override
     public final void setupItems() {
         this.binding.greenshiftItemView.setFilterDelegate(this.filterDelegate);
         this.binding.greenshiftItemView.setFilterType(FilterType.COLORBALANCE_GREENSHIFT);

@@ -28,7 +28,7 @@ public final class AdjustColorMulFilterContainerView extends AdjustFilterContain
         super(context, attrs, defStyleAttr);
     }
 
-    @Override // com.zaltevan.activity.commonview.collageadjustview.view.adjustcontainer.AdjustFilterContainerBaseView
+    @Override
     public final void setupItems() {
         this.binding.redItemView.setFilterDelegate(this.filterDelegate);
         this.binding.redItemView.setFilterType(FilterType.COLORM_RED);

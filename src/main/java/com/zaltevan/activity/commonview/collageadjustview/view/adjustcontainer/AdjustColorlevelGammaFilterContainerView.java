@@ -27,7 +27,7 @@ public final class AdjustColorlevelGammaFilterContainerView extends AdjustFilter
         super(context, attrs, defStyleAttr);
     }
 
-    @Override // com.zaltevan.activity.commonview.collageadjustview.view.adjustcontainer.AdjustFilterContainerBaseView
+    @Override
     public final void setupItems() {
         this.binding.gammaItemView.setFilterDelegate(this.filterDelegate);
         this.binding.gammaItemView.setFilterType(FilterType.LEVEL_GAMMA);

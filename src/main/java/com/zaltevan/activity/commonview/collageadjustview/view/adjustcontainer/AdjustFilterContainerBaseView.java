@@ -37,14 +37,14 @@ public class AdjustFilterContainerBaseView extends ConstraintLayout implements S
         this.filterDelegate = null;
     }
 
-    @Override // unnamed.SeekBarListener2
+    @Override
     public void onTrackingChanged(TwoLineSeekBar twoLineSeekBar, float progress, float toProgress) {
         if (this.filterDelegate != null) {
             this.filterDelegate.showValue("", false);
         }
     }
 
-    @Override // unnamed.SeekBarListener2
+    @Override
     public void onProgressChanged(TwoLineSeekBar seekBar, float value) {
         // The pattern gives two decimals and at least one integer digit: 1.5 becomes "1.50", and
         // 0.125 becomes "0.12" under the default half-even rounding.

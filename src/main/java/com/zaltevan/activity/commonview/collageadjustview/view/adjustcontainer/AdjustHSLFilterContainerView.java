@@ -27,7 +27,7 @@ public final class AdjustHSLFilterContainerView extends AdjustFilterContainerBas
         super(context, attrs, defStyleAttr);
     }
 
-    @Override // com.zaltevan.activity.commonview.collageadjustview.view.adjustcontainer.AdjustFilterContainerBaseView
+    @Override
     public final void setupItems() {
         this.binding.hueItemView.setFilterDelegate(this.filterDelegate);
         this.binding.hueItemView.setFilterType(FilterType.HSL_HUE);

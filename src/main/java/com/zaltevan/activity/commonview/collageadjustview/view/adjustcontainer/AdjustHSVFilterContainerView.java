@@ -36,7 +36,7 @@ public final class AdjustHSVFilterContainerView extends AdjustFilterContainerBas
         setupViews();
     }
 
-    @Override // com.zaltevan.activity.commonview.collageadjustview.view.adjustcontainer.AdjustFilterContainerBaseView
+    @Override
     public final void setupItems() {
         this.binding.redAdjustView.setFilterDelegate(this.filterDelegate);
         this.binding.redAdjustView.setFilterType(FilterType.HSV_RED);
