@@ -24,7 +24,7 @@ public final class ActivityAwareContext extends MutableContextWrapper {
             activity.startActivityForResult(intent, 236);
             return;
         }
-        intent.setFlags(268435456);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         this.appContext.startActivity(intent);
     }
 
@@ -48,7 +48,7 @@ public final class ActivityAwareContext extends MutableContextWrapper {
             activity.startActivity(intent);
             return;
         }
-        intent.setFlags(268435456);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         this.appContext.startActivity(intent);
     }
 }
