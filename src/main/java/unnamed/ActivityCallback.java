@@ -19,11 +19,10 @@ public final class ActivityCallback implements OnSwitchListener {
 
     @Override
     public void onToggleSwitchChanged(boolean leftChecked) {
-        boolean left = leftChecked;
         if (!activity.binding.cameraView.isTakingVideo()
             && !activity.binding.cameraView.isTakingPicture()) {
           activity.binding.cameraCoverView.setVisibility(View.VISIBLE);
-          if (!left) {
+          if (!leftChecked) {
             activity.binding.capturebutton.setVisibility(View.GONE);
             activity.binding.videobutton.setVisibility(View.VISIBLE);
             activity.binding.videobutton.bringToFront();
