@@ -30,10 +30,8 @@ public final class AdjustAdapter extends RecyclerView.Adapter {
    public AdjustAdapter(FilterController host) {
       this.host = host;
       this.items = new ArrayList();
-      FilterController filterHost = this.host;
-      this.filter = filterHost != null ? filterHost.getGroupFilter() : null;
-      FilterController viewHost = this.host;
-      this.glView = viewHost != null ? viewHost.getSurfaceView() : null;
+      this.filter = this.host != null ? this.host.getGroupFilter() : null;
+      this.glView = this.host != null ? this.host.getSurfaceView() : null;
       this.SPACING_TYPE = 1;
       this.ITEM_TYPE = 2;
    }
