@@ -5,10 +5,10 @@ import android.os.IBinder;
 public final class AdsBinderProxy extends RemoteBinderProxy
 {
     /**
-     * RemoteBinderProxy whose descriptor and int come from the caller.
+     * RemoteBinderProxy whose descriptor and version come from the caller.
      */
-    public AdsBinderProxy(IBinder ibinder, String s, int i)
+    public AdsBinderProxy(IBinder remote, String descriptor, int version)
     {
-        super(ibinder, s, i);
+        super(remote, descriptor, version);
     }
 }
