@@ -4,7 +4,6 @@ import android.graphics.RectF;
 import android.os.Handler;
 import android.util.Log;
 import android.view.View;
-import android.widget.ImageView;
 
 import com.elvaza.coffeecamera.procamera.R;
 import com.elvaza.procamera.databinding.ActivityMagHandleBinding;
@@ -35,10 +34,10 @@ public final class AnimateTogglePanelTask implements Runnable {
         this.activity = activity;
     }
 
-    public AnimateTogglePanelTask(AdBaseActivity activity, boolean z, int caseIndex) {
+    public AnimateTogglePanelTask(AdBaseActivity activity, boolean show, int caseIndex) {
         this.caseIndex = caseIndex;
         this.activity = activity;
-        this.show = z;
+        this.show = show;
     }
 
     @Override
@@ -52,13 +51,13 @@ public final class AnimateTogglePanelTask implements Runnable {
                         ByteStringUtil.throwUninitializedProperty("binding");
                         throw null;
                     }
-                    int height = binding.blendfilterextrafuncview.getHeight();
+                    int panelHeight = binding.blendfilterextrafuncview.getHeight();
                     ActivityPolarrImageBinding binding3 = activity.binding;
                     if (binding3 == null) {
                         ByteStringUtil.throwUninitializedProperty("binding");
                         throw null;
                     }
-                    int height2 = binding3.topbarcontainer.getHeight();
+                    int topBarHeight = binding3.topbarcontainer.getHeight();
                     int bannerHeight = activity.getBannerHeight();
                     ActivityPolarrImageBinding binding4 = activity.binding;
                     if (binding4 == null) {
@@ -72,23 +71,22 @@ public final class AnimateTogglePanelTask implements Runnable {
                         throw null;
                     }
                     View view = binding5.imageGlViewContainer;
-                    float width = (float) view.getWidth() / view.getHeight();
-                    int j = DensityUtil.getScreenWidth(activity);
+                    float aspectRatio = (float) view.getWidth() / view.getHeight();
+                    int screenWidth = DensityUtil.getScreenWidth(activity);
                     ActivityPolarrImageBinding binding6 = activity.binding;
                     if (binding6 == null) {
                         ByteStringUtil.throwUninitializedProperty("binding");
                         throw null;
                     }
                     // Space left for the preview between the top bar, the banner and the raised panel
-                    int height4 = binding6.constraintLayoutcoffee.getHeight() - height2 - bannerHeight - height;
+                    int availableHeight = binding6.constraintLayoutcoffee.getHeight() - topBarHeight - bannerHeight - panelHeight;
                     float top = (float) view.getTop();
                     float left = (float) view.getLeft();
                     RectF rectF = new RectF(left, top, view.getWidth() + left, view.getHeight() + top);
-                    ImageView.ScaleType scaleType = ImageView.ScaleType.FIT_CENTER;
-                    RectF g = AppUtils.computeFitCenterRect(width, j, height4);
-                    g.top += (float) (height2 + bannerHeight);
-                    g.bottom += (float) (height2 + bannerHeight);
-                    float height5 = g.height() / view.getHeight();
+                    RectF fitRect = AppUtils.computeFitCenterRect(aspectRatio, screenWidth, availableHeight);
+                    fitRect.top += (float) (topBarHeight + bannerHeight);
+                    fitRect.bottom += (float) (topBarHeight + bannerHeight);
+                    float scale = fitRect.height() / view.getHeight();
                     ActivityPolarrImageBinding binding7 = activity.binding;
                     if (binding7 == null) {
                         ByteStringUtil.throwUninitializedProperty("binding");
@@ -101,12 +99,12 @@ public final class AnimateTogglePanelTask implements Runnable {
                         throw null;
                     }
                     PropertyAnimator animator = AnimatorConfig.animate(binding8.blendfilterextrafuncview);
-                    animator.property("translationY", 0.0f, -(float) height);
+                    animator.property("translationY", 0.0f, -(float) panelHeight);
                     View[] views = {view};
                     PropertyAnimator animator2 = animator.viewAnimator.thenAnimate(views);
-                    animator2.scale(1.0f, height5);
-                    animator2.property("translationX", 0.0f, g.centerX() - rectF.centerX());
-                    animator2.property("translationY", 0.0f, g.centerY() - rectF.centerY());
+                    animator2.scale(1.0f, scale);
+                    animator2.property("translationX", 0.0f, fitRect.centerX() - rectF.centerX());
+                    animator2.property("translationY", 0.0f, fitRect.centerY() - rectF.centerY());
                     ActivityPolarrImageBinding binding10 = activity.binding;
                     if (binding10 == null) {
                         ByteStringUtil.throwUninitializedProperty("binding");
@@ -175,13 +173,13 @@ public final class AnimateTogglePanelTask implements Runnable {
                         ByteStringUtil.throwUninitializedProperty("binding");
                         throw null;
                     }
-                    int height = binding.blendfilterextrafuncview.getHeight();
+                    int panelHeight = binding.blendfilterextrafuncview.getHeight();
                     ActivityPolarrImageNewBinding binding3 = activity.binding;
                     if (binding3 == null) {
                         ByteStringUtil.throwUninitializedProperty("binding");
                         throw null;
                     }
-                    int height2 = binding3.topbarcontainer.getHeight();
+                    int topBarHeight = binding3.topbarcontainer.getHeight();
                     int bannerHeight = activity.getBannerHeight();
                     ActivityPolarrImageNewBinding binding4 = activity.binding;
                     if (binding4 == null) {
@@ -189,22 +187,21 @@ public final class AnimateTogglePanelTask implements Runnable {
                         throw null;
                     }
                     View view = binding4.filterviewcontainer;
-                    float width = (float) view.getWidth() / view.getHeight();
-                    int j = DensityUtil.getScreenWidth(activity);
+                    float aspectRatio = (float) view.getWidth() / view.getHeight();
+                    int screenWidth = DensityUtil.getScreenWidth(activity);
                     ActivityPolarrImageNewBinding binding5 = activity.binding;
                     if (binding5 == null) {
                         ByteStringUtil.throwUninitializedProperty("binding");
                         throw null;
                     }
-                    int height3 = binding5.constraintLayoutcoffee.getHeight() - height2 - bannerHeight - height;
+                    int availableHeight = binding5.constraintLayoutcoffee.getHeight() - topBarHeight - bannerHeight - panelHeight;
                     float top = (float) view.getTop();
                     float left = (float) view.getLeft();
                     RectF rectF = new RectF(left, top, view.getWidth() + left, view.getHeight() + top);
-                    ImageView.ScaleType scaleType = ImageView.ScaleType.FIT_CENTER;
-                    RectF g = AppUtils.computeFitCenterRect(width, j, height3);
-                    g.top += (float) (height2 + bannerHeight);
-                    g.bottom += (float) (height2 + bannerHeight);
-                    float height4 = g.height() / view.getHeight();
+                    RectF fitRect = AppUtils.computeFitCenterRect(aspectRatio, screenWidth, availableHeight);
+                    fitRect.top += (float) (topBarHeight + bannerHeight);
+                    fitRect.bottom += (float) (topBarHeight + bannerHeight);
+                    float scale = fitRect.height() / view.getHeight();
                     ActivityPolarrImageNewBinding binding6 = activity.binding;
                     if (binding6 == null) {
                         ByteStringUtil.throwUninitializedProperty("binding");
@@ -217,12 +214,12 @@ public final class AnimateTogglePanelTask implements Runnable {
                         throw null;
                     }
                     PropertyAnimator animator = AnimatorConfig.animate(binding8.blendfilterextrafuncview);
-                    animator.property("translationY", 0.0f, -(float) height);
+                    animator.property("translationY", 0.0f, -(float) panelHeight);
                     View[] views = {view};
                     PropertyAnimator animator2 = animator.viewAnimator.thenAnimate(views);
-                    animator2.scale(1.0f, height4);
-                    animator2.property("translationX", 0.0f, g.centerX() - rectF.centerX());
-                    animator2.property("translationY", 0.0f, g.centerY() - rectF.centerY());
+                    animator2.scale(1.0f, scale);
+                    animator2.property("translationX", 0.0f, fitRect.centerX() - rectF.centerX());
+                    animator2.property("translationY", 0.0f, fitRect.centerY() - rectF.centerY());
                     ActivityPolarrImageNewBinding binding10 = activity.binding;
                     if (binding10 == null) {
                         ByteStringUtil.throwUninitializedProperty("binding");
@@ -291,13 +288,13 @@ public final class AnimateTogglePanelTask implements Runnable {
                         ByteStringUtil.throwUninitializedProperty("binding");
                         throw null;
                     }
-                    int height = binding.blendfilterextrafuncview.getHeight();
+                    int panelHeight = binding.blendfilterextrafuncview.getHeight();
                     ActivityMagHandleBinding binding3 = activity.binding;
                     if (binding3 == null) {
                         ByteStringUtil.throwUninitializedProperty("binding");
                         throw null;
                     }
-                    int height2 = binding3.topbarcontainer.getHeight();
+                    int topBarHeight = binding3.topbarcontainer.getHeight();
                     int bannerHeight = activity.getBannerHeight();
                     ActivityMagHandleBinding binding4 = activity.binding;
                     if (binding4 == null) {
@@ -311,22 +308,21 @@ public final class AnimateTogglePanelTask implements Runnable {
                         throw null;
                     }
                     View view = binding5.imageGlViewContainer;
-                    float width = (float) view.getWidth() / view.getHeight();
-                    int j = DensityUtil.getScreenWidth(activity);
+                    float aspectRatio = (float) view.getWidth() / view.getHeight();
+                    int screenWidth = DensityUtil.getScreenWidth(activity);
                     ActivityMagHandleBinding binding6 = activity.binding;
                     if (binding6 == null) {
                         ByteStringUtil.throwUninitializedProperty("binding");
                         throw null;
                     }
-                    int height4 = binding6.constraintLayoutcoffee.getHeight() - height2 - bannerHeight - height;
+                    int availableHeight = binding6.constraintLayoutcoffee.getHeight() - topBarHeight - bannerHeight - panelHeight;
                     float top = (float) view.getTop();
                     float left = (float) view.getLeft();
                     RectF rectF = new RectF(left, top, view.getWidth() + left, view.getHeight() + top);
-                    ImageView.ScaleType scaleType = ImageView.ScaleType.FIT_CENTER;
-                    RectF g = AppUtils.computeFitCenterRect(width, j, height4);
-                    g.top += (float) (height2 + bannerHeight);
-                    g.bottom += (float) (height2 + bannerHeight);
-                    float height5 = g.height() / view.getHeight();
+                    RectF fitRect = AppUtils.computeFitCenterRect(aspectRatio, screenWidth, availableHeight);
+                    fitRect.top += (float) (topBarHeight + bannerHeight);
+                    fitRect.bottom += (float) (topBarHeight + bannerHeight);
+                    float scale = fitRect.height() / view.getHeight();
                     ActivityMagHandleBinding binding7 = activity.binding;
                     if (binding7 == null) {
                         ByteStringUtil.throwUninitializedProperty("binding");
@@ -339,12 +335,12 @@ public final class AnimateTogglePanelTask implements Runnable {
                         throw null;
                     }
                     PropertyAnimator animator = AnimatorConfig.animate(binding8.blendfilterextrafuncview);
-                    animator.property("translationY", 0.0f, -(float) height);
+                    animator.property("translationY", 0.0f, -(float) panelHeight);
                     View[] views = {view};
                     PropertyAnimator animator2 = animator.viewAnimator.thenAnimate(views);
-                    animator2.scale(1.0f, height5);
-                    animator2.property("translationX", 0.0f, g.centerX() - rectF.centerX());
-                    animator2.property("translationY", 0.0f, g.centerY() - rectF.centerY());
+                    animator2.scale(1.0f, scale);
+                    animator2.property("translationX", 0.0f, fitRect.centerX() - rectF.centerX());
+                    animator2.property("translationY", 0.0f, fitRect.centerY() - rectF.centerY());
                     animator2.viewAnimator.duration = 300L;
                     animator2.start();
                 } else {
