@@ -387,7 +387,6 @@ public final class AnimateTogglePanelTask implements Runnable {
             }
             case 3: {
                 PhotoSelectorActivity activity = (PhotoSelectorActivity) this.activity;
-                int i = PhotoSelectorActivity.pendingRequestCode;
                 if (this.show) {
                     try {
                         if (!activity.isFinishing()) {
@@ -433,7 +432,6 @@ public final class AnimateTogglePanelTask implements Runnable {
             }
             default: {
                 SinglePhotoSelectorTestActivity activity = (SinglePhotoSelectorTestActivity) this.activity;
-                int i3 = SinglePhotoSelectorTestActivity.INITIAL_VALUE;
                 new Handler().post(new MultiTask(activity, this.show, 1));
                 return;
             }

@@ -10,7 +10,6 @@ import android.view.View;
 import android.view.ViewParent;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.alibaba.sdk.android.oss.ClientConfiguration;
@@ -131,14 +130,12 @@ public abstract class AppUtils {
     public static void logTestDeviceNotice(Context context, boolean isTestDevice) {
         if (isTestDevice) {
             String message = "This request is sent from a test device.";
-            int i = Log2.level;
             Log2.print(message);
             return;
         }
         AdSettings settings = AdClientRegistry.instance.settings;
         String testDeviceId = AdSettings.getTestDeviceId(context);
         String message2 = AssetPathUtils.buildString(new StringBuilder(String.valueOf(testDeviceId).length() + 102), "Use RequestConfiguration.Builder().setTestDeviceIds(Arrays.asList(\"", testDeviceId, "\")) to get test ads on this device.");
-        int i2 = Log2.level;
         Log2.print(message2);
     }
 
@@ -497,7 +494,6 @@ public abstract class AppUtils {
      * 200x100 is limited by height and gives (50, 0, 150, 100).
      */
     public static RectF computeFitCenterRect(float aspectRatio, int width, int height) {
-        ImageView.ScaleType scaleType = ImageView.ScaleType.FIT_CENTER;
         float viewWidth = width;
         float viewHeight = height;
         float rectWidth;
@@ -545,7 +541,6 @@ public abstract class AppUtils {
      * The directory is created on first use. The result of mkdirs is not checked.
      */
     public static File getCacheImageDir(Context context) {
-        int version = FileReader2.version;
         File file = new File(context.getFilesDir().getAbsolutePath(), "cacheimage");
         if (!file.exists()) {
             file.mkdirs();
@@ -698,7 +693,6 @@ public abstract class AppUtils {
 
     public static void logAdLoadFailure(int errorCode, String errorMessage, Throwable throwable) {
         String message = AssetPathUtils.buildWithInt(new StringBuilder(String.valueOf(errorCode).length() + 20), "Ad failed to load : ", errorCode);
-        int i = Log2.level;
         Log2.print(message);
         Log2.printThrowable(errorMessage, throwable);
         // Code 3 is logged locally only and not passed to the SDK logger.

@@ -25,7 +25,6 @@ public final class CollageRunnable implements Runnable {
                 collageComposeActitivy.showPanelForInfo();
                 break;
             case 1: {
-                BaseLayout collageView = CollageComposeActitivy.defaultTemplate;
                 collageComposeActitivy.showTextEditor();
                 break;
             }

@@ -35,7 +35,6 @@ public final class ComposeTask implements Runnable {
                 new Thread(new ImageLoadTask(activity, imageUris, 0)).start();
                 return;
             default:
-                int defaultValue = CollageComposeFreeStyleActitivy.defaultValue;
                 activity.showTextPanel();
         }
     }

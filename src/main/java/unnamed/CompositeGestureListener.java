@@ -117,7 +117,6 @@ public final class CompositeGestureListener
                 } else {
                     tikMagImageGlSurView.useCachedTexture = true;
                 }
-                int flag = TikMagImageGlSurView.DEFAULT_FLAG;
                 tikMagImageGlSurView.requestRender();
                 return;
             default:
@@ -243,7 +242,6 @@ public final class CompositeGestureListener
                 motionEvent.getClass();
                 TikMagImageGlSurView tikMagImageGlSurView =
                         (TikMagImageGlSurView) object;
-                int flag = TikMagImageGlSurView.DEFAULT_FLAG;
                 tikMagImageGlSurView.useCachedTexture = false;
                 tikMagImageGlSurView.requestRender();
                 return false;
