@@ -176,12 +176,12 @@ public abstract class AppUtils {
      * Skips chunks until one with the requested id is found. The loop ends only on a match or an
      * exception.
      */
-    public static ChunkHeader skipToWavChunk(int i, ExtractorInput input, ParsableByteArray chunkHeader) throws IOException {
+    public static ChunkHeader skipToWavChunk(int chunkId, ExtractorInput input, ParsableByteArray chunkHeader) throws IOException {
         ChunkHeader read;
         read = ChunkHeader.read(input, chunkHeader);
         while (true) {
             int id = read.id;
-            if (id == i) {
+            if (id == chunkId) {
                 return read;
             }
             Log.w("WavHeaderReader", "Ignoring unknown WAV chunk: " + id);
@@ -195,7 +195,7 @@ public abstract class AppUtils {
             }
             // skipFully takes an int, so a skip above Integer.MAX_VALUE cannot be done in one
             // call.
-            if (skipAmount > 2147483647L) {
+            if (skipAmount > Integer.MAX_VALUE) {
                 throw zzat.b("Chunk is too large (~2GB+) to skip; id: " + id);
             }
             input.skipFully((int) skipAmount);
@@ -327,19 +327,18 @@ public abstract class AppUtils {
 
     public static HashMap toMap(JsObject jsObject) {
         HashMap hashMap = new HashMap();
-        HashMap n = jsObject.properties;
+        HashMap properties = jsObject.properties;
         // Iterates over a copy of the key set, so the property map is not walked directly. Keys
         // are cast to String.
-        ArrayList arrayList = new ArrayList(n.keySet());
+        ArrayList arrayList = new ArrayList(properties.keySet());
         int size = arrayList.size();
         int i = 0;
         while (i < size) {
-            Object obj2 = arrayList.get(i);
+            String key = (String) arrayList.get(i);
             i++;
-            String str = (String) obj2;
-            Object nativeValue = toNativeValue(jsObject.getProperty(str));
+            Object nativeValue = toNativeValue(jsObject.getProperty(key));
             if (nativeValue != null) {
-                hashMap.put(str, nativeValue);
+                hashMap.put(key, nativeValue);
             }
         }
         return hashMap;
@@ -349,11 +348,11 @@ public abstract class AppUtils {
      * The counter is stored only while the new value is at most 1,000,000. For example, 999999
      * becomes 1000000, but at 1000000 it stays put and a warning is logged.
      */
-    public static void incrementCounter(JsScope pR) {
-        int i = toInt32(pR.getVar("runtime.counter").toNumber() + 1.0f);
+    public static void incrementCounter(JsScope scope) {
+        int i = toInt32(scope.getVar("runtime.counter").toNumber() + 1.0f);
         if (i <= 1000000) {
             Double value = (double) i;
-            pR.put("runtime.counter", new JsNumber(value));
+            scope.put("runtime.counter", new JsNumber(value));
         } else {
             Logger2.warn("Instructions allowed exceeded");
         }
@@ -424,16 +423,16 @@ public abstract class AppUtils {
      * Copies in chunks of at most 8192 bytes. The first read that returns fewer bytes than asked
      * ends the copy with a warning, and chunks already written stay written.
      */
-    public static void copyBytes(ByteOrderedInputStream input, ByteOrderedOutputStream output, int i) throws IOException {
+    public static void copyBytes(ByteOrderedInputStream input, ByteOrderedOutputStream output, int byteCount) throws IOException {
         byte[] bArr = new byte[8192];
-        while (i > 0) {
-            int min = Math.min(i, 8192);
+        while (byteCount > 0) {
+            int min = Math.min(byteCount, 8192);
             int read = input.read(bArr, 0, min);
             if (read != min) {
                 Logger2.logWarning("Failed to copy the given amount of bytes from the inputstream to the output stream.");
                 return;
             } else {
-                i -= read;
+                byteCount -= read;
                 output.write(bArr, 0, read);
             }
         }
@@ -533,8 +532,8 @@ public abstract class AppUtils {
             return null;
         }
         ClientConfiguration configuration = new ClientConfiguration();
-        OssCredentialProvider m = new OssCredentialProvider();
-        return new OSSClient(BaseApplication.getContext(), "https://oss-accelerate.aliyuncs.com", m, configuration);
+        OssCredentialProvider credentialProvider = new OssCredentialProvider();
+        return new OSSClient(BaseApplication.getContext(), "https://oss-accelerate.aliyuncs.com", credentialProvider, configuration);
     }
 
     /**
@@ -607,10 +606,10 @@ public abstract class AppUtils {
         }
     }
 
-    public static synchronized Uri saveBitmapTimed(Context context, Bitmap bitmap, long j) {
-        Uri saveBitmap = BitrateUtil.saveBitmap(context, bitmap, "img" + System.currentTimeMillis() + ".jpg", j);
-        scanMediaFile(context, saveBitmap);
-        return saveBitmap;
+    public static synchronized Uri saveBitmapTimed(Context context, Bitmap bitmap, long dateTaken) {
+        Uri uri = BitrateUtil.saveBitmap(context, bitmap, "img" + System.currentTimeMillis() + ".jpg", dateTaken);
+        scanMediaFile(context, uri);
+        return uri;
     }
 
     /**
@@ -641,7 +640,7 @@ public abstract class AppUtils {
      * Otherwise entries are appended in name order, and a name missing from the map adds null.
      */
     public static ElementGroup mergeByNames(ElementGroup parent, String[] names, Map lookup) {
-        int i2 = 0;
+        int index = 0;
         if (parent == null) {
             if (names == null) {
                 return null;
@@ -650,12 +649,12 @@ public abstract class AppUtils {
                 return (ElementGroup) lookup.get(names[0]);
             }
             if (names.length > 1) {
-                ElementGroup ml = new ElementGroup();
-                while (i2 < names.length) {
-                    ml.add((ElementGroup) lookup.get(names[i2]));
-                    i2++;
+                ElementGroup merged = new ElementGroup();
+                while (index < names.length) {
+                    merged.add((ElementGroup) lookup.get(names[index]));
+                    index++;
                 }
-                return ml;
+                return merged;
             }
         } else {
             if (names != null && names.length == 1) {
@@ -663,9 +662,9 @@ public abstract class AppUtils {
                 return parent;
             }
             if (names != null && names.length > 1) {
-                while (i2 < names.length) {
-                    parent.add((ElementGroup) lookup.get(names[i2]));
-                    i2++;
+                while (index < names.length) {
+                    parent.add((ElementGroup) lookup.get(names[index]));
+                    index++;
                 }
             }
         }
@@ -676,17 +675,17 @@ public abstract class AppUtils {
      * Valid indexes are 0 to size - 1. For example, index 3 with size 3 gets the "less than size"
      * message.
      */
-    public static void checkIndex(int i2, int i3) {
-        if (i2 >= 0 && i2 < i3) {
+    public static void checkIndex(int index, int size) {
+        if (index >= 0 && index < size) {
             return;
         }
         String format;
-        if (i2 < 0) {
-            format = MessageFormatter.format("%s (%s) must not be negative", "index", Integer.valueOf(i2));
-        } else if (i3 < 0) {
-            throw new IllegalArgumentException("negative size: " + i3);
+        if (index < 0) {
+            format = MessageFormatter.format("%s (%s) must not be negative", "index", Integer.valueOf(index));
+        } else if (size < 0) {
+            throw new IllegalArgumentException("negative size: " + size);
         } else {
-            format = MessageFormatter.format("%s (%s) must be less than size (%s)", "index", Integer.valueOf(i2), Integer.valueOf(i3));
+            format = MessageFormatter.format("%s (%s) must be less than size (%s)", "index", Integer.valueOf(index), Integer.valueOf(size));
         }
         throw new IndexOutOfBoundsException(format);
     }
