@@ -254,17 +254,17 @@ public abstract class AppFilterUtils implements AppModule {
      */
     public static int getOpenAppCount(Activity context) {
         PrefsHelper preferenceStore = PrefsHelper.of(context);
-        boolean z = false;
+        boolean hasCount = false;
         // If the store cannot be read, the key counts as absent and the user is marked as new
         // below.
         try {
-            z = preferenceStore.preferences
+            hasCount = preferenceStore.preferences
                     .contains("OpenAppNum");
         } catch (Throwable ignore) {
         }
         // The new-user flag is set on every call until "OpenAppNum" exists, not only the first
         // time.
-        if (!z) {
+        if (!hasCount) {
             PrefsHelper.of(context).putBooleanPref("key_isnewuser_1", true);
         }
         return PrefsHelper.of(context).preferences.getInt("OpenAppNum", 0);
@@ -1469,9 +1469,9 @@ public abstract class AppFilterUtils implements AppModule {
             unhandledKeyManager.keyViews = new SparseArray<>();
         }
         SparseArray keyViews = unhandledKeyManager.keyViews;
-        // For action 1 the mapping is read and removed in one step. For any other action the
+        // For ACTION_UP the mapping is read and removed in one step. For any other action the
         // mapping stays in place for the next event.
-        if (event.getAction() == 1) {
+        if (event.getAction() == KeyEvent.ACTION_UP) {
             int indexOfKey = keyViews.indexOfKey(event.getKeyCode());
             if (indexOfKey >= 0) {
                 weakReference = (WeakReference) keyViews.valueAt(indexOfKey);
