@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.app.Activity;
+
 import galdevio.camera.com.commonlib.activity.BaseActivity;
 
 /** UI step of BaseActivity after a background save; kind 3 ends the edit with the result. */
@@ -15,7 +17,7 @@ public final class BaseActivityTask implements Runnable {
     @Override
     public final void run() {
         this.activity.hideLoadingAsync();
-        this.activity.setResult(-1);
+        this.activity.setResult(Activity.RESULT_OK);
         this.activity.finish();
     }
 }
