@@ -13,8 +13,8 @@ public final class BindingObserver implements ObservableCallback, ObserverRegist
     public final WeakBindingRef binder;
     public WeakReference observerRef = null;
 
-    public BindingObserver(ViewDataBinding viewDataBinding, int i, ReferenceQueue referenceQueue) {
-        this.binder = new WeakBindingRef(viewDataBinding, i, this, referenceQueue);
+    public BindingObserver(ViewDataBinding viewDataBinding, int localFieldId, ReferenceQueue referenceQueue) {
+        this.binder = new WeakBindingRef(viewDataBinding, localFieldId, this, referenceQueue);
     }
 
     @Override // unnamed.ObservableCallback
