@@ -20,20 +20,20 @@ public class BoundTask implements Runnable {
     public final Object owner;
     public final Object value;
 
-    public BoundTask(CollageComposeActitivy collageComposeActitivy, int value, Bitmap bitmap) {
-        this.kind = value;
+    public BoundTask(CollageComposeActitivy collageComposeActitivy, int kind, Bitmap bitmap) {
+        this.kind = kind;
         this.owner = collageComposeActitivy;
         this.value = bitmap;
     }
 
-    public BoundTask(CollageComposeSingleActivity collageComposeSingleActivity, int value, Bitmap bitmap) {
-        this.kind = value;
+    public BoundTask(CollageComposeSingleActivity collageComposeSingleActivity, int kind, Bitmap bitmap) {
+        this.kind = kind;
         this.owner = collageComposeSingleActivity;
         this.value = bitmap;
     }
 
-    public BoundTask(ConstraintTrackingWorker constraintTrackingWorker, int value, ListenableFuture futureResult) {
-        this.kind = value;
+    public BoundTask(ConstraintTrackingWorker constraintTrackingWorker, int kind, ListenableFuture futureResult) {
+        this.kind = kind;
         this.owner = constraintTrackingWorker;
         this.value = futureResult;
     }
