@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.view.View;
 
 import com.elvaza.coffeecamera.procamera.R;
 import com.elvaza.procamera.databinding.ActivityImageCameraOldBinding;
@@ -62,10 +63,10 @@ public final class CameraBitmapCallback implements BooleanCallback, SegmentedBut
         if (bitmap != null) {
             ImageCameraActivityOld imageCameraActivityOld = this.activity;
             if (imageCameraActivityOld.outputUri != null) {
-                Bitmap bitmapFilterImage_MultipleEffects = CGENativeLibrary.filterImage_MultipleEffects(bitmap, imageCameraActivityOld.filterGroup.getFilterConfigNew(), 1.0f);
-                Objects.requireNonNull(bitmapFilterImage_MultipleEffects);
+                Bitmap filtered = CGENativeLibrary.filterImage_MultipleEffects(bitmap, imageCameraActivityOld.filterGroup.getFilterConfigNew(), 1.0f);
+                Objects.requireNonNull(filtered);
                 if (imageCameraActivityOld.outputUri != null) {
-                    new Thread(new DispatchRunnable2(imageCameraActivityOld, 7, bitmapFilterImage_MultipleEffects)).start();
+                    new Thread(new DispatchRunnable2(imageCameraActivityOld, 7, filtered)).start();
                 }
             } else {
                 DualRoleHolder capturedFrame = CameraUtils2.defaultSettings;
@@ -84,13 +85,12 @@ public final class CameraBitmapCallback implements BooleanCallback, SegmentedBut
                 GaldeVioGroupFillter galdeVioGroupFillter = new GaldeVioGroupFillter();
                 galdeVioGroupFillter.clone(imageCameraActivityOld.filterGroup);
                 CollageSharedState.pendingFilter = galdeVioGroupFillter;
-                imageCameraActivityOld.startActivity(new Intent(imageCameraActivityOld, (Class<?>) ImageHandleActivity.class));
+                imageCameraActivityOld.startActivity(new Intent(imageCameraActivityOld, ImageHandleActivity.class));
             }
         }
-        ImageCameraActivityOld imageCameraActivityOld2 = this.activity;
-        ActivityImageCameraOldBinding activityImageCameraOldBinding = imageCameraActivityOld2.binding;
+        ActivityImageCameraOldBinding activityImageCameraOldBinding = this.activity.binding;
         if (activityImageCameraOldBinding != null) {
-            activityImageCameraOldBinding.delayTimeContainer.setVisibility(8);
+            activityImageCameraOldBinding.delayTimeContainer.setVisibility(View.GONE);
         } else {
             ByteStringUtil.throwUninitialized("binding");
             throw null;
