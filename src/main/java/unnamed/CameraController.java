@@ -2,9 +2,11 @@ package unnamed;
 
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.ImageFormat;
 import android.graphics.SurfaceTexture;
 import android.hardware.Camera;
 import android.util.Log;
+import android.view.Surface;
 
 import com.example.basecommonlib.base.util.CrashHelpr;
 
@@ -37,7 +39,7 @@ public final class CameraController {
             Log.i("libCGE_java", String.format("Picture Format: %x", new Object[]{format}));
         }
 
-        cameraParams.setPictureFormat(256);
+        cameraParams.setPictureFormat(ImageFormat.JPEG);
         List supportedSize = cameraParams.getSupportedPreviewSizes();
         Collections.sort(supportedSize, sizeComparator);
         int defaultRotation = 0;
@@ -67,18 +69,18 @@ public final class CameraController {
             Camera.getCameraInfo(cameraId, info);
             int degrees;
             switch (((Activity) context).getWindowManager().getDefaultDisplay().getRotation()) {
-                case 0:
+                case Surface.ROTATION_0:
                     degrees = defaultRotation;
                     break;
-                case 1: {
+                case Surface.ROTATION_90: {
                     degrees = 90;
                     break;
                 }
-                case 2: {
+                case Surface.ROTATION_180: {
                     degrees = 180;
                     break;
                 }
-                case 3: {
+                case Surface.ROTATION_270: {
                     degrees = 270;
                     break;
                 }
@@ -211,11 +213,11 @@ public final class CameraController {
     }
 
 
-    public final void openCameraById(CameraOpenCallback callback, int i) {
+    public final void openCameraById(CameraOpenCallback callback, int cameraIndex) {
         synchronized (this) {
             try {
                 int cameraCount = Camera.getNumberOfCameras();
-                int searchId = i % cameraCount;
+                int searchId = cameraIndex % cameraCount;
                 Camera.CameraInfo info = new Camera.CameraInfo();
                 for (int index = 0; index < cameraCount; index++) {
                     Camera.getCameraInfo(index, info);
