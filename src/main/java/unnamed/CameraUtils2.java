@@ -39,19 +39,19 @@ public abstract class CameraUtils2 {
 
     /**
      * Returns the saved stamp date. A stored 0, or a value that cannot be read as a long, gives
-     * the current date with its year set to 1998, since field 1 is Calendar.YEAR.
+     * the current date with its year set to 1998.
      */
     public static Calendar getStampDate(Context context) {
         PreferenceHelper preferenceHelper = PreferenceStore.getInstance(context);
-        String string = context.getResources().getString(R.string.pkey_date_current);
-        SharedPreferences sharedPreferences = (SharedPreferences) preferenceHelper.prefs;
+        String key = context.getResources().getString(R.string.pkey_date_current);
+        SharedPreferences sharedPreferences = preferenceHelper.prefs;
         long timestamp;
         try {
-            timestamp = sharedPreferences.getLong(string, 0L);
+            timestamp = sharedPreferences.getLong(key, 0L);
         } catch (Throwable error) {
             // A value stored under another type makes getLong throw. Removing that value lets
             // later reads fall through to the default.
-            sharedPreferences.edit().remove(string).apply();
+            sharedPreferences.edit().remove(key).apply();
             timestamp = 0L;
         }
         Calendar instance;
@@ -61,7 +61,7 @@ public abstract class CameraUtils2 {
             return instance;
         }
         instance = Calendar.getInstance();
-        instance.set(1, 1998);
+        instance.set(Calendar.YEAR, 1998);
         return instance;
     }
 
@@ -81,11 +81,10 @@ public abstract class CameraUtils2 {
             return "";
         }
         Calendar calendar = getStampDate(context);
-        // Fields 1, 2 and 5 are Calendar YEAR, MONTH and DAY_OF_MONTH. MONTH counts from zero,
-        // hence the +1.
-        int year = calendar.get(1);
-        int month = calendar.get(2) + 1;
-        int day = calendar.get(5);
+        // MONTH counts from zero, hence the +1.
+        int year = calendar.get(Calendar.YEAR);
+        int month = calendar.get(Calendar.MONTH) + 1;
+        int day = calendar.get(Calendar.DAY_OF_MONTH);
         int shortYear = year % 100;
         String shortYearText = shortYear < 10 ? StringHelper.prefixed(shortYear, "0") : String.valueOf(shortYear);
         // "yyyy" is replaced before "yy" so the four-letter token is not split. For 7 March 2024,
@@ -130,7 +129,7 @@ public abstract class CameraUtils2 {
     public static float getTotalMemoryGb(Context context) {
         float fallback = 2.0f;
         try {
-            ActivityManager activityManager = (ActivityManager) context.getSystemService("activity");
+            ActivityManager activityManager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
             ActivityManager.MemoryInfo memoryInfo = new ActivityManager.MemoryInfo();
             activityManager.getMemoryInfo(memoryInfo);
             // Divides by 2^30, so the result is in GiB. For example, 4294967296 bytes gives 4.0.
