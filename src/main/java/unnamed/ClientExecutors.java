@@ -10,11 +10,10 @@ public abstract class ClientExecutors {
 	public static final ThreadPoolExecutor defaultExecutor;
 	public static final ExecutorService singleExecutor;
 	static {
-		SynchronousQueue<Runnable> threadPoolExecutorQueue;
 		// Keeps 2 core threads and has no upper limit. Extra threads that sit idle for 10 seconds
 		// end. A SynchronousQueue holds no tasks, so when no thread is free, each new task starts
 		// a thread.
-		defaultExecutor = new ThreadPoolExecutor(2, 2147483647, 10L, TimeUnit.SECONDS, threadPoolExecutorQueue = new SynchronousQueue<>(), new NamedThreadFactory("ClientDefault", 0, null));
+		defaultExecutor = new ThreadPoolExecutor(2, Integer.MAX_VALUE, 10L, TimeUnit.SECONDS, new SynchronousQueue<>(), new NamedThreadFactory("ClientDefault", 0, null));
 		// Runs tasks one at a time, in submission order.
 		singleExecutor = Executors.newSingleThreadExecutor(new NamedThreadFactory("ClientSingle", 0, null));
 	}
