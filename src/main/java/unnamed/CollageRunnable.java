@@ -10,9 +10,9 @@ public final class CollageRunnable implements Runnable {
     public final int action;
     public final CollageComposeActitivy activity;
 
-    public CollageRunnable(CollageComposeActitivy collageComposeActitivy, int i) {
-        this.action = i;
-        this.activity = collageComposeActitivy;
+    public CollageRunnable(CollageComposeActitivy activity, int action) {
+        this.action = action;
+        this.activity = activity;
     }
 
     @Override
