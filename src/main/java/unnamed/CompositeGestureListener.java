@@ -112,7 +112,7 @@ public final class CompositeGestureListener
                 super.onLongPress(motionEvent);
                 TikMagImageGlSurView tikMagImageGlSurView =
                         (TikMagImageGlSurView) object;
-                if (motionEvent.getAction() == 1) {
+                if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
                     tikMagImageGlSurView.useCachedTexture = false;
                 } else {
                     tikMagImageGlSurView.useCachedTexture = true;
@@ -196,7 +196,7 @@ public final class CompositeGestureListener
                     if (twoLineSeekBar.value != progress) {
                         Context context = twoLineSeekBar.getContext();
                         try {
-                            ((Vibrator) context.getSystemService("vibrator")).vibrate(10L);
+                            ((Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE)).vibrate(10L);
                         } catch (Throwable th) {
                             th.printStackTrace();
                         }
