@@ -57,21 +57,21 @@ public class CollageStateManager {
      * Unpacks into a folder named infoName under the background config path. It marks the list
      * downloaded, then posts Success; any throw posts Failed instead and leaves the list unmarked.
      */
-    public final void downloadFrameList(Context context, File file, TFrameListInfo statics) {
+    public final void downloadFrameList(Context context, File file, TFrameListInfo info) {
         try {
             String path = CollageBgManager.getInstance().configSource.downloadDir;
-            File file2 = new File(path + File.separator + statics.infoName);
-            if (!file2.exists()) {
-                file2.mkdirs();
+            File targetDir = new File(path + File.separator + info.infoName);
+            if (!targetDir.exists()) {
+                targetDir.mkdirs();
             }
-            ZipUtil.unzip(file, file2.getAbsolutePath());
-            markListDownloaded(statics.getTypeListId());
-            statics.downloadState = DownloadState.Success;
-            EventBus.getDefault().post(new DownloadEvent(statics));
+            ZipUtil.unzip(file, targetDir.getAbsolutePath());
+            markListDownloaded(info.getTypeListId());
+            info.downloadState = DownloadState.Success;
+            EventBus.getDefault().post(new DownloadEvent(info));
         } catch (Throwable e) {
             CrashHelpr.recordException(e);
-            statics.downloadState = DownloadState.Failed;
-            EventBus.getDefault().post(new DownloadEvent(statics));
+            info.downloadState = DownloadState.Failed;
+            EventBus.getDefault().post(new DownloadEvent(info));
         }
     }
 
@@ -79,31 +79,31 @@ public class CollageStateManager {
      * Same layout under the ConfigLoader path. unzipInfo reports its own failures, so this catch
      * only covers building the target folder.
      */
-    public final void downloadSingleFile(BaseInfo statics, File file) {
+    public final void downloadSingleFile(BaseInfo info, File file) {
         try {
             String path = ConfigLoader.getInstance().getPath();
-            File file2 = new File(path + File.separator + statics.infoName);
-            if (!file2.exists()) {
-                file2.mkdirs();
+            File targetDir = new File(path + File.separator + info.infoName);
+            if (!targetDir.exists()) {
+                targetDir.mkdirs();
             }
-            unzipInfo(statics, file, file2);
+            unzipInfo(info, file, targetDir);
         } catch (Throwable e) {
             CrashHelpr.recordException(e);
-            statics.downloadState = DownloadState.Failed;
-            EventBus.getDefault().post(new DownloadEvent(statics));
+            info.downloadState = DownloadState.Failed;
+            EventBus.getDefault().post(new DownloadEvent(info));
         }
     }
 
-    public final void unzipInfo(BaseInfo statics, File file, File file2) {
+    public final void unzipInfo(BaseInfo info, File file, File targetDir) {
         try {
-            ZipUtil.unzip(file, file2.getPath());
-            markListDownloaded(statics.getTypeListId());
-            statics.downloadState = DownloadState.Success;
-            EventBus.getDefault().post(new DownloadEvent(statics));
+            ZipUtil.unzip(file, targetDir.getPath());
+            markListDownloaded(info.getTypeListId());
+            info.downloadState = DownloadState.Success;
+            EventBus.getDefault().post(new DownloadEvent(info));
         } catch (Throwable e) {
             CrashHelpr.recordException(e);
-            statics.downloadState = DownloadState.Failed;
-            EventBus.getDefault().post(new DownloadEvent(statics));
+            info.downloadState = DownloadState.Failed;
+            EventBus.getDefault().post(new DownloadEvent(info));
         }
     }
 
@@ -112,22 +112,22 @@ public class CollageStateManager {
      * <cache>/<infoName>/<resId>/tiezhi.zip. If any import throws, the whole list is posted Failed
      * and is not marked downloaded.
      */
-    public final void downloadTieZhiList(Context context, File file, TTieZhiListInfo statics) {
+    public final void downloadTieZhiList(Context context, File file, TTieZhiListInfo info) {
         try {
             ZipUtil.unzip(file, context.getCacheDir().getAbsolutePath());
-            int size = statics.listArray.size();
+            int size = info.listArray.size();
             for (int i = 0; i < size; i++) {
-                BaseInfo baseInfo2 = statics.listArray.get(i);
+                BaseInfo baseInfo2 = info.listArray.get(i);
                 String absolutePath = context.getCacheDir().getAbsolutePath();
-                String path = absolutePath + File.separator + statics.infoName + File.separator + baseInfo2.resId + File.separator + "tiezhi.zip";
+                String path = absolutePath + File.separator + info.infoName + File.separator + baseInfo2.resId + File.separator + "tiezhi.zip";
                 TTieZhiInfoManager.getInstance().importInfo(path, baseInfo2.resId);
             }
-            markListDownloaded(statics.getTypeListId());
-            statics.downloadState = DownloadState.Success;
-            EventBus.getDefault().post(new DownloadEvent(statics));
+            markListDownloaded(info.getTypeListId());
+            info.downloadState = DownloadState.Success;
+            EventBus.getDefault().post(new DownloadEvent(info));
         } catch (Throwable th) {
-            statics.downloadState = DownloadState.Failed;
-            EventBus.getDefault().post(new DownloadEvent(statics));
+            info.downloadState = DownloadState.Failed;
+            EventBus.getDefault().post(new DownloadEvent(info));
         }
     }
 
@@ -135,19 +135,18 @@ public class CollageStateManager {
      * Bag lists are unpacked directly into sticker storage under infoName, with no per-entry
      * import.
      */
-    public final void downloadTieZhiListToDir(Context context, File file, TTieZhiListInfo statics) {
+    public final void downloadTieZhiListToDir(Context context, File file, TTieZhiListInfo info) {
         try {
             String path = TTieZhiInfoManager.getInstance().getStorage().rootDir;
-            String str = statics.infoName;
-            File file2 = new File(path + "/" + str);
-            file2.mkdirs();
-            ZipUtil.unzip(file, file2.getPath());
-            markListDownloaded(statics.getTypeListId());
-            statics.downloadState = DownloadState.Success;
-            EventBus.getDefault().post(new DownloadEvent(statics));
+            File targetDir = new File(path + "/" + info.infoName);
+            targetDir.mkdirs();
+            ZipUtil.unzip(file, targetDir.getPath());
+            markListDownloaded(info.getTypeListId());
+            info.downloadState = DownloadState.Success;
+            EventBus.getDefault().post(new DownloadEvent(info));
         } catch (Throwable th) {
-            statics.downloadState = DownloadState.Failed;
-            EventBus.getDefault().post(new DownloadEvent(statics));
+            info.downloadState = DownloadState.Failed;
+            EventBus.getDefault().post(new DownloadEvent(info));
         }
     }
 
