@@ -75,14 +75,14 @@ public final class ClickDispatcher implements View.OnClickListener {
             // at all.
             case 0:
                 ColorListAdapter frameAdapter = (ColorListAdapter) adapter;
-                if (((FrameItemListener) frameAdapter.itemClickListener) != null) {
+                if (frameAdapter.itemClickListener != null) {
                     // The new position is stored before it is notified, and the old position is
                     // notified first.
                     int previousFrame = frameAdapter.selectedPosition;
                     frameAdapter.selectedPosition = position;
                     frameAdapter.notifyItemChanged(previousFrame);
                     frameAdapter.notifyItemChanged(frameAdapter.selectedPosition);
-                    ((FrameItemListener) frameAdapter.itemClickListener).onFrameItemSelected((TFrameItemInfo) ((BaseInfo) payload), position);
+                    frameAdapter.itemClickListener.onFrameItemSelected((TFrameItemInfo) payload, position);
                     return;
                 }
                 return;
@@ -223,7 +223,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 FilterAdapter filterAdapter = (FilterAdapter) adapter;
                 ArrayList infos = filterAdapter.infos;
                 HashMap sliderViews = (HashMap) filterAdapter.extra;
-                if (((FilterItemListener) filterAdapter.listener) != null) {
+                if (filterAdapter.listener != null) {
                     int previousFilter = filterAdapter.selectedPosition;
                     // On a new selection, the list info is the first one whose type list id
                     // matches ignoring case, or whose id appears inside the filter's infoName. If
@@ -240,16 +240,16 @@ public final class ClickDispatcher implements View.OnClickListener {
                                 break;
                             }
                         }
-                        ((FilterItemListener) filterAdapter.listener).onFilterSelected(matchedListInfo, filterInfo, position);
+                        filterAdapter.listener.onFilterSelected(matchedListInfo, filterInfo, position);
                         return;
                     }
-                    ((FilterItemListener) filterAdapter.listener).setCurSliderState(sliderViews.get(Integer.valueOf(position)) != null && ((WeakReference) sliderViews.get(Integer.valueOf(position))).get() != null ? (View) ((WeakReference) sliderViews.get(Integer.valueOf(position))).get() : null);
+                    filterAdapter.listener.setCurSliderState(sliderViews.get(Integer.valueOf(position)) != null && ((WeakReference) sliderViews.get(Integer.valueOf(position))).get() != null ? (View) ((WeakReference) sliderViews.get(Integer.valueOf(position))).get() : null);
                     return;
                 }
                 return;
             case 7:
                 InfoListAdapter linkAdapter = (InfoListAdapter) adapter;
-                HashMap itemViews = (HashMap) linkAdapter.viewCache;
+                HashMap itemViews = linkAdapter.viewCache;
                 if (((LinkRecylerView) linkAdapter.listener) != null) {
                     View itemView = null;
                     if (itemViews.get(Integer.valueOf(position)) != null && ((WeakReference) itemViews.get(Integer.valueOf(position))).get() != null) {
