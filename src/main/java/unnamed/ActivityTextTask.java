@@ -12,10 +12,10 @@ public final class ActivityTextTask extends BackgroundTask {
 
     public final int kind;
 
-    public ActivityTextTask(final CollageComposeFreeStyleActitivy activityObj, final TTieZhiTextInfo mTieZhiInfo, final int aKind) {
-        kind = aKind;
-        activity = activityObj;
-        textInfo = mTieZhiInfo;
+    public ActivityTextTask(final CollageComposeFreeStyleActitivy activity, final TTieZhiTextInfo textInfo, final int kind) {
+        this.kind = kind;
+        this.activity = activity;
+        this.textInfo = textInfo;
     }
 
     @Override
