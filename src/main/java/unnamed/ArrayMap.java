@@ -14,18 +14,18 @@ public class ArrayMap extends BaseArrayMap
 
     /**
      * Capacity 0 shares the empty arrays instead of allocating; any other value allocates room for
-     * i entries.
+     * capacity entries.
      */
-    public ArrayMap(int i)
+    public ArrayMap(int capacity)
     {
         super(0);
-        if (i == 0)
+        if (capacity == 0)
         {
             hashes = EmptyArrays.EMPTY_INTS;
             array = EmptyArrays.EMPTY_OBJECTS;
         } else
         {
-            allocArrays(i);
+            allocArrays(capacity);
         }
         // Storage may have room, but the map starts with no entries.
         size = 0;
