@@ -19,7 +19,7 @@ public final class ByteBufferInputStream extends InputStream {
     }
 
     @Override
-    public final synchronized void mark(int i) {
+    public final synchronized void mark(int readLimit) {
         this.markPosition = this.buffer.position();
     }
 
