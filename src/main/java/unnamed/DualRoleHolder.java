@@ -95,11 +95,11 @@ public final class DualRoleHolder implements ValueSupplier, ImageSourceReader, R
       ((EventDispatcher)target).dispatch((EventSource)this.value, (String)this.extra, (String)this.extra2);
    }
 
-   public DualRoleHolder(int a, Object b, Object c, Object d) {
-      this.kind = a;
-      this.value = b;
-      this.extra = c;
-      this.extra2 = d;
+   public DualRoleHolder(int kind, Object value, Object extra, Object extra2) {
+      this.kind = kind;
+      this.value = value;
+      this.extra = extra;
+      this.extra2 = extra2;
    }
 
    @Override
@@ -138,8 +138,8 @@ public final class DualRoleHolder implements ValueSupplier, ImageSourceReader, R
       }
    }
 
-   public DualRoleHolder(int a, boolean b) {
-      this.kind = a;
+   public DualRoleHolder(int kind, boolean unused) {
+      this.kind = kind;
    }
 
    public DualRoleHolder(AdapterListener adListener) {
@@ -158,8 +158,7 @@ public final class DualRoleHolder implements ValueSupplier, ImageSourceReader, R
     */
    public static DualRoleHolder getInstance(Context context) {
       if (instance == null) {
-         Object monitor = lock;
-         synchronized(monitor) {
+         synchronized(lock) {
             if (instance == null) {
                instance = new DualRoleHolder(context);
             }
@@ -303,8 +302,8 @@ public final class DualRoleHolder implements ValueSupplier, ImageSourceReader, R
    /**
     * Only kind is set; all role fields start as null.
     */
-   public DualRoleHolder(int a, byte b) {
-      this.kind = a;
+   public DualRoleHolder(int kind, byte unused) {
+      this.kind = kind;
       this.value = null;
       this.extra = null;
       this.extra2 = null;
@@ -367,11 +366,11 @@ public final class DualRoleHolder implements ValueSupplier, ImageSourceReader, R
       QueryInfoGenerator generator;
       synchronized(DualRoleHolder.class) {
          if (queryInfoGenerator == null) {
-            SignalContext asForService = AdClientRegistry.instance.clientFactory;
-            MediationAdapterFactory rewardedVideoEmbedder = new MediationAdapterFactory();
-            asForService.getClass();
-            QueryInfoRequest fa = new QueryInfoRequest(asForService, context, rewardedVideoEmbedder);
-            queryInfoGenerator = (QueryInfoGenerator)fa.create(context, false);
+            SignalContext clientFactory = AdClientRegistry.instance.clientFactory;
+            MediationAdapterFactory adapterFactory = new MediationAdapterFactory();
+            clientFactory.getClass();
+            QueryInfoRequest request = new QueryInfoRequest(clientFactory, context, adapterFactory);
+            queryInfoGenerator = (QueryInfoGenerator)request.create(context, false);
          }
 
          generator = queryInfoGenerator;
@@ -895,40 +894,40 @@ public final class DualRoleHolder implements ValueSupplier, ImageSourceReader, R
     * ResultFunction(21). Every continuation runs on the executor in extra.
     */
    public ChainedResult buildCacheResult(AdSignalSource ad) {
-      Owner executor = (Owner)this.value;
-      Executor cacheResult = (Executor)this.extra;
-      AdRequestTask arg = new AdRequestTask(executor, ad, cacheResult);
-      CacheLookup existingKey = arg.cacheResult;
+      Owner owner = (Owner)this.value;
+      Executor executor = (Executor)this.extra;
+      AdRequestTask request = new AdRequestTask(owner, ad, executor);
+      CacheLookup existingKey = request.cacheResult;
       PendingResult keyResult;
       if (existingKey == null) {
          PendingResult lookup;
          if (!((Boolean)AdCacheFlags.CACHE_LOOKUP.read()).booleanValue()) {
-            arg.cacheResult = new CacheLookup(null, arg.buildFallbackKey());
-            lookup = FutureChains.immediate(arg.cacheResult);
+            request.cacheResult = new CacheLookup(null, request.buildFallbackKey());
+            lookup = FutureChains.immediate(request.cacheResult);
          } else {
             SignalBundle signal = ad.getSignals();
-            zzfof config = (zzfof)executor.requestConfig;
+            zzfof config = (zzfof)owner.requestConfig;
             KeySource cacheKey = signal.keySource;
-            TaskPipeline signalKey = signal.pipeline;
-            TaskType queryText = TaskType.GET_CACHE_KEY;
-            PendingResult cachedResult = signalKey.begin(cacheKey.serialize(), queryText).then(new IndexedTask(signal, 4, config)).start();
+            TaskPipeline pipeline = signal.pipeline;
+            TaskType taskType = TaskType.GET_CACHE_KEY;
+            PendingResult cachedResult = pipeline.begin(cacheKey.serialize(), taskType).then(new IndexedTask(signal, 4, config)).start();
             FilterManager failureHandler = new FilterManager(29, signal);
             Executor callbackExecutor = signal.callbackExecutor;
             cachedResult.addListener(new TaskRunnable3(cachedResult, 0, failureHandler), callbackExecutor);
             lookup = FutureChains.catching(
-               FutureChains.transform(ChainedResult.from(cachedResult), new ResultMapper(arg, 1), cacheResult),
+               FutureChains.transform(ChainedResult.from(cachedResult), new ResultMapper(request, 1), executor),
                zzeic.class,
-               new ResultMapper(arg, 0),
-               cacheResult
+               new ResultMapper(request, 0),
+               executor
             );
          }
 
-         keyResult = FutureChains.transform(lookup, ResultFunction.DEFAULT_MAPPER, cacheResult);
+         keyResult = FutureChains.transform(lookup, ResultFunction.DEFAULT_MAPPER, executor);
       } else {
          keyResult = FutureChains.immediate(existingKey);
       }
 
-      return FutureChains.catching(FutureChains.transformAsync(ChainedResult.from(keyResult), new IndexedTask(this, 14, ad), cacheResult), Exception.class, new NullOnFailure(21), cacheResult);
+      return FutureChains.catching(FutureChains.transformAsync(ChainedResult.from(keyResult), new IndexedTask(this, 14, ad), executor), Exception.class, new NullOnFailure(21), executor);
    }
 
    /**
@@ -1111,17 +1110,17 @@ public final class DualRoleHolder implements ValueSupplier, ImageSourceReader, R
     * message. The first adapter name found in the registry supplies the name and version fields.
     */
    public void reportAdStatus(
-      AdUnit adUnitInstance, AdapterInstance adAdapterInstance, int status, zzenh responseInfo, long curTiem
+      AdUnit adUnitInstance, AdapterInstance adAdapterInstance, int status, zzenh responseInfo, long latencyMillis
    ) {
-      ConfigProvider hs = ((EventBuilderFactory)this.extra2).newEvent();
-      hs.put("gqi", adUnitInstance.queryId);
-      hs.withAdapter(adAdapterInstance);
-      hs.put("action", "adapter_status");
-      hs.put("adapter_l", String.valueOf(curTiem));
-      hs.put("sc", Integer.toString(status));
-      AdapterInfo substr2 = null;
+      ConfigProvider event = ((EventBuilderFactory)this.extra2).newEvent();
+      event.put("gqi", adUnitInstance.queryId);
+      event.withAdapter(adAdapterInstance);
+      event.put("action", "adapter_status");
+      event.put("adapter_l", String.valueOf(latencyMillis));
+      event.put("sc", Integer.toString(status));
+      AdapterInfo adapter = null;
       if (responseInfo != null) {
-         hs.put("arec", Integer.toString(responseInfo.o.n));
+         event.put("arec", Integer.toString(responseInfo.o.n));
          String msg = responseInfo.getMessage();
          KeyStoreProvider audioManipulator = (KeyStoreProvider)this.value;
          String substr = null;
@@ -1133,33 +1132,33 @@ public final class DualRoleHolder implements ValueSupplier, ImageSourceReader, R
          }
 
          if (substr != null) {
-            hs.put("areec", substr);
+            event.put("areec", substr);
          }
       }
 
-      AdapterRegistry hostInfo = (AdapterRegistry)this.extra;
+      AdapterRegistry registry = (AdapterRegistry)this.extra;
 
       for(String itr : (List<String>)adAdapterInstance.adapterNames) {
-         substr2 = hostInfo.find(itr);
-         if (substr2 != null) {
+         adapter = registry.find(itr);
+         if (adapter != null) {
             break;
          }
       }
 
-      if (substr2 != null) {
-         hs.put("ancn", substr2.name);
-         zzbyu ver = substr2.version;
+      if (adapter != null) {
+         event.put("ancn", adapter.name);
+         zzbyu ver = adapter.version;
          if (ver != null) {
-            hs.put("adapter_v", ver.toString());
+            event.put("adapter_v", ver.toString());
          }
 
-         ver = substr2.sdkVersion;
+         ver = adapter.sdkVersion;
          if (ver != null) {
-            hs.put("adapter_sv", ver.toString());
+            event.put("adapter_sv", ver.toString());
          }
       }
 
-      hs.send();
+      event.send();
    }
 
    /**
@@ -1168,13 +1167,13 @@ public final class DualRoleHolder implements ValueSupplier, ImageSourceReader, R
     */
    @Override
    public Object executeDatabaseOp(Object database) {
-      DatabaseWorker ted1 = (DatabaseWorker)this.value;
-      SQLiteDatabase ted = (SQLiteDatabase)database;
+      DatabaseWorker worker = (DatabaseWorker)this.value;
+      SQLiteDatabase db = (SQLiteDatabase)database;
       EventRecord event = (EventRecord)this.extra;
       String backend = (String)this.extra2;
-      ted1.getClass();
-      BackendEventTask task = new BackendEventTask(ted, backend, event);
-      ted1.executor.execute(task);
+      worker.getClass();
+      BackendEventTask task = new BackendEventTask(db, backend, event);
+      worker.executor.execute(task);
       return null;
    }
 }
