@@ -15,19 +15,19 @@ import gartevex.model.filter.GradientFilterInfo;
 
 public final class GradientFilterClickListener implements View.OnClickListener {
     public final int mode;
-    public final ObjectHolder holder;
+    public final ObjectHolder selectedName;
     public final GradientFilterInfo info;
     public final Object host;
-    public final ItemBindAdapter.BindingHolder layout;
+    public final ItemBindAdapter.BindingHolder itemHolder;
     public final ItemBindAdapter adapter;
 
-    public GradientFilterClickListener(ObjectHolder argumentBuilder, GradientFilterInfo gradientFilterInfo, Object callback, ItemBindAdapter.BindingHolder itemHolder, ItemBindAdapter colorBlendPanel, int mode) {
+    public GradientFilterClickListener(ObjectHolder selectedName, GradientFilterInfo info, Object host, ItemBindAdapter.BindingHolder itemHolder, ItemBindAdapter adapter, int mode) {
         this.mode = mode;
-        this.holder = argumentBuilder;
-        this.info = gradientFilterInfo;
-        this.host = callback;
-        this.layout = itemHolder;
-        this.adapter = colorBlendPanel;
+        this.selectedName = selectedName;
+        this.info = info;
+        this.host = host;
+        this.itemHolder = itemHolder;
+        this.adapter = adapter;
     }
 
     @Override
@@ -36,16 +36,16 @@ public final class GradientFilterClickListener implements View.OnClickListener {
         int index = 0;
         int previousIndex = -1;
         ItemBindAdapter colorBlendPanel = this.adapter;
-        ItemBindAdapter.BindingHolder viewHolder = this.layout;
+        ItemBindAdapter.BindingHolder viewHolder = this.itemHolder;
         Object callback = this.host;
         GradientFilterInfo gradientFilterInfo = this.info;
-        ObjectHolder RuntimeExceptionCodec = this.holder;
+        ObjectHolder selectedName = this.selectedName;
         switch (mode) {
             case 0:
                 ImageHandleActivity imageHandleActivity = (ImageHandleActivity) callback;
-                if (!ByteStringUtil.isEqual(RuntimeExceptionCodec.value, gradientFilterInfo.infoName)) {
-                    String previousName = (String) RuntimeExceptionCodec.value;
-                    RuntimeExceptionCodec.value = gradientFilterInfo.infoName;
+                if (!ByteStringUtil.isEqual(selectedName.value, gradientFilterInfo.infoName)) {
+                    String previousName = (String) selectedName.value;
+                    selectedName.value = gradientFilterInfo.infoName;
                     int position = viewHolder.getBindingAdapterPosition();
                     // find the previously selected filter so its item gets refreshed too
                     Iterator iterator = colorBlendPanel.items.iterator();
@@ -72,9 +72,9 @@ public final class GradientFilterClickListener implements View.OnClickListener {
                 return;
             case 1:
                 ImageHandleActivityNew imageHandleActivityNew = (ImageHandleActivityNew) callback;
-                if (!ByteStringUtil.isEqual(RuntimeExceptionCodec.value, gradientFilterInfo.infoName)) {
-                    String previousNameNew = (String) RuntimeExceptionCodec.value;
-                    RuntimeExceptionCodec.value = gradientFilterInfo.infoName;
+                if (!ByteStringUtil.isEqual(selectedName.value, gradientFilterInfo.infoName)) {
+                    String previousNameNew = (String) selectedName.value;
+                    selectedName.value = gradientFilterInfo.infoName;
                     int positionNew = viewHolder.getBindingAdapterPosition();
                     Iterator iteratorNew = colorBlendPanel.items.iterator();
                     while (iteratorNew.hasNext()) {
@@ -104,9 +104,9 @@ public final class GradientFilterClickListener implements View.OnClickListener {
                 return;
             default:
                 TCollageAdjustContainerView tCollageAdjustContainerView = (TCollageAdjustContainerView) callback;
-                if (!ByteStringUtil.isEqual(RuntimeExceptionCodec.value, gradientFilterInfo.infoName)) {
-                    String previousNameView = (String) RuntimeExceptionCodec.value;
-                    RuntimeExceptionCodec.value = gradientFilterInfo.infoName;
+                if (!ByteStringUtil.isEqual(selectedName.value, gradientFilterInfo.infoName)) {
+                    String previousNameView = (String) selectedName.value;
+                    selectedName.value = gradientFilterInfo.infoName;
                     int positionView = viewHolder.getBindingAdapterPosition();
                     Iterator iteratorView = colorBlendPanel.items.iterator();
                     while (iteratorView.hasNext()) {
