@@ -197,7 +197,6 @@ public class DelegatingHolder implements MenuPresenterCallback, ProfileInstallCa
     @Override
     public long timeUsToSampleIndex(long inputTime) {
         SampleTimeline musicFactory = (SampleTimeline) this.target;
-        String tag = LogTags.TAG;
         // Example: sampleRate 44100 and inputTime 500000 µs give 500000 * 44100 / 1000000 = 22050.
         // Negative times clamp to 0, and times past the end clamp to sampleCount - 1. With
         // sampleCount 0 the result is 0.
@@ -634,7 +633,6 @@ int cuePayloadType = sampleStream.readInt();
 int cuePayloadLength = cuePayloadSize - 8;
 byte[] cuePayload = sampleStream.data;
 int cuePayloadOffset = sampleStream.position;
-String tag = LogTags.TAG;
 String cuePayloadText = new String(cuePayload, cuePayloadOffset, cuePayloadLength, StandardCharsets.UTF_8);
 sampleStream.skipBytes(cuePayloadLength);
                     cueAtomSize -= cuePayloadLength;

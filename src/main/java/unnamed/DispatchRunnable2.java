@@ -89,7 +89,6 @@ public final class DispatchRunnable2 implements Runnable {
             ResolvableFuture future = worker.future;
             if (constraintsUnmet) {
                 Objects.requireNonNull(future);
-                String tag = WorkerLog.TAG;
                 future.set(new UnmetConstraintsResult());
             } else {
                 future.setFuture(innerFuture);
@@ -112,7 +111,6 @@ public final class DispatchRunnable2 implements Runnable {
             case 1:
                 com.zaltevan.activity.commonview.collageadjustview.view.adjustcontainer.AdjustItemView collageItemView = (com.zaltevan.activity.commonview.collageadjustview.view.adjustcontainer.AdjustItemView) this.target;
                 int[] gradientColors = (int[]) this.argument;
-                int defaultValue = com.zaltevan.activity.commonview.collageadjustview.view.adjustcontainer.AdjustItemView.DEFAULT_VALUE;
                 collageItemView.getSeekbar().setLineColor("#00000000");
                 // Three colors go through the base-line gradient; any other count is spread across
                 // the seekbar's current width with stops at 0 and 1.
@@ -218,14 +216,12 @@ public final class DispatchRunnable2 implements Runnable {
                 ImageConstants.log("admob adslib newbannerad failed " + ((LoadAdError) this.argument).getMessage());
                 EventLogger.logEvent("Admob", "Banner", "Failed");
                 BannerAdView bannerAdView = (BannerAdView) bannerAdCallback.owner;
-                int bannerState = BannerAdView.DEFAULT_STATE;
                 // After a failed banner load, the next source in order is tried.
                 bannerAdView.loadNextOrder();
                 return;
             case 7:
                 BaseActivity baseActivity = (BaseActivity) this.target;
                 Bitmap bitmap = (Bitmap) this.argument;
-                ShareHelperApi shareHelperApi = BaseActivity.sharedSession;
                 try {
                     ContentResolver contentResolver = baseActivity.getContentResolver();
                     Uri uri = baseActivity.outputUri;
@@ -244,7 +240,6 @@ public final class DispatchRunnable2 implements Runnable {
             case 8:
                 CollageComposeActitivy collageComposeActitivy = (CollageComposeActitivy) this.target;
                 ArrayList slots = (ArrayList) this.argument;
-                BaseLayout template = CollageComposeActitivy.defaultTemplate;
                 // The latch makes this thread wait while the filtered bitmap is applied on the
                 // main handler. This case must therefore not run on the thread that mainHandler
                 // serves.
@@ -287,7 +282,6 @@ public final class DispatchRunnable2 implements Runnable {
             case 9:
                 CollageComposeActitivy singleSlotActivity = (CollageComposeActitivy) this.target;
                 CollagePiece photoSlot = (CollagePiece) this.argument;
-                BaseLayout singleTemplate = CollageComposeActitivy.defaultTemplate;
                 try {
                     int slotIndex = photoSlot.index;
                     ArrayList uris = singleSlotActivity.imageUris;
@@ -322,7 +316,6 @@ public final class DispatchRunnable2 implements Runnable {
             case 10:
                 Activity activity = (CollageComposeActitivy) this.target;
                 Bitmap cropBitmap = (Bitmap) this.argument;
-                BaseLayout cropTemplate = CollageComposeActitivy.defaultTemplate;
                 // The bitmap goes through a shared static holder, not the intent. The crop screen
                 // returns to onActivityResult with request code 1230.
                 CameraUtils2.defaultSettings.value = cropBitmap;

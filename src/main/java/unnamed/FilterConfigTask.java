@@ -52,7 +52,6 @@ public final class FilterConfigTask implements Runnable {
                 CollageComposeActitivy target0 = (CollageComposeActitivy) this.target;
                 Bitmap payload0 = (Bitmap) this.payload;
                 int i0 = this.index;
-                BaseLayout defaultTemplate = CollageComposeActitivy.defaultTemplate;
                 // The activity may have closed before this task runs; skipping then keeps the
                 // bitmap out of a view and cache that are being torn down.
                 if (!target0.isFinishing() && !target0.isDestroyed()) {

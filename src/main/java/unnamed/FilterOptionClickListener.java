@@ -39,7 +39,6 @@ public final class FilterOptionClickListener implements View.OnClickListener {
         // one, falls through to the SHARPEN panel.
         switch (i) {
             case 0: {
-                int defaultPosition = TcollageImageFilterContainerView.DEFAULT_VALUE;
                 FilterType filterType = FilterType.VIGNETTE;
                 // Dereferencing view makes a null view fail here with a NullPointerException
                 // before showAdjustView is reached.
@@ -48,35 +47,30 @@ public final class FilterOptionClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                int defaultPosition = TcollageImageFilterContainerView.DEFAULT_VALUE;
                 FilterType filterType2 = FilterType.HSL;
                 view.getClass();
                 this.owner.showAdjustView(filterType2, view);
                 return;
             }
             case 2: {
-                int defaultPosition = TcollageImageFilterContainerView.DEFAULT_VALUE;
                 FilterType filterType3 = FilterType.HSV;
                 view.getClass();
                 this.owner.showAdjustView(filterType3, view);
                 return;
             }
             case 3: {
-                int defaultPosition = TcollageImageFilterContainerView.DEFAULT_VALUE;
                 FilterType filterType4 = FilterType.Shadowhighlight;
                 view.getClass();
                 this.owner.showAdjustView(filterType4, view);
                 return;
             }
             case 4: {
-                int defaultPosition = TcollageImageFilterContainerView.DEFAULT_VALUE;
                 FilterType filterType5 = FilterType.COLORBALANCE;
                 view.getClass();
                 this.owner.showAdjustView(filterType5, view);
                 return;
             }
             case 5: {
-                int defaultPosition = TcollageImageFilterContainerView.DEFAULT_VALUE;
                 FilterType filterType6 = FilterType.HAZE;
                 view.getClass();
                 this.owner.showAdjustView(filterType6, view);
@@ -246,42 +240,36 @@ public final class FilterOptionClickListener implements View.OnClickListener {
                 titleView2.setText(upperCase);
                 return;
             case 9: {
-                int defaultPosition = TcollageImageFilterContainerView.DEFAULT_VALUE;
                 FilterType filterType7 = FilterType.CONTRAST;
                 view.getClass();
                 this.owner.showAdjustView(filterType7, view);
                 return;
             }
             case 10: {
-                int defaultPosition = TcollageImageFilterContainerView.DEFAULT_VALUE;
                 FilterType filterType8 = FilterType.COLORM;
                 view.getClass();
                 this.owner.showAdjustView(filterType8, view);
                 return;
             }
             case 11: {
-                int defaultPosition = TcollageImageFilterContainerView.DEFAULT_VALUE;
                 FilterType filterType9 = FilterType.WHITEBALNACE;
                 view.getClass();
                 this.owner.showAdjustView(filterType9, view);
                 return;
             }
             case 12: {
-                int defaultPosition = TcollageImageFilterContainerView.DEFAULT_VALUE;
                 FilterType filterType10 = FilterType.BRIGHTNESS;
                 view.getClass();
                 this.owner.showAdjustView(filterType10, view);
                 return;
             }
             case 13: {
-                int defaultPosition = TcollageImageFilterContainerView.DEFAULT_VALUE;
                 FilterType filterType11 = FilterType.EXPOSURE;
                 view.getClass();
                 this.owner.showAdjustView(filterType11, view);
                 return;
             }
             default: {
-                int defaultPosition = TcollageImageFilterContainerView.DEFAULT_VALUE;
                 FilterType filterType12 = FilterType.SHARPEN;
                 view.getClass();
                 this.owner.showAdjustView(filterType12, view);

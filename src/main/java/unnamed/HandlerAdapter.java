@@ -719,7 +719,6 @@ public final class HandlerAdapter implements FileSupplier, AdErrorDispatcher, Fr
    public void onSeeking(SeekParams blend) {
       BlendFilterExtraFunctionView blendView = (BlendFilterExtraFunctionView) this.target;
       int alpha = blend.progress;
-      int mode = BlendFilterExtraFunctionView.DEFAULT_MODE;
       try {
          FilterController host = blendView.delegate;
          if (host != null) {

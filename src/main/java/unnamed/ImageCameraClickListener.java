@@ -72,7 +72,6 @@ public final class ImageCameraClickListener implements View.OnClickListener {
             }
 
             case 1: {
-                int defaultIndex = ImageCameraActivityOld.defaultIndex;
                 // On API level 33 and up, the activity's own request 0 is launched. Lower levels
                 // go through the storage permission request, which passes its result to a
                 // CameraBitmapCallback.
@@ -85,7 +84,6 @@ public final class ImageCameraClickListener implements View.OnClickListener {
             }
 
             case 2: {
-                int defaultIndex = ImageCameraActivityOld.defaultIndex;
 
                 activity.startCountdownCapture();
                 return;
@@ -140,7 +138,6 @@ public final class ImageCameraClickListener implements View.OnClickListener {
 
             case 4: {
 
-                int defaultIndex = ImageCameraActivityOld.defaultIndex;
 
                 activity.finish();
                 return;
@@ -193,7 +190,6 @@ public final class ImageCameraClickListener implements View.OnClickListener {
 
             case 7: { // vibrate, apply a random filter and scroll each list to its matching item
                 GaldeVioGroupFillter galdeVioGroupFillter;
-                int defaultIndex = ImageCameraActivityOld.defaultIndex;
 
                 try {
                     // Vibration failures, including a missing vibrator service, are printed and
@@ -546,7 +542,6 @@ public final class ImageCameraClickListener implements View.OnClickListener {
                         ViewHelper.throwUninitializedProperty("binding");
                         throw null;
                     } else {
-                        int fileState = FileReader2.state;
                         // Each recording gets a new file in the app cache directory, named by the
                         // current time in milliseconds, for example video_1234567.mp4. Successive
                         // recordings therefore do not overwrite each other.
@@ -589,7 +584,6 @@ public final class ImageCameraClickListener implements View.OnClickListener {
             }
 
             case 12: { // show or hide the bottom panels
-                int defaultIndex = ImageCameraActivityOld.defaultIndex;
 
                 // Fade and ChangeBounds run together, so panels fade while the rest of the layout
                 // moves to its new bounds.
@@ -659,7 +653,6 @@ public final class ImageCameraClickListener implements View.OnClickListener {
             }
 
             case 13: { // cycle grid: off -> 3x3 -> 4x4 -> phi -> off
-                int defaultIndex = ImageCameraActivityOld.defaultIndex;
 
                 // OFF is the start of the cycle and also the fallback for any grid not handled
                 // below.
@@ -837,7 +830,6 @@ public final class ImageCameraClickListener implements View.OnClickListener {
             }
 
             default: { // switch to the next supported flash mode
-                int defaultIndex = ImageCameraActivityOld.defaultIndex;
 
                 // Without camera options nothing changes. The supported modes are copied into a
                 // list so the next one can be picked by position.

@@ -29,7 +29,6 @@ public final  class ImageCameraListener extends CameraListener {
 
     @Override
     public void onCameraOpened(CameraOptions options) {
-        ArrayList presetNames = com.pelbezo.kunicam.util.PresetNameStore.presets;
         EventLogger.log("CameraView", "Opened");
         if (options.isExposureCorrectionSupported()) {
             ActivityImageCameraOldBinding binding = this.activity.binding;
@@ -126,7 +125,6 @@ public final  class ImageCameraListener extends CameraListener {
     @Override
     public void onAutoFocusStart(PointF point) {
         super.onAutoFocusStart(point);
-        ArrayList presetNames = com.pelbezo.kunicam.util.PresetNameStore.presets;
         EventLogger.log("CameraView", "AutoFocus");
         ActivityImageCameraOldBinding binding = this.activity.binding;
         if (binding != null) {
@@ -139,7 +137,6 @@ public final  class ImageCameraListener extends CameraListener {
 
     @Override
     public void onPictureTaken(PictureResult result) {
-        ArrayList presetNames = com.pelbezo.kunicam.util.PresetNameStore.presets;
         EventLogger.log("CameraView", "PicTaken");
         super.onPictureTaken(result);
         ImageCameraActivityOld cameraActivity = this.activity;
@@ -176,10 +173,8 @@ public final  class ImageCameraListener extends CameraListener {
 
     @Override
     public void onVideoTaken(VideoResult result) {
-        ArrayList presetNames = com.pelbezo.kunicam.util.PresetNameStore.presets;
         EventLogger.log("CameraView", "VideoTaken");
 
-        int defaultIndex = ImageCameraActivityOld.defaultIndex;
 
         this.activity.setControlsEnabled(false);
 

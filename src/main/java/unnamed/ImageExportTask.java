@@ -43,7 +43,6 @@ public final class ImageExportTask implements Runnable {
         ImageHandleActivityNew activity = this.activity;
         switch (action) {
             case 0: {
-                int defaultIndex = ImageHandleActivityNew.DEFAULT_INDEX;
                 Bitmap sourceBitmap = null;
                 Bitmap filteredBitmap = null;
                 try {
@@ -76,7 +75,6 @@ public final class ImageExportTask implements Runnable {
                 return;
             }
             case 1: {
-                int defaultIndex = ImageHandleActivityNew.DEFAULT_INDEX;
                 ConstraintSet constraints = new ConstraintSet();
                 ActivityPolarrImageNewBinding binding = activity.binding;
                 if (binding != null) {

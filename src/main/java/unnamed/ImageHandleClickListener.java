@@ -39,28 +39,23 @@ public final class ImageHandleClickListener implements View.OnClickListener {
         ImageHandleActivityNew imageHandleActivityNew = this.activity;
         switch (i2) {
             case 0:
-                int tabIndex = ImageHandleActivityNew.DEFAULT_INDEX;
                 // The clicked view must be an AnimateButton, and a null view throws here.
                 view.getClass();
                 imageHandleActivityNew.selectBottomTab((AnimateButton) view);
                 return;
             case 1:
-                int tabIndex2 = ImageHandleActivityNew.DEFAULT_INDEX;
                 view.getClass();
                 imageHandleActivityNew.selectBottomTab((AnimateButton) view);
                 return;
             case 2:
-                int tabIndex3 = ImageHandleActivityNew.DEFAULT_INDEX;
                 view.getClass();
                 imageHandleActivityNew.selectBottomTab((AnimateButton) view);
                 return;
             case 3:
-                int tabIndex4 = ImageHandleActivityNew.DEFAULT_INDEX;
                 view.getClass();
                 imageHandleActivityNew.selectBottomTab((AnimateButton) view);
                 return;
             case 4:
-                int tabIndex5 = ImageHandleActivityNew.DEFAULT_INDEX;
                 view.getClass();
                 imageHandleActivityNew.selectBottomTab((AnimateButton) view);
                 return;
@@ -97,11 +92,9 @@ public final class ImageHandleClickListener implements View.OnClickListener {
                 imageHandleActivityNew.setVideoPlaying(!z);
                 return;
             case 7:
-                int i4 = ImageHandleActivityNew.DEFAULT_INDEX;
                 imageHandleActivityNew.animateLayoutChange(false);
                 return;
             case 8:
-                int i5 = ImageHandleActivityNew.DEFAULT_INDEX;
                 Fragment dialog = imageHandleActivityNew.getSupportFragmentManager().findFragmentByTag("BottomDialog");
                 if (dialog instanceof DialogFragment) {
                     ((DialogFragment) dialog).dismissAllowingStateLoss();
@@ -226,7 +219,6 @@ public final class ImageHandleClickListener implements View.OnClickListener {
                     return;
                 }
             default:
-                int i7 = ImageHandleActivityNew.DEFAULT_INDEX;
                 imageHandleActivityNew.finish();
                 return;
         }

@@ -44,7 +44,6 @@ public final class ImageHandleTask implements Runnable {
                 activity.switchBottomTab(filterbarbutton);
                 return;
             case 1:
-                int i2 = ImageHandleActivity.defaultValue;
                 try {
                     File fileCreateUserImageFile = AppUtils.createUserImageFile(activity);
                     // Builds a scaled copy of the cached bitmap only when none exists yet. If that
@@ -74,7 +73,6 @@ public final class ImageHandleTask implements Runnable {
                     return;
                 }
             case 2:
-                int i3 = ImageHandleActivity.defaultValue;
                 // No toast or loading change for an activity that is closing or already gone.
                 if (activity.isFinishing() || activity.isDestroyed()) {
                     return;
@@ -83,7 +81,6 @@ public final class ImageHandleTask implements Runnable {
                 Toast.makeText(activity, R.string.image_load_failed, 0).show();
                 return;
             case 3:
-                int i4 = ImageHandleActivity.defaultValue;
                 if (activity.isFinishing() || activity.isDestroyed()) {
                     return;
                 }
@@ -91,7 +88,6 @@ public final class ImageHandleTask implements Runnable {
                 Toast.makeText(activity, R.string.image_load_failed, 0).show();
                 return;
             case 4:
-                int i5 = ImageHandleActivity.defaultValue;
                 if (activity.isFinishing() || activity.isDestroyed()) {
                     return;
                 }

@@ -49,7 +49,6 @@ public final class ImageTask implements Runnable {
             // In mode 0, maxSize carries the slot index rather than a size.
             int index = this.maxSize;
             CountDownLatch latch = (CountDownLatch) this.callback;
-            BaseLayout template = CollageComposeActitivy.defaultTemplate;
             if (!activity.isFinishing() && !activity.isDestroyed()) {
                activity.puzzleView.replaceBitmap(bitmap, index);
                activity.cacheBitmap(bitmap, index);
