@@ -183,7 +183,7 @@ public class DelegatingHolder implements MenuPresenterCallback, ProfileInstallCa
 
     @Override
     public void onFinished() {
-        ((CollageComposeActitivy)this.target).clipScrollView.setVisibility(8);
+        ((CollageComposeActitivy)this.target).clipScrollView.setVisibility(View.GONE);
 
     }
 

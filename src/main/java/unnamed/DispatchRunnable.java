@@ -213,15 +213,15 @@ public final class DispatchRunnable implements Runnable {
                 BannerAdView bannerAdView = (BannerAdView) this.target;
                 // getClass() acts as a null check: a null target throws NullPointerException here.
                 bannerAdView.getClass();
-                // Nothing happens until ads are ready. 8 is View.GONE, used when the user is
+                // Nothing happens until ads are ready. The banner is GONE when the user is
                 // ad-free or remote config suppresses the banner.
                 if (AdConfig.adsEnabled) {
                     if (AdConfig.isAdFree()) {
-                        bannerAdView.setVisibility(8);
+                        bannerAdView.setVisibility(View.GONE);
                         return;
                     }
                     if (RemoteConfigHelpr.noShowBannerAd("")) {
-                        bannerAdView.setVisibility(8);
+                        bannerAdView.setVisibility(View.GONE);
                         return;
                     }
                     // hasPendingLoad keeps a second run from starting another load. The order
@@ -321,12 +321,12 @@ public final class DispatchRunnable implements Runnable {
                 if (bitmap3 != null) {
                     collageComposeSingleNewActitivy.sourceBitmap = bitmap3;
                     bitmapHolder.value = null;
-                    collageComposeSingleNewActitivy.puzzleView.setVisibility(0);
+                    collageComposeSingleNewActitivy.puzzleView.setVisibility(View.VISIBLE);
                     collageComposeSingleNewActitivy.puzzleView.b(collageComposeSingleNewActitivy.sourceBitmap);
                     View view = collageComposeSingleNewActitivy.handleBgView;
-                    // 0 is View.VISIBLE. The original is shown only when the background view is
+                    // The original is shown only when the background view is
                     // missing or not visible.
-                    if (view != null && view.getVisibility() == 0) {
+                    if (view != null && view.getVisibility() == View.VISIBLE) {
                         showOriginal = false;
                     } else {
                         showOriginal = true;

@@ -338,7 +338,7 @@ public final class DispatchRunnable2 implements Runnable {
                         normalPuzzleView.b((Bitmap) it.next());
                     } else {
                         normalPuzzleView.invalidate();
-                        puzzleActivity.progressContainer.setVisibility(8);
+                        puzzleActivity.progressContainer.setVisibility(View.GONE);
                         return;
                     }
                 }

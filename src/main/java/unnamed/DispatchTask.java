@@ -723,8 +723,8 @@ public final class DispatchTask implements Runnable {
             case 10:
                 ImageLoadTask itemResult = (ImageLoadTask) this.target;
                 CollageComposeFreeStyleActitivy collageComposeFreeStyleActitivy = itemResult.activity;
-                // 8 is View.GONE, so the progress view also gives up its layout space.
-                collageComposeFreeStyleActitivy.progressContainer.setVisibility(8);
+                // GONE, so the progress view also gives up its layout space.
+                collageComposeFreeStyleActitivy.progressContainer.setVisibility(View.GONE);
                 TTieZhiComposeNewView tTieZhiComposeNewView = collageComposeFreeStyleActitivy.composeView;
                 ArrayList<String> arrayList2 = itemResult.imageUris;
                 // freestyle.json is parsed only while the cache is empty. Templates are keyed by

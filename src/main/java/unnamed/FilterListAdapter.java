@@ -87,9 +87,8 @@ public final class FilterListAdapter extends RecyclerView.Adapter<RecyclerView.V
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        // 8 equals View.GONE, so the new badge stays hidden unless the check below switches it to
-        // VISIBLE.
-        int i = 8;
+        // The new badge stays hidden unless the check below switches it to VISIBLE.
+        int badgeVisibility = View.GONE;
         int viewType = this.viewType;
 
         switch (viewType) {
@@ -127,16 +126,16 @@ public final class FilterListAdapter extends RecyclerView.Adapter<RecyclerView.V
                     // The lock shows only for items locked behind an ad video whose type list has
                     // not been unlocked.
                     if (filterInfo.curLockState != LockState.LOCK_WATCHADVIDEO || LockStateUtils.isUnlocked(context, filterInfo.getTypeListId())) {
-                        viewLockView.setVisibility(8);
+                        viewLockView.setVisibility(View.GONE);
                     } else {
                         viewLockView.setVisibility(View.VISIBLE);
                     }
                     // The "isnew" + filterId preference defaults to true, so a new item keeps its
                     // badge until that key is stored as false.
                     if (filterInfo.isNew && NotificationPrefs.getBoolean(BaseApplication.getContext(), "isnew" + filterInfo.filterId, true)) {
-                        i = View.VISIBLE;
+                        badgeVisibility = View.VISIBLE;
                     }
-                    holder0.proIcon.setVisibility(i);
+                    holder0.proIcon.setVisibility(badgeVisibility);
                     if (filterInfo instanceof ColorBlendFilterInfo) {
                         viewImageview.setBackgroundColor(((ColorBlendFilterInfo) filterInfo).getColor());
                     } else if (filterInfo.infoIcon == null || filterInfo.infoIcon.equals("")) {
@@ -183,13 +182,13 @@ public final class FilterListAdapter extends RecyclerView.Adapter<RecyclerView.V
                         viewHolder.selectIcon.setVisibility(View.INVISIBLE);
                     }
                     if (filterInfo1.curLockState == LockState.LOCK_WATCHADVIDEO && !LockStateUtils.isUnlocked(context1, ((MagInfo) filterInfo1).getTypeListId())) {
-                        lockIcon.setVisibility(0);
+                        lockIcon.setVisibility(View.VISIBLE);
                     } else {
-                        lockIcon.setVisibility(8);
+                        lockIcon.setVisibility(View.GONE);
                     }
                     boolean isNew = filterInfo1.isNew;
                     Context context2 = BaseApplication.getContext();
-                    viewHolder.newBadge.setVisibility((isNew && NotificationPrefs.getBoolean(context2, "isnew" + filterInfo1.filterId, true)) ? 0 : 8);
+                    viewHolder.newBadge.setVisibility((isNew && NotificationPrefs.getBoolean(context2, "isnew" + filterInfo1.filterId, true)) ? View.VISIBLE : View.GONE);
 
                     // The shared holder is created on first bind and then reused. Its value is
                     // read as the memory cache and its extra as the executor for thumbnail work.

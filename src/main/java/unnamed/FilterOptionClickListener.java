@@ -99,10 +99,10 @@ public final class FilterOptionClickListener implements View.OnClickListener {
                     throw null;
                 }
                 FrameLayout adjustContainer = viewCollageTotalImagefilterBinding2.adjustviewcontainer;
-                // Visibility 0 is View.VISIBLE. The adjust panel is checked before the seek bar
+                // The adjust panel is checked before the seek bar
                 // panel, so only one panel closes per click, and the adjust panel goes first if
                 // both are showing.
-                if (adjustContainer != null && adjustContainer.getVisibility() == 0) {
+                if (adjustContainer != null && adjustContainer.getVisibility() == View.VISIBLE) {
                     ViewCollageTotalImagefilterBinding viewCollageTotalImagefilterBinding3 = this.owner.binding;
                     if (viewCollageTotalImagefilterBinding3 == null) {
                         ByteStringUtil.throwUninitializedProperty("binding");
@@ -124,7 +124,7 @@ public final class FilterOptionClickListener implements View.OnClickListener {
                     FrameLayout seekBarContainer = viewCollageTotalImagefilterBinding4.filterseekbarcontainer;
                     // With no panel open, the click resets the filters. A null listener makes the
                     // click do nothing.
-                    if (seekBarContainer == null || seekBarContainer.getVisibility() != 0) {
+                    if (seekBarContainer == null || seekBarContainer.getVisibility() != View.VISIBLE) {
                         FilterDelegate filterManager = this.owner.listener;
                         if (filterManager != null) {
                             filterManager.onReset();

@@ -36,7 +36,7 @@ public final  class ImageCameraListener extends CameraListener {
                 binding.exposureswitch.setPosition(3, false);
                 binding = this.activity.binding;
                 if (binding != null) {
-                    binding.exposurebutton.setVisibility(0);
+                    binding.exposurebutton.setVisibility(View.VISIBLE);
                 } else {
                     ByteStringUtil.throwUninitialized("binding");
                     throw null;
@@ -48,10 +48,10 @@ public final  class ImageCameraListener extends CameraListener {
         } else {
             ActivityImageCameraOldBinding binding = this.activity.binding;
             if (binding != null) {
-                binding.exposurebutton.setVisibility(8);
+                binding.exposurebutton.setVisibility(View.GONE);
                 binding = this.activity.binding;
                 if (binding != null) {
-                    binding.exposureswitch.setVisibility(8);
+                    binding.exposureswitch.setVisibility(View.GONE);
                 } else {
                     ByteStringUtil.throwUninitialized("binding");
                     throw null;
@@ -107,13 +107,13 @@ public final  class ImageCameraListener extends CameraListener {
         }
         View coverView = binding.cameraCoverView;
         if (coverView != null) {
-            if (!(coverView.getAlpha() > 0.0F) && coverView.getVisibility() != 0) {
-                coverView.setVisibility(8);
+            if (!(coverView.getAlpha() > 0.0F) && coverView.getVisibility() != View.VISIBLE) {
+                coverView.setVisibility(View.GONE);
             } else {
                 // fade the cover out over 300 ms, after 300 ms
                 coverView.setAlpha(1.0F);
                 coverView.animate().alpha(0.0F).setStartDelay(300L).setDuration(300L).withEndAction(() -> {
-                    coverView.setVisibility(8);
+                    coverView.setVisibility(View.GONE);
                     coverView.setAlpha(1.0F);
                 });
             }

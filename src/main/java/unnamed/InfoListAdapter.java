@@ -49,26 +49,26 @@ extends RecyclerView.Adapter {
     public void bindItem(ItemViewHolder holder, int position) {
         final BaseInfo info = (BaseInfo)this.items.get(position);
         // The selected row swaps title text and background colors. Its overlay icon shows only
-        // when showSelectionOverlay is set (0 VISIBLE, 8 GONE).
+        // when showSelectionOverlay is set.
         if (position == this.selectedPosition) {
             if (this.showSelectionOverlay) {
-                holder.selectedIcon.setVisibility(0);
+                holder.selectedIcon.setVisibility(View.VISIBLE);
             } else {
-                holder.selectedIcon.setVisibility(8);
+                holder.selectedIcon.setVisibility(View.GONE);
             }
             holder.titleView.setTextColor(holder.itemView.getContext().getResources().getColor(android.R.color.white));
             holder.titleView.setBackgroundColor(holder.itemView.getContext().getResources().getColor(R.color.link_highlight));
         } else {
-            holder.selectedIcon.setVisibility(8);
+            holder.selectedIcon.setVisibility(View.GONE);
             holder.titleView.setTextColor(holder.itemView.getContext().getResources().getColor(R.color.link_highlight));
             holder.titleView.setBackgroundColor(holder.itemView.getContext().getResources().getColor(android.R.color.white));
         }
         // The lock icon shows only for LOCK_WATCHADVIDEO items that UnlockManager reports as not
         // unlocked for this type list id.
         if (info.curLockState == LockState.LOCK_WATCHADVIDEO && !LockStateUtils.isUnlocked(holder.thumbnail.getContext(), info.getTypeListId())) {
-            holder.lockIcon.setVisibility(0);
+            holder.lockIcon.setVisibility(View.VISIBLE);
         } else {
-            holder.lockIcon.setVisibility(8);
+            holder.lockIcon.setVisibility(View.GONE);
         }
         info.HandleIcon(holder.thumbnail);
         holder.titleView.setText(info.infoName.toUpperCase());
@@ -162,8 +162,8 @@ extends RecyclerView.Adapter {
             this.thumbnail = view.findViewById(R.id.itemimageview);
             this.selectedIcon = view.findViewById(R.id.itemsliderView);
             this.titleView = view.findViewById(R.id.itemtextview);
-            // INVISIBLE (4) keeps the lock icon's space in the layout until bindItem decides.
-            this.lockIcon.setVisibility(4);
+            // INVISIBLE keeps the lock icon's space in the layout until bindItem decides.
+            this.lockIcon.setVisibility(View.INVISIBLE);
             ViewTintHelper.applyTint(view.getContext(), this.lockIcon, R.color.lock_icon_color);
             ViewTintHelper.applyTint(view.getContext(), this.selectedIcon, R.color.link_highlight);
         }

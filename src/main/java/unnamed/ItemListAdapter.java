@@ -220,9 +220,8 @@ public final class ItemListAdapter extends RecyclerView.Adapter
                 else {
                     Glide.with(iconContext).load(baseInfo.infoIconResId).diskCacheStrategy(cachePolicy).apply(CameraUtils2.getThumbnailOptions()).into(imageView);
                 }
-                // The value 8 is View.GONE, so the selection marker is always hidden for this
-                // kind.
-                imageAdjustViewHolder.selectView.setVisibility(8);
+                // The selection marker is always hidden for this kind.
+                imageAdjustViewHolder.selectView.setVisibility(View.GONE);
                 imageAdjustViewHolder.textView.setText(baseInfo.infoName);
                 itemView.setOnClickListener(new CollageTitleClickListener(this, position, 2));
                 return;
