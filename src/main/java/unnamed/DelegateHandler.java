@@ -286,7 +286,7 @@ public final class DelegateHandler implements SuccessStep, OnApplyWindowInsetsLi
             if (bitmapCopy == null) {
                 z = true;
             }
-            if (Log.isLoggable("GainmapWorkaroundCalc", 2)) {
+            if (Log.isLoggable("GainmapWorkaroundCalc", Log.VERBOSE)) {
                 Log.v("GainmapWorkaroundCalc", "calculateNeedsGainmapDecodeWorkaround=" + z);
             }
             if (bitmapCopy != null) {

@@ -268,7 +268,7 @@ public final class DualRoleHolder implements ValueSupplier, ImageSourceReader, R
       this.kind = 15;
       this.extra2 = null;
       this.value = activity;
-      this.extra = (WindowManager)activity.getSystemService("window");
+      this.extra = (WindowManager)activity.getSystemService(Context.WINDOW_SERVICE);
    }
 
    /**

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.graphics.Color;
 import android.os.Build;
 import android.os.Vibrator;
@@ -194,9 +195,7 @@ public final class ImageCameraClickListener implements View.OnClickListener {
                 try {
                     // Vibration failures, including a missing vibrator service, are printed and
                     // ignored, so the random filter is still applied.
-                    Object systemService = activity.getSystemService("vibrator");
-
-                    ((Vibrator) systemService).vibrate(20);
+                    ((Vibrator) activity.getSystemService(Context.VIBRATOR_SERVICE)).vibrate(20);
                 } catch (Throwable e) {
                     e.printStackTrace();
                 }

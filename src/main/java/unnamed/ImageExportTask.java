@@ -108,11 +108,11 @@ public final class ImageExportTask implements Runnable {
                 File file = new File(path);
                 if (!file.exists() || file.length() <= 0) {
                     file.delete();
-                    Toast.makeText(activity, R.string.export_failed, 0).show();
+                    Toast.makeText(activity, R.string.export_failed, Toast.LENGTH_SHORT).show();
                 } else {
                     VideoPreviewActivity.previewFile = file;
                     activity.startActivity(new Intent(activity, VideoPreviewActivity.class));
-                    Toast.makeText(activity, R.string.export_successful, 0).show();
+                    Toast.makeText(activity, R.string.export_successful, Toast.LENGTH_SHORT).show();
                 }
                 ActivityPolarrImageNewBinding resultBinding = activity.binding;
                 if (resultBinding != null) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.media.MediaPlayer;
@@ -64,7 +65,7 @@ public final class ImageHandleClickListener implements View.OnClickListener {
                 // A failed vibration is logged and ignored, so the random filter still gets
                 // applied.
                 try {
-                    ((Vibrator) imageHandleActivityNew.getSystemService("vibrator")).vibrate(20L);
+                    ((Vibrator) imageHandleActivityNew.getSystemService(Context.VIBRATOR_SERVICE)).vibrate(20L);
                 } catch (Throwable th) {
                     th.printStackTrace();
                 }
@@ -142,7 +143,7 @@ public final class ImageHandleClickListener implements View.OnClickListener {
                         throw null;
                     }
                     ViewAnimator.animate(activityPolarrImageNewBinding4.apppurchaseview).shake().start();
-                    Toast.makeText(imageHandleActivityNew, imageHandleActivityNew.getResources().getString(R.string.please_unlock_all), 0).show();
+                    Toast.makeText(imageHandleActivityNew, imageHandleActivityNew.getResources().getString(R.string.please_unlock_all), Toast.LENGTH_SHORT).show();
                     return;
                 } else {
                     Uri uri = CameraUtils2.lastUri;
@@ -201,7 +202,7 @@ public final class ImageHandleClickListener implements View.OnClickListener {
                         // Either side under 16 pixels fails the export. For example, 15 by 720 is
                         // rejected and the export panel is hidden again.
                         if (rect.width() < 16 || rect.height() < 16) {
-                            Toast.makeText(imageHandleActivityNew, R.string.export_failed, 0).show();
+                            Toast.makeText(imageHandleActivityNew, R.string.export_failed, Toast.LENGTH_SHORT).show();
                             ActivityPolarrImageNewBinding activityPolarrImageNewBinding11 = imageHandleActivityNew.binding;
                             if (activityPolarrImageNewBinding11 != null) {
                                 ByteStringUtil.hideView(activityPolarrImageNewBinding11.videoexportContainer);

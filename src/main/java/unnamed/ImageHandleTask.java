@@ -78,21 +78,21 @@ public final class ImageHandleTask implements Runnable {
                     return;
                 }
                 activity.hideLoadingAsync();
-                Toast.makeText(activity, R.string.image_load_failed, 0).show();
+                Toast.makeText(activity, R.string.image_load_failed, Toast.LENGTH_SHORT).show();
                 return;
             case 3:
                 if (activity.isFinishing() || activity.isDestroyed()) {
                     return;
                 }
                 activity.hideLoadingAsync();
-                Toast.makeText(activity, R.string.image_load_failed, 0).show();
+                Toast.makeText(activity, R.string.image_load_failed, Toast.LENGTH_SHORT).show();
                 return;
             case 4:
                 if (activity.isFinishing() || activity.isDestroyed()) {
                     return;
                 }
                 activity.hideLoadingAsync();
-                Toast.makeText(activity, R.string.image_load_failed, 0).show();
+                Toast.makeText(activity, R.string.image_load_failed, Toast.LENGTH_SHORT).show();
                 return;
             default:
                 Bitmap bitmap = activity.originalBitmap;

@@ -116,7 +116,7 @@ public final class ImageTask implements Runnable {
                Objects.requireNonNull(store);
                // The store cleanup runs inside the guard before any network check.
                guard.runCriticalSection(new CleanupSection(store, 1));
-               NetworkInfo activeNetworkInfo = ((ConnectivityManager) ((Context) holder.context).getSystemService("connectivity")).getActiveNetworkInfo();
+               NetworkInfo activeNetworkInfo = ((ConnectivityManager) ((Context) holder.context).getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
                // When connected, it dispatches now; otherwise the work goes through a deferred
                // section.
                if (activeNetworkInfo != null && activeNetworkInfo.isConnected()) {

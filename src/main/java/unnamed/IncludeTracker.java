@@ -23,9 +23,9 @@ public class IncludeTracker {
         boolean bl;
         boolean bl2 = true;
         try {
-            if (parser != null && parser.getEventType() != 3) {
+            if (parser != null && parser.getEventType() != XmlPullParser.END_TAG) {
                 int n = parser.getEventType();
-                bl = n == 1 ? bl2 : false;
+                bl = n == XmlPullParser.END_DOCUMENT ? bl2 : false;
             } else {
                 bl = bl2;
             }
@@ -54,7 +54,7 @@ public class IncludeTracker {
         try {
             // True only when the earlier active parser differs from the new one and sits on a
             // START_TAG (2) named include.
-            boolean bl = xmlPullParser2 != null && xmlPullParser != xmlPullParser2 && xmlPullParser2.getEventType() == 2 && "include".equals(xmlPullParser2.getName());
+            boolean bl = xmlPullParser2 != null && xmlPullParser != xmlPullParser2 && xmlPullParser2.getEventType() == XmlPullParser.START_TAG && "include".equals(xmlPullParser2.getName());
             return bl;
         }
         catch (XmlPullParserException xmlPullParserException) {
