@@ -20,42 +20,40 @@ public class IncludeTracker {
      * finished, and so does a parser that throws.
      */
     public static boolean isEndOfDocument(XmlPullParser parser) {
-        boolean bl;
-        boolean bl2 = true;
+        boolean finished;
         try {
             if (parser != null && parser.getEventType() != XmlPullParser.END_TAG) {
-                int n = parser.getEventType();
-                bl = n == XmlPullParser.END_DOCUMENT ? bl2 : false;
+                int eventType = parser.getEventType();
+                finished = eventType == XmlPullParser.END_DOCUMENT;
             } else {
-                bl = bl2;
+                finished = true;
             }
         }
         catch (XmlPullParserException xmlPullParserException) {
-            bl = true;
+            finished = true;
         }
-        return bl;
+        return finished;
     }
 
     public static XmlPullParser findActiveParser(Deque<WeakReference<XmlPullParser>> parserStack) {
         // Finished parsers are popped until one still in progress is on top. That parser stays on
         // the stack.
         while (!parserStack.isEmpty()) {
-            XmlPullParser xmlPullParser = (XmlPullParser)((WeakReference)parserStack.peek()).get();
-            if (IncludeTracker.isEndOfDocument(xmlPullParser)) {
+            XmlPullParser parser = (XmlPullParser)((WeakReference)parserStack.peek()).get();
+            if (IncludeTracker.isEndOfDocument(parser)) {
                 parserStack.pop();
                 continue;
             }
-            return xmlPullParser;
+            return parser;
         }
         return null;
     }
 
-    public static boolean isIncludeTag(XmlPullParser xmlPullParser, XmlPullParser xmlPullParser2) {
+    public static boolean isIncludeTag(XmlPullParser parser, XmlPullParser activeParser) {
         try {
             // True only when the earlier active parser differs from the new one and sits on a
             // START_TAG (2) named include.
-            boolean bl = xmlPullParser2 != null && xmlPullParser != xmlPullParser2 && xmlPullParser2.getEventType() == XmlPullParser.START_TAG && "include".equals(xmlPullParser2.getName());
-            return bl;
+            return activeParser != null && parser != activeParser && activeParser.getEventType() == XmlPullParser.START_TAG && "include".equals(activeParser.getName());
         }
         catch (XmlPullParserException xmlPullParserException) {
             return false;
@@ -63,21 +61,21 @@ public class IncludeTracker {
     }
 
     public boolean isIncludeStart(AttributeSet attributeSet) {
-        boolean bl;
+        boolean includeStart;
         if (attributeSet instanceof XmlPullParser) {
             XmlPullParser parser = (XmlPullParser)attributeSet;
             // Only a document's root element (depth 1) is tracked. The active parser is looked up
             // before the push, so the new parser is never compared with itself.
             if (parser.getDepth() == 1) {
-                XmlPullParser xmlPullParser = IncludeTracker.findActiveParser(this.parserStack);
+                XmlPullParser activeParser = IncludeTracker.findActiveParser(this.parserStack);
                 this.parserStack.push(new WeakReference<XmlPullParser>(parser));
-                bl = IncludeTracker.isIncludeTag(parser, xmlPullParser);
+                includeStart = IncludeTracker.isIncludeTag(parser, activeParser);
             } else {
-                bl = false;
+                includeStart = false;
             }
         } else {
-            bl = false;
+            includeStart = false;
         }
-        return bl;
+        return includeStart;
     }
 }
