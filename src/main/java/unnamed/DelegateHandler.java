@@ -27,8 +27,6 @@ import java.util.Set;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.ScheduledExecutorService;
 
-import galdevio.camera.com.commonlib.activity.BaseActivity;
-
 // Shared callback whose behaviour is selected by switchingField.
 public final class DelegateHandler implements SuccessStep, OnApplyWindowInsetsListener, RectBounds, ValueSupplier, ComponentCreator, LazySource {
 
@@ -56,62 +54,59 @@ public final class DelegateHandler implements SuccessStep, OnApplyWindowInsetsLi
         throw new IllegalArgumentException(s);
     }
 
-    public static void throwIsNotDefined(String s, Object pp) {
+    public static void throwIsNotDefined(String s, Object value) {
         StringBuilder sb = new StringBuilder(s);
-        sb.append(pp);
+        sb.append(value);
         sb.append(" undefined");
         throw new IllegalArgumentException(sb.toString());
     }
 
-    public static void throwSimpleString(String str, Object innerStr, Object pp) {
+    public static void throwSimpleString(String str, Object innerStr, Object suffix) {
         StringBuilder sb = new StringBuilder(str);
         sb.append(innerStr);
-        sb.append(pp);
+        sb.append(suffix);
 
         throw new IllegalStateException(sb.toString());
     }
 
-    public static void throwIllegalArgument(String param1, Object param2, Object param3, Object param4) {
-        StringBuilder sb = new StringBuilder(param1);
-        sb.append(param2);
-        sb.append(param3);
-        sb.append(param4);
+    public static void throwIllegalArgument(String prefix, Object first, Object second, Object third) {
+        StringBuilder sb = new StringBuilder(prefix);
+        sb.append(first);
+        sb.append(second);
+        sb.append(third);
 
         throw new IllegalArgumentException(sb.toString());
     }
 
-    public static void throwIllegalState(String random, Object param2, Object param3, Object param4, Object param5) {
-        StringBuilder sb = new StringBuilder(random);
-        sb.append(param2);
-        sb.append(param3);
-        sb.append(param4);
-        sb.append(param5);
+    public static void throwIllegalState(String prefix, Object first, Object second, Object third, Object fourth) {
+        StringBuilder sb = new StringBuilder(prefix);
+        sb.append(first);
+        sb.append(second);
+        sb.append(third);
+        sb.append(fourth);
 
         throw new IllegalStateException(sb.toString());
     }
 
-    public static void throwIllegalArgument(StringBuilder param1, Object param2) {
-        param1.append(param2);
-        String pp = param1.toString();
-        throw new IllegalArgumentException(pp);
+    public static void throwIllegalArgument(StringBuilder message, Object value) {
+        message.append(value);
+        throw new IllegalArgumentException(message.toString());
     }
 
-    public static void throwJsonSyntax(StringBuilder param1, Object param2, Throwable throwable) {
+    public static void throwJsonSyntax(StringBuilder message, Object value, Throwable throwable) {
 
-        param1.append(param2);
-        String pp = param1.toString();
-        throw new JsonSyntaxException(pp, throwable);
+        message.append(value);
+        throw new JsonSyntaxException(message.toString(), throwable);
     }
 
     public static void throwCastClass() {
         throw new ClassCastException();
     }
-    public static void throwJsonIo(String param1, Object param2) {
+    public static void throwJsonIo(String prefix, Object value) {
 
-        StringBuilder sb = new StringBuilder(param1);
-        sb.append(param2.toString());
-        String pp = sb.toString();
-        throw new JsonIOException(pp);
+        StringBuilder sb = new StringBuilder(prefix);
+        sb.append(value.toString());
+        throw new JsonIOException(sb.toString());
     }
 
 
@@ -220,19 +215,15 @@ public final class DelegateHandler implements SuccessStep, OnApplyWindowInsetsLi
         int bottom;
 
 
-        ShareHelperApi shareHelperTemp;
-        shareHelperTemp = BaseActivity.sharedSession;
         Objects.requireNonNull(view);
 
-        WindowInsetsCompat insetsImpl = insetsState;
-
         try {
-            Insets statusBars_TopBar = insetsImpl.getInsets(WindowInsetsCompat.Type.statusBars());
-            Objects.requireNonNull(statusBars_TopBar);
+            Insets statusBars = insetsState.getInsets(WindowInsetsCompat.Type.statusBars());
+            Objects.requireNonNull(statusBars);
 
-            top = statusBars_TopBar.top;
+            top = statusBars.top;
 
-            Insets insets = insetsImpl.getInsets(WindowInsetsCompat.Type.navigationBars());
+            Insets insets = insetsState.getInsets(WindowInsetsCompat.Type.navigationBars());
             Objects.requireNonNull(insets);
 
             bottom = insets.bottom;
@@ -278,22 +269,22 @@ public final class DelegateHandler implements SuccessStep, OnApplyWindowInsetsLi
     // On API 34, reports whether copying a bitmap to a hardware config fails.
     @Override
     public Object get() {
-        boolean z = false;
+        boolean needsWorkaround = false;
         if (Build.VERSION.SDK_INT == 34) {
-            Bitmap bitmapCreateBitmap = Bitmap.createBitmap(1, 1, Bitmap.Config.ALPHA_8);
-            Bitmap bitmapCopy = bitmapCreateBitmap.copy(Bitmap.Config.HARDWARE, false);
-            bitmapCreateBitmap.recycle();
-            if (bitmapCopy == null) {
-                z = true;
+            Bitmap probe = Bitmap.createBitmap(1, 1, Bitmap.Config.ALPHA_8);
+            Bitmap copy = probe.copy(Bitmap.Config.HARDWARE, false);
+            probe.recycle();
+            if (copy == null) {
+                needsWorkaround = true;
             }
             if (Log.isLoggable("GainmapWorkaroundCalc", Log.VERBOSE)) {
-                Log.v("GainmapWorkaroundCalc", "calculateNeedsGainmapDecodeWorkaround=" + z);
+                Log.v("GainmapWorkaroundCalc", "calculateNeedsGainmapDecodeWorkaround=" + needsWorkaround);
             }
-            if (bitmapCopy != null) {
-                bitmapCopy.recycle();
-                return z;
+            if (copy != null) {
+                copy.recycle();
+                return needsWorkaround;
             }
         }
-        return z;
+        return needsWorkaround;
     }
 }
