@@ -633,14 +633,14 @@ public final class DispatchTask implements Runnable {
                 VideoExportTask mediaTranscodeTask10 = (VideoExportTask) this.target;
                 if (mediaTranscodeTask10.listener != null) {
                     boolean canceled = mediaTranscodeTask10.worker.cancelled;
-                    ExportListener parseVideoCallBack = ((VideoExportTask) this.target).listener;
+                    ExportListener exportListener = ((VideoExportTask) this.target).listener;
                     if (canceled) {
-                        ImageHandleActivityNew handleActivity = (ImageHandleActivityNew) parseVideoCallBack.activity;
-                        String path = (String) parseVideoCallBack.outputPath;
+                        ImageHandleActivityNew handleActivity = exportListener.activity;
+                        String path = exportListener.outputPath;
                         handleActivity.runOnUiThread(new ImageExportTask(handleActivity, path, 2));
                     } else {
-                        ImageHandleActivityNew handleActivity2 = (ImageHandleActivityNew) parseVideoCallBack.activity;
-                        String path2 = (String) parseVideoCallBack.outputPath;
+                        ImageHandleActivityNew handleActivity2 = exportListener.activity;
+                        String path2 = exportListener.outputPath;
                         handleActivity2.runOnUiThread(new ImageExportTask(handleActivity2, path2, 3));
                     }
                 }
@@ -917,11 +917,11 @@ public final class DispatchTask implements Runnable {
                 ((FragmentManager) this.target).executePendingTransactions();
                 return;
             case 21:
-                PreviewRenderer gCirGLSurfaceView = (PreviewRenderer) this.target;
+                PreviewRenderer renderer = (PreviewRenderer) this.target;
                 // Needs the GL context current on this thread. −1 then marks that no texture is
                 // held.
-                GLES20.glDeleteTextures(1, new int[]{gCirGLSurfaceView.textureId}, 0);
-                gCirGLSurfaceView.textureId = -1;
+                GLES20.glDeleteTextures(1, new int[]{renderer.textureId}, 0);
+                renderer.textureId = -1;
                 return;
             case 22:
                 autoScrollStep();
