@@ -32,8 +32,8 @@ public final class FilterConfigTask implements Runnable {
         // kind 0 expects a CollageComposeActitivy target and a Bitmap payload; index is the slot
         // that receives the bitmap.
         this.kind = 0;
-        this.target = (Object) target;
-        this.payload = (Object) payload;
+        this.target = target;
+        this.payload = payload;
         this.index = index;
     }
 
@@ -68,8 +68,8 @@ public final class FilterConfigTask implements Runnable {
             case 2:
                 GlCameraPreview channelTarget = (GlCameraPreview) this.target;
                 int i2_idx = this.index;
-                String i2_mode = (String) this.payload;
-                channelTarget.setItemFilterConfig(i2_idx, i2_mode);
+                String i2_config = (String) this.payload;
+                channelTarget.setItemFilterConfig(i2_idx, i2_config);
                 return;
             case 3:
                 ImageGLSurfaceView c3target = (ImageGLSurfaceView) this.target;
