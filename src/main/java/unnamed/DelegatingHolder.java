@@ -196,11 +196,11 @@ public class DelegatingHolder implements MenuPresenterCallback, ProfileInstallCa
      */
     @Override
     public long timeUsToSampleIndex(long inputTime) {
-        SampleTimeline musicFactory = (SampleTimeline) this.target;
+        SampleTimeline timeline = (SampleTimeline) this.target;
         // Example: sampleRate 44100 and inputTime 500000 µs give 500000 * 44100 / 1000000 = 22050.
         // Negative times clamp to 0, and times past the end clamp to sampleCount - 1. With
         // sampleCount 0 the result is 0.
-        return Math.max(0L, Math.min(inputTime * musicFactory.sampleRate / 1000000L, musicFactory.sampleCount - 1L));
+        return Math.max(0L, Math.min(inputTime * timeline.sampleRate / 1000000L, timeline.sampleCount - 1L));
     }
 
     @Override
