@@ -63,7 +63,7 @@ public final class DispatchFunction implements SuspendFunction {
             case 1:
                 {
                     // Same registration as case 0, with resolver ids 4 to 7 and callback id 1.
-                    ImageHandleActivityNew dstView3 = (ImageHandleActivityNew)this.impl;
+                    ImageHandleActivityNew activity = (ImageHandleActivityNew)this.impl;
                     ItemBindAdapter adapter = (ItemBindAdapter)par1;
                     Map typeLayouts = adapter.typeLayouts;
                     Map interfaceLayouts = adapter.interfaceLayouts;
@@ -79,7 +79,7 @@ public final class DispatchFunction implements SuspendFunction {
                     } else {
                         typeLayouts.put(GradientFilterInfo.class, new ItemLayoutResolver(2, 7));
                     }
-                    adapter.onBind = new ItemBindCallback(holder, dstView3, adapter, 1);
+                    adapter.onBind = new ItemBindCallback(holder, activity, adapter, 1);
                     return unit;
                 }
             case 2:
