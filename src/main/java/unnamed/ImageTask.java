@@ -32,8 +32,8 @@ public final class ImageTask implements Runnable {
    public final Object first;
    public final Object second;
 
-   public ImageTask(Object target, Object arg, int size, Object listener, int modeNr) {
-      this.mode = modeNr;
+   public ImageTask(Object target, Object arg, int size, Object listener, int mode) {
+      this.mode = mode;
       this.first = target;
       this.second = arg;
       this.maxSize = size;
