@@ -368,14 +368,14 @@ public final class DispatchRunnable implements Runnable {
                 if (!constraintTrackingWorker.future.isCancelled()) {
                     String className = constraintTrackingWorker.getInputData().getString("androidx.work.impl.workers.ConstraintTrackingWorker.ARGUMENT_CLASS_NAME");
                     WorkLogger logger = WorkLogger.get();
-                    String str = ConstraintTags.TAG;
+                    String tag = ConstraintTags.TAG;
                     // A missing or empty class name sets the result to failure with no delegate
                     // created.
                     if (className != null && className.length() != 0) {
                         WorkerBase worker = (WorkerBase) constraintTrackingWorker.getWorkerFactory().createWorkerWithDefaultFallback(constraintTrackingWorker.getApplicationContext(), className, constraintTrackingWorker.r);
                         constraintTrackingWorker.v = worker;
                         if (worker == null) {
-                            logger.debug(str, "No worker to delegate to.");
+                            logger.debug(tag, "No worker to delegate to.");
                             ResolvableFuture future = constraintTrackingWorker.future;
                             future.getClass();
                             future.set(new FailureResult());
@@ -404,13 +404,13 @@ public final class DispatchRunnable implements Runnable {
                         // Unmet constraints set the result to retry rather than failure, and the
                         // delegate is never started.
                         if (!checker.isSatisfied(workSpec)) {
-                            logger.debug(str, "Constraints not met for delegate " + className + ". Requesting retry.");
+                            logger.debug(tag, "Constraints not met for delegate " + className + ". Requesting retry.");
                             ResolvableFuture future3 = constraintTrackingWorker.future;
                             future3.getClass();
                             future3.set(new RetryResult());
                             return;
                         }
-                        logger.debug(str, "Constraints met for delegate ".concat(className));
+                        logger.debug(tag, "Constraints met for delegate ".concat(className));
                         try {
                             WorkerBase delegate = (WorkerBase) constraintTrackingWorker.v;
                             delegate.getClass();
@@ -422,13 +422,13 @@ public final class DispatchRunnable implements Runnable {
                             return;
                         } catch (Throwable error) {
                             if (logger.minLevel <= 3) {
-                                Log.d(str, "Delegated worker " + className + " threw exception in startWork.", error);
+                                Log.d(tag, "Delegated worker " + className + " threw exception in startWork.", error);
                             }
                             // Decided under s: when t is set, a throwing delegate results in
                             // retry; otherwise it results in failure.
                             synchronized (constraintTrackingWorker.lock) {
                                 if (constraintTrackingWorker.areConstraintsUnmet) {
-                                    logger.debug(str, "Constraints were unmet, Retrying.");
+                                    logger.debug(tag, "Constraints were unmet, Retrying.");
                                     ResolvableFuture future4 = constraintTrackingWorker.future;
                                     future4.getClass();
                                     future4.set(new RetryResult());
@@ -441,7 +441,7 @@ public final class DispatchRunnable implements Runnable {
                             return;
                         }
                     } else {
-                        logger.error(str, "No worker to delegate to.");
+                        logger.error(tag, "No worker to delegate to.");
                         ResolvableFuture future6 = constraintTrackingWorker.future;
                         future6.getClass();
                         future6.set(new FailureResult());
