@@ -373,7 +373,7 @@ public final class ItemListAdapter extends RecyclerView.Adapter
     
     /**
      * Selecting the current position does nothing. Otherwise the old and then the new position are
-     * each passed to d.
+     * each passed to notifyItemChanged.
      */
     public void setSelectedPosition(final int selectedPosition) {
         try {
