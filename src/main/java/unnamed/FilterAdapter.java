@@ -87,7 +87,6 @@ public class FilterAdapter extends RecyclerView.Adapter<FilterAdapter.FilterView
     /**
      * 构造函数
      * @param filters 滤镜列表数据
-     * @param enableLongClick 未使用
      */
     public FilterAdapter(ArrayList<BaseFilterInfo> filters) {
         // The list is kept by reference, so rows inserted or removed by toggleLike also show up in
@@ -297,7 +296,7 @@ public class FilterAdapter extends RecyclerView.Adapter<FilterAdapter.FilterView
      */
     @Override
     public FilterViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        // Any view type other than VIEW_TYPE_FILTER gets layout cu.
+        // Any view type other than VIEW_TYPE_FILTER gets the spacing layout.
         if (viewType == 3) {
             return new FilterViewHolder(new ImageCollageItemView(parent.getContext()));
         }
@@ -386,7 +385,7 @@ public class FilterAdapter extends RecyclerView.Adapter<FilterAdapter.FilterView
                 // Clicks do nothing until a listener is set.
                 if (FilterAdapter.this.listener != null) {
                     // 重复点击同一个滤镜，触发刷新
-                    if (((BaseInfo)filter).infoName.equalsIgnoreCase(FilterAdapter.this.selectedName)) {
+                    if (filter.infoName.equalsIgnoreCase(FilterAdapter.this.selectedName)) {
                         new ClickDispatcher(FilterAdapter.this, holder.getAdapterPosition(), filter, 6).onClick(v);
                         return;
                     }
@@ -397,7 +396,7 @@ public class FilterAdapter extends RecyclerView.Adapter<FilterAdapter.FilterView
                     }
                     FilterCatalog.Companion.markFilterSeen((BaseFilterInfo)FilterAdapter.getFilters(FilterAdapter.this).get(adapterPos));
                     String curSelect = FilterAdapter.this.selectedName;
-                    FilterAdapter.this.selectedName = ((BaseInfo)filter).infoName;
+                    FilterAdapter.this.selectedName = filter.infoName;
                     
                     // 更新选中状态视图
                     for (int i = 0; i < FilterAdapter.getFilters(FilterAdapter.this).size(); i++) {
