@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -108,7 +107,7 @@ extends RecyclerView.Adapter {
 
     @Override
     public ItemViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from((Context)parent.getContext()).inflate(R.layout.view_link_item_recylerview_item, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.view_link_item_recylerview_item, parent, false);
         return new ItemViewHolder(view);
     }
 
