@@ -86,10 +86,10 @@ public abstract class ImageLoadUtil {
      * @param size resolution limit in pixels; <= 0 means no override size
      * @return a bitmap, or null if loading fails entirely
      */
-    public static Bitmap loadBitmap(Context context, String url, DecodeFormat signature, int size) {
+    public static Bitmap loadBitmap(Context context, String url, DecodeFormat format, int size) {
         try {
             RequestOptions options = new RequestOptions()
-                    .format(signature)
+                    .format(format)
                     .override(size)
                     .diskCacheStrategy(DiskCacheStrategy.NONE)
                     .skipMemoryCache(true)
@@ -98,7 +98,7 @@ public abstract class ImageLoadUtil {
             // Rebuilt without override so a non-positive size is never passed on as a target size.
             if (size <= 0) {
                 options = new RequestOptions()
-                        .format(signature)
+                        .format(format)
                         .diskCacheStrategy(DiskCacheStrategy.NONE)
                         .skipMemoryCache(true)
                         .dontAnimate()
@@ -120,7 +120,7 @@ public abstract class ImageLoadUtil {
             }
             final RequestBuilder<Bitmap> requestBuilder = Glide.with(context).asBitmap().load(model).apply(options);
             final FutureTarget<Bitmap> target = requestBuilder.submit();
-            final Bitmap bitmap = (Bitmap) target.get();
+            final Bitmap bitmap = target.get();
             if (bitmap != null) {
                 return bitmap;
             }
