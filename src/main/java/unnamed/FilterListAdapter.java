@@ -230,7 +230,7 @@ public final class FilterListAdapter extends RecyclerView.Adapter<RecyclerView.V
                             ((ExecutorService) holder1.extra).execute(new BitmapLoadTask(thumbBitmap, magInfo, holder1, key, thumbnail));
                         }
                     }
-                    ConstraintLayout imageContainer = (ConstraintLayout) imagecontainer;
+                    ConstraintLayout imageContainer = imagecontainer;
 
                     imageContainer.getClass();
 
