@@ -12,8 +12,7 @@ public final class DeviceUtils {
      * Returns the URI the cursor reports for change notifications.
      */
     public static final Uri getNotificationUri(Cursor cursor) {
-        Uri notificationUri = cursor.getNotificationUri();
-        return notificationUri;
+        return cursor.getNotificationUri();
     }
 
     /**
