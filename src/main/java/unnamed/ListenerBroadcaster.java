@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.ArrayList;
-import java.util.HashSet;
 
 public final class ListenerBroadcaster implements StateListener
 {
@@ -18,13 +17,12 @@ public final class ListenerBroadcaster implements StateListener
         final ArrayList list;
         synchronized (this.owner) {
             // Copy under the lock so listeners are notified without holding it.
-            list = new ArrayList<>((HashSet) this.owner.listeners);
+            list = new ArrayList<>(this.owner.listeners);
         }
         // The copy comes from a HashSet, so the order is unspecified. Listeners added or removed
         // during the loop do not affect this round.
         for (int size = list.size(), i = 0; i < size; ++i) {
-            final Object value = list.get(i);
-            ((StateListener)value).onStateChanged(state);
+            ((StateListener)list.get(i)).onStateChanged(state);
         }
     }
 }
