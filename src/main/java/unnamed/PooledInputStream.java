@@ -42,10 +42,9 @@ public final class PooledInputStream extends InputStream {
      * because a polled instance is held by this caller alone.
      */
     public static PooledInputStream obtain(InputStream inputStream) {
-        Queue queue = pool;
         PooledInputStream pooledInputStream;
-        synchronized (queue) {
-            pooledInputStream = (PooledInputStream) queue.poll();
+        synchronized (pool) {
+            pooledInputStream = (PooledInputStream) pool.poll();
         }
         if (pooledInputStream == null) {
             pooledInputStream = new PooledInputStream();
@@ -61,9 +60,8 @@ public final class PooledInputStream extends InputStream {
     public void release() {
         this.exception = null;
         this.stream = null;
-        Queue queue = pool;
-        synchronized (queue) {
-            queue.offer(this);
+        synchronized (pool) {
+            pool.offer(this);
         }
     }
 
