@@ -2,7 +2,6 @@ package unnamed;
 
 import android.os.StrictMode;
 
-import java.util.Locale;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.atomic.AtomicLong;
@@ -25,13 +24,10 @@ public final class NamedThreadFactory implements ThreadFactory {
       // Threads come from the default factory, and the runnable is wrapped before it is handed
       // over.
       Thread thread = defaultFactory.newThread(new DispatchRunnable2(this, 23, runnable));
-      Locale locale = Locale.ROOT;
-      AtomicLong counter = this.threadCount;
-      String prefix = this.namePrefix;
       // getAndIncrement keeps numbers unique across concurrent calls. The first thread is named
       // "<prefix> Thread #0".
-      long count = counter.getAndIncrement();
-      thread.setName(prefix + " Thread #" + count);
+      long count = this.threadCount.getAndIncrement();
+      thread.setName(this.namePrefix + " Thread #" + count);
       return thread;
    }
 }
