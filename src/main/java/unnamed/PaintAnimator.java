@@ -3,10 +3,7 @@ package unnamed;
 import android.graphics.Paint;
 
 public abstract class PaintAnimator {
-    /**
-     * Flags 5 are ANTI_ALIAS_FLAG (1) and DITHER_FLAG (4).
-     */
-    public Paint paint = new Paint(5);
+    public Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG | Paint.DITHER_FLAG);
     public int startValue;
     public int endValue;
     public float fraction;
