@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.Arrays;
-import java.util.List;
 
 /** Combines the values of two factories; kind picks how (a list of both here). */
 public final class PairFactory implements ValueFactory {
@@ -17,7 +16,6 @@ public final class PairFactory implements ValueFactory {
 
     @Override
     public final Object get() {
-        List values = Arrays.asList(this.first.get(), this.second.get());
-        return values;
+        return Arrays.asList(this.first.get(), this.second.get());
     }
 }
