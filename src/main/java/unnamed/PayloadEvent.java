@@ -5,8 +5,8 @@ public class PayloadEvent {
     public final int code;
     public final Object payload;
 
-    public PayloadEvent(int value, Object payload) {
-        this.code = value;
+    public PayloadEvent(int code, Object payload) {
+        this.code = code;
         this.payload = payload;
     }
 }
