@@ -8,10 +8,10 @@ public class LinkedTask implements Runnable {
     public final int kind;
     public final ActivityLifecycleTracker tracker;
 
-    public LinkedTask(Application application, int value, ActivityLifecycleTracker activityLifecycleTracker) {
+    public LinkedTask(Application application, int kind, ActivityLifecycleTracker tracker) {
         this.application = application;
-        this.kind = value;
-        this.tracker = activityLifecycleTracker;
+        this.kind = kind;
+        this.tracker = tracker;
     }
 
     @Override
