@@ -246,8 +246,8 @@ public class PresetListAdapter extends RecyclerView.Adapter<PresetListAdapter.Pr
 
         public PresetViewHolder(View itemView) {
             super(itemView);
-            thumbnail = (ImageView) itemView.findViewById(org.wysaid.library.R.id.imageview);
-            selectedMark = (ImageView) itemView.findViewById(R.id.selectedMark);
+            thumbnail = itemView.findViewById(org.wysaid.library.R.id.imageview);
+            selectedMark = itemView.findViewById(R.id.selectedMark);
         }
     }
 }
