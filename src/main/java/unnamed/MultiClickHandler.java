@@ -25,8 +25,8 @@ public final class MultiClickHandler implements View.OnClickListener {
     public final Object second;
     public final Object third;
 
-    public MultiClickHandler(int i, Object first, Object second, Object third) {
-        kind = i;
+    public MultiClickHandler(int kind, Object first, Object second, Object third) {
+        this.kind = kind;
         this.first = first;
         this.second = second;
         this.third = third;
@@ -34,17 +34,15 @@ public final class MultiClickHandler implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        int i = kind;
         Object extra = third;
         Object item = second;
         Object source = first;
-        switch (i) {
+        switch (kind) {
             case 0:
                 final AppConfigsActivity appConfigsActivity = (AppConfigsActivity) source;
                 final Calendar calendar = (Calendar) item;
                 final ActivitySettingConfigBinding activitySettingConfigBinding = (ActivitySettingConfigBinding) extra;
-                int i2 = AppConfigsActivity.DEFAULT_FLAG2;
-                new DatePickerDialog(appConfigsActivity, new ConfigDateSetListener(appConfigsActivity, activitySettingConfigBinding), calendar.get(1), calendar.get(2), calendar.get(5)).show();
+                new DatePickerDialog(appConfigsActivity, new ConfigDateSetListener(appConfigsActivity, activitySettingConfigBinding), calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH)).show();
                 return;
             case 1:
                 ColorOptionGroup.handleOptionClick((Map.Entry) source, (ItemBindAdapter) item, (ColorOptionGroup) extra, v);
@@ -53,9 +51,9 @@ public final class MultiClickHandler implements View.OnClickListener {
                 final FilterListAdapter adapter = (FilterListAdapter) source;
                 final MagInfo mInfo = (MagInfo) item;
                 final MagItemViewHolder holder = (MagItemViewHolder) extra;
-                FilterCallback activity = adapter.adapterListener;
+                FilterCallback listener = adapter.adapterListener;
 
-                if (activity == null) {
+                if (listener == null) {
                     break;
                 }
 
@@ -68,24 +66,23 @@ public final class MultiClickHandler implements View.OnClickListener {
 
                     int position = holder.getBindingAdapterPosition();
                     BaseFilterInfo info = (BaseFilterInfo) filterList.get(position);
-                    String isOldItem = adapter.selectedName;
+                    String oldName = adapter.selectedName;
                     Context context = BaseApplication.getContext();
                     NotificationPrefs.putBoolean(context, "isnew" + info.filterId, false);
                     adapter.selectedName = mInfo.infoName;
                     int size = filterList.size();
-                    for (int i3 = 0; i3 < size; i3++) {
-                        BaseInfo baseInfo = (BaseFilterInfo) filterList.get(i3);
+                    for (int i = 0; i < size; i++) {
+                        BaseInfo baseInfo = (BaseFilterInfo) filterList.get(i);
                         String aliasName = baseInfo.infoName;
-                        String nullSafeOldName = isOldItem;
 
                         // Deselect the previously selected item
-                        if (StringsKt.equals(aliasName, nullSafeOldName, true)) {
-                            adapter.notifyItemChanged(i3);
+                        if (StringsKt.equals(aliasName, oldName, true)) {
+                            adapter.notifyItemChanged(i);
                         } else {
                             // Select the new item
                             String currentName = adapter.selectedName;
                             if (StringsKt.equals(aliasName, currentName, true)) {
-                                adapter.notifyItemChanged(i3);
+                                adapter.notifyItemChanged(i);
                             }
                         }
                     }
