@@ -17,9 +17,9 @@ public final class MainActionClickListener implements View.OnClickListener {
     public final int actionIndex;
     public final MainActivity2 activity;
 
-    public MainActionClickListener(MainActivity2 mainActivity2, int i) {
-        this.actionIndex = i;
-        this.activity = mainActivity2;
+    public MainActionClickListener(MainActivity2 activity, int actionIndex) {
+        this.actionIndex = actionIndex;
+        this.activity = activity;
     }
 
     @Override // android.view.View.OnClickListener
@@ -29,84 +29,64 @@ public final class MainActionClickListener implements View.OnClickListener {
         // -1.
         switch (this.actionIndex) {
             default:
-                int i = MainActivity2.BASE_FLAG;
                 EventLogger.logEvent("\u9996\u9875\u60c5\u51b5", "Instagram edit");
-                int i2 = Build.VERSION.SDK_INT;
-                MainActivity2 mainActivity2 = this.activity;
                 // On API 33 and above the action goes through launchRequest; below that, storage
                 // permission is requested first.
-                if (i2 >= 33) {
-                    mainActivity2.launchRequest(2);
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                    this.activity.launchRequest(2);
                     return;
                 } else {
                     // Each action passes its own code to MainActionCallback, and these codes
                     // differ from actionIndex (here 5 for the default branch), so both must change
                     // together.
-                    AppFilterUtils.requestStoragePermission(mainActivity2, new MainActionCallback(mainActivity2, 5));
+                    AppFilterUtils.requestStoragePermission(this.activity, new MainActionCallback(this.activity, 5));
                     return;
                 }
             case 9:
-                int i3 = MainActivity2.BASE_FLAG;
                 EventLogger.logEvent("\u9996\u9875\u60c5\u51b5", "\u7f16\u8f91");
-                int i4 = Build.VERSION.SDK_INT;
-                MainActivity2 mainActivity22 = this.activity;
-                if (i4 >= 33) {
-                    mainActivity22.launchRequest(0);
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                    this.activity.launchRequest(0);
                     return;
                 } else {
-                    AppFilterUtils.requestStoragePermission(mainActivity22, new MainActionCallback(mainActivity22, 0));
+                    AppFilterUtils.requestStoragePermission(this.activity, new MainActionCallback(this.activity, 0));
                     return;
                 }
             case 10:
-                int i5 = MainActivity2.BASE_FLAG;
                 EventLogger.logEvent("\u9996\u9875\u60c5\u51b5", "\u62fc\u56fe");
-                MainActivity2 mainActivity23 = this.activity;
-                AppFilterUtils.requestStoragePermission(mainActivity23, new MainActionCallback(mainActivity23, 6));
+                AppFilterUtils.requestStoragePermission(this.activity, new MainActionCallback(this.activity, 6));
                 return;
             case 5:
-                int i6 = MainActivity2.BASE_FLAG;
                 EventLogger.logEvent("\u9996\u9875\u60c5\u51b5", "\u9884\u8bbemag");
-                MainActivity2 mainActivity24 = this.activity;
-                AppFilterUtils.requestStoragePermission(mainActivity24, new MainActionCallback(mainActivity24, 4));
+                AppFilterUtils.requestStoragePermission(this.activity, new MainActionCallback(this.activity, 4));
                 return;
             case 7:
-                int i7 = MainActivity2.BASE_FLAG;
                 EventLogger.logEvent("\u9996\u9875\u60c5\u51b5", "\u76f8\u673a");
                 // The camera opens directly, with no storage permission request first.
                 intent = new Intent(this.activity, ImageCameraActivityOld.class);
                 this.activity.startActivity(intent);
                 return;
             case 8:
-                int i8 = MainActivity2.BASE_FLAG;
                 EventLogger.logEvent("\u9996\u9875\u60c5\u51b5", "\u89c6\u9891");
-                MainActivity2 mainActivity25 = this.activity;
-                AppFilterUtils.requestStoragePermission(mainActivity25, new MainActionCallback(mainActivity25, 3));
+                AppFilterUtils.requestStoragePermission(this.activity, new MainActionCallback(this.activity, 3));
                 return;
             case 11:
-                int i9 = MainActivity2.BASE_FLAG;
                 EventLogger.logEvent("\u9996\u9875\u60c5\u51b5", "\u8d34\u7eb8");
-                int i10 = Build.VERSION.SDK_INT;
-                MainActivity2 mainActivity26 = this.activity;
-                if (i10 >= 33) {
-                    mainActivity26.launchRequest(1);
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                    this.activity.launchRequest(1);
                     return;
                 } else {
-                    AppFilterUtils.requestStoragePermission(mainActivity26, new MainActionCallback(mainActivity26, 7));
+                    AppFilterUtils.requestStoragePermission(this.activity, new MainActionCallback(this.activity, 7));
                     return;
                 }
             case 6:
-                int i11 = MainActivity2.BASE_FLAG;
                 EventLogger.logEvent("\u9996\u9875\u60c5\u51b5", "\u6dfb\u52a0\u6587\u5b57");
-                MainActivity2 mainActivity27 = this.activity;
-                AppFilterUtils.requestStoragePermission(mainActivity27, new MainActionCallback(mainActivity27, 1));
+                AppFilterUtils.requestStoragePermission(this.activity, new MainActionCallback(this.activity, 1));
                 return;
             case 0:
-                int i12 = MainActivity2.BASE_FLAG;
                 EventLogger.logEvent("\u9996\u9875\u60c5\u51b5", "\u8d2d\u4e70");
                 StringUtils2.openUnlockPage(this.activity, "home");
                 return;
             case 1:
-                int i13 = MainActivity2.BASE_FLAG;
                 EventLogger.logEvent("\u9996\u9875\u60c5\u51b5", "\u7d20\u6750\u5e93");
                 intent = new Intent(this.activity, StoreActivity.class);
                 intent.putExtra("STORE_ITEM_NUM", 0);
@@ -116,7 +96,6 @@ public final class MainActionClickListener implements View.OnClickListener {
                 return;
             // Same store launch as case 1, but no event is logged.
             case 2:
-                int i14 = MainActivity2.BASE_FLAG;
                 intent = new Intent(this.activity, StoreActivity.class);
                 intent.putExtra("STORE_ITEM_NUM", 0);
                 this.activity.startActivityForResult(intent, 1234);
@@ -134,7 +113,6 @@ public final class MainActionClickListener implements View.OnClickListener {
                     throw null;
                 }
             case 4:
-                int i15 = MainActivity2.BASE_FLAG;
                 EventLogger.logEvent("\u9996\u9875\u60c5\u51b5", "\u8bbe\u7f6e\u6309\u94ae");
                 this.activity.startActivity(new Intent(this.activity, AppConfigsActivity.class));
                 return;
