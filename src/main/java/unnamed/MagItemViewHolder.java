@@ -2,7 +2,6 @@ package unnamed;
 
 import android.content.Context;
 import android.graphics.PorterDuff;
-import android.view.View;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -27,22 +26,14 @@ public final class MagItemViewHolder extends RecyclerView.ViewHolder {
     */
    public MagItemViewHolder(ViewMagItemBinding binding) {
       super(binding.getRoot());
-      View itemView = this.itemView;
-      ImageView thumbnail = binding.imageview;
-      this.thumbnail = thumbnail;
-      AssetFontTextView label = binding.textview;
-      this.label = label;
-      ImageView lockIcon = binding.lockView;
-      this.lockIcon = lockIcon;
-      ImageView newBadge = binding.newimageview;
-      this.newBadge = newBadge;
-      ImageView collectIcon = binding.collectimageview;
-      this.collectIcon = collectIcon;
-      ImageView selectIcon = binding.selectView;
-      this.selectIcon = selectIcon;
-      ConstraintLayout rootLayout = binding.rootview;
-      this.rootLayout = rootLayout;
-      Context context = itemView.getContext();
+      this.thumbnail = binding.imageview;
+      this.label = binding.textview;
+      this.lockIcon = binding.lockView;
+      this.newBadge = binding.newimageview;
+      this.collectIcon = binding.collectimageview;
+      this.selectIcon = binding.selectView;
+      this.rootLayout = binding.rootview;
+      Context context = this.itemView.getContext();
       // Only the select icon is tinted. SRC_ATOP paints bgcolor over the icon's drawn pixels and
       // keeps its transparent areas, so the icon's shape stays visible.
       this.selectIcon.setColorFilter(context.getResources().getColor(R.color.bgcolor), PorterDuff.Mode.SRC_ATOP);
