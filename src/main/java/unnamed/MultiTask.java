@@ -74,11 +74,9 @@ public final class MultiTask implements Runnable {
             options.height = activity.scaledBitmap.getHeight();
             Bitmap blurred = BlurHelper.blur(activity, activity.scaledBitmap, options);
             activity.filteredBitmap = blurred;
-            CircleFocusFilter zoomFilter = activity.circleFilter;
-            zoomFilter.setBlurBitmap(blurred);
-            LinearFocusFilter ratioFilter = activity.linearFilter;
+            activity.circleFilter.setBlurBitmap(blurred);
             // Both filters get the same blurred bitmap.
-            ratioFilter.setBlurBitmap(activity.filteredBitmap);
+            activity.linearFilter.setBlurBitmap(activity.filteredBitmap);
             activity.runOnUiThread(new DispatchTask(9, this));
          } catch (Throwable error) {
             CrashHelpr.recordException(error);
@@ -136,7 +134,6 @@ public final class MultiTask implements Runnable {
          AdViewHolder holder = delegate.adViewHolder;
          // Without an associated ad view, the click is logged and dropped.
          if(holder == null) {
-            int level = Log2.logLevel;
             Log2.error("Ad should be associated with an ad view before calling recordCustomClickGesture()");
             return;
          }
@@ -196,7 +193,6 @@ public final class MultiTask implements Runnable {
          ServiceOwner owner = (ServiceOwner)target;
          boolean newValue = this.flag;
          owner.getClass();
-         String label = ArrayUtil.label;
          PlayerImpl player = owner.component.player;
          // Event 23 is queued and flushed only when the value actually changes.
          if(player.featureEnabled != newValue) {
