@@ -25,31 +25,26 @@ public final class PendingTask implements Runnable {
         ServiceOwner host = this.host;
         switch (kind) {
             case 0: {
-                String tag = SdkStrings.DEFAULT;
                 ServiceLogger logger = host.client.core.eventLogger;
                 logger.logEvent(logger.createEvent(logger.settings.clientConfig), 1016, new EventCallback(null, 7, null));
                 break;
             }
             case 1: {
-                String tag = SdkStrings.DEFAULT;
                 ServiceLogger logger = host.client.core.eventLogger;
                 logger.logEvent(logger.createEvent(logger.settings.clientConfig), 1021, new EventCallback(null, 9, null));
                 break;
             }
             case 2: {
-                String tag = SdkStrings.DEFAULT;
                 ServiceLogger logger = host.client.core.eventLogger;
                 logger.logEvent(logger.createEvent(logger.settings.clientConfig), 1019, new EventCallback(null, 7, null));
                 break;
             }
             case 3: {
-                String tag = SdkStrings.DEFAULT;
                 ServiceLogger logger = host.client.core.eventLogger;
                 logger.logEvent(logger.createEvent(logger.settings.clientConfig), 1030, new EventCallback(null, 9, null));
                 break;
             }
             default: {
-                String tag = SdkStrings.DEFAULT;
                 ServiceLogger logger = host.client.core.eventLogger;
                 logger.logEvent(logger.createEvent(logger.settings.clientConfig), 1015, new EventCallback(null, 6, null));
                 break;
