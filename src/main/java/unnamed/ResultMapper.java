@@ -9,15 +9,13 @@ public final class ResultMapper
     @Override
     public final Object apply(Object obj)
     {
-        int i = kind;
         AdRequestTask task = owner;
         // kind 0 handles a failed cache-key lookup, any other value a successful one; both store
         // the result on the task before returning it.
-        switch (i)
+        switch (kind)
         {
         case 0:
             zzeic error = (zzeic)obj;
-            int level = Log2.logLevel;
             Log2.error("", error);
             Log2.info("Failed to get a cache key, reverting to legacy flow.");
             // The task's fallback key lets the request go on without a cache key.
@@ -32,9 +30,9 @@ public final class ResultMapper
     public final AdRequestTask owner;
     public final int kind;
 
-    public ResultMapper(AdRequestTask task, int i)
+    public ResultMapper(AdRequestTask task, int kind)
     {
-        kind = i;
+        this.kind = kind;
         owner = task;
     }
 }
