@@ -5,24 +5,24 @@ import android.app.Activity;
 import java.util.ArrayList;
 
 public interface RequestCallbacks {
-    default void onPermissionsResult(Activity activity, ArrayList<String> arrayList, ArrayList<String> arrayList2, boolean z, TaskCallback taskCallback) {
-        if (taskCallback == null) {
+    default void onPermissionsResult(Activity activity, ArrayList<String> permissions, ArrayList<String> granted, boolean allGranted, TaskCallback callback) {
+        if (callback == null) {
             return;
         }
-        taskCallback.onResult();
+        callback.onResult();
     }
 
-    default void notifyDone(ArrayList<String> arrayList, boolean z, TaskCallback taskCallback) {
-        if (taskCallback == null) {
+    default void notifyDone(ArrayList<String> denied, boolean allGranted, TaskCallback callback) {
+        if (callback == null) {
             return;
         }
-        taskCallback.onDone(z);
+        callback.onDone(allGranted);
     }
 
     default void onDismissed() {
     }
 
-    default void requestPermissions(Activity activity, ArrayList<String> arrayList, TaskCallback taskCallback) {
-        PermissionHelper.request(activity, new ArrayList<>(arrayList), this, taskCallback);
+    default void requestPermissions(Activity activity, ArrayList<String> permissions, TaskCallback callback) {
+        PermissionHelper.request(activity, new ArrayList<>(permissions), this, callback);
     }
 }
