@@ -46,7 +46,6 @@ import com.google.firebase.messaging.EnhancedIntentService;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigException;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigFetchThrottledException;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigServerException;
-import com.xiaopo.flying.puzzle.PuzzleLayout;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -74,16 +73,16 @@ public final class MultiCallback implements me.shaohui.bottomdialog.BottomDialog
     public final Object target;
     public final Object payload;
 
-    public MultiCallback(String str, int id, Object o) {
-        this.kind = id;
-        this.payload = o;
-        this.target = str;
+    public MultiCallback(String target, int kind, Object payload) {
+        this.kind = kind;
+        this.payload = payload;
+        this.target = target;
     }
 
-    public MultiCallback(Object o, int id, Object p) {
-        this.kind = id;
-        this.target = o;
-        this.payload = p;
+    public MultiCallback(Object target, int kind, Object payload) {
+        this.kind = kind;
+        this.target = target;
+        this.payload = payload;
     }
 
     @Override
@@ -101,12 +100,12 @@ public final class MultiCallback implements me.shaohui.bottomdialog.BottomDialog
         EventStore store = (EventStore) this.target;
         EventContext requestContext = (EventContext) this.payload;
         SQLiteDatabase database = (SQLiteDatabase) obj;
-        StoreConfig growthKitConfig = store.config;
-        ArrayList<StoredEvent> arrayList = store.loadEvents(database, requestContext, growthKitConfig.loadBatchSize);
+        StoreConfig config = store.config;
+        ArrayList<StoredEvent> arrayList = store.loadEvents(database, requestContext, config.loadBatchSize);
 
         for (Priority priority : Priority.values()) {
             if (priority != requestContext.priority) {
-                int value = growthKitConfig.loadBatchSize - arrayList.size();
+                int value = config.loadBatchSize - arrayList.size();
                 if (value <= 0) {
                     break;
                 }
@@ -221,12 +220,12 @@ public final class MultiCallback implements me.shaohui.bottomdialog.BottomDialog
     }
 
     @Override
-    public void downloadSuceess(boolean z, String str) {
+    public void downloadSuceess(boolean success, String json) {
         AdsConfigManager manager = (AdsConfigManager) target;
         Context context = (Context) payload;
-        if (z && str != null) {
+        if (success && json != null) {
             try {
-                PrefsHelper.putString(context, "currentAdsconfiginfo", str);
+                PrefsHelper.putString(context, "currentAdsconfiginfo", json);
                 manager.loadConfig(context);
                 PrefsHelper.putLong(context, "config_requesttime", System.currentTimeMillis());
             } catch (Throwable th) {
@@ -257,8 +256,7 @@ public final class MultiCallback implements me.shaohui.bottomdialog.BottomDialog
                 if (it.hasNext()) {
                     StringBuilder sb = new StringBuilder("DELETE FROM events WHERE _id in ");
                     sb.append(EventStore.joinIds(ids));
-                    String sb2 = sb.toString();
-                    store.getDatabase().compileStatement(sb2).execute();
+                    store.getDatabase().compileStatement(sb.toString()).execute();
                 }
                 return null;
             }
@@ -266,45 +264,41 @@ public final class MultiCallback implements me.shaohui.bottomdialog.BottomDialog
     }
 
     @Override
-    public void onBitmapLoaded(Bitmap o) {
+    public void onBitmapLoaded(Bitmap bitmap) {
         SinglePhotoSelectorActivity activity = (SinglePhotoSelectorActivity) target;
         Uri uri = (Uri) payload;
-        int pendingCode = SinglePhotoSelectorActivity.pendingRequestCode;
-        if (o != null) {
-            CameraUtils2.defaultSettings.value = o;
+        if (bitmap != null) {
+            CameraUtils2.defaultSettings.value = bitmap;
 
 
             int requestCode = SinglePhotoSelectorActivity.pendingRequestCode;
             if (requestCode == 1212) {
-                int mode = CollageComposeSingleActivity.INITIAL_INDEX;
                 Intent intent = new Intent(activity, CollageComposeSingleActivity.class);
-                intent.addFlags(131072);
+                intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
                 activity.startActivityForResult(intent, 1012);
             } else if (requestCode == 1213) {
                 if (CollageSharedState.selectedInfo == null) {
                     CollageSharedState.selectedInfo = new TTieZhiListInfo();
                 }
-                PuzzleLayout t0 = CollageComposeSingleNewActitivy.sharedPuzzleLayout;
                 Intent intent2 = new Intent(activity, CollageComposeSingleNewActitivy.class);
-                intent2.addFlags(131072);
+                intent2.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
                 activity.startActivityForResult(intent2, 1012);
             } else if (requestCode == 1214) {
                 if (CollageSharedState.selectedInfo == null) {
                     CollageSharedState.selectedInfo = new FontInfo();
                 }
 
-                PuzzleLayout t0 = CollageComposeSingleNewActitivy.sharedPuzzleLayout;
                 Intent intent2 = new Intent(activity, CollageComposeSingleNewActitivy.class);
-                intent2.addFlags(131072);
+                intent2.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
                 activity.startActivityForResult(intent2, 1012);
             } else if (SinglePhotoSelectorActivity.targetClass != null) {
                 Intent intent2 = new Intent(activity, SinglePhotoSelectorActivity.targetClass);
-                intent2.addFlags(131072);
+                intent2.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
                 activity.startActivityForResult(intent2, 1012);
             } else {
                 Intent intent3 = new Intent();
                 intent3.setData(uri);
-                activity.setResult(-1, intent3);
+                activity.setResult(Activity.RESULT_OK, intent3);
                 activity.finish();
             }
         }
@@ -313,21 +307,21 @@ public final class MultiCallback implements me.shaohui.bottomdialog.BottomDialog
     @Override
     public void onNativeAdLoaded(NativeAd ad) {
         String str = (String) target;
-        NativeAdLoader unifiedNativeAdLoaderExecutor1 = (NativeAdLoader) payload;
+        NativeAdLoader loader = (NativeAdLoader) payload;
         AdLog.log("admob nativeadNew loaded");
         AdsEventTracker.logEvent("Admob", "NativeAd", "Success");
-        unifiedNativeAdLoaderExecutor1.loading = false;
+        loader.loading = false;
         long currentTimeMillis = System.currentTimeMillis();
         Context ct = BaseApplication.getContext();
         if (ct != null) {
             PrefsHelper.putLong(ct, "AD_LOADEDTIME", currentTimeMillis);
         }
-        NativeAd previousAd = unifiedNativeAdLoaderExecutor1.nativeAd;
+        NativeAd previousAd = loader.nativeAd;
         if (previousAd != null) {
             previousAd.destroy();
         }
 
-        unifiedNativeAdLoaderExecutor1.nativeAd = ad;
+        loader.nativeAd = ad;
         EventBus.getDefault().post(new AdEvent(AdEventType.AdLoadSuccess, Objects.requireNonNull(str)));
     }
 
@@ -389,22 +383,21 @@ public final class MultiCallback implements me.shaohui.bottomdialog.BottomDialog
 
     @Override
     public void onCancel() {
-        Animator movies = (Animator) target;
-        SpecialEffectsController.Operation operations = (SpecialEffectsController.Operation) payload;
+        Animator animator = (Animator) target;
+        SpecialEffectsController.Operation operation = (SpecialEffectsController.Operation) payload;
 
-        movies.end();
-        if (FragmentManager.isLoggingEnabled(2)) {
-            Log.v("FragmentManager", "Animator from operation " + operations + " has been canceled.");
+        animator.end();
+        if (FragmentManager.isLoggingEnabled(Log.VERBOSE)) {
+            Log.v("FragmentManager", "Animator from operation " + operation + " has been canceled.");
         }
 
     }
 
 
     @Override
-    public void onComplete(TaskResult iu) {
+    public void onComplete(TaskResult result) {
         EnhancedIntentService service = (EnhancedIntentService) target;
         Intent intent = (Intent) payload;
-        int count = EnhancedIntentService.n;
         service.finishTask(intent);
     }
 
