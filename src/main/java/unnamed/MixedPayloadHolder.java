@@ -547,12 +547,12 @@ public class MixedPayloadHolder implements SeekableSource, CopyableReader, ByteS
      * returned instead.
      */
     public Object readPreference() {
-        String str = (String) data;
-        Object obj = extra;
+        String key = (String) data;
+        Object defaultValue = extra;
         PrefsHolder holder = (PrefsHolder) PrefsRegistry.current.get();
         if (holder == null) {
             if (PrefsRegistry.pending.get() == null) {
-                return obj;
+                return defaultValue;
             }
             InitChecks.reportNotReady();
             return null;
@@ -561,28 +561,28 @@ public class MixedPayloadHolder implements SeekableSource, CopyableReader, ByteS
         switch (size) {
             case 1:
                 try {
-                    return sharedPreferences.getBoolean(str, (Boolean) obj);
+                    return sharedPreferences.getBoolean(key, (Boolean) defaultValue);
                 } catch (ClassCastException e4) {
                     // A value stored under this key as a string is parsed instead.
-                    return Boolean.valueOf(sharedPreferences.getString(str, String.valueOf((Boolean) obj)));
+                    return Boolean.valueOf(sharedPreferences.getString(key, String.valueOf((Boolean) defaultValue)));
                 }
             case 2:
                 try {
-                    return sharedPreferences.getLong(str, (Long) obj);
+                    return sharedPreferences.getLong(key, (Long) defaultValue);
                 } catch (ClassCastException e4) {
                     // The value may be stored as an int, so the default is narrowed to int for
                     // that read.
-                    return Long.valueOf((long) sharedPreferences.getInt(str, (int) (long) ((Long) obj)));
+                    return Long.valueOf((long) sharedPreferences.getInt(key, (int) (long) ((Long) defaultValue)));
                 }
             case 3:
                 try {
                     // The value is stored as a float, so any precision a float can't hold is lost.
-                    return (double) sharedPreferences.getFloat(str, (float) (double) ((Double) obj));
+                    return (double) sharedPreferences.getFloat(key, (float) (double) ((Double) defaultValue));
                 } catch (ClassCastException e3) {
-                    return Double.valueOf(sharedPreferences.getString(str, String.valueOf((Double) obj)));
+                    return Double.valueOf(sharedPreferences.getString(key, String.valueOf((Double) defaultValue)));
                 }
             default:
-                return sharedPreferences.getString(str, (String) obj);
+                return sharedPreferences.getString(key, (String) defaultValue);
         }
     }
 
@@ -630,7 +630,6 @@ public class MixedPayloadHolder implements SeekableSource, CopyableReader, ByteS
                 int queueSize = queue.size();
                 int capacity = String.valueOf(queueSize).length() + 30;
                 String message = new StringBuilder(capacity).append("Queue is full, current size = ").append(queueSize).toString();
-                int level = QueueLog.level;
                 QueueLog.log(message);
                 queue.remove(0);
             }
@@ -756,7 +755,7 @@ public class MixedPayloadHolder implements SeekableSource, CopyableReader, ByteS
      * Old shaders are deleted first. Both new shaders are deleted after linking either way, since
      * a linked program keeps what it linked.
      */
-    public boolean linkProgram(String str, String str2) {
+    public boolean linkProgram(String vertexSource, String fragmentSource) {
         int i;
         int i2 = size;
         if (i2 == 0) {
@@ -779,8 +778,8 @@ public class MixedPayloadHolder implements SeekableSource, CopyableReader, ByteS
             GLES20.glDeleteShader(fragmentShader.shaderId);
             fragmentShader.shaderId = 0;
         }
-        data = new ShaderObject(str, 35633);
-        extra = new ShaderObject(str2, 35632);
+        data = new ShaderObject(vertexSource, GLES20.GL_VERTEX_SHADER);
+        extra = new ShaderObject(fragmentSource, GLES20.GL_FRAGMENT_SHADER);
         GLES20.glAttachShader(i, ((ShaderObject) data).shaderId);
         GLES20.glAttachShader(i, ((ShaderObject) extra).shaderId);
         // Logs at most 32 queued GL errors, so a context that keeps reporting errors cannot loop
@@ -789,10 +788,10 @@ public class MixedPayloadHolder implements SeekableSource, CopyableReader, ByteS
         int i3 = 0;
         while (true) {
             if (i3 < 32) {
-                if (glGetError == 0) {
+                if (glGetError == GLES20.GL_NO_ERROR) {
                     break;
                 }
-                Log.e("libCGE_java", String.format("After tag \"%s\" glGetError %s(0x%x) ", new Object[]{"AttachShaders...", glGetError != 1280 ? glGetError != 1281 ? glGetError != 1282 ? glGetError != 1285 ? glGetError != 1286 ? "unknown error" : "invalid framebuffer operation" : "out of memory" : "invalid operation" : "invalid value" : "invalid enum", Integer.valueOf(glGetError)}));
+                Log.e("libCGE_java", String.format("After tag \"%s\" glGetError %s(0x%x) ", new Object[]{"AttachShaders...", glGetError != GLES20.GL_INVALID_ENUM ? glGetError != GLES20.GL_INVALID_VALUE ? glGetError != GLES20.GL_INVALID_OPERATION ? glGetError != GLES20.GL_OUT_OF_MEMORY ? glGetError != GLES20.GL_INVALID_FRAMEBUFFER_OPERATION ? "unknown error" : "invalid framebuffer operation" : "out of memory" : "invalid operation" : "invalid value" : "invalid enum", Integer.valueOf(glGetError)}));
                 glGetError = GLES20.glGetError();
                 i3++;
             } else {
@@ -801,7 +800,7 @@ public class MixedPayloadHolder implements SeekableSource, CopyableReader, ByteS
         }
         GLES20.glLinkProgram(i);
         int[] iArr = {0};
-        GLES20.glGetProgramiv(i, 35714, iArr, 0);
+        GLES20.glGetProgramiv(i, GLES20.GL_LINK_STATUS, iArr, 0);
         ShaderObject linkedVertex = (ShaderObject) data;
         if (!(linkedVertex == null || linkedVertex.shaderId == 0)) {
             GLES20.glDeleteShader(linkedVertex.shaderId);
@@ -835,8 +834,7 @@ public class MixedPayloadHolder implements SeekableSource, CopyableReader, ByteS
     public void clearBuffer() {
         // Points the packet buffer at an empty array, releasing the bytes from the last scan.
         ParsableByteArray buffer = (ParsableByteArray) extra;
-        byte[] bArr = LogTags.EMPTY_BYTES;
-        buffer.reset(bArr, 0);
+        buffer.reset(LogTags.EMPTY_BYTES, 0);
     }
 
 }
