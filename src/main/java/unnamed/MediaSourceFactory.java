@@ -210,12 +210,12 @@ public class MediaSourceFactory implements MediaInitializer,
     }
 
     @Override
-    public void setSource(MediaExtractor extractor, Object variant) throws IOException {
+    public void setSource(MediaExtractor extractor, Object source) throws IOException {
         switch (mode) {
             case 6:
 
 
-                ByteBuffer buffer = (ByteBuffer) variant;
+                ByteBuffer buffer = (ByteBuffer) source;
 
                 ByteBufferDataSource dataSource = new ByteBufferDataSource(buffer);
 
@@ -223,7 +223,7 @@ public class MediaSourceFactory implements MediaInitializer,
                 break;
             default:
 
-                ParcelFileDescriptor fileDescriptor = (ParcelFileDescriptor) variant;
+                ParcelFileDescriptor fileDescriptor = (ParcelFileDescriptor) source;
 
                 extractor.setDataSource(fileDescriptor.getFileDescriptor());
         }
@@ -249,25 +249,25 @@ public class MediaSourceFactory implements MediaInitializer,
     }
 
     @Override
-    public SubtitleParser getResult(ItemKey vmObserver) {
+    public SubtitleParser getResult(ItemKey key) {
         throw new IllegalStateException("This SubtitleParser.Factory doesn't support any formats.");
     }
 
     @Override
-    public ByteBlock copyRange(ByteBlock cipherKey, int start, int signum) {
+    public ByteBlock copyRange(ByteBlock source, int start, int end) {
 
-        if (start < 0 || start > signum) {
+        if (start < 0 || start > end) {
             throw new IndexOutOfBoundsException();
         }
 
-        byte[] buffer = cipherKey.bytes;
+        byte[] buffer = source.bytes;
         int length = buffer.length;
 
-        if (signum <= length
-                && start <= signum
-                && signum <= length) {
+        if (end <= length
+                && start <= end
+                && end <= length) {
             byte[] result;
-            int diff = signum - start;
+            int diff = end - start;
             if (diff == 0) {
                 result = new byte[0];
             } else {
@@ -281,12 +281,12 @@ public class MediaSourceFactory implements MediaInitializer,
     }
 
     @Override
-    public void setRetrieverSource(MediaMetadataRetriever retriever, Object extractor) {
+    public void setRetrieverSource(MediaMetadataRetriever retriever, Object source) {
         switch (mode) {
             case 6:
 
 
-                ByteBuffer buffer = (ByteBuffer) extractor;
+                ByteBuffer buffer = (ByteBuffer) source;
 
                 ByteBufferDataSource dataSource = new ByteBufferDataSource(buffer);
 
@@ -294,14 +294,14 @@ public class MediaSourceFactory implements MediaInitializer,
                 break;
             default:
 
-                ParcelFileDescriptor variant = (ParcelFileDescriptor) extractor;
+                ParcelFileDescriptor fileDescriptor = (ParcelFileDescriptor) source;
 
 
-                retriever.setDataSource(variant.getFileDescriptor());
+                retriever.setDataSource(fileDescriptor.getFileDescriptor());
         }
     }
 
-    public Bitmap renderFilteredBitmap(final MagInfo cameraMode, final String baseFilter, final Rect frameWidth, final Bitmap textureId, final int maxAreaForConvertBitmap) {
+    public Bitmap renderFilteredBitmap(final MagInfo magInfo, final String filterConfig, final Rect cropRect, final Bitmap source, final int maxAreaForConvertBitmap) {
         Context context = BaseApplication.getContext();
 
         synchronized (this) {
@@ -314,11 +314,11 @@ public class MediaSourceFactory implements MediaInitializer,
             Bitmap bitmap = null;
 
             try {
-                int sourceWidth = textureId.getWidth();
-                int sourceHeight = textureId.getHeight();
-                if (frameWidth.width() > 0 && frameWidth.height() > 0) {
-                    sourceWidth = frameWidth.width();
-                    sourceHeight = frameWidth.height();
+                int sourceWidth = source.getWidth();
+                int sourceHeight = source.getHeight();
+                if (cropRect.width() > 0 && cropRect.height() > 0) {
+                    sourceWidth = cropRect.width();
+                    sourceHeight = cropRect.height();
                 }
                 if (sourceWidth <= 0 || sourceHeight <= 0) {
                     return null;
@@ -330,16 +330,16 @@ public class MediaSourceFactory implements MediaInitializer,
 
                 int outputWidth;
                 int outputHeight;
-                if (cameraMode != null && cameraMode.width != 0 && cameraMode.height != 0) {
+                if (magInfo != null && magInfo.width != 0 && magInfo.height != 0) {
                     float scale;
-                    if (cameraMode.width > cameraMode.height) {
-                        scale = (float) maxAreaForConvertBitmap / (float) cameraMode.width;
-                        outputWidth = (int) (cameraMode.width * scale);
-                        outputHeight = (int) (cameraMode.height * scale);
+                    if (magInfo.width > magInfo.height) {
+                        scale = (float) maxAreaForConvertBitmap / (float) magInfo.width;
+                        outputWidth = (int) (magInfo.width * scale);
+                        outputHeight = (int) (magInfo.height * scale);
                     } else {
-                        scale = (float) maxAreaForConvertBitmap / (float) cameraMode.height;
-                        outputWidth = (int) (cameraMode.width * scale);
-                        outputHeight = (int) (cameraMode.height * scale);
+                        scale = (float) maxAreaForConvertBitmap / (float) magInfo.height;
+                        outputWidth = (int) (magInfo.width * scale);
+                        outputHeight = (int) (magInfo.height * scale);
                     }
                 } else {
                     outputWidth = sourceWidth;
@@ -350,15 +350,15 @@ public class MediaSourceFactory implements MediaInitializer,
                     glCore.createSurface(outputWidth, outputHeight);
                     int maxSize = context.getResources().getDisplayMetrics().heightPixels * 2;
 
-                    currentFrameRenderer.loadMagInfo(cameraMode, Math.min(sourceWidth, maxSize), null);
+                    currentFrameRenderer.loadMagInfo(magInfo, Math.min(sourceWidth, maxSize), null);
                     frameRenderer = new FrameBufferObject();
                     frameRenderer.createFboTex(outputWidth, outputHeight);
                     GLES20.glClearColor(0f, 0f, 0f, 1f);
                     handler = new CGEImageHandler(context);
                     handler.setDrawerFlipScale(1.0f, -1.0f);
 
-                    if (frameWidth.width() > 0 && frameWidth.height() > 0) {
-                        int sourceTexture = EventLogger.loadTexture(textureId, -1);
+                    if (cropRect.width() > 0 && cropRect.height() > 0) {
+                        int sourceTexture = EventLogger.loadTexture(source, -1);
                         pair = new DualRoleHolder(10, false);
                         FrameBuffer scene = new FrameBuffer();
                         pair.value = scene;
@@ -367,22 +367,22 @@ public class MediaSourceFactory implements MediaInitializer,
                         pair.extra2 = new Rect();
                         drawPhoto.compile("precision mediump float;varying vec2 textureCoordinate;\nuniform sampler2D s_texture;\nuniform int flag;\nvoid main() {\nvec2 tc = textureCoordinate;\n \n  gl_FragColor = texture2D( s_texture, tc);\n}");
                         currentPair = pair;
-                        pair.drawFrame(sourceTexture, frameWidth, textureId.getWidth(), textureId.getHeight());
+                        pair.drawFrame(sourceTexture, cropRect, source.getWidth(), source.getHeight());
                         handler.initWithTexture(scene.textureId, sourceWidth, sourceHeight);
                     } else {
-                        handler.initWithBitmap(textureId);
+                        handler.initWithBitmap(source);
                         pair = null;
                     }
                     currentPair = pair;
 
-                    handler.setFilterWithConfig(baseFilter);
+                    handler.setFilterWithConfig(filterConfig);
                     frameRenderer.bind();
                     currentFrameRenderer.drawMasks(frameRenderer, outputWidth, outputHeight, handler.getResultTexId(), sourceWidth, sourceHeight);
                     frameRenderer.bind();
                     currentFrameRenderer.drawBackground(outputWidth, outputHeight);
                     ByteBuffer pixelBuffer = ByteBuffer.allocateDirect(outputWidth * outputHeight * 4);
                     pixelBuffer.order(ByteOrder.nativeOrder());
-                    GLES20.glReadPixels(0, 0, outputWidth, outputHeight, 6408, 5121, pixelBuffer);
+                    GLES20.glReadPixels(0, 0, outputWidth, outputHeight, GLES20.GL_RGBA, GLES20.GL_UNSIGNED_BYTE, pixelBuffer);
 
                     // GL reads bottom-up, so swap the rows to get a top-down image
                     if (outputWidth > 0 && outputHeight >= 2) {
