@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
+import android.opengl.GLES11Ext;
 import android.opengl.GLES20;
 import android.view.View;
 
@@ -180,7 +181,7 @@ public abstract class Preconditions {
      * commit() writes synchronously, so both counters are 0 in storage when this returns.
      */
     public static void resetInitCounters(Context context) {
-        SharedPreferences sharedPreferences = context.getSharedPreferences("admob", 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences("admob", Context.MODE_PRIVATE);
         if (sharedPreferences == null) {
             return;
         }
@@ -191,12 +192,12 @@ public abstract class Preconditions {
      * Updates first and inserts only if no row has this timestamp, so repeated calls here keep one
      * row per timestamp.
      */
-    public static void upsertSignalContent(SQLiteDatabase sQLiteDatabase, long l, byte[] arrby) {
+    public static void upsertSignalContent(SQLiteDatabase database, long timestamp, byte[] data) {
         ContentValues contentValues = new ContentValues();
-        contentValues.put("timestamp", Long.valueOf(l));
-        contentValues.put("serialized_proto_data", arrby);
-        if (sQLiteDatabase.update("offline_signal_contents", contentValues, "timestamp = ?", new String[]{String.valueOf(l)}) == 0) {
-            sQLiteDatabase.insert("offline_signal_contents", null, contentValues);
+        contentValues.put("timestamp", Long.valueOf(timestamp));
+        contentValues.put("serialized_proto_data", data);
+        if (database.update("offline_signal_contents", contentValues, "timestamp = ?", new String[]{String.valueOf(timestamp)}) == 0) {
+            database.insert("offline_signal_contents", null, contentValues);
         }
     }
 
@@ -240,7 +241,7 @@ public abstract class Preconditions {
      * throws ClassCastException.
      */
     public static int readIntPreference(Context context, String key) {
-        SharedPreferences sharedPreferences = context.getSharedPreferences("admob", 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences("admob", Context.MODE_PRIVATE);
         if (sharedPreferences == null) {
             return 0;
         }
@@ -300,11 +301,11 @@ public abstract class Preconditions {
      * Maps 0 to failed_requests, 1 to total_requests, 2 to last_successful_request_time, and any
      * other value to completed_requests.
      */
-    public static Cursor queryStatistic(SQLiteDatabase sQLiteDatabase, int n) {
-        String[] arrstring = new String[]{"value"};
-        String[] arrstring2 = new String[1];
-        arrstring2[0] = n != 0 ? (n != 1 ? (n != 2 ? "completed_requests" : "last_successful_request_time") : "total_requests") : "failed_requests";
-        return sQLiteDatabase.query("offline_signal_statistics", arrstring, "statistic_name = ?", arrstring2, null, null, null);
+    public static Cursor queryStatistic(SQLiteDatabase database, int statistic) {
+        String[] columns = new String[]{"value"};
+        String[] selectionArgs = new String[1];
+        selectionArgs[0] = statistic != 0 ? (statistic != 1 ? (statistic != 2 ? "completed_requests" : "last_successful_request_time") : "total_requests") : "failed_requests";
+        return database.query("offline_signal_statistics", columns, "statistic_name = ?", selectionArgs, null, null, null);
     }
 
     /**
@@ -336,29 +337,29 @@ public abstract class Preconditions {
     /**
      * Sets the value to 0 only for an existing row; a name with no row stays absent.
      */
-    public static void resetStatistic(SQLiteDatabase sQLiteDatabase, String string2) {
+    public static void resetStatistic(SQLiteDatabase database, String name) {
         ContentValues contentValues = new ContentValues();
         contentValues.put("value", Integer.valueOf(0));
-        sQLiteDatabase.update("offline_signal_statistics", contentValues, "statistic_name = ?", new String[]{string2});
+        database.update("offline_signal_statistics", contentValues, "statistic_name = ?", new String[]{name});
     }
 
     /**
      * Adds a row with value 0 without checking for an existing row of the same name.
      */
-    public static void insertStatistic(SQLiteDatabase sQLiteDatabase, String string2) {
+    public static void insertStatistic(SQLiteDatabase database, String name) {
         ContentValues contentValues = new ContentValues();
-        contentValues.put("statistic_name", string2);
+        contentValues.put("statistic_name", name);
         contentValues.put("value", Integer.valueOf(0));
-        sQLiteDatabase.insert("offline_signal_statistics", null, contentValues);
+        database.insert("offline_signal_statistics", null, contentValues);
     }
 
     /**
      * Requires minimum < medium < maximum strictly, so equal values are reported too. When both
      * checks fail, the minimum check wins; for example, 1, 1, 3 reports the minimum zoom.
      */
-    public static void checkZoomLevels(float f, float f2, float f3) {
-        if (!(f >= f2)) {
-            if (!(f2 >= f3)) {
+    public static void checkZoomLevels(float minimumZoom, float mediumZoom, float maximumZoom) {
+        if (!(minimumZoom >= mediumZoom)) {
+            if (!(mediumZoom >= maximumZoom)) {
                 return;
             }
             Logger2.argumentError("Medium zoom has to be less than Maximum zoom. Call setMaximumZoom() with a more appropriate value");
@@ -497,9 +498,9 @@ public abstract class Preconditions {
     /**
      * Any Throwable from GL is swallowed, so deleting a texture never fails for the caller.
      */
-    public static void deleteTexture(int n) {
+    public static void deleteTexture(int textureId) {
         try {
-            GLES20.glDeleteTextures(1, new int[]{n}, 0);
+            GLES20.glDeleteTextures(1, new int[]{textureId}, 0);
             return;
         }
         catch (Throwable throwable) {
@@ -512,12 +513,11 @@ public abstract class Preconditions {
      * clamping set by setTextureParams.
      */
     public static int createTexture() {
-        int[] arrn = new int[1];
-        GLES20.glGenTextures(1, arrn, 0);
-        // GL_TEXTURE_EXTERNAL_OES with GL_CLAMP_TO_EDGE
-        GLES20.glBindTexture(36197, arrn[0]);
-        Preconditions.setTextureParams(36197, 33071);
-        return arrn[0];
+        int[] textures = new int[1];
+        GLES20.glGenTextures(1, textures, 0);
+        GLES20.glBindTexture(GLES11Ext.GL_TEXTURE_EXTERNAL_OES, textures[0]);
+        Preconditions.setTextureParams(GLES11Ext.GL_TEXTURE_EXTERNAL_OES, GLES20.GL_CLAMP_TO_EDGE);
+        return textures[0];
     }
 
     /**
@@ -1177,15 +1177,14 @@ public abstract class Preconditions {
     }
 
     /**
-     * 10241 and 10240 are GL_TEXTURE_MIN_FILTER and GL_TEXTURE_MAG_FILTER, set to GL_LINEAR
-     * (9729). 10242 and 10243 are the S and T wrap modes, set to n2. These apply to the texture
-     * currently bound to target n.
+     * Linear filtering, and wrapMode for both wrap directions, on the texture currently bound to
+     * target.
      */
-    public static void setTextureParams(int n, int n2) {
-        GLES20.glTexParameterf(n, 10241, 9729.0F);
-        GLES20.glTexParameterf(n, 10240, 9729.0F);
-        GLES20.glTexParameteri(n, 10242, n2);
-        GLES20.glTexParameteri(n, 10243, n2);
+    public static void setTextureParams(int target, int wrapMode) {
+        GLES20.glTexParameterf(target, GLES20.GL_TEXTURE_MIN_FILTER, GLES20.GL_LINEAR);
+        GLES20.glTexParameterf(target, GLES20.GL_TEXTURE_MAG_FILTER, GLES20.GL_LINEAR);
+        GLES20.glTexParameteri(target, GLES20.GL_TEXTURE_WRAP_S, wrapMode);
+        GLES20.glTexParameteri(target, GLES20.GL_TEXTURE_WRAP_T, wrapMode);
     }
 
     /**
