@@ -116,7 +116,7 @@ public final class PreviewRenderer implements GLSurfaceView.Renderer, Camera.Pre
         float scaleFactorX = scaleX / frameWidth;
         float scaleFactorY = scaleY / frameHeight;
 
-        float[] texureCoords = MetadataParser.getTextureCoordinates(rotation);
+        float[] texureCoords = RotatedTextureCoords.getTextureCoordinates(rotation);
         float[] flatCoords = VERTEX_COORDS;
         // CENTER_CROP keeps the unscaled quad; every other scale type scales the quad by the fit
         // factors.

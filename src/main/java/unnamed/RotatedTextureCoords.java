@@ -4,13 +4,13 @@ package unnamed;
  * Texture coordinates of the four corners of a quad (bottom-left, bottom-right, top-left,
  * top-right, as a triangle strip) for an image turned by a rotation.
  */
-public final class MetadataParser {
+public final class RotatedTextureCoords {
     private static final float[] NORMAL = {0f, 1f, 1f, 1f, 0f, 0f, 1f, 0f};
     private static final float[] ROTATED_90 = {1f, 1f, 1f, 0f, 0f, 1f, 0f, 0f};
     private static final float[] ROTATED_180 = {1f, 0f, 0f, 0f, 1f, 1f, 0f, 1f};
     private static final float[] ROTATED_270 = {0f, 0f, 0f, 1f, 1f, 0f, 1f, 1f};
 
-    private MetadataParser() {
+    private RotatedTextureCoords() {
     }
 
     public static float[] getTextureCoordinates(Rotation rotation) {
