@@ -60,7 +60,6 @@ public final class StreamExtractor implements Extractor {
         long granule = (reader.sampleRate * timeUs) / 1000000;
         reader.targetGranule = granule;
         StreamSeeker oggSeeker = reader.oggSeeker;
-        String str = LogTags.TAG;
         oggSeeker.startSeek(granule);
         reader.state = 2;
       }
@@ -69,7 +68,7 @@ public final class StreamExtractor implements Extractor {
 
   @Override
   public final int read(ExtractorInput input, SeekPosition seekPosition) throws IOException {
-    ParsableByteArray b;
+    ParsableByteArray packet;
     ExtractorOutput extractorOutput =
         output;
     extractorOutput.getClass();
@@ -85,32 +84,30 @@ public final class StreamExtractor implements Extractor {
 
     // Declares the single track once, then ends track declaration.
     if (!outputInitialized) {
-      TrackSink p = extractorOutput.track(0, 1);
+      TrackSink track = extractorOutput.track(0, 1);
       extractorOutput = output;
       extractorOutput.endTracks();
 
       StreamReader reader = this.reader;
       reader.extractorOutput = extractorOutput;
-      reader.trackOutput = p;
+      reader.trackOutput = track;
       reader.reset(true);
       outputInitialized = true;
     }
 
     StreamReader streamReader = reader;
-    OggPacket oggPageHeader = streamReader.oggPacket;
+    OggPacket oggPacket = streamReader.oggPacket;
 
     TrackSink trackOutput = streamReader.trackOutput;
     trackOutput.getClass();
-
-    String tag = LogTags.TAG;
 
     switch (streamReader.state) {
       case 0:
         // Reads header pages until readHeaders returns false. payloadStartPosition moves past each
         // page it consumes.
         while (true) {
-          boolean pageRead = oggPageHeader.readPage(input);
-          b = oggPageHeader.payload;
+          boolean pageRead = oggPacket.readPage(input);
+          packet = oggPacket.payload;
           if (!pageRead) {
             streamReader.state = 3;
             return -1;
@@ -118,7 +115,7 @@ public final class StreamExtractor implements Extractor {
           long position = input.getPosition();
           long payloadStart = streamReader.payloadStartPosition;
           streamReader.lengthOfReadPacket = position - payloadStart;
-          if (!streamReader.readHeaders(b, payloadStart, streamReader.setupData)) {
+          if (!streamReader.readHeaders(packet, payloadStart, streamReader.setupData)) {
             break;
           }
           streamReader.payloadStartPosition = input.getPosition();
@@ -135,15 +132,15 @@ public final class StreamExtractor implements Extractor {
         // Uses the reader's own seeker if it set one. Unknown length (-1) gets
         // MediaSourceFactory(20); otherwise the default seeker gets the first page size, granule
         // and bit 0x4 of its header type.
-        streamReader.oggSeeker = (presetSeeker != null) ? presetSeeker : (input.getLength() == -1L) ? new MediaSourceFactory(20) : new DefaultOggSeeker(streamReader, streamReader.payloadStartPosition, input.getLength(), oggPageHeader.pageHeader.headerSize + oggPageHeader.pageHeader.payloadSize, oggPageHeader.pageHeader.granulePosition, (oggPageHeader.pageHeader.headerType
+        streamReader.oggSeeker = (presetSeeker != null) ? presetSeeker : (input.getLength() == -1L) ? new MediaSourceFactory(20) : new DefaultOggSeeker(streamReader, streamReader.payloadStartPosition, input.getLength(), oggPacket.pageHeader.headerSize + oggPacket.pageHeader.payloadSize, oggPacket.pageHeader.granulePosition, (oggPacket.pageHeader.headerType
                 & 0x4) != 0);
 
         streamReader.state = 2;
         // Grows the payload buffer to at least 65025 bytes. copyOf keeps the existing contents,
         // and max keeps a larger limit intact.
-        if (b.data.length != 65025) {
-          byte[] copyOf = Arrays.copyOf(b.data, Math.max(65025, b.limit));
-          b.reset(copyOf, b.limit);
+        if (packet.data.length != 65025) {
+          byte[] copyOf = Arrays.copyOf(packet.data, Math.max(65025, packet.limit));
+          packet.reset(copyOf, packet.limit);
         }
 
         return 0;
@@ -153,47 +150,46 @@ public final class StreamExtractor implements Extractor {
         return 0;
       case 2:
         // A value >= 0 asks the caller to reposition (return 1). Values below -1 carry a granule
-        // as -(a+2), e.g. -7 gives 5.
-        long a = streamReader.oggSeeker.read(input);
-        if (a >= 0) {
-          seekPosition.position = a;
+        // as -(readResult+2), e.g. -7 gives 5.
+        long readResult = streamReader.oggSeeker.read(input);
+        if (readResult >= 0) {
+          seekPosition.position = readResult;
           return 1;
         }
-        if (a < -1) {
-          streamReader.onSeekEnd(-(a + 2));
+        if (readResult < -1) {
+          streamReader.onSeekEnd(-(readResult + 2));
         }
         if (!streamReader.seekMapSet) {
           final SeekMap seekMap = streamReader.oggSeeker.createSeekMap();
           seekMap.getClass();
-          final ExtractorOutput output1 = streamReader.extractorOutput;
-          output1.seekMap(seekMap);
+          streamReader.extractorOutput.seekMap(seekMap);
           seekMap.getDurationUs();
           trackOutput.getClass();
           streamReader.seekMapSet = true;
         }
         // A page already read while parsing headers is consumed first instead of reading a new
         // one.
-        if (streamReader.lengthOfReadPacket <= 0 && !oggPageHeader.readPage(input)) {
+        if (streamReader.lengthOfReadPacket <= 0 && !oggPacket.readPage(input)) {
           streamReader.state = 3;
           return -1;
         }
         streamReader.lengthOfReadPacket = 0;
-        b = oggPageHeader.payload;
-        long i1 = streamReader.preparePayload(b);
-        if (i1 >= 0) {
-          long g = streamReader.currentGranule;
+        packet = oggPacket.payload;
+        long packetSamples = streamReader.preparePayload(packet);
+        if (packetSamples >= 0) {
+          long granule = streamReader.currentGranule;
           // After a seek, packets before targetGranule are dropped. The first one that reaches it
           // is written and the target is cleared to -1, so every later packet passes. Example:
           // granule 96000 at 48000 Hz gives 2,000,000 µs.
-          if (g + i1 >= streamReader.targetGranule) {
-            final long g2 = g * 1000000 / streamReader.sampleRate;
+          if (granule + packetSamples >= streamReader.targetGranule) {
+            final long timeUs = granule * 1000000 / streamReader.sampleRate;
             final TrackSink sampleOutput = streamReader.trackOutput;
-            sampleOutput.appendBytes(b.limit, b);
-            sampleOutput.commitSample(g2, 1, b.limit, 0, null);
+            sampleOutput.appendBytes(packet.limit, packet);
+            sampleOutput.commitSample(timeUs, 1, packet.limit, 0, null);
             streamReader.targetGranule = -1L;
           }
         }
-        streamReader.currentGranule += i1;
+        streamReader.currentGranule += packetSamples;
         return 0;
       case 3:
         return -1;
