@@ -37,7 +37,6 @@ import com.example.basecommonlib.base.util.CrashHelpr;
 import com.google.android.gms.internal.ads.zzbbp;
 
 import java.util.ArrayList;
-import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Future;
@@ -76,19 +75,19 @@ public final class TaskRunner implements Runnable {
     }
 
     /**
-     * Here obj becomes payload and obj2 becomes task. The other general constructor takes them the
-     * other way round, so picking the wrong one swaps the casts in run().
+     * Here payload comes before task. The other general constructor takes them the other way
+     * round, so picking the wrong one swaps the casts in run().
      */
-    public TaskRunner(int i, Object obj, Object obj2, boolean z) {
-        this.kind = i;
-        this.payload = obj;
-        this.task = obj2;
+    public TaskRunner(int kind, Object payload, Object task, boolean z) {
+        this.kind = kind;
+        this.payload = payload;
+        this.task = task;
     }
 
-    public TaskRunner(Object obj, int i, Object obj2) {
-        this.kind = i;
-        this.task = obj;
-        this.payload = obj2;
+    public TaskRunner(Object task, int kind, Object payload) {
+        this.kind = kind;
+        this.task = task;
+        this.payload = payload;
     }
 
     @Override
@@ -192,7 +191,6 @@ public final class TaskRunner implements Runnable {
                 ArrayList bitmaps = new ArrayList();
                 try {
                     while (i < paths.size()) {
-                        BaseLayout template = CollageComposeActitivy.defaultTemplate;
                         bitmaps.add(composeActivity.loadBitmap((String) paths.get(i), DecodeFormat.PREFER_ARGB_8888));
                         i++;
                     }
@@ -204,7 +202,6 @@ public final class TaskRunner implements Runnable {
             case 5:
                 if (((TTieZhiTextInfo) this.task) == null) {
                     CollageComposeActitivy composeActivity2 = (CollageComposeActitivy) this.payload;
-                    BaseLayout baseLayout = CollageComposeActitivy.defaultTemplate;
                     composeActivity2.setDefaultTextInfo();
                     return;
                 }
@@ -235,7 +232,6 @@ public final class TaskRunner implements Runnable {
             case 8:
                 if (((TTieZhiTextInfo) this.task) == null) {
                     CollageComposeSingleNewActitivy singleNewActivity = (CollageComposeSingleNewActitivy) this.payload;
-                    BaseLayout baseLayout2 = CollageComposeSingleNewActitivy.sharedPuzzleLayout;
                     singleNewActivity.addDefaultText();
                     return;
                 }
@@ -312,7 +308,7 @@ public final class TaskRunner implements Runnable {
                     return;
                 } catch (Throwable requestError) {
                     threadConfig.throwableStrategy.getClass();
-                    if (Log.isLoggable("GlideExecutor", 6)) {
+                    if (Log.isLoggable("GlideExecutor", Log.ERROR)) {
                         Log.e("GlideExecutor", "Request threw uncaught throwable", requestError);
                         return;
                     }
@@ -405,11 +401,11 @@ public final class TaskRunner implements Runnable {
                     throw e2;
                 }
             case 17:
-                // The texture is loaded only once, and -1 marks that none exists yet. 33987 is
-                // GL_TEXTURE3, so texture unit 3 is active during the load.
+                // The texture is loaded only once, and -1 marks that none exists yet. Texture unit 3
+                // is active during the load.
                 TextureHolder textureHolder = (TextureHolder) this.payload;
                 if (textureHolder.textureId == -1) {
-                    GLES20.glActiveTexture(33987);
+                    GLES20.glActiveTexture(GLES20.GL_TEXTURE3);
                     textureHolder.textureId = EventLogger.loadTexture((Bitmap) this.task, -1);
                     return;
                 }
@@ -454,7 +450,6 @@ public final class TaskRunner implements Runnable {
             case 22:
                 ServiceOwner serviceOwner = (ServiceOwner) this.task;
                 FrameSize frameSize = (FrameSize) this.payload;
-                String tag = ArrayUtil.TAG;
                 ServiceBridge bridge = serviceOwner.bridge;
                 bridge.getClass();
                 QueuedTask queuedTask = new QueuedTask(14, frameSize);
@@ -531,7 +526,6 @@ public final class TaskRunner implements Runnable {
                         uri = jsInterface.signalHelper.appendSignals(uri, clickContext, webView, null);
                     }
                 } catch (zzbbp e5) {
-                    int logLevel = Log2.level;
                     Log2.logException("Failed to append the click signal to URL: ", e5);
                     ((CrashReporter) AppContext.INSTANCE.errorReporter).report("TaggingLibraryJsInterface.recordClick", e5);
                 }
@@ -543,34 +537,33 @@ public final class TaskRunner implements Runnable {
                 // death, then runs the tasks that waited for the connection.
                 ConnectionCallback connectionCallback = (ConnectionCallback) this.task;
                 ServiceConnectionManager connectionManager = (ServiceConnectionManager) connectionCallback.manager;
-                connectionManager.service = (IInterface) ((BinderConverter) connectionManager.converter).asInterface((IBinder) this.payload);
+                connectionManager.service = (IInterface) connectionManager.converter.asInterface((IBinder) this.payload);
                 Log.i("ServiceConnMgrImpl", "notifyOnConnected");
-                for (ConnectionListener connectionListener : (CopyOnWriteArrayList<ConnectionListener>) connectionManager.listeners) {
+                for (ConnectionListener connectionListener : connectionManager.listeners) {
                     connectionListener.getClass();
                     Log.i("HsdpClientImpl", "HSDP bound service connected");
                 }
-                if (Log.isLoggable("ServiceConnMgrImpl", 4)) {
+                if (Log.isLoggable("ServiceConnMgrImpl", Log.INFO)) {
                     Log.i("ServiceConnMgrImpl", "linkToDeath");
                 }
                 try {
-                    IInterface service = (IInterface) connectionManager.service;
+                    IInterface service = connectionManager.service;
                     service.getClass();
-                    service.asBinder().linkToDeath((DeathWatcher) connectionManager.deathRecipient, 0);
+                    service.asBinder().linkToDeath(connectionManager.deathRecipient, 0);
                 } catch (RemoteException e6) {
                     Log.e("ServiceConnMgrImpl", "linkToDeath failed", e6);
                 }
-                ServiceConnectionManager connectionManager2 = (ServiceConnectionManager) connectionCallback.manager;
                 // connecting is cleared before the queued tasks run. They run in queue order while
                 // the pendingTasks lock is held.
-                connectionManager2.connecting = false;
-                synchronized ((ArrayList) connectionManager2.pendingTasks) {
-                    ArrayList pendingTasks = (ArrayList) connectionManager2.pendingTasks;
+                connectionManager.connecting = false;
+                synchronized (connectionManager.pendingTasks) {
+                    ArrayList pendingTasks = connectionManager.pendingTasks;
                     int taskCount = pendingTasks.size();
                     while (i < taskCount) {
                         ((Runnable) pendingTasks.get(i)).run();
                         i++;
                     }
-                    ((ArrayList) connectionManager2.pendingTasks).clear();
+                    connectionManager.pendingTasks.clear();
                 }
                 return;
             default:
@@ -647,7 +640,7 @@ public final class TaskRunner implements Runnable {
                 DescriptionBuilder builder = new DescriptionBuilder(TaskRunner.class.getSimpleName());
                 OverrideCheckCallback callback = (OverrideCheckCallback) target;
                 ValueNode node = new ValueNode();
-                ((ValueNode) builder.tail).next = node;
+                builder.tail.next = node;
                 builder.tail = node;
                 node.value = callback;
                 return builder.toString();
