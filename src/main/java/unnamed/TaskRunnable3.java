@@ -99,28 +99,28 @@ public final class TaskRunnable3 implements Runnable {
         Runnable task = (Runnable) this.argument;
         // A bind in progress wins over an existing service, so tasks queued during a rebind keep
         // their order and do not jump ahead.
-        if ((IInterface) mgr.service != null || mgr.connecting) {
+        if (mgr.service != null || mgr.connecting) {
             // binding中
             if (mgr.connecting) {
                 // 如果已经尝试初始化绑定，则添加到任务列表中
-                if (Log.isLoggable("ServiceConnMgrImpl", 4)) {
+                if (Log.isLoggable("ServiceConnMgrImpl", Log.INFO)) {
                     Log.i("ServiceConnMgrImpl", "Waiting to bind to the service.");
                 }
                 // binding完成后执行任务
-                synchronized ((ArrayList)mgr.pendingTasks) {
-                    ((ArrayList)mgr.pendingTasks).add(task);
+                synchronized (mgr.pendingTasks) {
+                    mgr.pendingTasks.add(task);
                 }
                 return;
             }
             task.run();
         } else {
             // 如果没有服务且没有绑定过，初始化绑定
-            if (Log.isLoggable("ServiceConnMgrImpl", 4)) {
+            if (Log.isLoggable("ServiceConnMgrImpl", Log.INFO)) {
                 Log.i("ServiceConnMgrImpl", "Initiate binding to the service.");
             }
             // connected后执行
-            synchronized((ArrayList)mgr.pendingTasks) {
-                ((ArrayList)mgr.pendingTasks).add(task);
+            synchronized(mgr.pendingTasks) {
+                mgr.pendingTasks.add(task);
             }
             // binding中
             ServiceConnectionCallback callback = new ServiceConnectionCallback(0, mgr);
@@ -128,14 +128,14 @@ public final class TaskRunnable3 implements Runnable {
             mgr.connecting = true;
             // If the bind fails, binding is reset and all queued tasks are dropped, not just this
             // one. The next call starts a fresh bind.
-            if (!mgr.context.bindService(mgr.bindIntent, callback, 0x0041)) {
-                if (Log.isLoggable("ServiceConnMgrImpl", 4)) {
+            if (!mgr.context.bindService(mgr.bindIntent, callback, Context.BIND_AUTO_CREATE | Context.BIND_IMPORTANT)) {
+                if (Log.isLoggable("ServiceConnMgrImpl", Log.INFO)) {
                     Log.i("ServiceConnMgrImpl", "Failed to bind to the service.");
                 }
                 // 重置绑定标记并清空待执行任务
                 mgr.connecting = false;
-                synchronized((ArrayList)mgr.pendingTasks) {
-                    ((ArrayList)mgr.pendingTasks).clear();
+                synchronized(mgr.pendingTasks) {
+                    mgr.pendingTasks.clear();
                 }
             }
         }
@@ -149,14 +149,13 @@ public final class TaskRunnable3 implements Runnable {
         ImageUploader cloudImageUploader =  ((ImageUploader) this.receiver);
         Bitmap compressedBitmap = (Bitmap) this.argument;
         cloudImageUploader.getClass();
-        ImageBytesSource emptyBytes =  ImageBytes.EMPTY;
         ByteStringBuilder pngOutput = new ByteStringBuilder();
         // PNG is lossless, so the quality value 0 has no effect on the output.
         compressedBitmap.compress(Bitmap.CompressFormat.PNG, 0, pngOutput);
         // Appends to the shared builder under its lock so that concurrent uploads add one request
         // at a time.
         synchronized(cloudImageUploader.lock){
-            MessageBuilder uploadService = cloudImageUploader.builder;
+            MessageBuilder batchBuilder = cloudImageUploader.builder;
             MessageBuilder requestBuilder = UploadRequest.newBuilder();
             ImageBytes imageBytes = pngOutput.toImageBytes();
             // Each setter needs its own copyOnWrite call first, so keep them paired.
@@ -167,8 +166,8 @@ public final class TaskRunnable3 implements Runnable {
             requestBuilder.copyOnWrite();
             ((UploadRequest) requestBuilder.instance).setType(2);
             UploadRequest request = (UploadRequest) requestBuilder.build();
-            uploadService.copyOnWrite();
-            ((UploadBatch) uploadService.instance).upload(request);
+            batchBuilder.copyOnWrite();
+            ((UploadBatch) batchBuilder.instance).upload(request);
         }
     }
 
@@ -507,7 +506,7 @@ public final class TaskRunnable3 implements Runnable {
             return;
         case 19:
             StoreHolder storeHolder = (StoreHolder)this.receiver;
-            SessionStore store = (SessionStore)storeHolder.store;
+            SessionStore store = storeHolder.store;
             store.sessions.remove((String)this.argument);
             return;
         case 20:
@@ -515,7 +514,6 @@ public final class TaskRunnable3 implements Runnable {
             PendingRequest pendingRequest = (PendingRequest)this.argument;
             synchronized (pendingRequest) {
             }
-            String tag = ArrayUtil.TAG;
             ServiceLogger logger = owner.client.service.eventLogger;
             Event event = logger.createEvent(logger.settings.clientConfig);
             logger.logEvent(event,1020,new EventCallback(event, 17, pendingRequest));
@@ -524,13 +522,12 @@ public final class TaskRunnable3 implements Runnable {
             PingRequest request =  (PingRequest) this.receiver;
             Executor executor = (ListenableExecutor)this.argument;
             AppContext baseApp = AppContext.INSTANCE;
-            PingChecker appMovementHelper = baseApp.pingChecker;
+            PingChecker pingChecker = baseApp.pingChecker;
             Context requestContext = request.context;
-            if (appMovementHelper.check(requestContext, request.target, request.params)) {
+            if (pingChecker.check(requestContext, request.target, request.params)) {
                 executor.execute(new PingTask(request,4));
             } else {
-                PingChecker appMovementHelper1 = baseApp.pingChecker;
-                appMovementHelper1.handle(requestContext, request.target, request.params);
+                pingChecker.handle(requestContext, request.target, request.params);
             }
             return;
         case 22:
@@ -621,13 +618,13 @@ public final class TaskRunnable3 implements Runnable {
         // Only type 0 describes its callback; every other type uses Object.toString.
         switch (this.taskType) {
         case 0:
-            final DualRoleHolder t2 = new DualRoleHolder(TaskRunnable3.class.getSimpleName(), 26);
+            final DualRoleHolder description = new DualRoleHolder(TaskRunnable3.class.getSimpleName(), 26);
             final FutureCallback callback = (FutureCallback)this.argument;
             final DebugStrings valueNode = new DebugStrings(5, false);
-            ((DebugStrings)t2.extra2).next = valueNode;
-            t2.extra2 = valueNode;
+            ((DebugStrings)description.extra2).next = valueNode;
+            description.extra2 = valueNode;
             valueNode.value = callback;
-            return ((DualRoleHolder) t2).toString();
+            return description.toString();
         default:
             return super.toString();
         }
