@@ -398,130 +398,130 @@ public final class TaggedHolder implements WebMessageListenerBoundaryInterface, 
     }
 
     @Override
-    public void updateFilterVisibility(int i, String str) {
+    public void updateFilterVisibility(int position, String typeName) {
         // Throws NullPointerException on a null label.
-        str.getClass();
-        MagHandleActivity MagHandleActivity = (MagHandleActivity) this.value;
-        if (MagHandleActivity.binding == null) {
+        typeName.getClass();
+        MagHandleActivity activity = (MagHandleActivity) this.value;
+        if (activity.binding == null) {
             ViewHelper.throwUninitializedProperty("binding");
             throw null;
         }
-        ActivityMagHandleBinding binding = MagHandleActivity.binding;
-        binding.bottombtnlistview.smoothScrollToPosition(i);
+        ActivityMagHandleBinding binding = activity.binding;
+        binding.bottombtnlistview.smoothScrollToPosition(position);
         // Target height for the list container: 153 dp converted to pixels for this screen.
-        int g = DensityUtil.dpToPx(MagHandleActivity, 153.0f);
+        int targetHeight = DensityUtil.dpToPx(activity, 153.0f);
         // Labels are compared with localized resource strings, so matching follows the current
         // locale. Each list is shown only if its label matches and hidden otherwise. If nothing
         // matches, all lists are hidden and currentFilterType is left as it was.
-        if (str.equals(MagHandleActivity.getResources().getString(R.string.preset))) {
-            MagHandleActivity.currentFilterType = FilterType.Mag;
-            if (MagHandleActivity.binding == null) {
+        if (typeName.equals(activity.getResources().getString(R.string.preset))) {
+            activity.currentFilterType = FilterType.Mag;
+            if (activity.binding == null) {
                 ViewHelper.throwUninitializedProperty("binding");
                 throw null;
             }
-            ActivityMagHandleBinding binding2 = MagHandleActivity.binding;
+            ActivityMagHandleBinding binding2 = activity.binding;
             ViewHelper.showView(binding2.maglistview, null);
         } else {
-            if (MagHandleActivity.binding == null) {
+            if (activity.binding == null) {
                 ViewHelper.throwUninitializedProperty("binding");
                 throw null;
             }
-            ActivityMagHandleBinding binding3 = MagHandleActivity.binding;
+            ActivityMagHandleBinding binding3 = activity.binding;
             ViewHelper.hideView(binding3.maglistview);
         }
-        if (str.equals(MagHandleActivity.getResources().getString(R.string.filter_new))) {
-            MagHandleActivity.currentFilterType = FilterType.FILTER_LOOKUP;
-            if (MagHandleActivity.binding == null) {
+        if (typeName.equals(activity.getResources().getString(R.string.filter_new))) {
+            activity.currentFilterType = FilterType.FILTER_LOOKUP;
+            if (activity.binding == null) {
                 ViewHelper.throwUninitializedProperty("binding");
                 throw null;
             }
-            ActivityMagHandleBinding binding4 = MagHandleActivity.binding;
+            ActivityMagHandleBinding binding4 = activity.binding;
             ViewHelper.showView(binding4.filterlistview, null);
         } else {
-            if (MagHandleActivity.binding == null) {
+            if (activity.binding == null) {
                 ViewHelper.throwUninitializedProperty("binding");
                 throw null;
             }
-            ActivityMagHandleBinding binding5 = MagHandleActivity.binding;
+            ActivityMagHandleBinding binding5 = activity.binding;
             ViewHelper.hideView(binding5.filterlistview);
         }
-        if (str.equals(MagHandleActivity.getResources().getString(R.string.adjust))) {
-            MagHandleActivity.currentFilterType = FilterType.ADJUST;
-            if (MagHandleActivity.binding == null) {
+        if (typeName.equals(activity.getResources().getString(R.string.adjust))) {
+            activity.currentFilterType = FilterType.ADJUST;
+            if (activity.binding == null) {
                 ViewHelper.throwUninitializedProperty("binding");
                 throw null;
             }
-            ActivityMagHandleBinding binding6 = MagHandleActivity.binding;
+            ActivityMagHandleBinding binding6 = activity.binding;
             ViewHelper.showView(binding6.adjusttypelistview, null);
         } else {
-            if (MagHandleActivity.binding == null) {
+            if (activity.binding == null) {
                 ViewHelper.throwUninitializedProperty("binding");
                 throw null;
             }
-            ActivityMagHandleBinding binding7 = MagHandleActivity.binding;
+            ActivityMagHandleBinding binding7 = activity.binding;
             ViewHelper.hideView(binding7.adjusttypelistview);
         }
-        if (str.equals(MagHandleActivity.getResources().getString(R.string.filmgrain))) {
-            MagHandleActivity.currentFilterType = FilterType.Grain;
-            if (MagHandleActivity.binding == null) {
+        if (typeName.equals(activity.getResources().getString(R.string.filmgrain))) {
+            activity.currentFilterType = FilterType.Grain;
+            if (activity.binding == null) {
                 ViewHelper.throwUninitializedProperty("binding");
                 throw null;
             }
-            ActivityMagHandleBinding binding8 = MagHandleActivity.binding;
+            ActivityMagHandleBinding binding8 = activity.binding;
             ViewHelper.showView(binding8.grainlistview, null);
         } else {
-            if (MagHandleActivity.binding == null) {
+            if (activity.binding == null) {
                 ViewHelper.throwUninitializedProperty("binding");
                 throw null;
             }
-            ActivityMagHandleBinding binding9 = MagHandleActivity.binding;
+            ActivityMagHandleBinding binding9 = activity.binding;
             ViewHelper.hideView(binding9.grainlistview);
         }
-        if (str.equals(MagHandleActivity.getResources().getString(R.string.DUST))) {
-            MagHandleActivity.currentFilterType = FilterType.Dust;
-            if (MagHandleActivity.binding == null) {
+        if (typeName.equals(activity.getResources().getString(R.string.DUST))) {
+            activity.currentFilterType = FilterType.Dust;
+            if (activity.binding == null) {
                 ViewHelper.throwUninitializedProperty("binding");
                 throw null;
             }
-            ActivityMagHandleBinding binding10 = MagHandleActivity.binding;
+            ActivityMagHandleBinding binding10 = activity.binding;
             ViewHelper.showView(binding10.dustlistview, null);
         } else {
-            if (MagHandleActivity.binding == null) {
+            if (activity.binding == null) {
                 ViewHelper.throwUninitializedProperty("binding");
                 throw null;
             }
-            ActivityMagHandleBinding binding11 = MagHandleActivity.binding;
+            ActivityMagHandleBinding binding11 = activity.binding;
             ViewHelper.hideView(binding11.dustlistview);
         }
-        if (str.equals(MagHandleActivity.getResources().getString(R.string.LIGHT_LEAK))) {
-            MagHandleActivity.currentFilterType = FilterType.LightLeak;
-            if (MagHandleActivity.binding == null) {
+        if (typeName.equals(activity.getResources().getString(R.string.LIGHT_LEAK))) {
+            activity.currentFilterType = FilterType.LightLeak;
+            if (activity.binding == null) {
                 ViewHelper.throwUninitializedProperty("binding");
                 throw null;
             }
-            ActivityMagHandleBinding binding12 = MagHandleActivity.binding;
+            ActivityMagHandleBinding binding12 = activity.binding;
             ViewHelper.showView(binding12.lightleaklistview, null);
         } else {
-            if (MagHandleActivity.binding == null) {
+            if (activity.binding == null) {
                 ViewHelper.throwUninitializedProperty("binding");
                 throw null;
             }
-            ActivityMagHandleBinding binding13 = MagHandleActivity.binding;
+            ActivityMagHandleBinding binding13 = activity.binding;
             ViewHelper.hideView(binding13.lightleaklistview);
         }
-        if (MagHandleActivity.binding == null) {
+        if (activity.binding == null) {
             ViewHelper.throwUninitializedProperty("binding");
             throw null;
         }
-        ActivityMagHandleBinding binding14 = MagHandleActivity.binding;
+        ActivityMagHandleBinding binding14 = activity.binding;
         // The container animates from its current height to the 153 dp target over 300 ms.
         PropertyAnimator animator = AnimatorConfig.animate(binding14.listcontainer);
-        if (MagHandleActivity.binding == null) {
+        if (activity.binding == null) {
             ViewHelper.throwUninitializedProperty("binding");
             throw null;
         }
-        ActivityMagHandleBinding binding15 = MagHandleActivity.binding;
-        animator.animateHeight(binding15.listcontainer.getHeight(), g);
+        ActivityMagHandleBinding binding15 = activity.binding;
+        animator.animateHeight(binding15.listcontainer.getHeight(), targetHeight);
         animator.animation.duration = 300L;
         animator.start();
     }
