@@ -1164,20 +1164,20 @@ public final class TaggedHolder implements WebMessageListenerBoundaryInterface, 
     }
 
     public boolean getBoolean(String str) {
-        String x = getString(str);
+        String text = getString(str);
         // "1" or any case of "true" counts as true. An absent key gives false.
-        return "1".equals(x) || Boolean.parseBoolean(x);
+        return "1".equals(text) || Boolean.parseBoolean(text);
     }
 
     public Integer getInteger(String str) {
-        String x = getString(str);
+        String text = getString(str);
         // An absent or empty value gives null. A non-numeric value is logged and also gives null,
         // so callers cannot tell the two apart.
-        if (!TextUtils.isEmpty(x)) {
+        if (!TextUtils.isEmpty(text)) {
             try {
-                return Integer.parseInt(x);
+                return Integer.parseInt(text);
             } catch (NumberFormatException e) {
-                Log.w("NotificationParams", "Couldn't parse value of " + stripPrefix(str) + "(" + x + ") into an int");
+                Log.w("NotificationParams", "Couldn't parse value of " + stripPrefix(str) + "(" + text + ") into an int");
                 return null;
             }
         }
@@ -1188,12 +1188,12 @@ public final class TaggedHolder implements WebMessageListenerBoundaryInterface, 
      * Same rules as getInteger: absent, empty or malformed JSON all give null.
      */
     public JSONArray getJsonArray(String str) {
-        String x = getString(str);
-        if (!TextUtils.isEmpty(x)) {
+        String text = getString(str);
+        if (!TextUtils.isEmpty(text)) {
             try {
-                return new JSONArray(x);
+                return new JSONArray(text);
             } catch (JSONException e) {
-                Log.w("NotificationParams", "Malformed JSON for key " + stripPrefix(str) + ": " + x + ", falling back to default");
+                Log.w("NotificationParams", "Malformed JSON for key " + stripPrefix(str) + ": " + text + ", falling back to default");
                 return null;
             }
         }
@@ -1278,32 +1278,32 @@ public final class TaggedHolder implements WebMessageListenerBoundaryInterface, 
     }
 
     public int[] getLightSettings() {
-        JSONArray k = getJsonArray("gcm.n.light_settings");
-        if (k == null) {
+        JSONArray array = getJsonArray("gcm.n.light_settings");
+        if (array == null) {
             return null;
         }
         int[] iArr = new int[3];
         try {
             // Exactly three entries are required: a color string, then two ints. optInt yields 0
             // for an entry that is not numeric.
-            if (k.length() == 3) {
+            if (array.length() == 3) {
                 // Color.parseColor throws IllegalArgumentException for an unknown color string.
                 // That is caught below and gives null.
-                int parseColor = Color.parseColor(k.optString(0));
-                if (parseColor == -16777216) {
+                int parseColor = Color.parseColor(array.optString(0));
+                if (parseColor == Color.BLACK) {
                     throw new IllegalArgumentException("Transparent color is invalid");
                 }
                 iArr[0] = parseColor;
-                iArr[1] = k.optInt(1);
-                iArr[2] = k.optInt(2);
+                iArr[1] = array.optInt(1);
+                iArr[2] = array.optInt(2);
                 return iArr;
             }
             throw new JSONException("lightSettings don't have all three fields");
         } catch (IllegalArgumentException e) {
-            Log.w("NotificationParams", "LightSettings is invalid: " + k + ". " + e.getMessage() + ". Skipping setting LightSettings");
+            Log.w("NotificationParams", "LightSettings is invalid: " + array + ". " + e.getMessage() + ". Skipping setting LightSettings");
             return null;
         } catch (JSONException e2) {
-            Log.w("NotificationParams", "LightSettings is invalid: " + k + ". Skipping setting LightSettings");
+            Log.w("NotificationParams", "LightSettings is invalid: " + array + ". Skipping setting LightSettings");
             return null;
         }
     }
@@ -1313,14 +1313,14 @@ public final class TaggedHolder implements WebMessageListenerBoundaryInterface, 
      * strings.
      */
     public Object[] getFormatArgs(String str) {
-        JSONArray k = getJsonArray(str.concat("_loc_args"));
-        if (k == null) {
+        JSONArray array = getJsonArray(str.concat("_loc_args"));
+        if (array == null) {
             return null;
         }
-        int length = k.length();
+        int length = array.length();
         String[] strArr = new String[length];
         for (int i = 0; i < length; i++) {
-            strArr[i] = k.optString(i);
+            strArr[i] = array.optString(i);
         }
         return strArr;
     }
@@ -1372,12 +1372,12 @@ public final class TaggedHolder implements WebMessageListenerBoundaryInterface, 
     }
 
     public Long getEventTime() {
-        String x = getString("gcm.n.event_time");
-        if (!TextUtils.isEmpty(x)) {
+        String text = getString("gcm.n.event_time");
+        if (!TextUtils.isEmpty(text)) {
             try {
-                return Long.parseLong(x);
+                return Long.parseLong(text);
             } catch (NumberFormatException e) {
-                Log.w("NotificationParams", "Couldn't parse value of " + stripPrefix("gcm.n.event_time") + "(" + x + ") into a long");
+                Log.w("NotificationParams", "Couldn't parse value of " + stripPrefix("gcm.n.event_time") + "(" + text + ") into a long");
                 return null;
             }
         }
@@ -1404,32 +1404,32 @@ public final class TaggedHolder implements WebMessageListenerBoundaryInterface, 
     }
 
     public String getLocalizedString(Resources resources, String str, String str2) {
-        String x = getString(str2);
+        String text = getString(str2);
         // A literal value wins. The localized resource is tried only when the value is absent or
         // empty.
-        if (!TextUtils.isEmpty(x)) {
-            return x;
+        if (!TextUtils.isEmpty(text)) {
+            return text;
         }
-        String s = getResourceKey(str2);
-        if (TextUtils.isEmpty(s)) {
+        String resourceKey = getResourceKey(str2);
+        if (TextUtils.isEmpty(resourceKey)) {
             return null;
         }
         // str is the package to search in. An identifier of 0 means no such string resource.
-        int identifier = resources.getIdentifier(s, "string", str);
+        int identifier = resources.getIdentifier(resourceKey, "string", str);
         if (identifier == 0) {
             Log.w("NotificationParams", stripPrefix(str2.concat("_loc_key")) + " resource not found: " + str2 + " Default value will be used.");
             return null;
         }
         // Without "_loc_args" the plain string is returned. With them, a count mismatch that
         // raises MissingFormatArgumentException is logged and gives null.
-        Object[] q = getFormatArgs(str2);
-        if (q == null) {
+        Object[] formatArgs = getFormatArgs(str2);
+        if (formatArgs == null) {
             return resources.getString(identifier);
         }
         try {
-            return resources.getString(identifier, q);
+            return resources.getString(identifier, formatArgs);
         } catch (MissingFormatArgumentException e) {
-            Log.w("NotificationParams", "Missing format argument for " + stripPrefix(str2) + ": " + Arrays.toString(q) + " Default value will be used.", e);
+            Log.w("NotificationParams", "Missing format argument for " + stripPrefix(str2) + ": " + Arrays.toString(formatArgs) + " Default value will be used.", e);
             return null;
         }
     }
@@ -1466,24 +1466,24 @@ public final class TaggedHolder implements WebMessageListenerBoundaryInterface, 
     }
 
     public long[] getVibrateTimings() {
-        JSONArray k = getJsonArray("gcm.n.vibrate_timings");
-        if (k == null) {
+        JSONArray array = getJsonArray("gcm.n.vibrate_timings");
+        if (array == null) {
             return null;
         }
         try {
             // At least two timings are required, so an empty or single-entry array is rejected.
             // optLong yields 0 for an entry that is not numeric.
-            if (k.length() > 1) {
-                int length = k.length();
+            if (array.length() > 1) {
+                int length = array.length();
                 long[] jArr = new long[length];
                 for (int i = 0; i < length; i++) {
-                    jArr[i] = k.optLong(i);
+                    jArr[i] = array.optLong(i);
                 }
                 return jArr;
             }
             throw new JSONException("vibrateTimings have invalid length");
         } catch (JSONException | NumberFormatException e) {
-            Log.w("NotificationParams", "User defined vibrateTimings is invalid: " + k + ". Skipping setting vibrateTimings.");
+            Log.w("NotificationParams", "User defined vibrateTimings is invalid: " + array + ". Skipping setting vibrateTimings.");
             return null;
         }
     }
