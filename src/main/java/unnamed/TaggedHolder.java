@@ -17,6 +17,7 @@ import android.view.View;
 import android.view.Window;
 import android.webkit.WebView;
 
+import androidx.appcompat.app.AppCompatDelegate;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elvaza.coffeecamera.procamera.R;
@@ -84,9 +85,9 @@ public final class TaggedHolder implements WebMessageListenerBoundaryInterface, 
         return ((ByteBuffer) this.value).capacity();
     }
 
-    public TaggedHolder(Object obj, int i, Object obj2) {
-        this.kind = i;
-        this.value = obj2;
+    public TaggedHolder(Object unused, int kind, Object value) {
+        this.kind = kind;
+        this.value = value;
     }
 
     public TaggedHolder(ByteBuffer byteBuffer) {
@@ -174,9 +175,9 @@ public final class TaggedHolder implements WebMessageListenerBoundaryInterface, 
         throw null;
     }
 
-    public TaggedHolder(int i, Object obj) {
-        this.kind = i;
-        this.value = obj;
+    public TaggedHolder(int kind, Object value) {
+        this.kind = kind;
+        this.value = value;
     }
 
     public TaggedHolder(Context context, GestureDetector.OnGestureListener onGestureListener) {
@@ -188,9 +189,9 @@ public final class TaggedHolder implements WebMessageListenerBoundaryInterface, 
      * The case picks what value holds. Case 4 is the pool that recycle fills, 22 an empty consent
      * map, 25 the map behind getReference, 29 a weak-keyed map, and 19 leaves value null.
      */
-    public TaggedHolder(int i) {
-        this.kind = i;
-        switch (i) {
+    public TaggedHolder(int kind) {
+        this.kind = kind;
+        switch (kind) {
             case 4:
                 this.value = new ArrayDeque(0);
                 return;
@@ -376,10 +377,9 @@ public final class TaggedHolder implements WebMessageListenerBoundaryInterface, 
     @Override
     public void onEnd() {
         View view = (View) this.value;
-        // Alpha is reset before hiding (8 is View.GONE), so the view starts fully opaque when it
-        // is next shown.
+        // Alpha is reset before hiding, so the view starts fully opaque when it is next shown.
         view.setAlpha(1.0f);
-        view.setVisibility(8);
+        view.setVisibility(View.GONE);
     }
 
     @Override
@@ -1139,8 +1139,7 @@ public final class TaggedHolder implements WebMessageListenerBoundaryInterface, 
     @Override
     public Object get() {
         Context context = (Context) ((ContextProvider) this.value).get();
-        int intValue = Integer.valueOf(EventDbHelper.SCHEMA_VERSION);
-        return new EventDbHelper(intValue, context, "com.google.android.datatransport.events");
+        return new EventDbHelper(EventDbHelper.SCHEMA_VERSION, context, "com.google.android.datatransport.events");
     }
 
     @Override
@@ -1230,7 +1229,6 @@ public final class TaggedHolder implements WebMessageListenerBoundaryInterface, 
         InvocationHandler[] ports = message.getPorts();
         PortWrapper[] wrappers = new PortWrapper[ports.length];
         for (int i = 0; i < ports.length; i++) {
-            Object shared = PortWrapper.SHARED;
             PortWrapper wrapper = new PortWrapper(18, false);
             wrapper.target = (WebMessagePortBoundaryInterface) BoundaryInterfaceReflectionUtil.castToSuppLibClass(WebMessagePortBoundaryInterface.class, ports[i]);
             wrappers[i] = wrapper;
@@ -1393,7 +1391,7 @@ public final class TaggedHolder implements WebMessageListenerBoundaryInterface, 
         if (menu == menu.getRootMenu()) {
             if (delegate.hasActionBar && (callback = delegate.window.getCallback()) != null) {
                 if (!delegate.isDestroyed) {
-                    callback.onMenuOpened(108, menu);
+                    callback.onMenuOpened(AppCompatDelegate.FEATURE_SUPPORT_ACTION_BAR, menu);
                     return true;
                 }
                 return true;
@@ -1453,16 +1451,15 @@ public final class TaggedHolder implements WebMessageListenerBoundaryInterface, 
     }
 
     @Override
-    public void onValueChanged(float f, float f2) {
+    public void onValueChanged(float value, float step) {
         ImageCameraActivityOld activity = (ImageCameraActivityOld) this.value;
-        // Only f is used, as the intensity. f2 and index do not affect the result.
-        int index = ImageCameraActivityOld.defaultIndex;
+        // Only value is used, as the intensity. step does not affect the result.
         ActivityImageCameraOldBinding binding = activity.binding;
         if (binding == null) {
             ViewHelper.throwUninitializedProperty("binding");
             throw null;
         }
-        activity.filterGroup.setIntensityWithFilterNum(f, activity.currentFilterType, binding.cameraView);
+        activity.filterGroup.setIntensityWithFilterNum(value, activity.currentFilterType, binding.cameraView);
     }
 
     public long[] getVibrateTimings() {
