@@ -63,29 +63,29 @@ public final class TaskRunnable4 implements Runnable {
      * Takes the target first and the payload last, which is the reverse of the four-argument
      * constructor.
      */
-    public TaskRunnable4(Object task, int j, Object payload) {
-        this.kind = j;
-        this.target = task;
+    public TaskRunnable4(Object target, int kind, Object payload) {
+        this.kind = kind;
+        this.target = target;
         this.payload = payload;
     }
 
     /**
      * The boolean is never stored. It only keeps this overload apart from the three-argument one.
      */
-    public TaskRunnable4(int j, Object payload, Object target, boolean z) {
-        this.kind = j;
+    public TaskRunnable4(int kind, Object payload, Object target, boolean z) {
+        this.kind = kind;
         this.payload = payload;
         this.target = target;
     }
 
     /**
-     * kind is always 13 and j is ignored. The helper goes into payload and the animation into
+     * kind is always 13 and the int is ignored. The helper goes into payload and the animation into
      * target, which is the pairing case 13 expects.
      */
-    public TaskRunnable4(ItemSwipeHelper task, RecoverAnimation item, int j) {
+    public TaskRunnable4(ItemSwipeHelper helper, RecoverAnimation animation, int unused) {
         this.kind = 13;
-        this.payload = task;
-        this.target = item;
+        this.payload = helper;
+        this.target = animation;
     }
 
     /**
@@ -274,7 +274,7 @@ public final class TaskRunnable4 implements Runnable {
                 // If any condition fails, nothing further happens and the task is not reposted.
                 // The item is removed only once every recover animation has ended and the item
                 // animator is idle.
-                if (recyclerView != null && recyclerView.isAttachedToWindow() && !animation.overridden && viewHolder.getAbsoluteAdapterPosition() != -1) {
+                if (recyclerView != null && recyclerView.isAttachedToWindow() && !animation.overridden && viewHolder.getAbsoluteAdapterPosition() != RecyclerView.NO_POSITION) {
                     RecyclerView.ItemAnimator itemAnimator = helper.recyclerView.getItemAnimator();
                     if (itemAnimator == null || !itemAnimator.isRunning()) {
                         ArrayList recoverAnimations = helper.recoverAnimations;
@@ -552,8 +552,8 @@ public final class TaskRunnable4 implements Runnable {
                         WorkLogger logger = WorkLogger.get();
                         String tag = WorkerWrapper.TAG;
                         String message = workDescription + " was cancelled";
-                        // Cancellation is logged only when the minimum level admits Log.INFO (4).
-                        if (logger.minLevel <= 4) {
+                        // Cancellation is logged only when the minimum level admits Log.INFO.
+                        if (logger.minLevel <= Log.INFO) {
                             Log.i(tag, message, e);
                         }
                     }
@@ -700,7 +700,7 @@ public final class TaskRunnable4 implements Runnable {
         DescriptionBuilder helper = new DescriptionBuilder(getClass().getSimpleName());
         TriggerRegistrationTask registration = (TriggerRegistrationTask) payload;
         ValueNode holder = new ValueNode();
-        ((ValueNode) helper.tail).next = holder;
+        helper.tail.next = holder;
         helper.tail = holder;
         holder.value = registration;
         return helper.toString();
