@@ -104,8 +104,7 @@ public final class TaskRunnable2 implements Runnable {
                 SourceHolder sourceHolder = (SourceHolder) this.target;
                 String armKey = (String) this.payload;
                 ConfigValues configValues = (ConfigValues) this.extra;
-                SourceHolder dataSourceRef = sourceHolder;
-                AnalyticsConnector connector = (AnalyticsConnector) ((InstanceProvider) dataSourceRef.connectorProvider).get();
+                AnalyticsConnector connector = (AnalyticsConnector) sourceHolder.connectorProvider.get();
                 if (connector != null) {
                     JSONObject metadata = configValues.json.optJSONObject("personalizationMetadata");
                     if (metadata != null && metadata.length() >= 1) {
@@ -119,16 +118,16 @@ public final class TaskRunnable2 implements Runnable {
                             if (choiceId.isEmpty()) {
                                 return;
                             }
-                            Object loggedChoices = dataSourceRef.loggedChoices;
+                            Map loggedChoices = sourceHolder.loggedChoices;
                             // The check and the put share the map lock, so a given choice for an
                             // arm is logged once even when tasks for the same key run
                             // concurrently. A different choiceId replaces the recorded one and is
                             // logged again.
-                            synchronized (((Map) loggedChoices)) {
-                                if (choiceId.equals(((Map) dataSourceRef.loggedChoices).get(armKey))) {
+                            synchronized (loggedChoices) {
+                                if (choiceId.equals(sourceHolder.loggedChoices.get(armKey))) {
                                     return;
                                 } else {
-                                    ((Map) loggedChoices).put(armKey, choiceId);
+                                    loggedChoices.put(armKey, choiceId);
                                 }
                             }
                             Bundle bundle = new Bundle();
@@ -184,7 +183,7 @@ public final class TaskRunnable2 implements Runnable {
                 return;
             case 4:
                 EmojiFontLoader fontLoader = (EmojiFontLoader) this.target;
-                BaseCallback notificationPrefs = (BaseCallback) this.payload;
+                BaseCallback loaderCallback = (BaseCallback) this.payload;
                 ThreadPoolExecutor threadPoolExecutor = (ThreadPoolExecutor) this.extra;
                 try {
                     FontConfig fontConfig = FontRequests.createConfig(fontLoader.context);
@@ -198,10 +197,10 @@ public final class TaskRunnable2 implements Runnable {
                     synchronized (fontRequestLoader.lock) {
                         fontRequestLoader.executor = threadPoolExecutor;
                     }
-                    fontConfig.loader.load(new ExecutorShuttingCallback(notificationPrefs, threadPoolExecutor));
+                    fontConfig.loader.load(new ExecutorShuttingCallback(loaderCallback, threadPoolExecutor));
                     return;
                 } catch (Throwable loadError) {
-                    notificationPrefs.onFailure(loadError);
+                    loaderCallback.onFailure(loadError);
                     threadPoolExecutor.shutdown();
                     return;
                 }
@@ -209,7 +208,6 @@ public final class TaskRunnable2 implements Runnable {
                 EnhancedIntentService enhancedIntentService = (EnhancedIntentService) this.target;
                 Intent intent = (Intent) this.payload;
                 CompletionSource completionSource = (CompletionSource) this.extra;
-                int serviceState = EnhancedIntentService.n;
                 try {
                     enhancedIntentService.handleIntent(intent);
                     return;
