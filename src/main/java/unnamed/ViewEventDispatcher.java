@@ -105,12 +105,12 @@ public final class ViewEventDispatcher
         switch (kind) {
             case 0: {
                 ImageCropActivity host = (ImageCropActivity) target;
-                int i = collageRatioInfo.infoRatioH;
-                if (i > 0) {
-                    int i2 = collageRatioInfo.infoRatioW;
-                    if (i2 > 0) {
+                int ratioH = collageRatioInfo.infoRatioH;
+                if (ratioH > 0) {
+                    int ratioW = collageRatioInfo.infoRatioW;
+                    if (ratioW > 0) {
                         host.cropImageView.setFixedAspectRatio(true);
-                        host.cropImageView.setAspectRatio(i2, i);
+                        host.cropImageView.setAspectRatio(ratioW, ratioH);
                         return;
                     }
                 }
@@ -190,7 +190,6 @@ public final class ViewEventDispatcher
             default: {
                 TCollageHandleBGView host = (TCollageHandleBGView) target;
                 LinkRecylerView linkRecycler = host.linkRecycler;
-                linkRecycler = host.linkRecycler;
                 ArrayList dataList2 = linkRecycler.dataList;
                 if (dataList2 == null || dataList2.size() <= 0) {
                     ArrayList arrayList2 = new ArrayList();
@@ -216,7 +215,7 @@ public final class ViewEventDispatcher
     }
 
     @Override
-    public void onDownLoadStart(String arg1, int arg2, String arg3, boolean arg4) {
+    public void onDownLoadStart(String resId, int progress, String path, boolean isNew) {
         switch (kind) {
             case 10: {
                 EditorFragment host = (EditorFragment) target;
@@ -237,11 +236,10 @@ public final class ViewEventDispatcher
 
     @Override
     public void onPause() {
-        ViewEventDispatcher host = this;
-        switch (host.kind) {
+        switch (kind) {
             default: {
-                Info2 v = (Info2) host.target;
-                ScheduledTaskHolder scheduledTaskHolder = v.taskHolder;
+                Info2 info = (Info2) target;
+                ScheduledTaskHolder scheduledTaskHolder = info.taskHolder;
                 synchronized (scheduledTaskHolder) {
                     if (scheduledTaskHolder.paused) {
                         return;
@@ -273,11 +271,10 @@ public final class ViewEventDispatcher
 
     @Override
     public void onResume() {
-        ViewEventDispatcher host = this;
-        switch (host.kind) {
+        switch (kind) {
             default: {
-                Info2 v = (Info2) host.target;
-                ScheduledTaskHolder scheduledTaskHolder = v.taskHolder;
+                Info2 info = (Info2) target;
+                ScheduledTaskHolder scheduledTaskHolder = info.taskHolder;
                 synchronized (scheduledTaskHolder) {
                     if (!scheduledTaskHolder.paused) {
                         return;
@@ -302,8 +299,7 @@ public final class ViewEventDispatcher
 
     @Override
     public void onTrackingChanged(TwoLineSeekBar seekBar, float start, float end) {
-        ViewEventDispatcher host = this;
-        switch (host.kind) {
+        switch (kind) {
             default: {
                 return;
             }
@@ -311,12 +307,12 @@ public final class ViewEventDispatcher
     }
 
     @Override
-    public void onItemClick(TTieZhiInfo tTieZhiInfo, int arg2) {
+    public void onItemClick(TTieZhiInfo tTieZhiInfo, int position) {
         TieZhiPagerAdapter itemHolder = (TieZhiPagerAdapter) target;
         itemHolder.selectedResId = tTieZhiInfo.resId;
         ItemClickListener clickListener = itemHolder.itemClickListener;
         if (clickListener != null) {
-            clickListener.onItemClick(tTieZhiInfo, arg2);
+            clickListener.onItemClick(tTieZhiInfo, position);
         }
     }
 }
