@@ -28,19 +28,18 @@ public final class VideoCropPlayerListener implements VideoPlayerGLSurfaceView.P
     public void playPrepared(MediaPlayer mediaPlayer) {
         int videoW;
         int videoH;
-        int i = VideoCropActivity.DEFAULT_VALUE;
         mediaPlayer.start();
 
         this.activity.progressSeekBar.setProgressMinDiff(0);
         this.activity.progressSeekBar.setMaxValue(mediaPlayer.getDuration());
 
-        FlipCropSettings templateData = EditSettingsHolder.cropSettings;
+        FlipCropSettings cropSettings = EditSettingsHolder.cropSettings;
 
-        long startTime = templateData.startTimeMs;
-        long endTimeMs = templateData.endTimeMs;
+        long startTime = cropSettings.startTimeMs;
+        long endTimeMs = cropSettings.endTimeMs;
 
-        templateData.startTimeMs = startTime;
-        templateData.endTimeMs = endTimeMs;
+        cropSettings.startTimeMs = startTime;
+        cropSettings.endTimeMs = endTimeMs;
 
         this.activity.progressText.setText(ScreenUtil.formatTime(startTime));
         this.activity.durationText.setText(ScreenUtil.formatTime(endTimeMs));
@@ -58,10 +57,10 @@ public final class VideoCropPlayerListener implements VideoPlayerGLSurfaceView.P
         playerView.queueEvent(new PlayerTask(playerView, 5));
 
         // Match the crop view's aspect ratio to the video.
-        ConstraintSet dVar = new ConstraintSet();
-        dVar.clone(this.activity.rootLayout);
-        dVar.setDimensionRatio(R.id.cropVideoView, videoW + ":" + videoH);
-        dVar.applyTo(this.activity.rootLayout);
+        ConstraintSet constraintSet = new ConstraintSet();
+        constraintSet.clone(this.activity.rootLayout);
+        constraintSet.setDimensionRatio(R.id.cropVideoView, videoW + ":" + videoH);
+        constraintSet.applyTo(this.activity.rootLayout);
     }
 
     @Override
