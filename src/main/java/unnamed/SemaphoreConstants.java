@@ -9,8 +9,7 @@ public abstract class SemaphoreConstants {
     public static final KeyMaterialType cancelledState = new KeyMaterialType("CANCELLED", 4);
 
     static {
-        int intProperty = ImageConstants.getIntProperty(100, 12, "kotlinx.coroutines.semaphore.maxSpinCycles");
-        maxSpinCycles = intProperty;
+        maxSpinCycles = ImageConstants.getIntProperty(100, 12, "kotlinx.coroutines.semaphore.maxSpinCycles");
         segmentSize = ImageConstants.getIntProperty(16, 12, "kotlinx.coroutines.semaphore.segmentSize");
     }
 }
