@@ -2,5 +2,5 @@ package unnamed;
 
 /** Told when a filter type button is chosen. */
 public interface TypeButtonListener {
-    void updateFilterVisibility(int viewType, String typeName);
+    void updateFilterVisibility(int position, String typeName);
 }
