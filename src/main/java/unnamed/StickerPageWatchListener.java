@@ -18,10 +18,10 @@ public final class StickerPageWatchListener implements WatchVideoActionListener 
     }
 
     @Override
-    public final void onAction(BaseInfo info, LockState lockState, boolean showExpired) {
+    public final void onAction(BaseInfo info, LockState lockState, boolean downloaded) {
         if (lockState == LockState.LOCK_WATCHADVIDEO) {
             AdWatchManager.getInstance().watchAd((Activity) page.getContext(), page.listInfo);
-        } else if (lockState == LockState.USE && !showExpired) {
+        } else if (lockState == LockState.USE && !downloaded) {
             DownloadManager.getInstance().download(page.listInfo);
         }
     }

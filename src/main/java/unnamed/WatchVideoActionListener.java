@@ -9,5 +9,5 @@ import com.example.basecommonlib.base.LockState;
  * item is already downloaded (then it is opened rather than downloaded).
  */
 public interface WatchVideoActionListener {
-    void onAction(BaseInfo info, LockState lockState, boolean showExpired);
+    void onAction(BaseInfo info, LockState lockState, boolean downloaded);
 }
