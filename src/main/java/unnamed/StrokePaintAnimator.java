@@ -3,8 +3,8 @@ package unnamed;
 import android.graphics.Paint;
 
 public abstract class StrokePaintAnimator extends PaintAnimator {
-    public StrokePaintAnimator(int i, int i2) {
-        super(i, i2);
+    public StrokePaintAnimator(int startValue, int endValue) {
+        super(startValue, endValue);
         // Round joins and caps keep thick animated strokes free of sharp corners and square ends.
         this.paint.setStyle(Paint.Style.STROKE);
         this.paint.setStrokeJoin(Paint.Join.ROUND);

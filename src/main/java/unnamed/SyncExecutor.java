@@ -6,8 +6,8 @@ import java.util.concurrent.Executor;
 public class SyncExecutor implements Executor {
     public final int kind;
 
-    public SyncExecutor(int value) {
-        this.kind = value;
+    public SyncExecutor(int kind) {
+        this.kind = kind;
     }
 
     @Override

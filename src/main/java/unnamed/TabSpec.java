@@ -6,20 +6,20 @@ import com.zaltevan.activity.activity.store.StoreItemFragment;
 
 public final class TabSpec
 {
-    public TabSpec(CharSequence charsequence, String s, Bundle bundle)
+    public TabSpec(CharSequence title, String className, Bundle arguments)
     {
-        title = charsequence;
-        className = s;
-        arguments = bundle;
+        this.title = title;
+        this.className = className;
+        this.arguments = arguments;
     }
 
     /**
      * Every tab built here opens StoreItemFragment with a new empty argument Bundle that callers
      * can fill.
      */
-    public static TabSpec create(String s)
+    public static TabSpec create(String title)
     {
-        return new TabSpec(s, StoreItemFragment.class.getName(), new Bundle());
+        return new TabSpec(title, StoreItemFragment.class.getName(), new Bundle());
     }
 
     public final CharSequence title;

@@ -1,8 +1,8 @@
 package unnamed;
 
-/** Told how a permission request ended: granted, or denied (z: for good). */
+/** Told how a permission request ended: granted, or denied (permanently: for good). */
 public interface TaskCallback {
     void onResult();
 
-    void onDone(boolean z);
+    void onDone(boolean permanently);
 }

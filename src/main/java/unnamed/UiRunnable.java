@@ -11,11 +11,11 @@ public class UiRunnable implements Runnable {
     public final Bitmap scaled;
     public final Bitmap thumbnail;
 
-    public UiRunnable(int value, MagHandleActivity magHandleActivity, Bitmap bitmap, Bitmap bitmap2) {
-        this.kind = value;
-        this.activity = magHandleActivity;
-        this.scaled = bitmap;
-        this.thumbnail = bitmap2;
+    public UiRunnable(int kind, MagHandleActivity activity, Bitmap scaled, Bitmap thumbnail) {
+        this.kind = kind;
+        this.activity = activity;
+        this.scaled = scaled;
+        this.thumbnail = thumbnail;
     }
 
     @Override
