@@ -9,21 +9,20 @@ public abstract class ThrowableSuppression
     static {
         Method[] methods = Throwable.class.getMethods();
         methods.getClass();
-        Method x = null;
-        int compare = 0;
-        for (Method mm : methods)
-            if (kotlin.jvm.internal.Intrinsics.areEqual(mm.getName(), "addSuppressed")) {
-                Class<?>[] arr = mm.getParameterTypes();
-                arr.getClass();
-                if (kotlin.jvm.internal.Intrinsics.areEqual(arr.length == 1 ? arr[0] : null, Throwable.class)) {
-                    x = mm;
+        Method addSuppressed = null;
+        int index = 0;
+        for (Method method : methods)
+            if (kotlin.jvm.internal.Intrinsics.areEqual(method.getName(), "addSuppressed")) {
+                Class<?>[] parameterTypes = method.getParameterTypes();
+                parameterTypes.getClass();
+                if (kotlin.jvm.internal.Intrinsics.areEqual(parameterTypes.length == 1 ? parameterTypes[0] : null, Throwable.class)) {
+                    addSuppressed = method;
                     break;
                 }
             }
-        Method j = x;
-        ADD_SUPPRESSED_METHOD = j;
-        int length1 = methods.length;
-        while (compare < length1 && !kotlin.jvm.internal.Intrinsics.areEqual(methods[compare].getName(), "getSuppressed"))
-            compare++;
+        ADD_SUPPRESSED_METHOD = addSuppressed;
+        int count = methods.length;
+        while (index < count && !kotlin.jvm.internal.Intrinsics.areEqual(methods[index].getName(), "getSuppressed"))
+            index++;
     }
 }
