@@ -790,7 +790,7 @@ public class GaldeVioGroupFillter{
     private final void addStyleConfig(List<String> args) {
         try {
 
-            String styleType = (String) args.get(1);
+            String styleType = args.get(1);
             if (ByteStringUtil.isEqual(styleType, "haze")) {
                 AdjustConfig adjustConfig = filterData.get(FilterType.HAZE_DISTANCE.getCurString());
                 if (adjustConfig != null) {
@@ -818,23 +818,23 @@ public class GaldeVioGroupFillter{
                 }
 
                 if (adjustConfig != null) {
-                    adjustConfig.currentintensity = Float.parseFloat((String) args.get(2));
+                    adjustConfig.currentintensity = Float.parseFloat(args.get(2));
                 }
 
                 if (adjustConfig1 != null) {
-                    adjustConfig1.currentintensity = Float.parseFloat((String) args.get(3));
+                    adjustConfig1.currentintensity = Float.parseFloat(args.get(3));
                 }
 
                 if (adjustConfig2 != null) {
-                    adjustConfig2.currentintensity = Float.parseFloat((String) args.get(4));
+                    adjustConfig2.currentintensity = Float.parseFloat(args.get(4));
                 }
 
                 if (adjustConfig3 != null) {
-                    adjustConfig3.currentintensity = Float.parseFloat((String) args.get(5));
+                    adjustConfig3.currentintensity = Float.parseFloat(args.get(5));
                 }
 
                 if (adjustConfig4 != null) {
-                    adjustConfig4.currentintensity = Float.parseFloat((String) args.get(6));
+                    adjustConfig4.currentintensity = Float.parseFloat(args.get(6));
                 }
             }
 
@@ -852,7 +852,7 @@ public class GaldeVioGroupFillter{
     private final void addColorMulConfig(List<String> args) {
         try {
 
-            if (ByteStringUtil.isEqual((String) args.get(1), "vec")) {
+            if (ByteStringUtil.isEqual(args.get(1), "vec")) {
                 AdjustConfig adjustConfig = filterData.get(FilterType.COLORM_RED.getCurString());
                 if (adjustConfig != null) {
                     adjustConfig.filterSecondIndex = 1;
@@ -869,15 +869,15 @@ public class GaldeVioGroupFillter{
                 }
 
                 if (adjustConfig != null) {
-                    adjustConfig.currentintensity = Float.parseFloat((String) args.get(2));
+                    adjustConfig.currentintensity = Float.parseFloat(args.get(2));
                 }
 
                 if (adjustConfig1 != null) {
-                    adjustConfig1.currentintensity = Float.parseFloat((String) args.get(3));
+                    adjustConfig1.currentintensity = Float.parseFloat(args.get(3));
                 }
 
                 if (adjustConfig2 != null) {
-                    adjustConfig2.currentintensity = Float.parseFloat((String) args.get(4));
+                    adjustConfig2.currentintensity = Float.parseFloat(args.get(4));
                 }
             }
         } catch (Throwable throwable) {
@@ -900,11 +900,11 @@ public class GaldeVioGroupFillter{
             }
 
             if (adjustConfig != null) {
-                adjustConfig.currentintensity = Float.parseFloat((String) args.get(1));
+                adjustConfig.currentintensity = Float.parseFloat(args.get(1));
             }
 
             if (adjustConfig1 != null) {
-                adjustConfig1.currentintensity = Float.parseFloat((String) args.get(2));
+                adjustConfig1.currentintensity = Float.parseFloat(args.get(2));
             }
         } catch (Throwable throwable) {
             CrashHelpr.recordException(throwable);
@@ -1041,13 +1041,13 @@ public class GaldeVioGroupFillter{
         try {
 
             needBlendColor = true;
-            curColorType = BlendType.getBlendType((String) args.get(1));
+            curColorType = BlendType.getBlendType(args.get(1));
             AdjustConfig adjustConfig = filterData.get(FilterType.ColorBlend.getCurString());
-            blendColors[0] = Float.parseFloat((String) args.get(2));
-            blendColors[1] = Float.parseFloat((String) args.get(3));
-            blendColors[2] = Float.parseFloat((String) args.get(4));
+            blendColors[0] = Float.parseFloat(args.get(2));
+            blendColors[1] = Float.parseFloat(args.get(3));
+            blendColors[2] = Float.parseFloat(args.get(4));
             if (adjustConfig != null) {
-                adjustConfig.currentintensity = Float.parseFloat((String) args.get(6)) / 100f;
+                adjustConfig.currentintensity = Float.parseFloat(args.get(6)) / 100f;
             }
         } catch (Throwable throwable) {
             CrashHelpr.recordException(throwable);
@@ -1066,13 +1066,13 @@ public class GaldeVioGroupFillter{
 
             AdjustConfig adjustConfig = filterData.get(FilterType.GLITCH.getCurString());
             if (adjustConfig != null) {
-                adjustConfig.currentintensity = Float.parseFloat((String) args.get(3));
+                adjustConfig.currentintensity = Float.parseFloat(args.get(3));
             }
-            String config1R1 = (String)args.get(1);
-            String config1R2 = (String)args.get(2);
+            String config1R1 = args.get(1);
+            String config1R2 = args.get(2);
             this.glitchConfigStr = "@shadertoy " + config1R1 + " " + config1R2;
             if (args.size() == 5 && adjustConfig != null) {
-                adjustConfig.secondValue = Float.parseFloat((String) args.get(4));
+                adjustConfig.secondValue = Float.parseFloat(args.get(4));
             }
 
         } catch (Throwable throwable) {
@@ -1086,9 +1086,9 @@ public class GaldeVioGroupFillter{
 
             AdjustConfig grain = filterData.get(FilterType.Grain.getCurString());
             if (grain != null) {
-                grain.currentintensity = Float.parseFloat((String) args.get(3));
+                grain.currentintensity = Float.parseFloat(args.get(3));
             }
-            grainbmpPath = (String) args.get(1);
+            grainbmpPath = args.get(1);
 
         } catch (Throwable throwable) {
             CrashHelpr.recordException(throwable);
@@ -1105,10 +1105,10 @@ public class GaldeVioGroupFillter{
     private final void addBlendConfig(List<String> args) {
         try {
 
-            String blendName = (String) args.get(1);
+            String blendName = args.get(1);
 
             BlendType blendType;
-            if (Float.parseFloat((String) args.get(9)) == FilterType.Dust.getValue()) {
+            if (Float.parseFloat(args.get(9)) == FilterType.Dust.getValue()) {
                 AdjustConfig dust = filterData.get(FilterType.Dust.getCurString());
                 dustBmpPath = args.get(2);
                 if (dust != null) {
@@ -1131,7 +1131,7 @@ public class GaldeVioGroupFillter{
                 if (dust != null) {
                     dust.hueAdjustValue = Float.parseFloat(args.get(7));
                 }
-            } else if ((float) Float.parseFloat((String) args.get(9)) == (float) FilterType.VIGNETTE.getValue()) {
+            } else if (Float.parseFloat(args.get(9)) == (float) FilterType.VIGNETTE.getValue()) {
                 AdjustConfig vignette = filterData.get(FilterType.VIGNETTE.getCurString());
                 vignetteBmpPath = args.get(2);
                 if (vignette != null) {
@@ -1154,7 +1154,7 @@ public class GaldeVioGroupFillter{
                 if (vignette != null) {
                     vignette.hueAdjustValue = Float.parseFloat(args.get(7));
                 }
-            } else if ((float) Float.parseFloat((String) args.get(9)) == (float) FilterType.LightLeak.getValue()) {
+            } else if (Float.parseFloat(args.get(9)) == (float) FilterType.LightLeak.getValue()) {
                 AdjustConfig lightleak = filterData.get(FilterType.LightLeak.getCurString());
                 blendType = BlendType.getBlendType(blendName);
                 curLightleakType = blendType;
