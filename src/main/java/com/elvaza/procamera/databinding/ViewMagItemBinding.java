@@ -40,11 +40,11 @@ public final class ViewMagItemBinding {
     public final AssetFontTextView textview;
 
     /**
-     * Any layout params come from viewGroup; z decides whether the view is also added to it.
+     * Any layout params come from viewGroup; attachToParent decides whether the view is also added to it.
      */
-    public static ViewMagItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static ViewMagItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         View inflate = layoutInflater.inflate(R.layout.view_mag_item, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);

@@ -31,9 +31,9 @@ public final class ViewRootButtonItemBigBinding {
 
     public final TextView primary;
 
-    public static ViewRootButtonItemBigBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static ViewRootButtonItemBigBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         View inflate = layoutInflater.inflate(R.layout.view_root_button_item_big, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);

@@ -100,14 +100,14 @@ public final class ActivityCollageComposeBinding {
         return inflate(layoutInflater, null, false);
     }
 
-    public static ActivityCollageComposeBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static ActivityCollageComposeBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         // attachToParent is always false here, so the inflater returns the layout root and not the
         // parent, and bind needs the layout root. Passing the parent still lets it generate layout
         // params for the root.
         View inflate = layoutInflater.inflate(R.layout.activity_collage_compose, viewGroup, false);
-        // Attaching when z is true needs a non-null viewGroup. With null, this throws a
+        // Attaching when attachToParent is true needs a non-null viewGroup. With null, this throws a
         // NullPointerException.
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);

@@ -101,12 +101,12 @@ public final class ActivityCollageComposeFreestyleBinding {
         return inflate(layoutInflater, null, false);
     }
 
-    public static ActivityCollageComposeFreestyleBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static ActivityCollageComposeFreestyleBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         // Never attaches during inflation, so the returned view is the layout root that bind
         // expects. A non-null viewGroup is still used to build the root's layout params.
         View inflate = layoutInflater.inflate(R.layout.activity_collage_compose_freestyle, viewGroup, false);
-        // When z is true, viewGroup must be non-null or addView throws a NullPointerException.
-        if (z) {
+        // When attachToParent is true, viewGroup must be non-null or addView throws a NullPointerException.
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);

@@ -69,12 +69,12 @@ public final class ActivityCollageComposeSingleBinding {
     }
 
     /**
-     * If z is true, viewGroup must be non-null or addView throws. Inflation itself never attaches,
+     * If attachToParent is true, viewGroup must be non-null or addView throws. Inflation itself never attaches,
      * so bind receives the layout root.
      */
-    public static ActivityCollageComposeSingleBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static ActivityCollageComposeSingleBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         View inflate = layoutInflater.inflate(R.layout.activity_collage_compose_single, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);
