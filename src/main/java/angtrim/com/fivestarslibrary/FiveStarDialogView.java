@@ -50,8 +50,8 @@ public class FiveStarDialogView extends CenterPopupView {
     public CharSequence contentMessage;
 
     // Lets the rating bar listener update the text for a new rating.
-    public static void updateContentText(FiveStarDialogView view, float f) {
-        view.setContentText(f);
+    public static void updateContentText(FiveStarDialogView view, float rating) {
+        view.setContentText(rating);
     }
 
     @Override
@@ -76,8 +76,8 @@ public class FiveStarDialogView extends CenterPopupView {
         this.textOnlySet.clone(this.rootLayout);
         this.bottomButtonsSet.clone(this.rootLayout);
         this.rateGooglePlaySet.clone(this.rootLayout);
-        this.bottomButtonsSet.setVisibility(R.id.bottombtncontainer, 0);
-        this.rateGooglePlaySet.setVisibility(R.id.bottomrategooglecontainer, 0);
+        this.bottomButtonsSet.setVisibility(R.id.bottombtncontainer, ConstraintSet.VISIBLE);
+        this.rateGooglePlaySet.setVisibility(R.id.bottomrategooglecontainer, ConstraintSet.VISIBLE);
         // 30 dp converted for the screen density, e.g. 90 px at density 3.0.
         int rightPadding = DensityUtil.dpToPx(this.getContext(), 30.0F);
         this.bottomButtonsSet.getConstraint(R.id.text_content).layout.rightMargin = rightPadding;
@@ -86,11 +86,11 @@ public class FiveStarDialogView extends CenterPopupView {
     }
 
 
-    private void setContentText(float f) {
+    private void setContentText(float rating) {
         this.textContent.setTextSize(18.0F);
         // The rating is truncated, so 3.5 stars takes case 3; values outside 0..5 only reset the
         // text size to 18.
-        switch ((int) f) {
+        switch ((int) rating) {
             case 0:
                 // contentMessage may be a plain String from resources or Spanned from
                 // Html.fromHtml; any other CharSequence leaves the previous text in place.
