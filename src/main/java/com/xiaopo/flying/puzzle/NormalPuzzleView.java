@@ -20,12 +20,12 @@ public class NormalPuzzleView extends PuzzleView {
     /**
      * This is a no-op, and the ratio has no effect on the size.
      */
-    public void setRatio(float f) {
+    public void setRatio(float ratio) {
     }
 
     @Override
-    public final void onMeasure(int i, int i2) {
-        super.onMeasure(i, i2);
+    public final void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         // This re-sets the dimensions super chose, so the measured size is unchanged.
         setMeasuredDimension(getMeasuredWidth(), getMeasuredHeight());
     }
