@@ -15,12 +15,12 @@ public class NewSettingMeterialPreference extends AbsMaterialTextValuePreference
         super(context, attributeSet);
     }
 
-    public NewSettingMeterialPreference(Context context, AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
+    public NewSettingMeterialPreference(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
     }
 
-    public NewSettingMeterialPreference(Context context, AttributeSet attributeSet, int i, int i2) {
-        super(context, attributeSet, i, i2);
+    public NewSettingMeterialPreference(Context context, AttributeSet attributeSet, int defStyleAttr, int defStyleRes) {
+        super(context, attributeSet, defStyleAttr, defStyleRes);
     }
 
     @Override
