@@ -32,11 +32,11 @@ public final class MessageView extends LinearLayout {
     }
 
     
-    public MessageView(Context context, AttributeSet attrs, int i) {
-        super(context, attrs, i);
+    public MessageView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
 
         this.setOrientation(VERTICAL);
-        View.inflate(context, R.layout.option_view, (ViewGroup)this);
+        View.inflate(context, R.layout.option_view, this);
         ViewGroup contentGroup = (ViewGroup)findViewById(R.id.content);
         // spinner_text is added into R.id.content, and its first child becomes the message. If
         // content already holds children, getChildAt(0) returns one of those instead.
@@ -44,13 +44,11 @@ public final class MessageView extends LinearLayout {
 
         View view = ((ViewGroup)findViewById(R.id.content)).getChildAt(0);
 
-        TextView textView = (TextView)view;
-        this.message = textView;
+        this.message = (TextView)view;
         // The title comes from option_view itself, not from spinner_text.
         View titleFound = findViewById(R.id.title);
 
-        TextView titleView = (TextView)titleFound;
-        this.title = titleView;
+        this.title = (TextView)titleFound;
 
     }
 
@@ -59,7 +57,7 @@ public final class MessageView extends LinearLayout {
     }
 
     public MessageView(Context context) {
-        this(context, (AttributeSet)null, 0);
+        this(context, null, 0);
     }
 
 
