@@ -2,6 +2,7 @@ package gpuimage.circlefocus;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.PixelFormat;
 import android.net.Uri;
 import android.opengl.GLSurfaceView;
 import android.util.AttributeSet;
@@ -53,7 +54,7 @@ public class ImageProcessingView extends GLSurfaceView {
         this.imageProcessor = new ImageProcessor(getContext());
         ImageProcessor ip = this.imageProcessor;
         ip.view = this;
-        getHolder().setFormat(-3);
+        getHolder().setFormat(PixelFormat.TRANSLUCENT);
         ip.view.setEGLContextClientVersion(2);
         ip.view.setRenderer(ip.renderer);
         ip.view.setRenderMode(GLSurfaceView.RENDERMODE_WHEN_DIRTY);
@@ -61,12 +62,12 @@ public class ImageProcessingView extends GLSurfaceView {
     }
 
     @Override
-    public final void onMeasure(int widthR, int heightSpec) {
+    public final void onMeasure(int widthSpec, int heightSpec) {
         // A ratio of zero means no constraint and uses the default measurement.
         if (this.ratio == 0) {
-            super.onMeasure(widthR, heightSpec);
+            super.onMeasure(widthSpec, heightSpec);
         } else {
-            int width = MeasureSpec.getSize(widthR);
+            int width = MeasureSpec.getSize(widthSpec);
             int height = MeasureSpec.getSize(heightSpec);
             // Fits the largest box of the ratio inside the offered size. For example, 1000x1000
             // with ratio 1.5 gives 666.67 < 1000, so the height becomes 667.
@@ -75,8 +76,8 @@ public class ImageProcessingView extends GLSurfaceView {
             } else {
                 width = Math.round(((float) height) * this.ratio);
             }
-            // 1073741824 is MeasureSpec.EXACTLY, so the parent must honour the computed size.
-            super.onMeasure(MeasureSpec.makeMeasureSpec(width, 1073741824), MeasureSpec.makeMeasureSpec(height, 1073741824));
+            // Both specs are EXACTLY, so the parent must honour the computed size.
+            super.onMeasure(MeasureSpec.makeMeasureSpec(width, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(height, MeasureSpec.EXACTLY));
         }
     }
 
