@@ -2,6 +2,7 @@ package org.wysaid.view;
 
 import android.content.Context;
 import android.graphics.SurfaceTexture;
+import android.hardware.Camera;
 import android.opengl.GLES20;
 import android.util.AttributeSet;
 import android.util.Log;
@@ -139,7 +140,7 @@ public class CameraGLSurfaceViewWithFrameRender extends CameraGLSurfaceView impl
                 // Later opens then go through openCameraWithId. Facing is 0 when mIsCameraBackForward is true and 1
                 // otherwise.
                 if (mCameraId < 0) {
-                    int facing = mIsCameraBackForward ? 0 : 1;
+                    int facing = mIsCameraBackForward ? Camera.CameraInfo.CAMERA_FACING_BACK : Camera.CameraInfo.CAMERA_FACING_FRONT;
                     cameraInstance().openCameraFacing(callback, facing);
                     mCameraId = cameraInstance().cameraId;
                 } else {
