@@ -50,14 +50,14 @@ public class GPUImageInitHelpr {
                         if (!path.contains("network_filter")) {
                             return GPUImageInitHelpr.getBitmapFromAsset(context, path);
                         }
-                        File dir = context.getDir("onlineRes", 0);
-                        String abrr = dir.getAbsolutePath() + "/lookupfilter";
+                        File dir = context.getDir("onlineRes", Context.MODE_PRIVATE);
+                        String lookupDirPath = dir.getAbsolutePath() + "/lookupfilter";
                         dir.getAbsolutePath();
-                        File filter = new File(abrr);
+                        File lookupDir = new File(lookupDirPath);
                         // Creates the directory if absent. decodeFile returns null when the file
                         // does not exist.
-                        filter.mkdirs();
-                        return BitmapFactory.decodeFile(abrr + File.separator + path);
+                        lookupDir.mkdirs();
+                        return BitmapFactory.decodeFile(lookupDirPath + File.separator + path);
                     } catch (Throwable e) {
                         CrashHelpr.recordException(e);
                         return null;
