@@ -87,7 +87,7 @@ public class NewBitmapUtils {
 				.apply(requestOptions);
 		FutureTarget<Bitmap> futureTarget = requestBuilder.submit();
 			try {
-				return (Bitmap) futureTarget.get();
+				return futureTarget.get();
 			} catch (Throwable e) {
 				e.printStackTrace();
 			}
