@@ -202,9 +202,9 @@ public final class ActivityMagHandleBinding implements ViewBinding {
         break missingId;
       }
 
-      // R.id.dc and R.id.nb are also looked up by ActivityImageCameraOldBinding. Sharing an id
-      // across layouts is allowed, but each layout must contain its own view with that id for its
-      // bind to pass.
+      // R.id.apppurchaseview and R.id.grainlistview are also looked up by
+      // ActivityImageCameraOldBinding. Sharing an id across layouts is allowed, but each layout
+      // must contain its own view with that id for its bind to pass.
       id = R.id.apppurchaseview;
       AppPurchaseNewView apppurchaseview = ViewBindings.findChildViewById(rootView, id);
       if (apppurchaseview == null) {

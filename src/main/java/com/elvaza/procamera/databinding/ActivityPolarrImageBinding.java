@@ -31,10 +31,10 @@ import galdevio.camera.com.adslib.purchase.AppPurchaseNewView;
 import galdevio.camera.com.commonlib.view.HelvaTextView;
 
 /**
- * Holds a direct reference to each view with an id in layout b0, looked up once by bind so callers
- * skip repeated id lookups. Every field is final and non-null. An instance exists only if every
- * lookup succeeded, because the sole constructor is private and bind either builds it with all
- * views or throws.
+ * Holds a direct reference to each view with an id in layout activity_polarr_image, looked up
+ * once by bind so callers skip repeated id lookups. Every field is final and non-null. An
+ * instance exists only if every lookup succeeded, because the sole constructor is private and
+ * bind either builds it with all views or throws.
  */
 public final class ActivityPolarrImageBinding implements ViewBinding {
   /**

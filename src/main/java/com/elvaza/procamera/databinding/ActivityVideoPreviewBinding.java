@@ -14,8 +14,8 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**
- * Typed references to the views of layout b8. Only bind creates an instance, so every public field
- * is non-null.
+ * Typed references to the views of layout activity_video_preview. Only bind creates an instance,
+ * so every public field is non-null.
  */
 public final class ActivityVideoPreviewBinding implements ViewBinding {
     private final ScrollView rootView;
