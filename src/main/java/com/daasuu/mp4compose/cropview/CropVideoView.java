@@ -38,10 +38,10 @@ public class CropVideoView extends FrameLayout {
         // Initialize attributes
         TypedArray a = context.obtainStyledAttributes(attributeSet, CropViewAttrs.ATTRS, 0, 0);
         try {
-            guideline = a.getInteger(3, 1);
-            fixedAspectRatio = a.getBoolean(2, false);
-            aspectRatioX = a.getInteger(0, 1);
-            aspectRatioY = a.getInteger(1, 1);
+            guideline = a.getInteger(R.styleable.CropVideoView_cropGuidelines, 1);
+            fixedAspectRatio = a.getBoolean(R.styleable.CropVideoView_cropFixAspectRatio, false);
+            aspectRatioX = a.getInteger(R.styleable.CropVideoView_cropAspectRatioX, 1);
+            aspectRatioY = a.getInteger(R.styleable.CropVideoView_cropAspectRatioY, 1);
 
         } finally {
             // Recycled in finally so the TypedArray is released even if a read throws.
