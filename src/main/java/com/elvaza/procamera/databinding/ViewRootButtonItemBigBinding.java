@@ -47,47 +47,47 @@ public final class ViewRootButtonItemBigBinding {
         return inflate(layoutInflater, null, false);
     }
 
-    private ViewRootButtonItemBigBinding(ConstraintLayout constraintLayout, TextView textView, RoundedImageView roundedImageView, RoundedImageView roundedImageView2, ConstraintLayout constraintLayout2, TextView textView2) {
-        rootView = constraintLayout;
-        bodyview = textView;
-        iconView = roundedImageView;
-        imageview = roundedImageView2;
-        middle = constraintLayout2;
-        primary = textView2;
+    private ViewRootButtonItemBigBinding(ConstraintLayout rootView, TextView bodyview, RoundedImageView iconView, RoundedImageView imageview, ConstraintLayout middle, TextView primary) {
+        this.rootView = rootView;
+        this.bodyview = bodyview;
+        this.iconView = iconView;
+        this.imageview = imageview;
+        this.middle = middle;
+        this.primary = primary;
     }
 
     /**
-     * Lookups run bodyview, iconView, imageview, middle, primary; i holds the id of the current
+     * Lookups run bodyview, iconView, imageview, middle, primary; id holds the id of the current
      * lookup, so the failure message names the first missing one.
      */
     public static ViewRootButtonItemBigBinding bind(View view) {
-        int i = R.id.bodyview;
-        TextView textView = (TextView) EventLogger.findChildViewById(view, R.id.bodyview);
-        if (textView != null) {
-            i = R.id.iconView;
-            RoundedImageView roundedImageView = (RoundedImageView) EventLogger.findChildViewById(view, R.id.iconView);
-            if (roundedImageView != null) {
-                i = R.id.imageview;
-                RoundedImageView roundedImageView2 = (RoundedImageView) EventLogger.findChildViewById(view, R.id.imageview);
-                if (roundedImageView2 != null) {
-                    i = R.id.middle;
+        int id = R.id.bodyview;
+        TextView bodyview = (TextView) EventLogger.findChildViewById(view, R.id.bodyview);
+        if (bodyview != null) {
+            id = R.id.iconView;
+            RoundedImageView iconView = (RoundedImageView) EventLogger.findChildViewById(view, R.id.iconView);
+            if (iconView != null) {
+                id = R.id.imageview;
+                RoundedImageView imageview = (RoundedImageView) EventLogger.findChildViewById(view, R.id.imageview);
+                if (imageview != null) {
+                    id = R.id.middle;
                     // middle is a child ConstraintLayout found by id, unlike rootView, which is
                     // the view passed in.
-                    ConstraintLayout constraintLayout = (ConstraintLayout) EventLogger.findChildViewById(view, R.id.middle);
-                    if (constraintLayout != null) {
-                        i = R.id.primary;
-                        TextView textView2 = (TextView) EventLogger.findChildViewById(view, R.id.primary);
-                        if (textView2 != null) {
+                    ConstraintLayout middle = (ConstraintLayout) EventLogger.findChildViewById(view, R.id.middle);
+                    if (middle != null) {
+                        id = R.id.primary;
+                        TextView primary = (TextView) EventLogger.findChildViewById(view, R.id.primary);
+                        if (primary != null) {
                             // The root view itself is cast here, after every child was found; a
                             // root that is not a ConstraintLayout throws ClassCastException.
-                            return new ViewRootButtonItemBigBinding((ConstraintLayout) view, textView, roundedImageView, roundedImageView2, constraintLayout, textView2);
+                            return new ViewRootButtonItemBigBinding((ConstraintLayout) view, bodyview, iconView, imageview, middle, primary);
                         }
                     }
                 }
             }
         }
         // null is returned only if fail returns.
-        ErrorReporter.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        ErrorReporter.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         return null;
     }
 
