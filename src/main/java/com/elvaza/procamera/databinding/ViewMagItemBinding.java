@@ -58,51 +58,51 @@ public final class ViewMagItemBinding {
         return inflate(layoutInflater, null, false);
     }
 
-    private ViewMagItemBinding(ConstraintLayout constraintLayout, ImageView imageView, CardView cardView, ImageView imageView2, ImageView imageView3, ImageView imageView4, ConstraintLayout constraintLayout2, ImageView imageView5, AssetFontTextView assetFontTextView) {
-        rootView = constraintLayout;
-        collectimageview = imageView;
-        imagecontainer = cardView;
-        imageview = imageView2;
-        lockView = imageView3;
-        newimageview = imageView4;
-        rootview = constraintLayout2;
-        selectView = imageView5;
-        textview = assetFontTextView;
+    private ViewMagItemBinding(ConstraintLayout rootView, ImageView collectimageview, CardView imagecontainer, ImageView imageview, ImageView lockView, ImageView newimageview, ConstraintLayout rootview, ImageView selectView, AssetFontTextView textview) {
+        this.rootView = rootView;
+        this.collectimageview = collectimageview;
+        this.imagecontainer = imagecontainer;
+        this.imageview = imageview;
+        this.lockView = lockView;
+        this.newimageview = newimageview;
+        this.rootview = rootview;
+        this.selectView = selectView;
+        this.textview = textview;
     }
 
     /**
      * Lookup order is collectimageview, imagecontainer, imageview, lockView, newimageview,
-     * selectView, textview; i is set before each lookup so the failure message reports the first
+     * selectView, textview; id is set before each lookup so the failure message reports the first
      * missing id. Changing the order changes which id is reported when several are missing.
      */
     public static ViewMagItemBinding bind(View view) {
-        int i = R.id.collectimageview;
-        ImageView imageView = (ImageView) EventLogger.findChildViewById(view, R.id.collectimageview);
-        if (imageView != null) {
-            i = R.id.imagecontainer;
-            CardView cardView = (CardView) EventLogger.findChildViewById(view, R.id.imagecontainer);
-            if (cardView != null) {
-                i = R.id.imageview;
-                ImageView imageView2 = (ImageView) EventLogger.findChildViewById(view, R.id.imageview);
-                if (imageView2 != null) {
-                    i = R.id.lockView;
-                    ImageView imageView3 = (ImageView) EventLogger.findChildViewById(view, R.id.lockView);
-                    if (imageView3 != null) {
-                        i = R.id.newimageview;
-                        ImageView imageView4 = (ImageView) EventLogger.findChildViewById(view, R.id.newimageview);
-                        if (imageView4 != null) {
+        int id = R.id.collectimageview;
+        ImageView collectimageview = (ImageView) EventLogger.findChildViewById(view, R.id.collectimageview);
+        if (collectimageview != null) {
+            id = R.id.imagecontainer;
+            CardView imagecontainer = (CardView) EventLogger.findChildViewById(view, R.id.imagecontainer);
+            if (imagecontainer != null) {
+                id = R.id.imageview;
+                ImageView imageview = (ImageView) EventLogger.findChildViewById(view, R.id.imageview);
+                if (imageview != null) {
+                    id = R.id.lockView;
+                    ImageView lockView = (ImageView) EventLogger.findChildViewById(view, R.id.lockView);
+                    if (lockView != null) {
+                        id = R.id.newimageview;
+                        ImageView newimageview = (ImageView) EventLogger.findChildViewById(view, R.id.newimageview);
+                        if (newimageview != null) {
                             // The root is cast to ConstraintLayout only after five children were
                             // found, so a wrong root type surfaces after those lookups.
-                            ConstraintLayout constraintLayout = (ConstraintLayout) view;
-                            i = R.id.selectView;
-                            ImageView imageView5 = (ImageView) EventLogger.findChildViewById(view, R.id.selectView);
-                            if (imageView5 != null) {
-                                i = R.id.textview;
-                                AssetFontTextView assetFontTextView = (AssetFontTextView) EventLogger.findChildViewById(view, R.id.textview);
-                                if (assetFontTextView != null) {
-                                    // constraintLayout appears twice because it fills both
+                            ConstraintLayout rootview = (ConstraintLayout) view;
+                            id = R.id.selectView;
+                            ImageView selectView = (ImageView) EventLogger.findChildViewById(view, R.id.selectView);
+                            if (selectView != null) {
+                                id = R.id.textview;
+                                AssetFontTextView textview = (AssetFontTextView) EventLogger.findChildViewById(view, R.id.textview);
+                                if (textview != null) {
+                                    // rootview appears twice because it fills both
                                     // rootView and rootview.
-                                    return new ViewMagItemBinding(constraintLayout, imageView, cardView, imageView2, imageView3, imageView4, constraintLayout, imageView5, assetFontTextView);
+                                    return new ViewMagItemBinding(rootview, collectimageview, imagecontainer, imageview, lockView, newimageview, rootview, selectView, textview);
                                 }
                             }
                         }
@@ -110,9 +110,9 @@ public final class ViewMagItemBinding {
                 }
             }
         }
-        // getResourceName resolves i through the root view's resources; null is returned only if
+        // getResourceName resolves id through the root view's resources; null is returned only if
         // fail returns.
-        ErrorReporter.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        ErrorReporter.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         return null;
     }
 
