@@ -42,7 +42,7 @@ public final class ControlClickListener implements View.OnClickListener {
         if (delegate != null) {
             delegate.refresh(true);
         }
-        GaldeVioGroupFillter shown = view.getGaldevioGroupFilter2();
+        GaldeVioGroupFillter shown = view.getGaldevioGroupFilter();
         String name = shown == null ? null : (kind == 1 ? shown.getLightleakTypeName() : shown.getMaskTypeName());
         String text = name == null ? null : name.toUpperCase(Locale.ROOT);
         if (kind == 1) {

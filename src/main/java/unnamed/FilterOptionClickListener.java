@@ -186,7 +186,7 @@ public final class FilterOptionClickListener implements View.OnClickListener {
                     throw null;
                 }
                 TextView titleView = viewCollageTotalImagefilterBinding6.leaklistcontianer.maskTypeText;
-                GaldeVioGroupFillter galdevioGroupFilter2 = this.owner.getGaldevioGroupFilter2();
+                GaldeVioGroupFillter galdevioGroupFilter2 = this.owner.getGaldevioGroupFilter();
                 // Locale.ROOT keeps the uppercase title the same whatever the device language is.
                 // Any null along the chain leaves upperCase null, and the title is then set to
                 // null.
@@ -233,7 +233,7 @@ public final class FilterOptionClickListener implements View.OnClickListener {
                     throw null;
                 }
                 TextView titleView2 = viewCollageTotalImagefilterBinding7.gradientfiltercontainer.maskTypeText;
-                GaldeVioGroupFillter galdevioGroupFilter22 = this.owner.getGaldevioGroupFilter2();
+                GaldeVioGroupFillter galdevioGroupFilter22 = this.owner.getGaldevioGroupFilter();
                 if (galdevioGroupFilter22 == null || (typeName = galdevioGroupFilter22.getGradientTypeName()) == null || (upperCase = typeName.toUpperCase(Locale.ROOT)) == null) {
                     upperCase = null;
                 }

@@ -90,7 +90,7 @@ public final class TcollageImageFilterContainerView extends ConstraintLayout imp
     public TcollageImageFilterContainerView(AdBaseActivity activity, FilterDelegate delegate) {
         super(activity);
         binding = ViewCollageTotalImagefilterBinding.inflate(LayoutInflater.from(getContext()), this, true);
-        // This must run before the gradient label is filled in below. getGaldevioGroupFilter2 reads
+        // This must run before the gradient label is filled in below. getGaldevioGroupFilter reads
         // listener and would return null without it, leaving the label empty.
         setListener(delegate);
 
@@ -149,8 +149,8 @@ public final class TcollageImageFilterContainerView extends ConstraintLayout imp
         binding.gradientfiltercontainer.filterListView.setAdapter(filterAdapter3);
         binding.gradientfiltercontainer.filterListView.setItemAnimator(null);
         TextView gradientTypeText = binding.gradientfiltercontainer.maskTypeText;
-        GaldeVioGroupFillter galdevioGroupFilter2 = getGaldevioGroupFilter2();
-        // The label is filled from whichever group filter getGaldevioGroupFilter2 returns at
+        GaldeVioGroupFillter galdevioGroupFilter2 = getGaldevioGroupFilter();
+        // The label is filled from whichever group filter getGaldevioGroupFilter returns at
         // construction time. With no filter available it is set to null.
         gradientTypeText.setText(galdevioGroupFilter2 != null ? galdevioGroupFilter2.getGradientTypeName() : null);
 
@@ -254,7 +254,7 @@ public final class TcollageImageFilterContainerView extends ConstraintLayout imp
      * is selected. It returns null when there is no delegate or the list is null or empty. Each
      * call reads the delegate again, so repeated calls can see a changed selection.
      */
-    public final GaldeVioGroupFillter getGaldevioGroupFilter2() {
+    public final GaldeVioGroupFillter getGaldevioGroupFilter() {
         FilterDelegate delegate = listener;
         if (delegate != null) {
             GaldeVioGroupFillter selected = delegate.getGroupFilter();
@@ -908,29 +908,29 @@ public final class TcollageImageFilterContainerView extends ConstraintLayout imp
         }
         // Only the dust, light leak, 3D and gradient adapters select the row of the group filter. The lookup
         // adapter is never given one here.
-        if (getGaldevioGroupFilter2() != null) {
+        if (getGaldevioGroupFilter() != null) {
             FilterAdapter filterAdapter = dustAdapter;
             if (filterAdapter != null) {
-                filterAdapter.findAndSelectFilter(getGaldevioGroupFilter2());
+                filterAdapter.findAndSelectFilter(getGaldevioGroupFilter());
             }
             FilterAdapter filterAdapter2 = lightLeakAdapter;
             if (filterAdapter2 != null) {
-                filterAdapter2.findAndSelectFilter(getGaldevioGroupFilter2());
+                filterAdapter2.findAndSelectFilter(getGaldevioGroupFilter());
             }
             FilterAdapter filterAdapter3 = threeDAdapter;
             if (filterAdapter3 != null) {
-                filterAdapter3.findAndSelectFilter(getGaldevioGroupFilter2());
+                filterAdapter3.findAndSelectFilter(getGaldevioGroupFilter());
             }
             FilterAdapter filterAdapter4 = gradientAdapter;
             if (filterAdapter4 != null) {
-                filterAdapter4.findAndSelectFilter(getGaldevioGroupFilter2());
+                filterAdapter4.findAndSelectFilter(getGaldevioGroupFilter());
             }
             String maskTypeUpper = null;
             TypeBtnRecylerView leaklistcontianer = binding.leaklistcontianer;
             if (leaklistcontianer != null) {
                 TextView maskTypeText = leaklistcontianer.maskTypeText;
                 if (maskTypeText != null) {
-                    GaldeVioGroupFillter galdevioGroupFilter2 = getGaldevioGroupFilter2();
+                    GaldeVioGroupFillter galdevioGroupFilter2 = getGaldevioGroupFilter();
                     String lightleakTypeName;
                     String lightleakUpper;
                     if (galdevioGroupFilter2 != null
@@ -949,7 +949,7 @@ public final class TcollageImageFilterContainerView extends ConstraintLayout imp
             if (lomomaskcontianer != null) {
                 TextView maskTypeText = lomomaskcontianer.maskTypeText;
                 if (maskTypeText != null) {
-                    GaldeVioGroupFillter galdevioGroupFilter2 = getGaldevioGroupFilter2();
+                    GaldeVioGroupFillter galdevioGroupFilter2 = getGaldevioGroupFilter();
                     if (galdevioGroupFilter2 != null) {
                         String maskTypeName = galdevioGroupFilter2.getMaskTypeName();
                         if (maskTypeName != null) {

@@ -1032,7 +1032,7 @@ public final class TCollageAdjustContainerView extends FrameLayout implements Fi
      * the first element of its group filter list is used. The result is null when there is no
      * delegate, no group filter and an empty or null list.
      */
-    public final GaldeVioGroupFillter getGaldevioGroupFilter2() {
+    public final GaldeVioGroupFillter getGaldevioGroupFilter() {
         FilterDelegate delegate = adjustDelegate;
         if (delegate != null) {
             GaldeVioGroupFillter group = delegate.getGroupFilter();
@@ -1325,9 +1325,9 @@ public final class TCollageAdjustContainerView extends FrameLayout implements Fi
      */
     public final void setAdjustDelegate(FilterDelegate filterDelegate) {
         this.adjustDelegate = filterDelegate;
-        // The gate uses the same precedence as getGaldevioGroupFilter2. A group filter is used first,
+        // The gate uses the same precedence as getGaldevioGroupFilter. A group filter is used first,
         // otherwise the first entry of the group filter list.
-        if (getGaldevioGroupFilter2() != null) {
+        if (getGaldevioGroupFilter() != null) {
             this.binding.normalAdjustView.setFilterDelegate(this.adjustDelegate);
             this.binding.colormulAdjustView.setFilterDelegate(this.adjustDelegate);
             this.binding.colorbalanceAdjustView.setFilterDelegate(this.adjustDelegate);
@@ -1355,21 +1355,21 @@ public final class TCollageAdjustContainerView extends FrameLayout implements Fi
             // filterAdapter2 is the dust adapter read above. Each adapter gets the resolved group
             // filter, which is the first list entry when the delegate holds only a list.
             if (filterAdapter2 != null) {
-                filterAdapter2.findAndSelectFilter(getGaldevioGroupFilter2());
+                filterAdapter2.findAndSelectFilter(getGaldevioGroupFilter());
             }
             FilterAdapter filterAdapter4 = this.lightLeakAdapter;
             if (filterAdapter4 != null) {
-                filterAdapter4.findAndSelectFilter(getGaldevioGroupFilter2());
+                filterAdapter4.findAndSelectFilter(getGaldevioGroupFilter());
             }
             FilterAdapter filterAdapter5 = this.threeDAdapter;
             if (filterAdapter5 != null) {
-                filterAdapter5.findAndSelectFilter(getGaldevioGroupFilter2());
+                filterAdapter5.findAndSelectFilter(getGaldevioGroupFilter());
             }
             TypeBtnRecylerView leaklistcontianer = this.binding.leaklistcontianer;
             if (leaklistcontianer != null) {
                 TextView textView = leaklistcontianer.maskTypeText;
                 if (textView != null) {
-                    GaldeVioGroupFillter filterGroup = getGaldevioGroupFilter2();
+                    GaldeVioGroupFillter filterGroup = getGaldevioGroupFilter();
                     String lightleakTypeName = filterGroup == null ? null : filterGroup.getLightleakTypeName();
                     // Locale.ROOT keeps the upper-casing independent of the device language. For
                     // example, a Turkish locale would otherwise map "i" to a dotted capital. A
@@ -1381,7 +1381,7 @@ public final class TCollageAdjustContainerView extends FrameLayout implements Fi
             if (lomomaskcontianer != null) {
                 TextView textView2 = lomomaskcontianer.maskTypeText;
                 if (textView2 != null) {
-                    GaldeVioGroupFillter filterGroup = getGaldevioGroupFilter2();
+                    GaldeVioGroupFillter filterGroup = getGaldevioGroupFilter();
                     String maskTypeName = filterGroup == null ? null : filterGroup.getMaskTypeName();
                     textView2.setText(maskTypeName == null ? null : maskTypeName.toUpperCase(Locale.ROOT));
                 }
