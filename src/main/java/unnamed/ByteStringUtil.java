@@ -26,10 +26,6 @@ public final class ByteStringUtil {
         throwUninitializedProperty(propertyName);
     }
 
-    public static void s(String propertyName) {
-        throwUninitializedProperty(propertyName);
-    }
-
     /** Equality that treats two nulls as equal. */
     public static boolean areEqual(Object first, Object second) {
         return first == null ? second == null : first.equals(second);

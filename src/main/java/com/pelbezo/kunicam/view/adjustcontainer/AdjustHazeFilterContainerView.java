@@ -49,19 +49,19 @@ public final class AdjustHazeFilterContainerView
         // throw null raises a NullPointerException. The same guard repeats before every binding
         // access below.
         if (adjustContainerViewHazeBinding == null) {
-            ByteStringUtil.s("binding");
+            ByteStringUtil.throwUninitializedProperty("binding");
             throw null;
         }
         adjustContainerViewHazeBinding.redAdjustView.setFilterDelegate(this.filterDelegate);
         AdjustContainerViewHazeBinding adjustContainerViewHazeBinding2 = this.binding;
         if (adjustContainerViewHazeBinding2 == null) {
-            ByteStringUtil.s("binding");
+            ByteStringUtil.throwUninitializedProperty("binding");
             throw null;
         }
         adjustContainerViewHazeBinding2.redAdjustView.setFilterType(FilterType.HAZE_R);
         AdjustContainerViewHazeBinding adjustContainerViewHazeBinding3 = this.binding;
         if (adjustContainerViewHazeBinding3 == null) {
-            ByteStringUtil.s("binding");
+            ByteStringUtil.throwUninitializedProperty("binding");
             throw null;
         }
         // Gradient ends are ARGB ints: -1 is 0xFFFFFFFF (white) and -65536 is 0xFFFF0000 (opaque
@@ -70,19 +70,19 @@ public final class AdjustHazeFilterContainerView
                 new int[] { -1, -65536 });
         AdjustContainerViewHazeBinding adjustContainerViewHazeBinding4 = this.binding;
         if (adjustContainerViewHazeBinding4 == null) {
-            ByteStringUtil.s("binding");
+            ByteStringUtil.throwUninitializedProperty("binding");
             throw null;
         }
         adjustContainerViewHazeBinding4.greenAdjustView.setFilterDelegate(this.filterDelegate);
         AdjustContainerViewHazeBinding adjustContainerViewHazeBinding5 = this.binding;
         if (adjustContainerViewHazeBinding5 == null) {
-            ByteStringUtil.s("binding");
+            ByteStringUtil.throwUninitializedProperty("binding");
             throw null;
         }
         adjustContainerViewHazeBinding5.greenAdjustView.setFilterType(FilterType.HAZE_G);
         AdjustContainerViewHazeBinding adjustContainerViewHazeBinding6 = this.binding;
         if (adjustContainerViewHazeBinding6 == null) {
-            ByteStringUtil.s("binding");
+            ByteStringUtil.throwUninitializedProperty("binding");
             throw null;
         }
         // -16711936 is 0xFF00FF00, opaque green, at the far end of the gradient.
@@ -90,19 +90,19 @@ public final class AdjustHazeFilterContainerView
                 new int[] { -1, -16711936 });
         AdjustContainerViewHazeBinding adjustContainerViewHazeBinding7 = this.binding;
         if (adjustContainerViewHazeBinding7 == null) {
-            ByteStringUtil.s("binding");
+            ByteStringUtil.throwUninitializedProperty("binding");
             throw null;
         }
         adjustContainerViewHazeBinding7.blueAdjustView.setFilterDelegate(this.filterDelegate);
         AdjustContainerViewHazeBinding adjustContainerViewHazeBinding8 = this.binding;
         if (adjustContainerViewHazeBinding8 == null) {
-            ByteStringUtil.s("binding");
+            ByteStringUtil.throwUninitializedProperty("binding");
             throw null;
         }
         adjustContainerViewHazeBinding8.blueAdjustView.setFilterType(FilterType.HAZE_B);
         AdjustContainerViewHazeBinding adjustContainerViewHazeBinding9 = this.binding;
         if (adjustContainerViewHazeBinding9 == null) {
-            ByteStringUtil.s("binding");
+            ByteStringUtil.throwUninitializedProperty("binding");
             throw null;
         }
         // -16776961 is 0xFF0000FF, opaque blue.
@@ -110,20 +110,20 @@ public final class AdjustHazeFilterContainerView
                 new int[] { -1, -16776961 });
         AdjustContainerViewHazeBinding adjustContainerViewHazeBinding10 = this.binding;
         if (adjustContainerViewHazeBinding10 == null) {
-            ByteStringUtil.s("binding");
+            ByteStringUtil.throwUninitializedProperty("binding");
             throw null;
         }
         // Distance and slope get no seek bar colors here, so they keep what the layout gives them.
         adjustContainerViewHazeBinding10.distanceAdjustView.setFilterDelegate(this.filterDelegate);
         AdjustContainerViewHazeBinding adjustContainerViewHazeBinding11 = this.binding;
         if (adjustContainerViewHazeBinding11 == null) {
-            ByteStringUtil.s("binding");
+            ByteStringUtil.throwUninitializedProperty("binding");
             throw null;
         }
         adjustContainerViewHazeBinding11.distanceAdjustView.setFilterType(FilterType.HAZE_DISTANCE);
         AdjustContainerViewHazeBinding adjustContainerViewHazeBinding12 = this.binding;
         if (adjustContainerViewHazeBinding12 == null) {
-            ByteStringUtil.s("binding");
+            ByteStringUtil.throwUninitializedProperty("binding");
             throw null;
         }
         adjustContainerViewHazeBinding12.slopeAdjustView.setFilterDelegate(this.filterDelegate);
@@ -131,7 +131,7 @@ public final class AdjustHazeFilterContainerView
         if (adjustContainerViewHazeBinding13 != null) {
             adjustContainerViewHazeBinding13.slopeAdjustView.setFilterType(FilterType.HAZE_SLOPE);
         } else {
-            ByteStringUtil.s("binding");
+            ByteStringUtil.throwUninitializedProperty("binding");
             throw null;
         }
     }

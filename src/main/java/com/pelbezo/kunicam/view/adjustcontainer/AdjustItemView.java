@@ -55,14 +55,14 @@ public final class AdjustItemView
         if (intensityResId > 0) {
             ViewAdjustItemBinding adjustItemBinding = this.binding;
             if (adjustItemBinding == null) {
-                ByteStringUtil.s("binding");
+                ByteStringUtil.throwUninitializedProperty("binding");
                 throw null;
             }
             adjustItemBinding.intensityView.setText(intensityResId);
         } else if (intensityString != null) {
             ViewAdjustItemBinding adjustItemBinding2 = this.binding;
             if (adjustItemBinding2 == null) {
-                ByteStringUtil.s("binding");
+                ByteStringUtil.throwUninitializedProperty("binding");
                 throw null;
             }
             adjustItemBinding2.intensityView.setText(intensityString);
@@ -70,7 +70,7 @@ public final class AdjustItemView
         if (adjustNameResId > 0) {
             ViewAdjustItemBinding binding = this.binding;
             if (binding == null) {
-                ByteStringUtil.s("binding");
+                ByteStringUtil.throwUninitializedProperty("binding");
                 throw null;
             }
             binding.adjustNameView.setText(adjustNameResId);
@@ -81,7 +81,7 @@ public final class AdjustItemView
         if (adjustNameString != null) {
             ViewAdjustItemBinding binding = this.binding;
             if (binding == null) {
-                ByteStringUtil.s("binding");
+                ByteStringUtil.throwUninitializedProperty("binding");
                 throw null;
             }
             binding.adjustNameView.setText(adjustNameString);
@@ -100,7 +100,7 @@ public final class AdjustItemView
     public final void onProgressChanged(TwoLineSeekBar seekBar, float progress) {
         ViewAdjustItemBinding adjustItemBinding = this.binding;
         if (adjustItemBinding == null) {
-            ByteStringUtil.s("binding");
+            ByteStringUtil.throwUninitializedProperty("binding");
             throw null;
         }
         // The tag holds an AdjustConfig only after setFilterType. Before that, moves update the
@@ -108,7 +108,7 @@ public final class AdjustItemView
         if (adjustItemBinding.adjustSeekBar.getTag() instanceof AdjustConfig) {
             ViewAdjustItemBinding binding = this.binding;
             if (binding == null) {
-                ByteStringUtil.s("binding");
+                ByteStringUtil.throwUninitializedProperty("binding");
                 throw null;
             }
             Object tag = binding.adjustSeekBar.getTag();
@@ -123,7 +123,7 @@ public final class AdjustItemView
         if (adjustItemBinding2 != null) {
             adjustItemBinding2.intensityView.setText(String.valueOf((int) progress));
         } else {
-            ByteStringUtil.s("binding");
+            ByteStringUtil.throwUninitializedProperty("binding");
             throw null;
         }
     }
@@ -136,7 +136,7 @@ public final class AdjustItemView
     {
         ViewAdjustItemBinding adjustItemBinding = this.binding;
         if (adjustItemBinding == null) {
-            ByteStringUtil.s("binding");
+            ByteStringUtil.throwUninitializedProperty("binding");
             throw null;
         }
         adjustItemBinding.adjustNameView.setText(filterType.name());
@@ -154,7 +154,7 @@ public final class AdjustItemView
 
         ViewAdjustItemBinding binding = this.binding;
         if (binding == null) {
-            ByteStringUtil.s("binding");
+            ByteStringUtil.throwUninitializedProperty("binding");
             throw null;
         }
         // Reset first, then range, then value, so the value is set against the new range rather
@@ -163,7 +163,7 @@ public final class AdjustItemView
 
         ViewAdjustItemBinding binding2 = this.binding;
         if (binding2 == null) {
-            ByteStringUtil.s("binding");
+            ByteStringUtil.throwUninitializedProperty("binding");
             throw null;
         }
         binding2.adjustSeekBar.setRange(
@@ -175,14 +175,14 @@ public final class AdjustItemView
 
         ViewAdjustItemBinding binding3 = this.binding;
         if (binding3 == null) {
-            ByteStringUtil.s("binding");
+            ByteStringUtil.throwUninitializedProperty("binding");
             throw null;
         }
         binding3.adjustSeekBar.setValue(filterConfig.currentintensity);
 
         ViewAdjustItemBinding binding4 = this.binding;
         if (binding4 == null) {
-            ByteStringUtil.s("binding");
+            ByteStringUtil.throwUninitializedProperty("binding");
             throw null;
         }
         // The config goes into the tag before the listener is attached, so the first callback can
@@ -191,14 +191,14 @@ public final class AdjustItemView
 
         ViewAdjustItemBinding binding5 = this.binding;
         if (binding5 == null) {
-            ByteStringUtil.s("binding");
+            ByteStringUtil.throwUninitializedProperty("binding");
             throw null;
         }
         binding5.adjustSeekBar.setOnSeekChangeListenerNew(this);
 
         ViewAdjustItemBinding binding6 = this.binding;
         if (binding6 == null) {
-            ByteStringUtil.s("binding");
+            ByteStringUtil.throwUninitializedProperty("binding");
             throw null;
         }
         binding6.intensityView.setText(String.valueOf((int) filterConfig.currentintensity));
@@ -216,7 +216,7 @@ public final class AdjustItemView
     {
         ViewAdjustItemBinding adjustItemBinding = this.binding;
         if (adjustItemBinding == null) {
-            ByteStringUtil.s("binding");
+            ByteStringUtil.throwUninitializedProperty("binding");
             throw null;
         }
         // Colors are applied when the posted runnable runs on the seek bar's message queue, not by

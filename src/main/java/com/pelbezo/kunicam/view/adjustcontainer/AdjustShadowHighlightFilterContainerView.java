@@ -53,19 +53,19 @@ public final class AdjustShadowHighlightFilterContainerView
         AdjustContainerViewShadowhightlightBinding adjustContainerViewShadowhightlightBinding = this.binding;
         // throw null raises a NullPointerException. The same guard precedes each binding access.
         if (adjustContainerViewShadowhightlightBinding == null) {
-            ByteStringUtil.s("binding");
+            ByteStringUtil.throwUninitializedProperty("binding");
             throw null;
         }
         adjustContainerViewShadowhightlightBinding.shadowItemView.setFilterDelegate(this.filterDelegate);
         AdjustContainerViewShadowhightlightBinding adjustContainerViewShadowhightlightBinding2 = this.binding;
         if (adjustContainerViewShadowhightlightBinding2 == null) {
-            ByteStringUtil.s("binding");
+            ByteStringUtil.throwUninitializedProperty("binding");
             throw null;
         }
         adjustContainerViewShadowhightlightBinding2.shadowItemView.setFilterType(FilterType.Shadowhighlight_Shadow);
         AdjustContainerViewShadowhightlightBinding adjustContainerViewShadowhightlightBinding3 = this.binding;
         if (adjustContainerViewShadowhightlightBinding3 == null) {
-            ByteStringUtil.s("binding");
+            ByteStringUtil.throwUninitializedProperty("binding");
             throw null;
         }
         adjustContainerViewShadowhightlightBinding3.highlightItemView.setFilterDelegate(this.filterDelegate);
@@ -73,7 +73,7 @@ public final class AdjustShadowHighlightFilterContainerView
         if (adjustContainerViewShadowhightlightBinding4 != null) {
             adjustContainerViewShadowhightlightBinding4.highlightItemView.setFilterType(FilterType.Shadowhighlight_Hightlight);
         } else {
-            ByteStringUtil.s("binding");
+            ByteStringUtil.throwUninitializedProperty("binding");
             throw null;
         }
     }

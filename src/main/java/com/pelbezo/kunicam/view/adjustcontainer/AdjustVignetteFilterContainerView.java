@@ -53,19 +53,19 @@ public final class AdjustVignetteFilterContainerView
         AdjustContainerViewVignetteBinding adjustContainerViewVignetteBinding = this.binding;
         // throw null raises a NullPointerException. The guard repeats before every access.
         if (adjustContainerViewVignetteBinding == null) {
-            ByteStringUtil.s("binding");
+            ByteStringUtil.throwUninitializedProperty("binding");
             throw null;
         }
         adjustContainerViewVignetteBinding.rangeItemView.setFilterDelegate(this.filterDelegate);
         AdjustContainerViewVignetteBinding adjustContainerViewVignetteBinding2 = this.binding;
         if (adjustContainerViewVignetteBinding2 == null) {
-            ByteStringUtil.s("binding");
+            ByteStringUtil.throwUninitializedProperty("binding");
             throw null;
         }
         adjustContainerViewVignetteBinding2.rangeItemView.setFilterType(FilterType.VIGNETTE_RANGE);
         AdjustContainerViewVignetteBinding adjustContainerViewVignetteBinding3 = this.binding;
         if (adjustContainerViewVignetteBinding3 == null) {
-            ByteStringUtil.s("binding");
+            ByteStringUtil.throwUninitializedProperty("binding");
             throw null;
         }
         adjustContainerViewVignetteBinding3.lowItemView.setFilterDelegate(this.filterDelegate);
@@ -73,7 +73,7 @@ public final class AdjustVignetteFilterContainerView
         if (adjustContainerViewVignetteBinding4 != null) {
             adjustContainerViewVignetteBinding4.lowItemView.setFilterType(FilterType.VIGNETTE_LOW);
         } else {
-            ByteStringUtil.s("binding");
+            ByteStringUtil.throwUninitializedProperty("binding");
             throw null;
         }
     }

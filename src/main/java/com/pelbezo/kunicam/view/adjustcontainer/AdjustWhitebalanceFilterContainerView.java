@@ -47,19 +47,19 @@ public final class AdjustWhitebalanceFilterContainerView
         AdjustContainerViewWhitebalanceBinding adjustContainerViewWhitebalanceBinding = this.binding;
         // throw null raises a NullPointerException. The same guard precedes each binding access.
         if (adjustContainerViewWhitebalanceBinding == null) {
-            ByteStringUtil.s("binding");
+            ByteStringUtil.throwUninitializedProperty("binding");
             throw null;
         }
         adjustContainerViewWhitebalanceBinding.tintItemView.setFilterDelegate(this.filterDelegate);
         AdjustContainerViewWhitebalanceBinding adjustContainerViewWhitebalanceBinding2 = this.binding;
         if (adjustContainerViewWhitebalanceBinding2 == null) {
-            ByteStringUtil.s("binding");
+            ByteStringUtil.throwUninitializedProperty("binding");
             throw null;
         }
         adjustContainerViewWhitebalanceBinding2.tintItemView.setFilterType(FilterType.Whitebalance_Tint);
         AdjustContainerViewWhitebalanceBinding adjustContainerViewWhitebalanceBinding3 = this.binding;
         if (adjustContainerViewWhitebalanceBinding3 == null) {
-            ByteStringUtil.s("binding");
+            ByteStringUtil.throwUninitializedProperty("binding");
             throw null;
         }
         adjustContainerViewWhitebalanceBinding3.temptureItemView.setFilterDelegate(this.filterDelegate);
@@ -67,7 +67,7 @@ public final class AdjustWhitebalanceFilterContainerView
         if (adjustContainerViewWhitebalanceBinding4 != null) {
             adjustContainerViewWhitebalanceBinding4.temptureItemView.setFilterType(FilterType.Whitebalance_Temp);
         } else {
-            ByteStringUtil.s("binding");
+            ByteStringUtil.throwUninitializedProperty("binding");
             throw null;
         }
     }
