@@ -7,10 +7,10 @@ import android.util.Pair;
  */
 public final class ImageItemEvent extends WeakListState {
     public final MediaItem item;
-    public final Pair p;
+    public final Pair uriAndPath;
 
     public ImageItemEvent(MediaItem item) {
         this.item = item;
-        this.p = new Pair(item.uri, item.path);
+        this.uriAndPath = new Pair(item.uri, item.path);
     }
 }

@@ -65,8 +65,8 @@ public class SinglePhotoSelectorTestActivity extends AdBaseActivity implements I
     public final void onItemLoaded(WeakListState event) {
         // Only photo-added events are handled; any other event is ignored.
         if (event instanceof ImageItemEvent) {
-            ImageItemEvent paando = (ImageItemEvent) event;
-            Pair entry = paando.p;
+            ImageItemEvent itemEvent = (ImageItemEvent) event;
+            Pair entry = itemEvent.uriAndPath;
             final Uri folderUri = (Uri) entry.first;
             // Storing the new uri and its path in the shared settings is best effort. A failure is
             // recorded and the image is still loaded below.

@@ -166,7 +166,7 @@ public class SinglePhotoSelectorActivity extends AdBaseActivity implements Actio
 
         // Only ImageItemEvent items are handled. Everything else is ignored.
         if (item instanceof ImageItemEvent) {
-            Pair image = ((ImageItemEvent)item).p;
+            Pair image = ((ImageItemEvent)item).uriAndPath;
             Uri uri = (Uri) image.first;
 
             // The picked URI and its resolved file path are stored in shared settings. Anything
