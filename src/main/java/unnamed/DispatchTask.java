@@ -800,11 +800,11 @@ public final class DispatchTask implements Runnable {
                 return;
             case 11:
                 TextInputTask textInputTask = (TextInputTask) this.target;
-                textInputTask.textConsumer.submitUserText(textInputTask.inputView.getUserText());
+                textInputTask.textConsumer.submitUserText(textInputTask.textInfo.getUserText());
                 return;
             case 12:
                 TextInputTask textInputTask2 = (TextInputTask) this.target;
-                textInputTask2.textConsumer.submitUserText(textInputTask2.inputView.getUserText());
+                textInputTask2.textConsumer.submitUserText(textInputTask2.textInfo.getUserText());
                 return;
             case 13:
                 try {

@@ -5,11 +5,11 @@ import com.zaltevan.activity.model.TTieZhiTextInfo;
 /** Hands the text typed for a sticker to whoever takes it. */
 public final class TextInputTask {
     public final TextConsumer textConsumer;
-    public final TTieZhiTextInfo inputView;
+    public final TTieZhiTextInfo textInfo;
 
-    public TextInputTask(TextConsumer textConsumer, TTieZhiTextInfo inputView) {
+    public TextInputTask(TextConsumer textConsumer, TTieZhiTextInfo textInfo) {
         this.textConsumer = textConsumer;
-        this.inputView = inputView;
+        this.textInfo = textInfo;
     }
 
     /** Takes the typed text. */
