@@ -22,7 +22,7 @@ import org.wysaid.view.VideoPlayerGLSurfaceView;
 import unnamed.CameraUtils2;
 import unnamed.ItemListAdapter;
 import unnamed.RunnableTask;
-import unnamed.StickerLoadCallback;
+import unnamed.VideoCropRatioListener;
 import unnamed.ViewTintHelper;
 import unnamed.VideoCropClickListener;
 import unnamed.VideoCropPlayerListener;
@@ -112,7 +112,7 @@ public class VideoCropActivity extends BaseActivity {
         ratioAdapter.selectedPosition = 0;
         ratioAdapter.notifyDataSetChanged();
 
-        ratioAdapter.listener = new StickerLoadCallback(this);
+        ratioAdapter.listener = new VideoCropRatioListener(this);
 
         this.ratioRecyclerView.setAdapter(ratioAdapter);
 

@@ -7,10 +7,10 @@ import com.zaltevan.activity.model.CollageRatioInfo;
  * The crop screen's ratio list: "Free" lets the window take any shape, any other ratio holds the
  * window to it.
  */
-public final class StickerLoadCallback implements RatioActionListener {
+public final class VideoCropRatioListener implements RatioActionListener {
     public final VideoCropActivity activity;
 
-    public StickerLoadCallback(VideoCropActivity activity) {
+    public VideoCropRatioListener(VideoCropActivity activity) {
         this.activity = activity;
     }
 
