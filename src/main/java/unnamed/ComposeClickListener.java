@@ -73,7 +73,7 @@ public final class ComposeClickListener implements View.OnClickListener {
                 }
                 activity.imageCount = imageUris.size();
                 activity.onPieceHandleChanged(null);
-                activity.puzzleView.r((BaseLayout) TextureCoordinates.getLayouts(activity.imageCount).get(0), false);
+                activity.puzzleView.r((BaseLayout) CollageLayouts.getLayouts(activity.imageCount).get(0), false);
                 if (activity.handleContainer != null) {
                     activity.handleContainer.setSmallBmpListCount(activity.imageCount);
                 }

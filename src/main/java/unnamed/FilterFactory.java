@@ -48,6 +48,6 @@ public final class FilterFactory {
      * The layouts of the single-photo collage, which holds one picture.
      */
     public static ArrayList getLayoutList(int index) {
-        return TextureCoordinates.getLayouts(index + 1);
+        return CollageLayouts.getLayouts(index + 1);
     }
 }

@@ -102,7 +102,7 @@ import unnamed.TaskRunnable4;
 import unnamed.TaskRunner;
 import unnamed.TextInfoAction;
 import unnamed.TextLabelListener;
-import unnamed.TextureCoordinates;
+import unnamed.CollageLayouts;
 import unnamed.AnimationCallback;
 import unnamed.TransitionListener;
 
@@ -622,7 +622,7 @@ public class CollageComposeActitivy extends AdBaseActivity implements CollageCom
                     // With more than 9 images, the URI and filter are still appended, but the
                     // layout is not rebuilt or reloaded.
                     if (imageCount <= 9) {
-                        ArrayList layouts = TextureCoordinates.getLayouts(imageCount);
+                        ArrayList layouts = CollageLayouts.getLayouts(imageCount);
                         puzzleView.r((BaseLayout) layouts.get(0), false);
                         if (handleContainer != null)
                             handleContainer.setSmallBmpListCount(imageCount);
@@ -714,7 +714,7 @@ public class CollageComposeActitivy extends AdBaseActivity implements CollageCom
 
         initSharedAndRegister();
         imageCount = imageUris.size();
-        ArrayList layouts = TextureCoordinates.getLayouts(imageCount);
+        ArrayList layouts = CollageLayouts.getLayouts(imageCount);
         // An existing template is kept. Only when it is null does the first layout for this image
         // count become the default.
         if (defaultTemplate == null) {

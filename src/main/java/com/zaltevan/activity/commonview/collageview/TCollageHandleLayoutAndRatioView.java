@@ -19,7 +19,7 @@ import unnamed.FilterManager;
 import unnamed.ItemListAdapter;
 import unnamed.LayoutRatioListener;
 import unnamed.ToggleClickListener;
-import unnamed.TextureCoordinates;
+import unnamed.CollageLayouts;
 import unnamed.ViewEventDispatcher;
 import unnamed.ViewTintHelper;
 
@@ -100,7 +100,7 @@ public class TCollageHandleLayoutAndRatioView extends LinearLayout {
         if (frameBitmaps.size() == count) {
             return;
         }
-        frameBitmaps = TextureCoordinates.buildFrameList(count);
+        frameBitmaps = CollageLayouts.buildFrameList(count);
         frameAdapter.items = frameBitmaps;
         // After a rebuild the selection returns to the first layout, because the old index may not
         // exist in the new list.

@@ -8,11 +8,11 @@ import java.util.ArrayList;
  * The collage layouts that hold a number of pictures. Every layout type (0 to 8, and 9 for the
  * two-picture splits) has its themes; a layout belongs to the count of cells its script cuts.
  */
-public final class TextureCoordinates {
+public final class CollageLayouts {
 
     private static final int TYPE_COUNT = 10;
 
-    private TextureCoordinates() {
+    private CollageLayouts() {
     }
 
     /**

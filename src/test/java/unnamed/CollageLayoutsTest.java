@@ -17,13 +17,13 @@ import java.util.ArrayList;
 /** The grid collage's layouts: one piece per picture, inside the collage, and a picked layout's copy. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
-public class TextureCoordinatesTest {
+public class CollageLayoutsTest {
     private static final RectF AREA = new RectF(0, 0, 900, 600);
 
     @Test
     public void everyPictureCountFromTwoToNineHasLayoutsWithOnePiecePerPicture() {
         for (int count = 2; count <= 9; count++) {
-            ArrayList layouts = TextureCoordinates.getLayouts(count);
+            ArrayList layouts = CollageLayouts.getLayouts(count);
             assertFalse("no layout for " + count, layouts.isEmpty());
             for (Object o : layouts) {
                 NumberStraightLayout layout = (NumberStraightLayout) o;
@@ -41,7 +41,7 @@ public class TextureCoordinatesTest {
 
     @Test
     public void threePiecesOfTheDefaultLayoutTileTheCollage() {
-        NumberStraightLayout layout = (NumberStraightLayout) TextureCoordinates.getLayouts(3).get(0);
+        NumberStraightLayout layout = (NumberStraightLayout) CollageLayouts.getLayouts(3).get(0);
         layout.layout(AREA);
         float covered = 0;
         for (int i = 0; i < 3; i++) {
@@ -58,7 +58,7 @@ public class TextureCoordinatesTest {
     @Test
     public void aCopyOfAPickedLayoutLaysOutLikeItsSource() throws Exception {
         // The layout list hands out a copy built through the (theme, type) constructor.
-        for (Object o : TextureCoordinates.getLayouts(4)) {
+        for (Object o : CollageLayouts.getLayouts(4)) {
             NumberStraightLayout source = (NumberStraightLayout) o;
             BaseLayout copy = source.getClass().getConstructor(Integer.TYPE, Integer.TYPE).newInstance(0, 0);
             copy.copyFrom(source);
