@@ -173,19 +173,7 @@ public abstract class AppFilterUtils implements AppModule {
         arrayList6.addAll(getKodakFilters());
         arrayList6.addAll(getPortraitFilters());
         arrayList6.addAll(getFreshFilters());
-        boolean isAdUnlocked3 = LockStateUtils.isAdUnlocked(BaseApplication.getContext());
-        ArrayList arrayList7 = new ArrayList<>();
-        // Builds movie_1 to movie_15. Numbers 13–15 are locked without the ad unlock.
-        for (int i3 = 1; i3 < 16; i3++) {
-            LookupFilterInfo createLookupFilter = createLookupFilter("movie_" + i3);
-            createLookupFilter.infoName = FilterListHelper.indexedName(i3, "M");
-            createLookupFilter.infoContent = FilterListHelper.indexedName(i3, "Movie ");
-            if (i3 > 12 && !isAdUnlocked3) {
-                createLookupFilter.curLockState = LockState.LOCK_WATCHADVIDEO;
-            }
-            arrayList7.add(createLookupFilter);
-        }
-        arrayList6.addAll(arrayList7);
+        arrayList6.addAll(getMovieFilters());
         ArrayList arrayList8 = ColorFilterCatalog.lookupFilters;
         arrayList8.addAll(getBwFilters());
         return arrayList8;
