@@ -14,8 +14,8 @@ import gartevex.model.mag.TPhotoMaskInfo;
 
 /**
  * Draws the photo into one window (TPhotoMaskInfo.bgFrame) of a mag template: the photo fills the
- * window, moved and scaled by the user (matrix), turned by the template's degrees, into a texture
- * of the output's size that draw returns.
+ * window, moved and scaled by the user (matrix), into a texture of the output's size that draw
+ * returns.
  */
 public class MaskDrawer {
 
@@ -43,7 +43,6 @@ public class MaskDrawer {
     public boolean alignedY;
     public TPhotoMaskInfo maskInfo;
     public DrawListener renderer;
-    private int degrees;
     private int maskWidth;
     private int maskHeight;
     private int program;
@@ -54,9 +53,8 @@ public class MaskDrawer {
     public MaskDrawer() {
     }
 
-    public void init(TPhotoMaskInfo maskInfo, int degrees, int maskWidth, int maskHeight) {
+    public void init(TPhotoMaskInfo maskInfo, int drawWidth, int maskWidth, int maskHeight) {
         this.maskInfo = maskInfo;
-        this.degrees = degrees;
         this.maskWidth = maskWidth;
         this.maskHeight = maskHeight;
         matrix.reset();
@@ -145,9 +143,6 @@ public class MaskDrawer {
         matrix.invert(inverse);
         float[] corners = {frame.left, frame.bottom, frame.right, frame.bottom, frame.left, frame.top, frame.right, frame.top};
         inverse.mapPoints(corners);
-        Matrix turn = new Matrix();
-        turn.setRotate(degrees, frame.centerX(), frame.centerY());
-        turn.mapPoints(corners);
         float[] texCoords = new float[8];
         for (int i = 0; i < 4; i++) {
             texCoords[i * 2] = (corners[i * 2] - frame.left) / frame.width();

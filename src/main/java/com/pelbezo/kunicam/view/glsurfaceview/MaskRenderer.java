@@ -194,7 +194,7 @@ public final class MaskRenderer {
      * Previous masks are always released first, so repeated loads never accumulate drawers. A null
      * magInfo leaves the renderer empty.
      */
-    public final void loadMagInfo(MagInfo magInfo, int degrees, MaskDrawer.DrawListener listener){
+    public final void loadMagInfo(MagInfo magInfo, int drawWidth, MaskDrawer.DrawListener listener){
           releaseMasks();
           this.magInfo = magInfo;
           if(magInfo!=null){
@@ -207,7 +207,7 @@ public final class MaskRenderer {
                  int maskWidth = magInfo.width ==0?this.viewWidth:magInfo.width;
                   int maskHeight = magInfo.height ==0 ?this.viewHeight:magInfo.height;
                   MaskDrawer maskDrawer = new MaskDrawer();
-                  maskDrawer.init(maskInfo,degrees,maskWidth,maskHeight);
+                  maskDrawer.init(maskInfo,drawWidth,maskWidth,maskHeight);
                   maskDrawer.setListener(listener);
                   this.maskDrawers.add(maskDrawer);
               }
