@@ -258,10 +258,11 @@ public class VideoSliceSeekBarH extends AppCompatImageView {
 
     /**
      * Ignored unless progress < rightProgress - minDiff. With 80 and 15, 64 is accepted and 65 is
-     * not. leftProgress itself is not updated, and no redraw is requested.
+     * not. No redraw is requested.
      */
     public void setLeftProgress(long progress) {
         if (progress < rightProgress - minDiff) {
+            leftProgress = progress;
             leftX = progressToX(progress);
         }
     }
@@ -271,16 +272,18 @@ public class VideoSliceSeekBarH extends AppCompatImageView {
      */
     public void setRightProgress(long progress) {
         if (progress > leftProgress + minDiff) {
+            rightProgress = progress;
             rightX = progressToX(progress);
         }
     }
 
     /**
      * Set this before any setLeftProgress or setRightProgress call, since progressToX divides by
-     * it.
+     * it. The right thumb starts at the end, so its progress becomes maxvalue.
      */
     public void setMaxValue(long maxvalue) {
         this.maxValue = maxvalue;
+        this.rightProgress = maxvalue;
     }
 
     public void setProgressMinDiff(int minDiff) {
