@@ -14,7 +14,9 @@ import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,6 +28,9 @@ import java.io.File;
 import java.io.FileOutputStream;
 
 import angtrim.com.fivestarslibrary.FiveStarDialogViewTest;
+import unnamed.AdEvent;
+import unnamed.AdEventType;
+import unnamed.NativeAdManager;
 import unnamed.PrefsHelper;
 
 /** Job 4: the share screen shows the saved image, hands it to another app, and goes home. */
@@ -89,6 +94,15 @@ public class PhotoShareActivityTest {
         PrefsHelper.putBoolean(context, "hasGiveUsFiveStar", true);
         PhotoShareActivity again = open(Uri.parse("file:///sdcard/none.jpg"));
         assertEquals(View.GONE, again.fiveStarButton.getVisibility());
+    }
+
+    @Test
+    public void anotherNativeAdsLoadLeavesTheShareAdEmpty() {
+        PhotoShareActivity share = open(Uri.parse("file:///sdcard/none.jpg"));
+        ViewGroup adView = share.findViewById(com.elvaza.coffeecamera.procamera.R.id.nativeadbigview);
+        EventBus.getDefault().post(new AdEvent(AdEventType.AdLoadSuccess, new NativeAdManager().getAdTag()));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, adView.getChildCount());
     }
 
     @Test

@@ -35,6 +35,9 @@ public final class NativeAdLoader {
 
     public boolean loading;
 
+    // The ad unit of the latest request; its AdEvents carry it as their tag.
+    public String adUnitId;
+
     public NativeAdLoader() {
         super();
     }
@@ -98,6 +101,7 @@ public final class NativeAdLoader {
             String remoteKey = RemoteConfigHelpr.AdmobNativeAdKey();
             // A missing or empty remote key falls back to the key bundled for this package.
             final String adUnitId = remoteKey == null || remoteKey.length() == 0 ? AdsKey.getInstance().getAdmobNativeAdKey(activity.getPackageName()) : remoteKey;
+            this.adUnitId = adUnitId;
             String message = "admob 开始请求广告";
             Log.e("", message);
             AdsEventTracker.logEvent(AdsEventTracker.adCategory, AdsEventTracker.nativeAdType, AdsEventTracker.requestStart);

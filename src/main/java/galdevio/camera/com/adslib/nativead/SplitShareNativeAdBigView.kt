@@ -95,10 +95,11 @@ class SplitShareNativeAdBigView : FrameLayout {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: AdEvent) {
-        // Events are not filtered by tag, so every posted AdEvent reaches every instance.
+        // only handle events of the shared loader's ad unit
+        if (event.tag != adManager.adUnitId) {
+            return
+        }
         when (event.type) {
-            // showAd runs even if getNativeAd is null. The ad view is then attached unpopulated
-            // and onAdLoaded still fires.
             AdEventType.AdLoadSuccess -> showAd()
             AdEventType.AdLoadFailed -> nativeListener?.onAdFailed("")
             AdEventType.AdOpen -> loadAd()
