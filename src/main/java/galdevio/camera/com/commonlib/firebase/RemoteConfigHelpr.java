@@ -306,28 +306,29 @@ public class RemoteConfigHelpr {
         return RemoteConfigHelpr.getDouble("ScreenAdShowSpacingTime");
     }
     /**
-     * Each model getter parses GlobalAdsJson on first use and then reads from the cached model.
+     * Each model getter parses GlobalAdsJson on first use and then reads from the cached model;
+     * while there is none (no context, or JSON that fails to parse), it returns null.
      */
     public static AdsItemModel getAdwardAdModel() {
         checkInitGlobalAdsModel();
-        return globalAdsModel.getAdwardadModel();
+        return globalAdsModel == null ? null : globalAdsModel.getAdwardadModel();
     }
     public static AdsItemModel getNativeAdIconModel() {
         checkInitGlobalAdsModel();
-        return globalAdsModel.getNativeadIconModel();
+        return globalAdsModel == null ? null : globalAdsModel.getNativeadIconModel();
     }
     public static AdsItemModel getNativeAdModel() {
         checkInitGlobalAdsModel();
-        return globalAdsModel.getNativeadModel();
+        return globalAdsModel == null ? null : globalAdsModel.getNativeadModel();
     }
     public static AdsItemModel getScreenAdModel() {
         checkInitGlobalAdsModel();
-        return globalAdsModel.getScreenadModel();
+        return globalAdsModel == null ? null : globalAdsModel.getScreenadModel();
     }
 
     public static AdsItemModel getBannerModel() {
         checkInitGlobalAdsModel();
-        return globalAdsModel.getBanneradModel();
+        return globalAdsModel == null ? null : globalAdsModel.getBanneradModel();
     }
 
     /**

@@ -21,13 +21,16 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import galdevio.camera.com.adslib.banneradnew.BannerAdView;
+import galdevio.camera.com.commonlib.firebase.RemoteConfigHelpr;
 
 import org.json.JSONObject;
 
 import unnamed.ConfigValues;
 import unnamed.LockStateUtils;
+import unnamed.MixedPayloadHolder;
 import unnamed.RemoteConfig;
 import unnamed.RewardAdManager;
 
@@ -86,6 +89,15 @@ public class AppPurchaseNewViewTest {
         idle();
         assertEquals(home.getString(R.string.billing_unavailable), ShadowToast.getTextOfLatestToast());
         assertFalse(LockStateUtils.isPurchased(context));
+    }
+
+    @Test
+    public void adsConfigThatFailsToParseFallsBackToTheDefaultAdOrder() throws Exception {
+        RemoteConfig config = RemoteConfig.getInstance();
+        config.configStore.fetchedSection.values = new ConfigValues(new JSONObject().put("GlobalAdsJson", "{"));
+        config.activate();
+        ReflectionHelpers.setStaticField(RemoteConfigHelpr.class, "globalAdsModel", null);
+        assertEquals(2, MixedPayloadHolder.getScreenAdConfig().getOrderList().size());
     }
 
     @Test
