@@ -48,12 +48,14 @@ public class CameraGLSurfaceViewWithFrameRender extends CameraGLSurfaceView impl
 
     @Override
     public void setOnCreateCallback(OnCreateCallback onCreateCallback) {
-        // Only queues work on the GL thread when the recorder exists and a callback is given.
-        // Otherwise the call does nothing.
+        // With the recorder made, a given callback is queued on the GL thread. Before that it is
+        // kept, and onSurfaceCreated runs it once the recorder exists.
         if (recorder != null) {
             if (onCreateCallback != null) {
                 queueEvent(new DispatchTask(5, onCreateCallback));
             }
+        } else {
+            super.setOnCreateCallback(onCreateCallback);
         }
 
     }
