@@ -12,6 +12,7 @@ public final class ActivityAwareContext extends MutableContextWrapper {
 
     public ActivityAwareContext(Context context) {
         super(context);
+        setBaseContext(context);
     }
 
     public final void startActivitySafely(Intent intent) {
