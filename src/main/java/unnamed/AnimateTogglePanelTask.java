@@ -247,26 +247,26 @@ public final class AnimateTogglePanelTask implements Runnable {
                         ByteStringUtil.throwUninitializedProperty("binding");
                         throw null;
                     }
-                    View[] views = {binding12.videoFilterGlView};
+                    View[] views = {binding12.filterviewcontainer};
                     PropertyAnimator animator2 = animator.viewAnimator.thenAnimate(views);
                     ActivityPolarrImageNewBinding binding13 = activity.binding;
                     if (binding13 == null) {
                         ByteStringUtil.throwUninitializedProperty("binding");
                         throw null;
                     }
-                    animator2.scale(binding13.videoFilterGlView.getScaleX(), 1.0f);
+                    animator2.scale(binding13.filterviewcontainer.getScaleX(), 1.0f);
                     ActivityPolarrImageNewBinding binding14 = activity.binding;
                     if (binding14 == null) {
                         ByteStringUtil.throwUninitializedProperty("binding");
                         throw null;
                     }
-                    animator2.property("translationX", binding14.videoFilterGlView.getTranslationX(), 0.0f);
+                    animator2.property("translationX", binding14.filterviewcontainer.getTranslationX(), 0.0f);
                     ActivityPolarrImageNewBinding binding15 = activity.binding;
                     if (binding15 == null) {
                         ByteStringUtil.throwUninitializedProperty("binding");
                         throw null;
                     }
-                    animator2.property("translationY", binding15.videoFilterGlView.getTranslationY(), 0.0f);
+                    animator2.property("translationY", binding15.filterviewcontainer.getTranslationY(), 0.0f);
                     ActivityPolarrImageNewBinding binding16 = activity.binding;
                     if (binding16 == null) {
                         ByteStringUtil.throwUninitializedProperty("binding");

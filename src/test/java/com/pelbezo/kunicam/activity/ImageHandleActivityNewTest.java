@@ -103,6 +103,9 @@ public class ImageHandleActivityNewTest {
         assertEquals(VideoCropActivity.class.getName(), cropIntent.getComponent().getClassName());
         VideoCropActivity crop = Robolectric.buildActivity(VideoCropActivity.class, cropIntent).setup().visible().get();
         shadowOf(Looper.getMainLooper()).idle();
+        // the trim bar spans the 3 s clip; its left thumb can be set before any touch
+        crop.progressSeekBar.setLeftProgress(1000);
+        assertEquals(1000, crop.progressSeekBar.getLeftProgress());
         ImageHandleActivityTest.clickItem(crop.ratioRecyclerView, 1);
         crop.horizontalFlipButton.performClick();
         crop.sureButton.performClick();
@@ -221,5 +224,12 @@ public class ImageHandleActivityNewTest {
         String before = editor.filterGroup.getFilterConfigNew();
         ImageHandleActivityTest.drag(slider, 0.9f);
         assertFalse(before.equals(editor.filterGroup.getFilterConfigNew()));
+        // the preview, shrunk above the panel, gets its size and place back when the panel hides
+        View preview = editor.binding.filterviewcontainer;
+        assertTrue(preview.getScaleX() != 1f || preview.getTranslationY() != 0f);
+        editor.showExtraFunctionView(false);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600));
+        assertEquals(1f, preview.getScaleX(), 0.001f);
+        assertEquals(0f, preview.getTranslationY(), 0.001f);
     }
 }
