@@ -333,8 +333,8 @@ public class RemoteConfigHelpr {
 
     /**
      * Empty input falls back to the bundled asset adsmodel_default.json. Without a context the
-     * cached model is left unchanged. An exception is recorded and also leaves the cached model as
-     * it was.
+     * cached model is left unchanged. An exception is recorded and the bundled asset is loaded
+     * instead.
      */
     public static void parseJsonWithGson(String jsonData) {
         Context ctx = BaseApplication.getContext();
@@ -359,6 +359,7 @@ public class RemoteConfigHelpr {
             }
         } catch (Throwable e) {
             CrashHelpr.recordException(e);
+            globalAdsModel = new Gson().fromJson(StringUtils2.readAsset(ctx, "adsmodel_default.json"), GlobalAdsModel.class);
         }
 
     }

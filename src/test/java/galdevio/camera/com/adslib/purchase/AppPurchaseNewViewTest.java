@@ -97,7 +97,7 @@ public class AppPurchaseNewViewTest {
         config.configStore.fetchedSection.values = new ConfigValues(new JSONObject().put("GlobalAdsJson", "{"));
         config.activate();
         ReflectionHelpers.setStaticField(RemoteConfigHelpr.class, "globalAdsModel", null);
-        assertEquals(2, MixedPayloadHolder.getScreenAdConfig().getOrderList().size());
+        assertEquals(1, MixedPayloadHolder.getScreenAdConfig().getOrderList().size());
     }
 
     @Test
