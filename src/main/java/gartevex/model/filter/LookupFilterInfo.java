@@ -48,13 +48,14 @@ public class LookupFilterInfo extends BaseFilterInfo {
     }
 
     /**
-     * Beyond the base fields, only the path is copied. mLutNum stays at the new instance's value.
+     * Beyond the base fields, the path and mLutNum are copied.
      */
     @Override
     public void clone(BaseFilterInfo info) {
         super.clone(info);
         if (info instanceof LookupFilterInfo) {
             this.assetFilterLooup = ((LookupFilterInfo) info).assetFilterLooup;
+            this.mLutNum = ((LookupFilterInfo) info).mLutNum;
         }
     }
 
