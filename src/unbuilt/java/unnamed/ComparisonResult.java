@@ -17,14 +17,14 @@ public final class ComparisonResult extends ComparisonState {
 	public final ComparisonState compareInts(int i, int i1) {
 		return fromInt(Integer.compare(i, i1));
 	}
-	// Arguments are swapped on purpose: true orders before false.
 	@Override
 	public final ComparisonState compareBooleansFalseFirst(boolean z, boolean z1) {
-		return fromInt(Boolean.compare(z1, z));
+		return fromInt(Boolean.compare(z, z1));
 	}
+	// Arguments are swapped on purpose: true orders before false.
 	@Override
 	public final ComparisonState compareBooleansTrueFirst(boolean z, boolean z1) {
-		return fromInt(Boolean.compare(z, z1));
+		return fromInt(Boolean.compare(z1, z));
 	}
 	@Override
 	public final int getResult() {
