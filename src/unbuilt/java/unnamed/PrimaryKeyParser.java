@@ -22,7 +22,7 @@ public final class PrimaryKeyParser implements KeysetWrapper {
     TargetPrimitive primitive =
         (TargetPrimitive) access.create(keyData.getPrimary());
         keyData.getPrimary();
-    return new WrappedPrimitive();
+    return new WrappedPrimitive(keyData, primitive);
   }
 
   @Override
