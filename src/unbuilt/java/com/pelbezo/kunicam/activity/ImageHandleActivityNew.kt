@@ -766,6 +766,7 @@ class ImageHandleActivityNew : AppBaseActivity(), FilterListener, FilterInfoCall
                 ImageSaver.getOutputFile(this, mediaFileName).path
             val path = PathResolver.getPath(this, AppSettings.videoUri)
             if (path == null) {
+                AnimatorBuilder.hide(binding.videoexportContainer)
                 runOnUiThread { dismissLoading() }
                 return
             }
