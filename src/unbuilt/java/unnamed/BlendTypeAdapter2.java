@@ -110,11 +110,11 @@ public class BlendTypeAdapter2 extends RecyclerView.Adapter<BlendTypeAdapter2.Bl
 
                 // Un-Highlight previous selection
                 if (tmpSelPos >= 0) {
-                    j(tmpSelPos);
+                    notifyItemChanged(tmpSelPos);
                 }
 
                 // Highlight current selection
-                j(selectedPosition);
+                notifyItemChanged(selectedPosition);
 
                 // Let the listener know
                 if (listener != null) {
