@@ -8,7 +8,7 @@ public final class ContinuationAdapter implements Converter {
     }
 
     @Override
-    public final Object transform(Object value, Continuation continuation) {
+    public final Object transform(Object value, ContinuationRef continuation) {
         Object result = this.delegate.handle(continuation, value);
         // Suspension is passed through. Any other result becomes Unit, so the handler's value is
         // dropped.
