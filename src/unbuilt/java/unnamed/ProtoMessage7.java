@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class ProtoMessage extends DelegateSource {
+public final class ProtoMessage7 extends DelegateSource {
 
-    private static final ProtoMessage DEFAULT_INSTANCE;
+    private static final ProtoMessage7 DEFAULT_INSTANCE;
     static {
-        DEFAULT_INSTANCE = new ProtoMessage();
-        DelegateSource.registerDefaultInstance(ProtoMessage.class, DEFAULT_INSTANCE);
+        DEFAULT_INSTANCE = new ProtoMessage7();
+        DelegateSource.registerDefaultInstance(ProtoMessage7.class, DEFAULT_INSTANCE);
     }
 
     private int bitField;
@@ -22,10 +22,10 @@ public final class ProtoMessage extends DelegateSource {
                 }
                 return new ProtoMessageBuilder(DEFAULT_INSTANCE);
             }
-            return new ProtoMessage();
+            return new ProtoMessage7();
         }
         Object[] objArr = {"", "", ProtoValueKind.verifier()};
-        ProtoMessage protoMessage = DEFAULT_INSTANCE;
+        ProtoMessage7 protoMessage = DEFAULT_INSTANCE;
         return new RawMessageInfoLite(protoMessage, "", objArr);
     }
 }
